@@ -1,0 +1,116 @@
+package com.obmebex.gdx.usage;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Json;
+import com.obmebex.gdx.config.GameConfig;
+import com.obmebex.gdx.core.ModularGame;
+import com.obmebex.gdx.data.storage.FileStorage;
+import com.obmebex.gdx.util.misc.UsageTime;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Per-day usage totals keyed by game name. Each day is stored in FileStorage under an eight-digit
+ * yyyyMMdd key.
+ */
+public class UsageTracker {
+
+    public static final String USAGE_TAG = "GameUsageData";
+
+    private Map<String, UsageTime> usageMap;
+
+    public UsageTracker() {
+        loadToday();
+    }
+
+    /**
+     * For today, this returns the live map itself, which is null until loadToday's thread has
+     * assigned it. For other days, a missing file or a null load gives an empty map.
+     */
+    public Map<String, UsageTime> loadUsageMap(Date date) {
+        String dateKey = formatDateKey(date);
+        Map<String, UsageTime> result;
+        if (dateKey.equals(todayKey())) {
+            result = usageMap;
+        } else {
+            result = new HashMap<>();
+            if (FileStorage.exists(dateKey)) {
+                result = FileStorage.load(dateKey, HashMap.class);
+            }
+            if (result == null) {
+                result = new HashMap<>();
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Ignored until the load thread has set usageMap. time adds to the game's running total.
+     */
+    public void recordUsage(ModularGame game, float time) {
+        if (usageMap != null) {
+            String module = game.getGameName();
+            // Loaded data can hold bare Float values despite the declared type, because generics
+            // are erased. These are wrapped in a UsageTime before adding.
+            if (!usageMap.containsKey(module)) {
+                usageMap.put(module, new UsageTime());
+            } else if ((Object) usageMap.get(module) instanceof Float) {
+                // 兼容以Float形式存储的值
+                usageMap.put(module, new UsageTime(((Float) (Object) usageMap.get(module)).floatValue()));
+            }
+
+            usageMap.get(module).value += time;
+            usageMap.put(module, usageMap.get(module));
+        }
+    }
+
+    /**
+     * Writes on a new thread, so this returns before the file is written.
+     */
+    public void save() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                if (usageMap != null) {
+                    FileStorage.save(todayKey(), usageMap);
+                    if (GameConfig.debug) {
+                        Gdx.app.log(USAGE_TAG, new Json().prettyPrint(usageMap));
+                    }
+                }
+            }
+        }).start();
+    }
+
+    /**
+     * Formatted in the default locale and time zone, so the day boundary follows the device clock.
+     */
+    private static String todayKey() {
+        return new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(System.currentTimeMillis());
+    }
+
+    private static String formatDateKey(Date date) {
+        return new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(date);
+    }
+
+    /**
+     * Loads on a background thread, so the constructor returns before usageMap exists.
+     */
+    private void loadToday() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                if (FileStorage.exists(todayKey())) {
+                    usageMap = FileStorage.load(todayKey(), HashMap.class);
+                }
+
+                if (usageMap == null) {
+                    usageMap = new HashMap<>();
+                }
+            }
+        }).start();
+    }
+}

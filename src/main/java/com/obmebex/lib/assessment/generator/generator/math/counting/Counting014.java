@@ -1,0 +1,207 @@
+package com.obmebex.lib.assessment.generator.generator.math.counting;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonValue;
+import com.obmebex.gdx.entity.SpriteEntity;
+import com.obmebex.gdx.json.JsonValueUtil;
+import com.obmebex.gdx.util.ListUtil;
+import com.obmebex.gdx.util.RandomUtil;
+import com.obmebex.gdx.text.TextEntity;
+import com.obmebex.gdx.widget.FrameLayout;
+import com.obmebex.lib.assessment.generator.generator.base.DragMatchGenerator;
+import com.obmebex.lib.assessment.qon.template.BaseTemplate;
+import com.obmebex.lib.assessment.qon.template.DragMatchTemplate;
+import com.obmebex.lib.assessment.resource.Asset;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Same drag-to-order question as the ascending/descending sort, with a less-than or greater-than
+ * sign between neighbouring slots.
+ */
+public class Counting014 extends DragMatchGenerator {
+
+	private static final String ascendPrompt = "把下面的数字从小到大排序。";
+	private static final String descendPrompt = "把下面的数字从大到小排序。";
+
+	// 使用全局变量传递参数
+	private int[] numbers; // 提供数据的
+	private int size; // 一共有几列结构
+	private String order; // ascend/descend
+
+	// 有序还是逆序，ascend/descend
+	private final String ascendOrder = "ascend";
+	private final String descendOrder = "descend";
+	private final Asset srcAsset = new Asset(this.getGeneratorId(), "src");
+	private final Asset dstAsset = new Asset(this.getGeneratorId(), "dst");
+	private final Asset gtAsset = new Asset(this.getGeneratorId(), "gt");
+	private final Asset ltAsset = new Asset(this.getGeneratorId(), "lt");
+
+	@Override
+	public BaseTemplate createTemplate() {
+		return createTemplate25();
+	}
+
+	@Override
+	public String createParams(String jsonValue) {
+
+		// The random default is evaluated even when order is given, because Java evaluates the
+		// argument first. Storing the result keeps applyParams on one fixed order.
+		JsonValue options = JsonValueUtil.parse(jsonValue);
+		// 选项
+		// 逆序还是有序，ascend/descend
+		String order = options.getString("order", RandomUtil.randomElement(new String[]{ascendOrder, descendOrder}));
+		// 最大数字
+		int upper = options.getInt("upper", 10);
+		// 数量
+		int size = options.getInt("size", 4);
+
+		Params params = new Params();
+		// 取出不重复的个数
+		List<Integer> initList = ListUtil.range(1, upper);
+		// Picks size distinct numbers. They are sorted before the shuffle, so the final order
+		// depends only on the chosen set and the shuffle, not on the order the picker returned.
+		List<Integer> numberList = ListUtil.randomSubList(initList, size);
+		Collections.sort(numberList);
+		// 打乱排序，保证是乱序的
+		ListUtil.shuffle(numberList);
+		params.data = ListUtil.toIntArray(numberList);
+		// Has to equal the number of values, because createTemplate25 loops by size.
+		params.size = size;
+		params.order = order;
+
+		// 序列化
+		return new Json().toJson(params, Params.class);
+	}
+
+	@Override
+	public void applyParams(String jsonParams) {
+		// 解序列化
+		Params params = new Json().fromJson(Params.class, jsonParams);
+		// Must run before createTemplate, which reads numbers, size and order.
+		numbers = params.data;
+		size = params.size;
+		order = params.order;
+
+		// 根据order来选择从小到大或者相反
+		if(order.equals(ascendOrder)) {
+			initDescriptionWithOption(ascendOrder);
+		} else if(order.equals(descendOrder)) {
+			initDescriptionWithOption(descendOrder);
+		}
+	}
+
+	/**
+	 * 拖放数字排序
+	 */
+	public DragMatchTemplate createTemplate25() {
+		DragMatchTemplate dragTemplate = new DragMatchTemplate(qonFactory, 1);
+		dragTemplate.setDescriptionText(getDescriptionText());
+
+		// 数字到数字布局的映射
+		Map<Integer,FrameLayout> srcMap = new HashMap<>();
+		// 移动前数字
+		List<FrameLayout> srcLayoutList = new ArrayList<>();
+		// srcMap is keyed by value, so the numbers must be distinct or a tile drops out of the
+		// answer list.
+		for(int i=0;i<numbers.length;i++) {
+			FrameLayout numberLayout = createNumberLayout(numbers[i]);
+			srcLayoutList.add(numberLayout);
+			srcMap.put(numbers[i], numberLayout);
+		}
+
+		// 移动后数字
+		List<Integer> numberList = ListUtil.toList(numbers);
+		// Example: 9, 3, 6 becomes 3, 6, 9 for ascend and 9, 6, 3 for descend.
+		Collections.sort(numberList);
+		// descend状态下需要逆序
+		if(order.equals(descendOrder)) {
+			Collections.reverse(numberList);
+		}
+		// 生成移动前后的对应数字布局
+		List<FrameLayout> dstLayoutList = new ArrayList<>();
+		for(Integer key : numberList) {
+			FrameLayout value = srcMap.get(key);
+			dstLayoutList.add(value);
+		}
+
+		// 目标格子
+		List<SpriteEntity> destEntityList = new ArrayList<>();
+		for(int i=0;i<numbers.length;i++) {
+			// 目前背景格子没有数字
+			SpriteEntity grooveEntity = qonFactory.createSprite(dstAsset.atlas);
+			grooveEntity.setGravity(17);
+			destEntityList.add(grooveEntity);
+		}
+
+		// 数字实体和格子都必须要放入模板
+		dragTemplate.setEntitiesWithShuffle(dstLayoutList, destEntityList, srcLayoutList);
+
+		// 大小数字图片插入其中
+		// 小至大是lt，大于是gt
+		Asset ltOrGtAsset;
+		// Only ascend uses lt. Every other order value gets gt.
+		if(order.equals(ascendOrder)) {
+			ltOrGtAsset = ltAsset;
+		} else {
+			ltOrGtAsset = gtAsset;
+		}
+		// A sign goes before every slot except the first, so size 4 gives four slots and three
+		// signs, for example slot < slot < slot < slot.
+		for(int i = 0; i < this.size; i++) {
+			dragTemplate.srcEntitySet[i].setGravity(17);
+			dragTemplate.srcPanel.addChild(dragTemplate.srcEntitySet[i]);
+			dragTemplate.destEntitySet[i].setGravity(17);
+			// 第一个数不需要插入大小符号
+			if(i != 0) {
+				SpriteEntity ltOrGtEntity = qonFactory.createSprite(ltOrGtAsset.atlas);
+				ltOrGtEntity.setGravity(17);
+				dragTemplate.dstPanel.addChild(ltOrGtEntity);
+			}
+			dragTemplate.dstPanel.addChild(dragTemplate.destEntitySet[i]);
+		}
+		dragTemplate.dragPanel.setGravity(17);
+
+		dragTemplate.srcPanel.setPadding(150);
+
+		return dragTemplate;
+	}
+
+	/**
+	 * 数字背景
+	 */
+	private FrameLayout createNumberLayout(int number) {
+		// Tile made of the src background with the number in white bold at size 50. A random UUID
+		// gives each tile its own id.
+		FrameLayout numberLayout = new FrameLayout();
+		numberLayout.setGravity(17);
+
+		// 每个数字贴纸唯一id
+		numberLayout.setId(UUID.randomUUID().toString());
+
+		SpriteEntity grooveEntity = qonFactory.createSprite(srcAsset.atlas);
+		grooveEntity.setGravity(17);
+		numberLayout.addChild(grooveEntity);
+
+		TextEntity numberText = qonFactory.createText(String.valueOf(number), 50, Color.WHITE, "shared/font/arial_bold.ttf");
+		numberText.setGravity(17);
+		numberLayout.addChild(numberText);
+
+		return numberLayout;
+	}
+
+	/**
+	 * Field names are the JSON keys.
+	 */
+	public static class Params {
+		int[] data;
+		int size;
+		String order;
+	}
+}

@@ -1,0 +1,4 @@
+package com.obmebex.lib.gdx.core.iap.receipt;
+
+public class Receipt {
+}

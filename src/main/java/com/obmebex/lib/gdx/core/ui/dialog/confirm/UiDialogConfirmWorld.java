@@ -1,0 +1,136 @@
+package com.obmebex.lib.gdx.core.ui.dialog.confirm;
+
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+
+import com.badlogic.gdx.graphics.Color;
+import com.obmebex.gdx.config.GameConfig;
+import com.obmebex.gdx.effect.EffectCallback;
+import com.obmebex.gdx.effect.motion.BounceTween;
+import com.obmebex.gdx.effect.tween.MoveEffect;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.entity.EntitySet;
+import com.obmebex.gdx.text.TextEntity;
+import com.obmebex.gdx.touch.click.ClickListener;
+import com.obmebex.gdx.touch.effect.SoundTouchHandler;
+import com.obmebex.gdx.widget.ButtonEntity;
+import com.obmebex.lib.gdx.core.dialog.DialogAsset;
+import com.obmebex.lib.gdx.core.dialog.DialogWorld;
+
+/**
+ * Confirm dialog with a message. The board, buttons and text slide in as one group over a dimmed
+ * background.
+ */
+public class UiDialogConfirmWorld extends DialogWorld {
+
+    final public static String TAG = "UiDialogConfirmWorld";
+
+    // 背景透明度
+    final public static float DIM_ALPHA = 0.8f;
+    // 弹入时间
+    final public static float SHOW_SLIDE_DURATION = 0.75f;
+    // 弹出时间
+    final public static float HIDE_SLIDE_DURATION = 0.25f;
+
+    private UiDialogConfirmGame game;
+
+    // 实体组
+    private EntitySet entities;
+
+    public UiDialogConfirmWorld(DialogAsset asset) {
+        super(asset, GameConfig.designWidth, GameConfig.designHeight);
+
+        // The owning game must be a UiDialogConfirmGame.
+        game = (UiDialogConfirmGame) dialogGame;
+    }
+
+    @Override
+    public void initialize() {
+        super.initialize();
+        // These entities are grouped so they slide as one unit.
+        entities = new EntitySet();
+        entities.addEntity(findEntity("board"));
+
+        initConfirmButton();
+        initCancelButton();
+        initMessageText();
+    }
+
+    @Override
+    public void start2() {
+        prepareShow();
+        // 底板随着弹入、弹出
+        setDimAlpha(0f);
+        // The group rises from one group height below zero to its laid-out position.
+        new BounceTween(entities).moveFrom(entities.getX(), -entities.getHeight()).moveTo(entities.getX(), entities.getY())
+                .setDuration(SHOW_SLIDE_DURATION).setCallback(new EffectCallback() {
+            @Override
+            public void onEvent(int type, BaseTween<?> source) {
+            }
+        }).start();
+
+        // 整体背景
+        Tween.to(dimAlpha, 1, SHOW_SLIDE_DURATION).target(DIM_ALPHA).start(getTweenManager());
+    }
+
+    public void initConfirmButton() {
+        ButtonEntity btnConfirm = (ButtonEntity) findEntity("confirm");
+        btnConfirm.setPressDuration(0.2f);
+        btnConfirm.setReleaseDuration(0.2f);
+        btnConfirm.addTouchListener(new SoundTouchHandler(null, assets.getSound("click")));
+        btnConfirm.addTouchListener(new ClickListener() {
+            @Override
+            public void onClick(Entity entity) {
+                // The callback runs before close. A game with no callback set throws here.
+                game.getCallback().onConfirm();
+                game.close();
+            }
+        });
+        entities.addEntity(btnConfirm);
+    }
+
+    public void initCancelButton() {
+        ButtonEntity btnCancel = (ButtonEntity) findEntity("cancel");
+        btnCancel.setPressDuration(0.2f);
+        btnCancel.setReleaseDuration(0.2f);
+        btnCancel.addTouchListener(new SoundTouchHandler(null, assets.getSound("click")));
+        btnCancel.addTouchListener(new ClickListener() {
+            @Override
+            public void onClick(Entity entity) {
+                // Cancel only closes. The callback's onCancel is never called from here.
+                game.close();
+            }
+        });
+        entities.addEntity(btnCancel);
+    }
+
+    public void initMessageText() {
+        // The text is taken from the game at initialization.
+        TextEntity message = new TextEntity(game.getMessage(), 40, Color.WHITE, assets.getFont("shared/font/source_han_sans_regular.ttf"));
+        message.setWrapWidth(500f);
+        message.setCenter(getOffsetX() + 600f, getOffsetY() + 330f);
+        // The high z-order keeps the text above the board.
+        message.setZOrder(100);
+        addEntity(message);
+
+        entities.addEntity(message);
+    }
+
+    /**
+     * 动画退出
+     */
+    public void animateOut() {
+        // 弹出
+        new MoveEffect(entities).moveTo(entities.getX(), -entities.getHeight()).setDuration(HIDE_SLIDE_DURATION).setCallback(new EffectCallback() {
+            @Override
+            public void onEvent(int type, BaseTween<?> source) {
+                game.close();
+            }
+        }).start();
+
+        // 背景消失
+        Tween.to(dimAlpha, 1, HIDE_SLIDE_DURATION)
+                .target(0f)
+                .start(getTweenManager());
+    }
+}

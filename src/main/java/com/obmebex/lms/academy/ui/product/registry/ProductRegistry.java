@@ -1,0 +1,58 @@
+package com.obmebex.lms.academy.ui.product.registry;
+
+import com.obmebex.gdx.plugin.PaymentPlugin;
+import com.obmebex.gdx.plugin.Plugins;
+import com.obmebex.gdx.plugin.payment.DragHandler;
+import com.obmebex.lib.gdx.core.product.ProductManager;
+import com.obmebex.lms.assessment.handler.product.AssessmentProductHandler;
+import com.obmebex.lms.course.activity.ProductConfig;
+import com.obmebex.lms.math.lesson.BundleProduct;
+import com.obmebex.lms.zhstory.story.StoryProductSource;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 登记各个模块的产品.
+ */
+
+public class ProductRegistry {
+    private Map<String, ProductManager> appManagers = new HashMap<>();
+    private Map<String, List<DragHandler>> appProducts = new HashMap<>();
+
+    public static ProductRegistry getInstance() {
+        if (instance == null) {
+            instance = new ProductRegistry();
+            instance.initialize();
+        }
+
+        return instance;
+    }
+
+    public ProductManager getManager(String appId) {
+        return appManagers.get(appId);
+    }
+
+    private void initialize() {
+        appManagers.put("english", ProductConfig.getInstance());
+        appManagers.put("math", BundleProduct.getInstance());
+        appManagers.put("zhstory", StoryProductSource.getInstance());
+        appManagers.put("assessment", AssessmentProductHandler.getInstance());
+        appManagers.put("write", com.obmebex.lms.write.items.WriteProductManager.getInstance());
+
+        PaymentPlugin paymentPlugin = Plugins.get(PaymentPlugin.class);
+        for (Map.Entry<String, ProductManager> entry : appManagers.entrySet()) {
+            List<DragHandler> products = new ArrayList<>();
+            String app = entry.getKey();
+            ProductManager manager = entry.getValue();
+            for (String productName : manager.getProductIds()) {
+                products.add(paymentPlugin.getProduct(app, productName));
+            }
+            appProducts.put(app, products);
+        }
+    }
+
+    private static ProductRegistry instance;
+}

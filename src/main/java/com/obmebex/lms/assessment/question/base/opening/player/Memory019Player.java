@@ -1,0 +1,48 @@
+package com.obmebex.lms.assessment.question.base.opening.player;
+
+import com.obmebex.lib.assessment.qon.type.drag.DragMatchQuestion;
+import com.obmebex.lib.assessment.widget.drag.DragMatchLayout;
+import com.obmebex.lms.assessment.question.drag.DragPairEntity;
+import com.obmebex.lms.assessment.question.drag.match.QuestionDragMatchWorld;
+
+import java.util.HashMap;
+
+public class Memory019Player extends TweenOpeningPlayer<QuestionDragMatchWorld> {
+
+    public static final String NAME = "Memory019Player";
+
+    public Memory019Player(QuestionDragMatchWorld world) {
+        super(world);
+    }
+
+    /**
+     * Places each pair on the layout entity named by the question input under that pair's key. If
+     * a next button exists, it is clicked once.
+     */
+    @Override
+    public void prepare() {
+        super.prepare();
+
+        HashMap<String, String> firstPair = ((DragMatchQuestion)world.question).getInput();
+
+        for (DragPairEntity dragPairEntity : world.initButtons()) {
+            dragPairEntity.attachTo(((DragMatchLayout)world.layout).findByName(firstPair.get(dragPairEntity.getKey())));
+        }
+
+        if (world.nextButton != null) {
+            world.nextButton.click();
+        }
+    }
+
+    /**
+     * Settles every pair back to its origin pair, passing false, before onFinish.
+     */
+    @Override
+    public void dismiss (final Listener listener) {
+        for (DragPairEntity dragPairEntity : world.initButtons()) {
+            dragPairEntity.settleTo(dragPairEntity.getOriginPairEntity(), false);
+        }
+
+        listener.onFinish();
+    }
+}

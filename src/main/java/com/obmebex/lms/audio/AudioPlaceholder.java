@@ -1,0 +1,7 @@
+package com.obmebex.lms.audio;
+
+/**
+ * Declares no fields or methods.
+ */
+public class AudioPlaceholder {
+}

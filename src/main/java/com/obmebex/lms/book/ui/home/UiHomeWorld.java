@@ -1,0 +1,134 @@
+package com.obmebex.lms.book.ui.home;
+
+import com.obmebex.gdx.core.ModularGame;
+import com.obmebex.gdx.data.storage.FileStorage;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.jade.JadeAsset;
+import com.obmebex.gdx.service.ScreenTracker;
+import com.obmebex.gdx.service.ServiceLocator;
+import com.obmebex.gdx.widget.ScrollView;
+import com.obmebex.gdx.widget.TableLayout;
+import com.obmebex.gdx.widget.TableRow;
+import com.obmebex.lms.book.BaseBookWorld;
+import com.obmebex.lms.book.catalog.BookItem;
+import com.obmebex.lms.book.catalog.BookLibrary;
+import com.obmebex.lms.book.events.BookEvents;
+import com.obmebex.lms.book.ui.home.entity.CategoryEntity;
+
+import java.util.List;
+
+public class UiHomeWorld extends BaseBookWorld {
+
+	/**
+	 * FileStorage key for the list's last scroll offset, written in reset and read in transition.
+	 */
+	public static final String SCROLL_POSITION_KEY = "com.obmebex.lms.book.ui.home.scroll.position";
+	public static final int COLUMN_COUNT = 4;
+
+	private static final String TAG = "UiHomeWorld";
+
+	private ScrollView scrollView;
+
+	private List<BookItem> bookInfos;
+
+	public UiHomeWorld(JadeAsset asset) {
+		super(asset);
+	}
+
+	@Override
+	public void initialize() {
+		super.initialize();
+
+		playSound(BookEvents.PIN);
+
+		if (ServiceLocator.getService(ScreenTracker.class) != null) {
+			ServiceLocator.getService(ScreenTracker.class).trackScreen("UiHomeWorld");
+		}
+
+		fitCloudToScreen();
+	}
+
+	private void fitCloudToScreen() {
+		bookInfos = BookLibrary.getInstance().getBooks();
+
+		buildCategoryTable();
+
+		// 标题
+		addTextBoard("分级阅读", 48);
+	}
+
+	/**
+	 * 创建书柜列表
+	 */
+	private void buildCategoryTable() {
+
+		TableLayout layout = new TableLayout();
+		layout.setAlignment(1);
+		TableRow mTableRow = new TableRow();
+		mTableRow.setPaddingTop(100);
+
+		// Books fill rows of COLUMN_COUNT in library order; ten books give rows of 4, 4 and 2.
+		for (BookItem bookInfo : bookInfos) {
+
+			CategoryEntity mCategoryEntity = new CategoryEntity(bookInfo);
+
+			mTableRow.addChild(mCategoryEntity);
+
+			if (mTableRow.getChildren().size() >= COLUMN_COUNT) {
+				layout.addChild(mTableRow);
+				// Only the first row gets the top padding; later rows get the world width instead.
+				mTableRow = new TableRow();
+				mTableRow.setWidth(getWorldWidth());
+			}
+
+		}
+
+		// A full row was already added inside the loop, so only a partial row can remain here.
+		// With no books, no rows are added.
+		if (mTableRow.getChildren().size() > 0 && mTableRow.getChildren().size() < COLUMN_COUNT) {
+			layout.addChild(mTableRow);
+		}
+
+		scrollView = new ScrollView(layout);
+		scrollView.update(getWorldWidth());
+		scrollView.setViewportHeight(getWorldHeight() + 0);
+		addEntity((Entity) scrollView);
+		refreshEntities();
+
+		// reposition
+		scrollView.setCenterX(getWorldWidth() / 2);
+		scrollView.setY(0);
+	}
+
+	@Override
+	public void transition(ModularGame fromGame, ModularGame toGame, Runnable callback) {
+		// Restores the saved offset only when entering this game from one whose fully qualified
+		// class name contains "book", such as the view game. A stored zero is skipped.
+		if (toGame == bookGame && fromGame.getClass().getName().contains("book")) {
+			Float scrollPositionY = FileStorage.get(SCROLL_POSITION_KEY, Float.class);
+			if (scrollPositionY != null && scrollPositionY != 0) {
+				scrollView.setScrollY(scrollPositionY);
+			}
+		}
+		super.transition(fromGame, toGame, callback);
+	}
+
+	@Override
+	public void start2() {
+		start();
+	}
+
+	@Override
+	public void reset() {
+		if (scrollView != null) {
+			FileStorage.put(SCROLL_POSITION_KEY, scrollView.getScrollY());
+		}
+		super.reset();
+	}
+
+	@Override
+	public boolean isBackButtonHidden() {
+		return true;
+	}
+
+}

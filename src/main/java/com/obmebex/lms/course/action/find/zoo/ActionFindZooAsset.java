@@ -1,0 +1,21 @@
+package com.obmebex.lms.course.action.find.zoo;
+
+import com.obmebex.gdx.jade.JadeGame;
+import com.obmebex.gdx.text.FontCache;
+import com.obmebex.lms.course.BaseEnglishAsset;
+
+public class ActionFindZooAsset extends BaseEnglishAsset {
+
+	public FontCache font;
+
+	public ActionFindZooAsset(JadeGame<?, ?> game) {
+		super(game);
+	}
+
+	@Override
+	public void load() {
+		super.load();
+		// The world builds its prompt text from this font, so it must load before create() runs.
+		font = loadFont("shared/font/default.ttf");
+	}
+}

@@ -1,0 +1,86 @@
+package com.obmebex.lms.course.baby.find.zoo.entity;
+
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.obmebex.gdx.animation.AnimationSheet;
+import com.obmebex.gdx.animation.FrameAnimationEntity;
+import com.obmebex.lms.course.baby.find.zoo.BabyFindZooGame;
+import com.obmebex.lms.course.baby.find.zoo.BabyFindZooWorld;
+
+/**
+ * Wraps a scene sleep entity and plays the <name>_<action> animations. At most one overlay, zzz or
+ * music notes, is kept beside it.
+ */
+public class BabyFindZooAnimal extends FrameAnimationEntity {
+
+	private FrameAnimationEntity mAttachedAnimation;
+	
+	/**
+	 * This is read at construction, so the game's world must exist before any animal is built.
+	 */
+	private BabyFindZooWorld mWorld = BabyFindZooGame.getInstance().getWorld();
+
+	private String mName;
+	
+	public BabyFindZooAnimal(FrameAnimationEntity select, String name) {
+		super(select);
+		mWorld.removeEntity(select);
+		mWorld.addEntity(this);
+		mName = name;
+	}
+	
+	public void playAction (String newAction) {
+		
+		// Drop the previous overlay first so zzz and music notes never stack.
+		if(mAttachedAnimation != null) {
+			mWorld.removeEntity(mAttachedAnimation);
+			mAttachedAnimation = null;
+		}
+		
+		// 播放妹妹动作
+		
+		setAnimation(new AnimationSheet(mWorld.getAsset3().getAnimation(mName + "_" + newAction)));
+		
+		// 如果是行动动作 播放音频
+		if(newAction.equals("bottle") || newAction.equals("pacifier")) {
+			mWorld.getAsset3().getSound("pacifier").play();
+		} else if(newAction.equals("music")) {
+			mWorld.getAsset3().getSound("music").play();
+		} else if(newAction.endsWith("doll")) {
+			mWorld.getAsset3().getSound("laugh").play();
+		}
+		
+		
+		if(newAction.equals("cry")) {
+			setSpeed(BabyFindZooWorld.ANIMATION_SPEED);
+			// Crying repeats Integer.MAX_VALUE times, so it runs until another action replaces it.
+			setLoopCount(Integer.MAX_VALUE);
+			play();
+		} else if(newAction.equals("sleep")) {
+			// Sleep shows the final frame without playing the animation.
+			showLastFrame();
+		} else {
+			setSpeed(BabyFindZooWorld.ANIMATION_SPEED);
+			// Toy actions play once, which lets the world wait getDuration() before sleep.
+			setLoopCount(1);
+			play();
+		}
+		
+		// 播放动作动画
+		if(newAction.equals("sleep")) {
+			FrameAnimationEntity sleepAnimation = new FrameAnimationEntity( getX() + 166, getY() - 15, mWorld.getAsset3().getAnimation("zzz"));
+			sleepAnimation.setPlayMode(Animation.PlayMode.LOOP);
+			sleepAnimation.setSpeed(BabyFindZooWorld.ANIMATION_SPEED);
+			sleepAnimation.play();
+			sleepAnimation.setDepth(BabyFindZooWorld.SLEEP_DEPTH);
+			mWorld.addEntity(sleepAnimation);
+			mAttachedAnimation = sleepAnimation;
+		} else if(newAction.equals("music")) {
+			FrameAnimationEntity sleepAnimation = new FrameAnimationEntity( this.getX() + 86, this.getY() + 47, mWorld.getAsset3().getAnimation("music"));
+			sleepAnimation.setPlayMode(Animation.PlayMode.LOOP);
+			sleepAnimation.setSpeed(BabyFindZooWorld.ANIMATION_SPEED);
+			sleepAnimation.play();
+			mWorld.addEntity(sleepAnimation);
+			mAttachedAnimation = sleepAnimation;
+		}
+	}
+}

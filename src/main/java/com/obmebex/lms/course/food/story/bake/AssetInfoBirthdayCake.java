@@ -1,0 +1,25 @@
+package com.obmebex.lms.course.food.story.bake;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/**
+ * Eleven steps, with milk added after butter. The lists match by position, so a new step goes into
+ * all five; the tenth step, bake, is the click.
+ */
+public class AssetInfoBirthdayCake extends JadeAssetInfo {
+
+	public static String TYPE = "food.story.bake";
+
+	public AssetInfoBirthdayCake() {
+		data = new JadeAssetInfo[] {
+				new JadeAssetInfo("story", "SPINE", "cake", "600.0", "400.0"),
+
+				new JadeAssetInfo("animations", "VALUE", "flour,egg,salt,sugar,butter,milk,blend,pour_cake,put_cake,bake,cream", "", ""),
+				new JadeAssetInfo("skeletons", "VALUE", "flour,egg,salt,sugar,butter,milk,blend,pour_cake,put_cake,bake,cream", "", ""),
+				new JadeAssetInfo("bones", "VALUE", "flour,egg,salt,sugar,butter,milk,blend,pour_cake,put_cake,bake,cream", "", ""),
+				new JadeAssetInfo("actions", "VALUE", "drag,drag,drag,drag,drag,drag,drag,drag,drag,click,drag", "", ""),
+				new JadeAssetInfo("instructions", "VALUE", "i_b,i_c,i_f,i_e,i_d,i_g,i_h,i_i,i_j,i_k,i_l", "", ""),
+		};
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.obmebex.lms.course.letter.puzzle.whale;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/**
+ * Fills the empty values for these four names. puzzle_a and puzzle_b share letter's 482, and
+ * puzzle_c shares its 192.
+ */
+public class AssetInfoD extends JadeAssetInfo {
+
+    public static String TYPE = "letter.puzzle.whale";
+
+    public AssetInfoD() {
+
+        data = new JadeAssetInfo[] {
+
+                new JadeAssetInfo("letter", "IMAGE", "{0}.txt/letter", "482", "192"),
+                new JadeAssetInfo("puzzle_a", "IMAGE", "{0}.txt/puzzle_a", "482", "255" ),
+                new JadeAssetInfo("puzzle_b", "IMAGE", "{0}.txt/puzzle_b", "482", "348"),
+                new JadeAssetInfo("puzzle_c", "IMAGE", "{0}.txt/puzzle_c", "619", "192"),
+
+        };
+
+    }
+}

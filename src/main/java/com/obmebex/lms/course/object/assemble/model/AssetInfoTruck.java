@@ -1,0 +1,30 @@
+package com.obmebex.lms.course.object.assemble.model;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/** 库存资源列表 */
+public class AssetInfoTruck extends JadeAssetInfo {
+
+    /**
+     * Same TYPE string as every other asset list in this package.
+     */
+    public static String TYPE = "object.assemble.model";
+
+    public AssetInfoTruck() {
+        super();
+
+        // The world reads "frame" and "a_display" to "f_display" by name with no null check, so
+        // all seven must stay; "animation" may be absent.
+        this.data = new JadeAssetInfo[] {
+                new JadeAssetInfo("frame", "IMAGE", "{0}.txt/frame", "591c", "267c"),
+                new JadeAssetInfo("a_display", "IMAGE", "{0}.txt/a_display", "610c", "223c"),
+                new JadeAssetInfo("b_display", "IMAGE", "{0}.txt/b_display", "799c", "169c"),
+                new JadeAssetInfo("c_display", "IMAGE", "{0}.txt/c_display", "465c", "243c"),
+                new JadeAssetInfo("d_display", "IMAGE", "{0}.txt/d_display", "627c", "329c"),
+                new JadeAssetInfo("e_display", "IMAGE", "{0}.txt/e_display", "448c", "345c"),
+                new JadeAssetInfo("f_display", "IMAGE", "{0}.txt/f_display", "806c", "343c"),
+
+                new JadeAssetInfo("animation", "ANIMATION", "{0}.txt/animation", "284", "-10")
+        };
+    }
+}

@@ -1,0 +1,30 @@
+package com.obmebex.lms.course.object.assemble.model;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/** 库存资源列表 */
+public class AssetInfoUnicycle extends JadeAssetInfo {
+
+    /**
+     * Same TYPE string as every other asset list in this package.
+     */
+    public static String TYPE = "object.assemble.model";
+
+    public AssetInfoUnicycle() {
+        super();
+
+        // The world reads "frame" and "a_display" to "f_display" by name with no null check, so
+        // all seven must stay; "animation" may be absent.
+        this.data = new JadeAssetInfo[] {
+                new JadeAssetInfo("frame", "IMAGE", "{0}.txt/frame", "401c", "520c"),
+                new JadeAssetInfo("a_display", "IMAGE", "{0}.txt/a_display", "464c", "615c"),
+                new JadeAssetInfo("b_display", "IMAGE", "{0}.txt/b_display", "400c", "600c"),
+                new JadeAssetInfo("c_display", "IMAGE", "{0}.txt/c_display", "399c", "596c"),
+                new JadeAssetInfo("d_display", "IMAGE", "{0}.txt/d_display", "394c", "477c"),
+                new JadeAssetInfo("e_display", "IMAGE", "{0}.txt/e_display", "381c", "318c"),
+                new JadeAssetInfo("f_display", "IMAGE", "{0}.txt/f_display", "335c", "560c"),
+
+                new JadeAssetInfo("animation", "ANIMATION", "{0}.txt/animation", "284", "-10")
+        };
+    }
+}

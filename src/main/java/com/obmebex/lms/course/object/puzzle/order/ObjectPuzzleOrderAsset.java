@@ -1,0 +1,21 @@
+package com.obmebex.lms.course.object.puzzle.order;
+
+import com.obmebex.gdx.jade.JadeGame;
+import com.obmebex.gdx.text.FontCache;
+import com.obmebex.lms.course.BaseEnglishAsset;
+
+public class ObjectPuzzleOrderAsset extends BaseEnglishAsset {
+
+    public FontCache font;
+
+    public ObjectPuzzleOrderAsset(JadeGame<?, ?> game) {
+        super(game);
+    }
+
+    @Override
+    public void load() {
+        super.load();
+        // Loaded here so the world can build the dialogue text with this font.
+        font = loadFont("shared/font/default.ttf");
+    }
+}

@@ -1,0 +1,41 @@
+package com.obmebex.lms.course.object.puzzle.tangram;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/**
+ * Same display and select coordinates as AssetInfoExercise, but this list has no frame entry.
+ */
+public class AssetInfoExcercise extends JadeAssetInfo {
+
+    /**
+     * Shared with the other tangram asset classes, so it names the puzzle type rather than this
+     * layout.
+     */
+    public static String TYPE = "object.puzzle.tangram";
+
+    public AssetInfoExcercise() {
+        // display_b at 628,35 is 331 right of display_a at 297,35. Select images use x 20 to 61 on
+        // the left or x 930 to 968 on the right.
+        data = new JadeAssetInfo[]{
+                /* 显示部分 */
+                new JadeAssetInfo("display_a", "IMAGE", "{0}.txt/display_a", "297", "35"),
+                new JadeAssetInfo("display_b", "IMAGE", "{0}.txt/display_b", "628", "35"),
+                new JadeAssetInfo("display_c", "IMAGE", "{0}.txt/display_c", "297", "179"),
+                new JadeAssetInfo("display_d", "IMAGE", "{0}.txt/display_d", "539", "179"),
+                new JadeAssetInfo("display_e", "IMAGE", "{0}.txt/display_e", "297", "333"),
+                new JadeAssetInfo("display_f", "IMAGE", "{0}.txt/display_f", "297", "478"),
+                new JadeAssetInfo("display_g", "IMAGE", "{0}.txt/display_g", "494", "333"),
+                new JadeAssetInfo("display_h", "IMAGE", "{0}.txt/display_h", "590", "333"),
+                 /* 选择部分 */
+                new JadeAssetInfo("select_a", "IMAGE", "{0}.txt/select_a", "20", "663"),
+                new JadeAssetInfo("select_b", "IMAGE", "{0}.txt/select_b", "968", "50"),
+                new JadeAssetInfo("select_c", "IMAGE", "{0}.txt/select_c", "34", "59"),
+                new JadeAssetInfo("select_d", "IMAGE", "{0}.txt/select_d", "943", "234"),
+                new JadeAssetInfo("select_e", "IMAGE", "{0}.txt/select_e", "61", "260"),
+                new JadeAssetInfo("select_f", "IMAGE", "{0}.txt/select_f", "941", "428"),
+                new JadeAssetInfo("select_g", "IMAGE", "{0}.txt/select_g", "930", "645"),
+                new JadeAssetInfo("select_h", "IMAGE", "{0}.txt/select_h", "34", "427"),
+        };
+    }
+
+}

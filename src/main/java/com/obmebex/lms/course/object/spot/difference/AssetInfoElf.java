@@ -1,0 +1,30 @@
+package com.obmebex.lms.course.object.spot.difference;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/**
+ * Spot values for one picture set. It holds five position and size pairs, a to e, under the names
+ * that AssetInfo leaves empty.
+ */
+public class AssetInfoElf extends JadeAssetInfo {
+    /**
+     * This is the same string as in AssetInfo and the other sets, so TYPE alone does not tell the
+     * sets apart.
+     */
+    public static String TYPE = "object.spot.difference";
+
+    {
+        data = new JadeAssetInfo[] {
+                new JadeAssetInfo("spot_position_a", "POSITION", "", "!227", "!226"),
+                new JadeAssetInfo("spot_size_a", "POSITION", "", "!160", "!73"),
+                new JadeAssetInfo("spot_position_b", "POSITION", "", "!273", "!348"),
+                new JadeAssetInfo("spot_size_b", "POSITION", "", "!66", "!23"),
+                new JadeAssetInfo("spot_position_c", "POSITION", "", "!135", "!404"),
+                new JadeAssetInfo("spot_size_c", "POSITION", "", "!86", "!103"),
+                new JadeAssetInfo("spot_position_d", "POSITION", "", "!398", "!437"),
+                new JadeAssetInfo("spot_size_d", "POSITION", "", "!57", "!159"),
+                new JadeAssetInfo("spot_position_e", "POSITION", "", "!97", "!572"),
+                new JadeAssetInfo("spot_size_e", "POSITION", "", "!103", "!117")
+        };
+    }
+}

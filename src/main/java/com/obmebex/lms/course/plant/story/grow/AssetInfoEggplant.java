@@ -1,0 +1,29 @@
+package com.obmebex.lms.course.plant.story.grow;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/**
+ * Eggplant layout. TYPE is the same as in the base and the other plant tables.
+ */
+public class AssetInfoEggplant extends JadeAssetInfo {
+
+    public static String TYPE = "plant.story.grow";
+
+    public AssetInfoEggplant() {
+        // Every entry here is identical to the flower table, so a change to one does not reach the
+        // other.
+        data = new JadeAssetInfo[] {
+                // 植物，分别有三种植物
+                new JadeAssetInfo("item_a", "IMAGE", "{0}.txt/item_a", "228c", "587b"),
+                new JadeAssetInfo("item_a_origin", "POSITION", "", "238", "545"),
+                new JadeAssetInfo("item_b", "IMAGE", "{0}.txt/item_b", "629c", "602b"),
+                new JadeAssetInfo("item_b_origin", "POSITION", "", "586", "544"),
+                new JadeAssetInfo("item_c", "IMAGE", "{0}.txt/item_c", "994c", "569b"),
+                new JadeAssetInfo("item_c_origin", "POSITION", "", "994", "539"),
+                // 三张静态标志
+                new JadeAssetInfo("sign_a", "IMAGE", "{0}.txt/sign_a", "56", "518"),
+                new JadeAssetInfo("sign_b", "IMAGE", "{0}.txt/sign_b", "419", "528"),
+                new JadeAssetInfo("sign_c", "IMAGE", "{0}.txt/sign_c", "803", "528")
+        };
+    }
+}

@@ -1,0 +1,29 @@
+package com.obmebex.lms.course.plant.story.grow;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/**
+ * Mango layout. TYPE is the same as in the base and the other plant tables.
+ */
+public class AssetInfoMango extends JadeAssetInfo {
+
+    public static String TYPE = "plant.story.grow";
+
+    public AssetInfoMango() {
+        // Only the item positions are mango-specific; the origins and signs repeat the common
+        // values.
+        data = new JadeAssetInfo[] {
+                // 植物，分别有三种植物
+                new JadeAssetInfo("item_a", "IMAGE", "{0}.txt/item_a", "221c", "576b"),
+                new JadeAssetInfo("item_a_origin", "POSITION", "", "238", "545"),
+                new JadeAssetInfo("item_b", "IMAGE", "{0}.txt/item_b", "610c", "578b"),
+                new JadeAssetInfo("item_b_origin", "POSITION", "", "586", "544"),
+                new JadeAssetInfo("item_c", "IMAGE", "{0}.txt/item_c", "964c", "570b"),
+                new JadeAssetInfo("item_c_origin", "POSITION", "", "994", "539"),
+                // 三张静态标志
+                new JadeAssetInfo("sign_a", "IMAGE", "{0}.txt/sign_a", "56", "518"),
+                new JadeAssetInfo("sign_b", "IMAGE", "{0}.txt/sign_b", "419", "528"),
+                new JadeAssetInfo("sign_c", "IMAGE", "{0}.txt/sign_c", "803", "528")
+        };
+    }
+}

@@ -1,0 +1,27 @@
+package com.obmebex.lms.course.ui.map.outdoor;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/**
+ * Same layout as AssetInfoA5. Only the three item_ POSITION rows differ.
+ */
+public class AssetInfoA6 extends JadeAssetInfo {
+	
+	/**
+	 * Static and read by class name. It matches AssetInfoA5, B1 and B2, so these four tables share
+	 * one type string.
+	 */
+	public static String TYPE = "ui.map.outdoor";
+
+	/**
+	 * Each construction builds a new array, so instances never share rows.
+	 */
+	public AssetInfoA6() {
+		// Rows are name, kind, path, x, y as strings. Every row except item_a to item_c equals
+		// AssetInfoA5, so scenery changes must be copied there. For example, item_b sits at
+		// 654,273 here against 646,262 in A5. The way_a to way_q rows use tokens {2} to {18} in
+		// order, one token each.
+		this.data = new JadeAssetInfo[] {new JadeAssetInfo("bg", "IMAGE", "bg_{1}.png", "0.0", "0.0"),new JadeAssetInfo("lizhu02", "IMAGE", "{1}.txt/lizhu02", "108.0", "19.0"),new JadeAssetInfo("massif01", "IMAGE", "{1}.txt/massif01", "649.0", "76.0"),new JadeAssetInfo("lizhu01", "IMAGE", "{1}.txt/lizhu01", "836.0", "10.0"),new JadeAssetInfo("hillside", "IMAGE", "{1}.txt/hillside", "846.0", "59.0"),new JadeAssetInfo("in_mount", "IMAGE", "{1}.txt/in_mount", "-109.0", "127.0"),new JadeAssetInfo("out_mount", "IMAGE", "{1}.txt/out_mount", "1016.0", "355.0"),new JadeAssetInfo("path", "IMAGE", "{1}.txt/path", "68.0", "169.0"),new JadeAssetInfo("way_a", "IMAGE", "static.txt/{2}", "308.0", "280.0"),new JadeAssetInfo("way_b", "IMAGE", "static.txt/{3}", "199.0", "381.0"),new JadeAssetInfo("way_c", "IMAGE", "static.txt/{4}", "54.0", "475.0"),new JadeAssetInfo("way_d", "IMAGE", "static.txt/{5}", "200.0", "514.0"),new JadeAssetInfo("way_e", "IMAGE", "static.txt/{6}", "356.0", "481.0"),new JadeAssetInfo("way_f", "IMAGE", "static.txt/{7}", "421.0", "386.0"),new JadeAssetInfo("way_g", "IMAGE", "static.txt/{8}", "496.0", "278.0"),new JadeAssetInfo("way_h", "IMAGE", "static.txt/{9}", "394.0", "187.0"),new JadeAssetInfo("way_i", "IMAGE", "static.txt/{10}", "530.0", "156.0"),new JadeAssetInfo("way_j", "IMAGE", "static.txt/{11}", "718.0", "170.0"),new JadeAssetInfo("way_k", "IMAGE", "static.txt/{12}", "782.0", "273.0"),new JadeAssetInfo("way_l", "IMAGE", "static.txt/{13}", "665.0", "359.0"),new JadeAssetInfo("way_m", "IMAGE", "static.txt/{14}", "578.0", "481.0"),new JadeAssetInfo("way_n", "IMAGE", "static.txt/{15}", "454.0", "591.0"),new JadeAssetInfo("way_o", "IMAGE", "static.txt/{16}", "662.0", "641.0"),new JadeAssetInfo("way_p", "IMAGE", "static.txt/{17}", "847.0", "569.0"),new JadeAssetInfo("way_q", "IMAGE", "static.txt/{18}", "844.0", "456.0"),new JadeAssetInfo("start", "SPINE", "", "136.0", "256.0"),new JadeAssetInfo("finish", "IMAGE", "", "969.0", "336.0"),new JadeAssetInfo("sign", "IMAGE", "{1}.txt/sign", "138.0", "310.0"),new JadeAssetInfo("smallriver", "IMAGE", "{1}.txt/smallriver", "209.0", "140.0"),new JadeAssetInfo("tree01", "IMAGE", "{1}.txt/tree01", "632.0", "86.0"),new JadeAssetInfo("tree02", "IMAGE", "{1}.txt/tree02", "694.0", "425.0"),new JadeAssetInfo("tree03", "IMAGE", "{1}.txt/tree03", "4.0", "327.0"),new JadeAssetInfo("tree04", "IMAGE", "{1}.txt/tree04", "1098.0", "586.0"),new JadeAssetInfo("tree05", "IMAGE", "{1}.txt/tree05", "1079.0", "630.0"),new JadeAssetInfo("smallhouse", "IMAGE", "{1}.txt/smallhouse", "136.0", "85.0"),new JadeAssetInfo("a", "IMAGE", "{1}.txt/a", "913.0", "34.0"),new JadeAssetInfo("cinema", "IMAGE", "{1}.txt/cinema", "358.0", "36.0"),new JadeAssetInfo("big_tree01", "IMAGE", "{1}.txt/big_tree01", "886.0", "262.0"),new JadeAssetInfo("big_tree02", "IMAGE", "{1}.txt/big_tree02", "729.0", "50.0"),new JadeAssetInfo("item_a", "POSITION", "", "237.0", "671.0"),new JadeAssetInfo("item_b", "POSITION", "", "654.0", "273.0"),new JadeAssetInfo("item_c", "POSITION", "", "723.0", "555.0"),new JadeAssetInfo("light", "ANIMATION", "", "0.0", "0.0"),new JadeAssetInfo("question", "IMAGE", "", "", ""),new JadeAssetInfo("box", "IMAGE", "", "", ""),new JadeAssetInfo("box_animation", "SPINE", "spine_box", "", ""),new JadeAssetInfo("intro", "IMAGE", "", "1074.0", "727.0")};
+	}
+
+}

@@ -1,0 +1,88 @@
+package com.obmebex.lms.course.ui.map.outdoor;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/**
+ * Layout table for this map, with name, kind, path template and x, y strings. Scenery, way and
+ * para entries are identical to the other three classes. Only two item positions are defined, so
+ * this table has no item_c or item_d entry.
+ */
+public class AssetInfoB6 extends JadeAssetInfo{
+	/**
+	 * Same value as in the three sibling classes.
+	 */
+	public static String TYPE = "ui.map.outdoor";
+	
+	/**
+	 * Only data is assigned here.
+	 */
+	public AssetInfoB6 () {
+		// {1} is substituted into bg_{1}.png and each {1}.txt path. way_a to way_q map to {2}
+		// through {18} in order. Coordinates with a trailing c, and the blank x, y of question,
+		// box and box_animation, stay as given. item_a sits at (242,712) and item_b at (677,334).
+		data = new JadeAssetInfo[]{
+				//bg
+				new JadeAssetInfo("bg", "IMAGE", "bg_{1}.png", "0", "0"),
+				
+				//houshan
+				new JadeAssetInfo("houshan", "IMAGE", "{1}.txt/houshan", "0", "0"),
+				new JadeAssetInfo("red_tree", "IMAGE", "{1}.txt/red_tree", "568", "123"),
+				new JadeAssetInfo("ballon", "IMAGE", "{1}.txt/ballon", "1008", "65"),
+				new JadeAssetInfo("blue_shelf", "IMAGE", "{1}.txt/blue_shelf", "926", "55"),
+				new JadeAssetInfo("red_house", "IMAGE", "{1}.txt/red_house", "882", "144"),
+				new JadeAssetInfo("b", "IMAGE", "{1}.txt/b", "334c", "133c"),
+				new JadeAssetInfo("front_mount", "IMAGE", "{1}.txt/front_mount", "0", "96"),
+				
+			//xiaolu
+				new JadeAssetInfo("yellow_zhu", "IMAGE", "{1}.txt/yellow_zhu", "1114", "79"),
+				new JadeAssetInfo("path", "IMAGE", "{1}.txt/path", "62", "218"),
+				new JadeAssetInfo("start", "SPINE", "", "175", "306"),
+				new JadeAssetInfo("finish", "IMAGE", "", "1078c", "523c"),
+				
+				//way
+				new JadeAssetInfo("way_a", "IMAGE", "static.txt/{2}", "306", "334"),
+				new JadeAssetInfo("way_b", "IMAGE", "static.txt/{3}", "193", "431"),
+				new JadeAssetInfo("way_c", "IMAGE", "static.txt/{4}", "48", "525"),
+				new JadeAssetInfo("way_d", "IMAGE", "static.txt/{5}", "194", "564"),
+				new JadeAssetInfo("way_e", "IMAGE", "static.txt/{6}", "350", "531"),
+				new JadeAssetInfo("way_f", "IMAGE", "static.txt/{7}", "415", "436"),
+				new JadeAssetInfo("way_g", "IMAGE", "static.txt/{8}", "490", "328"),
+				new JadeAssetInfo("way_h", "IMAGE", "static.txt/{9}", "388", "237"),
+				new JadeAssetInfo("way_i", "IMAGE", "static.txt/{10}", "545", "203"),
+				new JadeAssetInfo("way_j", "IMAGE", "static.txt/{11}", "712", "220"),
+				new JadeAssetInfo("way_k", "IMAGE", "static.txt/{12}", "776", "323"),
+				new JadeAssetInfo("way_l", "IMAGE", "static.txt/{13}", "659", "409"),
+				new JadeAssetInfo("way_m", "IMAGE", "static.txt/{14}", "572", "531"),
+				new JadeAssetInfo("way_n", "IMAGE", "static.txt/{15}", "448", "641"),
+				new JadeAssetInfo("way_o", "IMAGE", "static.txt/{16}", "665", "686"),
+				new JadeAssetInfo("way_p", "IMAGE", "static.txt/{17}", "843", "620"),
+				new JadeAssetInfo("way_q", "IMAGE", "static.txt/{18}", "862", "512"),
+				
+		//folwer
+				new JadeAssetInfo("f_tree", "IMAGE", "{1}.txt/f_tree", "823", "167"),
+				new JadeAssetInfo("in_tree", "IMAGE", "{1}.txt/in_tree", "16", "381"),
+				new JadeAssetInfo("in_tree02", "IMAGE", "{1}.txt/in_tree02", "294", "292"),
+				new JadeAssetInfo("in_pai", "IMAGE", "{1}.txt/in_pai", "200", "354"),
+				new JadeAssetInfo("flower_zhu", "IMAGE", "{1}.txt/flower_zhu", "26", "610"),
+				new JadeAssetInfo("river", "IMAGE", "{1}.txt/river", "943", "665"),
+				new JadeAssetInfo("out_tree", "IMAGE", "{1}.txt/out_tree", "877", "427"),
+				new JadeAssetInfo("middle_tree", "IMAGE", "{1}.txt/middle_tree", "519", "479"),
+				new JadeAssetInfo("children_tai", "IMAGE", "{1}.txt/children_tai", "275", "430"),
+				
+		//item
+				new JadeAssetInfo("item_a", "POSITION", "", "242", "712"),
+				new JadeAssetInfo("item_b", "POSITION", "", "677", "334"),
+				
+				
+				
+				//light
+				new JadeAssetInfo("light", "ANIMATION", "", "0", "0"),
+				
+				//para
+				new JadeAssetInfo("question", "IMAGE", "", "", ""),
+				new JadeAssetInfo("box", "IMAGE", "", "", ""),
+				new JadeAssetInfo("box_animation", "SPINE", "spine_box", "", ""),
+				new JadeAssetInfo("intro", "IMAGE", "", "1074", "727"),
+		};
+	}
+}

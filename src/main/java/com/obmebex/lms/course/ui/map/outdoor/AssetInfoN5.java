@@ -1,0 +1,87 @@
+package com.obmebex.lms.course.ui.map.outdoor;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/**
+ * Table of assets for one outdoor map. Every field is given as text, and the constructor fills the
+ * inherited data array rather than describing a single asset itself.
+ */
+public class AssetInfoN5 extends JadeAssetInfo{
+
+	/**
+	 * Same value in AssetInfoN6, AssetInfoO1 and AssetInfoO2, so it cannot tell these tables
+	 * apart. It is not final, so one assignment changes it for every reader.
+	 */
+	public static String TYPE = "ui.map.outdoor";
+
+	public AssetInfoN5() {
+		// Each entry is name, kind, path, x, y, and names are unique within the table. way_a to
+		// way_q take placeholders {2} to {18} in letter order, one each. {1} is shared by the
+		// background and every other atlas path. A new way entry would take {19}. Only start,
+		// finish and item_a to item_c have a trailing "c" on their coordinates, so keep that
+		// suffix when moving them. question, box and box_animation leave both coordinates empty.
+		this.data = new JadeAssetInfo[] {
+			new JadeAssetInfo("bg", "IMAGE", "bg_{1}.png", "0", "0"),
+			
+			new JadeAssetInfo("house_b", "IMAGE", "{1}.txt/house_b", "292", "118"),
+			new JadeAssetInfo("house_c", "IMAGE", "{1}.txt/house_c", "240", "424"),
+			new JadeAssetInfo("sheep_a", "IMAGE", "{1}.txt/sheep_a", "1039", "287"),
+			new JadeAssetInfo("sheep_b", "IMAGE", "{1}.txt/sheep_b", "883", "262"),
+			new JadeAssetInfo("sheep_c", "IMAGE", "{1}.txt/sheep_c", "518", "428"),
+			new JadeAssetInfo("fox", "IMAGE", "{1}.txt/fox", "431", "131"),
+			
+			new JadeAssetInfo("green_island_a", "IMAGE", "{1}.txt/green_island_a", "857", "361"),
+			new JadeAssetInfo("green_island_b", "IMAGE", "{1}.txt/green_island_b", "669", "36"),
+			new JadeAssetInfo("green_island_c", "IMAGE", "{1}.txt/green_island_c", "-172", "58"),
+			new JadeAssetInfo("castle_a", "IMAGE", "{1}.txt/castle_a", "987", "231"),
+			new JadeAssetInfo("castle_b", "IMAGE", "{1}.txt/castle_b", "-81", "4"),
+			
+			new JadeAssetInfo("island_a", "IMAGE", "{1}.txt/island_a", "-31", "587"),
+			new JadeAssetInfo("island_b", "IMAGE", "{1}.txt/island_b", "458", "240"),
+			new JadeAssetInfo("island_c", "IMAGE", "{1}.txt/island_c", "518", "207"),
+			new JadeAssetInfo("island_d", "IMAGE", "{1}.txt/island_d", "749", "611"),
+			new JadeAssetInfo("house_city", "IMAGE", "{1}.txt/house_city", "815", "18"),
+			
+			new JadeAssetInfo("path", "IMAGE", "{1}.txt/path", "45", "186"),
+			
+			new JadeAssetInfo("way_a", "IMAGE", "static.txt/{2}", "289", "301"),
+			new JadeAssetInfo("way_b", "IMAGE", "static.txt/{3}", "176", "398"),
+			new JadeAssetInfo("way_c", "IMAGE", "static.txt/{4}", "31", "492"),
+			new JadeAssetInfo("way_d", "IMAGE", "static.txt/{5}", "176", "527"),
+			new JadeAssetInfo("way_e", "IMAGE", "static.txt/{6}", "333", "498"),
+			new JadeAssetInfo("way_f", "IMAGE", "static.txt/{7}", "398", "403"),
+			new JadeAssetInfo("way_g", "IMAGE", "static.txt/{8}", "473", "295"),
+			new JadeAssetInfo("way_h", "IMAGE", "static.txt/{9}", "371", "204"),
+			new JadeAssetInfo("way_i", "IMAGE", "static.txt/{10}", "528", "170"),
+			new JadeAssetInfo("way_j", "IMAGE", "static.txt/{11}", "695", "187"),
+			new JadeAssetInfo("way_k", "IMAGE", "static.txt/{12}", "759", "290"),
+			new JadeAssetInfo("way_l", "IMAGE", "static.txt/{13}", "642", "376"),
+			new JadeAssetInfo("way_m", "IMAGE", "static.txt/{14}", "555", "498"),
+			new JadeAssetInfo("way_n", "IMAGE", "static.txt/{15}", "431", "608"),
+			new JadeAssetInfo("way_o", "IMAGE", "static.txt/{16}", "648", "653"),
+			new JadeAssetInfo("way_p", "IMAGE", "static.txt/{17}", "826", "587"),
+			new JadeAssetInfo("way_q", "IMAGE", "static.txt/{18}", "845", "479"),
+			
+			new JadeAssetInfo("knight", "IMAGE", "{1}.txt/knight", "345", "106"),
+			
+			new JadeAssetInfo("start", "SPINE", "", "166c", "271c"),
+			new JadeAssetInfo("finish", "IMAGE", "", "1073c", "487c"),
+			new JadeAssetInfo("tree_a", "IMAGE", "{1}.txt/tree_a", "15", "333"),
+			new JadeAssetInfo("indicator", "IMAGE", "{1}.txt/indicator", "190", "299"),
+			
+			new JadeAssetInfo("item_a", "POSITION", "", "207c", "695c"),
+			new JadeAssetInfo("item_b", "POSITION", "", "630c", "300c"),
+			new JadeAssetInfo("item_c", "POSITION", "", "1013c", "708c"),
+			
+			new JadeAssetInfo("light", "ANIMATION", "", "0", "0"),
+			
+			// box相关
+			new JadeAssetInfo("question", "IMAGE", "", "", ""),
+			new JadeAssetInfo("box", "IMAGE", "", "", ""),
+			new JadeAssetInfo("box_animation", "SPINE", "spine_box", "", ""),
+			
+			new JadeAssetInfo("intro", "IMAGE", "", "1074", "727"),
+		};
+	}
+	
+}

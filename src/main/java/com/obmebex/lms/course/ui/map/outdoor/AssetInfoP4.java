@@ -1,0 +1,80 @@
+package com.obmebex.lms.course.ui.map.outdoor;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/**
+ * Shares every entry with AssetInfoP2, P3, P5 and P6 except the item positions. Here item_a is
+ * 236c,685c, item_b is 627c,304c and item_c is 1013c,701c. Edits to any other entry belong in all
+ * five tables.
+ */
+public class AssetInfoP4 extends JadeAssetInfo {
+
+	/**
+	 * The same value is used by the five sibling classes. The field is not final, so it is
+	 * writable from anywhere.
+	 */
+	public static String TYPE = "ui.map.outdoor";
+
+	/**
+	 * Builds a fresh array per instance, so no entry objects are shared between instances.
+	 */
+	public AssetInfoP4() {
+		// {1} serves both the background file and the atlas used by every "{1}.txt/" image, so one
+		// value picks both. way_a through way_q use one token each, {2} through {18}, which is
+		// seventeen tokens for seventeen entries. The "c" suffix appears only on start, finish and
+		// the items.
+		data = new JadeAssetInfo[] {
+			new JadeAssetInfo("bg", "IMAGE", "bg_{1}.png", "0", "0"),
+			new JadeAssetInfo("green_island_a", "IMAGE", "{1}.txt/green_island_a", "857", "299"),
+			new JadeAssetInfo("green_island_b", "IMAGE", "{1}.txt/green_island_b", "648", "31"),
+			new JadeAssetInfo("green_island_c", "IMAGE", "{1}.txt/green_island_c", "-172", "58"),
+			new JadeAssetInfo("castle_a", "IMAGE", "{1}.txt/castle_a", "987", "231"),
+			new JadeAssetInfo("castle_b", "IMAGE", "{1}.txt/castle_b", "-81", "4"),
+			new JadeAssetInfo("island_a", "IMAGE", "{1}.txt/island_a", "-31", "587"),
+			new JadeAssetInfo("island_b", "IMAGE", "{1}.txt/island_b", "458", "240"),
+			new JadeAssetInfo("island_c", "IMAGE", "{1}.txt/island_c", "519", "528"),
+			new JadeAssetInfo("island_d", "IMAGE", "{1}.txt/island_d", "749", "611"),
+			new JadeAssetInfo("house_city", "IMAGE", "{1}.txt/house_city", "897", "19"),
+			new JadeAssetInfo("path", "IMAGE", "{1}.txt/path", "45", "186"),
+			
+			new JadeAssetInfo("way_a", "IMAGE", "static.txt/{2}", "289", "301"),
+			new JadeAssetInfo("way_b", "IMAGE", "static.txt/{3}", "176", "398"),
+			new JadeAssetInfo("way_c", "IMAGE", "static.txt/{4}", "31", "492"),
+			new JadeAssetInfo("way_d", "IMAGE", "static.txt/{5}", "176", "527"),
+			new JadeAssetInfo("way_e", "IMAGE", "static.txt/{6}", "333", "498"),
+			new JadeAssetInfo("way_f", "IMAGE", "static.txt/{7}", "398", "403"),
+			new JadeAssetInfo("way_g", "IMAGE", "static.txt/{8}", "473", "295"),
+			new JadeAssetInfo("way_h", "IMAGE", "static.txt/{9}", "371", "204"),
+			new JadeAssetInfo("way_i", "IMAGE", "static.txt/{10}", "528", "170"),
+			new JadeAssetInfo("way_j", "IMAGE", "static.txt/{11}", "695", "187"),
+			new JadeAssetInfo("way_k", "IMAGE", "static.txt/{12}", "759", "290"),
+			new JadeAssetInfo("way_l", "IMAGE", "static.txt/{13}", "642", "376"),
+			new JadeAssetInfo("way_m", "IMAGE", "static.txt/{14}", "555", "498"),
+			new JadeAssetInfo("way_n", "IMAGE", "static.txt/{15}", "431", "608"),
+			new JadeAssetInfo("way_o", "IMAGE", "static.txt/{16}", "648", "653"),
+			new JadeAssetInfo("way_p", "IMAGE", "static.txt/{17}", "826", "587"),
+			new JadeAssetInfo("way_q", "IMAGE", "static.txt/{18}", "845", "479"),
+
+			
+			new JadeAssetInfo("knight", "IMAGE", "{1}.txt/knight", "345", "106"),
+			
+			new JadeAssetInfo("start", "SPINE", "", "166c", "271c"),
+			new JadeAssetInfo("finish", "IMAGE", "", "1073c", "487c"),
+			
+			new JadeAssetInfo("tree_a", "IMAGE", "{1}.txt/tree_a", "15", "333"),
+			new JadeAssetInfo("indicator", "IMAGE", "{1}.txt/indicator", "182", "300"),
+			
+			new JadeAssetInfo("item_a", "POSITION", "", "236c", "685c"),
+			new JadeAssetInfo("item_b", "POSITION", "", "627c", "304c"),
+			new JadeAssetInfo("item_c", "POSITION", "", "1013c", "701c"),
+			
+			new JadeAssetInfo("light", "ANIMATION", "", "0", "0"),
+			
+			new JadeAssetInfo("question", "IMAGE", "", "", ""),
+			new JadeAssetInfo("box", "IMAGE", "", "", ""),
+			new JadeAssetInfo("box_animation", "SPINE", "spine_box", "", ""),
+			
+			new JadeAssetInfo("intro", "IMAGE", "", "1074", "727"),
+		};
+	}
+}

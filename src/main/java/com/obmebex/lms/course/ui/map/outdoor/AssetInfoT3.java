@@ -1,0 +1,111 @@
+package com.obmebex.lms.course.ui.map.outdoor;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/**
+ * Asset table for one outdoor map scene, entry for entry identical to T1 and T2. S6 shares the
+ * path and waypoints but not the scenery. S6 places green_island_a at y 299 where this table has
+ * 290, and puts island_c and house_city at 519,458 and 894,4.
+ */
+public class AssetInfoT3 extends JadeAssetInfo   {
+    /**
+     * The same string appears in S6, T1 and T2. It is static and not final, so an assignment
+     * anywhere changes it for every reader.
+     */
+    public static String TYPE = "ui.map.outdoor";
+
+    public AssetInfoT3() {
+        // data is set only after super() returns, so this table replaces anything the superclass
+        // constructor put in data.
+        super();
+        // 点n uses path token {n+1}: 点1 (way_a) takes {2} and 点17 (way_q) takes {18}, since bg and
+        // the "{1}.txt/" atlas entries use {1}. The path, the 17 waypoints, start and finish match
+        // S6, T1 and T2 exactly. A change made only here leaves the others behind. Entries with a
+        // trailing "c" or empty coordinates are kept exactly as written.
+        data = new JadeAssetInfo[] {
+                // 底图
+                new JadeAssetInfo("bg", "IMAGE", "bg_{1}.png", "0", "0"),
+                //船
+                new JadeAssetInfo("ship_b", "IMAGE", "{1}.txt/ship_b", "267", "410"),
+                new JadeAssetInfo("track", "IMAGE", "{1}.txt/track", "216", "162"),
+                new JadeAssetInfo("train", "IMAGE", "{1}.txt/train", "336", "114"),
+                //怪
+                new JadeAssetInfo("monster", "IMAGE", "{1}.txt/monster", "1031", "11"),
+                //绿色岛A
+                new JadeAssetInfo("green_island_a", "IMAGE", "{1}.txt/green_island_a", "857", "290"),
+                //绿色岛B
+                new JadeAssetInfo("green_island_b", "IMAGE", "{1}.txt/green_island_b", "648", "31"),
+                //绿色岛C
+                new JadeAssetInfo("green_island_c", "IMAGE", "{1}.txt/green_island_c", "-172", "58"),
+
+                new JadeAssetInfo("castle_a", "IMAGE", "{1}.txt/castle_a", "987", "231"),
+                new JadeAssetInfo("castle_b", "IMAGE", "{1}.txt/castle_b", "-81", "4"),
+
+                new JadeAssetInfo("island_a", "IMAGE", "{1}.txt/island_a", "-31", "587"),
+                new JadeAssetInfo("island_b", "IMAGE", "{1}.txt/island_b", "458", "240"),
+                new JadeAssetInfo("island_c", "IMAGE", "{1}.txt/island_c", "518", "437"),
+                new JadeAssetInfo("island_d", "IMAGE", "{1}.txt/island_d", "749", "611"),
+
+                new JadeAssetInfo("bear", "IMAGE", "{1}.txt/bear", "961", "104"),
+                new JadeAssetInfo("car", "IMAGE", "{1}.txt/car", "1087", "172"),
+                new JadeAssetInfo("helicopter", "IMAGE", "{1}.txt/helicopter", "367", "9"),
+                new JadeAssetInfo("house_city", "IMAGE", "{1}.txt/house_city", "897", "11"),
+
+
+                //路
+                new JadeAssetInfo("path", "IMAGE", "{1}.txt/path", "45", "186"),
+                //点1
+                new JadeAssetInfo("way_a", "IMAGE", "static.txt/{2}", "289", "301"),
+                //点2
+                new JadeAssetInfo("way_b", "IMAGE", "static.txt/{3}", "176", "398"),
+                //点3
+                new JadeAssetInfo("way_c", "IMAGE", "static.txt/{4}", "31", "492"),
+                //点4
+                new JadeAssetInfo("way_d", "IMAGE", "static.txt/{5}", "176", "527"),
+                //点5
+                new JadeAssetInfo("way_e", "IMAGE", "static.txt/{6}", "333", "498"),
+                //点6
+                new JadeAssetInfo("way_f", "IMAGE", "static.txt/{7}", "398", "403"),
+                //点7
+                new JadeAssetInfo("way_g", "IMAGE", "static.txt/{8}", "473", "295"),
+                //点8
+                new JadeAssetInfo("way_h", "IMAGE", "static.txt/{9}", "371", "204"),
+                //点9
+                new JadeAssetInfo("way_i", "IMAGE", "static.txt/{10}", "528", "170"),
+                //点10
+                new JadeAssetInfo("way_j", "IMAGE", "static.txt/{11}", "695", "187"),
+                //点11
+                new JadeAssetInfo("way_k", "IMAGE", "static.txt/{12}", "759", "290"),
+                //点12
+                new JadeAssetInfo("way_l", "IMAGE", "static.txt/{13}", "642", "376"),
+                //点13
+                new JadeAssetInfo("way_m", "IMAGE", "static.txt/{14}", "555", "498"),
+                //点14
+                new JadeAssetInfo("way_n", "IMAGE", "static.txt/{15}", "431", "608"),
+                //点15
+                new JadeAssetInfo("way_o", "IMAGE", "static.txt/{16}", "648", "653"),
+                //点16
+                new JadeAssetInfo("way_p", "IMAGE", "static.txt/{17}", "826", "587"),
+                //点17
+                new JadeAssetInfo("way_q", "IMAGE", "static.txt/{18}", "845", "479"),
+
+                new JadeAssetInfo("start", "SPINE", "", "166c", "271c"),
+                new JadeAssetInfo("finish", "IMAGE", "", "1073c", "487c"),
+
+                new JadeAssetInfo("egg_a", "IMAGE", "{1}.txt/egg_a", "628", "520"),
+                new JadeAssetInfo("tree_a", "IMAGE", "{1}.txt/tree_a", "15", "333"),
+                new JadeAssetInfo("indicator", "IMAGE", "{1}.txt/indicator", "190", "299"),
+
+                new JadeAssetInfo("item_a", "POSITION", "", "219c", "679c"),
+                new JadeAssetInfo("item_b", "POSITION", "", "630c", "300c"),
+                new JadeAssetInfo("item_c", "POSITION", "", "1019c", "704c"),
+                new JadeAssetInfo("light", "ANIMATION", "", "0", "0"),
+
+                new JadeAssetInfo("question", "IMAGE", "", "", ""),
+                new JadeAssetInfo("box", "IMAGE", "", "", ""),
+                new JadeAssetInfo("box_animation", "SPINE", "spine_box", "", ""),
+
+                new JadeAssetInfo("intro", "IMAGE", "", "1074", "727")
+        };
+    }
+}

@@ -1,0 +1,76 @@
+package com.obmebex.lms.math.shape.match.glass.entity;
+
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
+
+import com.obmebex.gdx.entity.SpriteEntity;
+import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
+import com.obmebex.lms.math.shape.match.glass.ShapeMatchGlassGame;
+import com.obmebex.lms.math.shape.match.glass.ShapeMatchGlassWorld;
+
+/**
+ * Draggable wrapper around one select sprite: a drop inside its target snaps it there, any other
+ * drop reverts it.
+ */
+public class ShapeMatchGlassEntity extends DragAndDropEntityContainer<SpriteEntity> {
+
+	public static final float SNAP_DURATION = 0.3f;
+	public static final float REVERT_DURATION = .15f;
+
+	/**
+	 * Read at construction, so the game's instance must already hold this world when initialize
+	 * builds the entities.
+	 */
+	private ShapeMatchGlassWorld mWorld = ShapeMatchGlassGame.getInstance().getWorld();
+
+	public ShapeMatchGlassEntity(SpriteEntity entity) {
+		super(entity); 
+	}
+
+	@Override
+	public void onDragEnd(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
+		if (getState() != 1) {
+			return;
+		}
+
+		SpriteEntity destination = (SpriteEntity) getDestinationEntity(); 
+		if (destination.containsEntity(this)) {
+			snapTo(destination);
+		} else {
+			updateEntity();
+		}
+	}
+	
+	@Override
+	public void handleEvent(int event, float x, float y) {
+		if (event == 1){
+			mWorld.playEffect("pick", 1.0f);
+		}
+		super.handleEvent(event, x, y);
+	}
+
+	public void snapTo(SpriteEntity destination) { 
+		
+		// Recorded at drop time, before the snap tween starts.
+		mWorld.recordResult(true);
+			
+		tweenTo(destination.getPosition(), SNAP_DURATION, new TweenCallback() {
+			@Override
+			public void onEvent(int type, BaseTween<?> source) {
+				mWorld.playEffect("put", 1.0f);
+				// Counted only when the 0.3 s snap tween completes, so finish starts after the
+				// last piece has landed.
+				mWorld.placedCount++;
+				if (mWorld.placedCount >= ShapeMatchGlassWorld.GLASS_COUNT){
+					mWorld.finish();
+				}
+			}
+		});
+	}
+
+	public void updateEntity() {
+		mWorld.recordResult(false);
+		mWorld.playFeedback("incorrect_1", 1.0f); 
+		revert(REVERT_DURATION);
+	}
+}

@@ -1,0 +1,43 @@
+package com.obmebex.lms.write;
+
+import com.badlogic.gdx.Gdx;
+import com.obmebex.gdx.core.GameResultListener;
+import com.obmebex.gdx.core.ModularGame;
+import com.obmebex.lib.gdx.core.rad.RadGame;
+import com.obmebex.lms.write.data.DataManager;
+import com.obmebex.lms.write.ui.dialog.finish.UiDialogFinishGame;
+
+/**
+ * Every write game records the result, shows the finish dialog and saves progress when a result
+ * arrives.
+ */
+public abstract class BaseWriteGame<U extends BaseWriteWorld, V extends BaseWriteAsset> extends RadGame<U, V> {
+
+    public BaseWriteGame() {
+        setFlags(1);
+        setResultListener(new GameResultListener() {
+            @Override
+            public void onResult(ModularGame game, Object result) {
+                // 保存历史分数
+                DataManager.getInstance().getProgress().addResult((String) result);
+                UiDialogFinishGame.getInstance().show();
+                // The back button change is posted to the render thread instead of being made
+                // here.
+                Gdx.app.postRunnable(new Runnable() {
+                    @Override
+                    public void run() {
+                        BaseWriteGame.this.getWorld().getBackButton().setVisibility(1);
+                    }
+                });
+                // 保存进度
+                DataManager.getInstance().saveProgress();
+            }
+        });
+    }
+
+    @Override
+    public String getGameName(){
+        return "write";
+    }
+    
+}

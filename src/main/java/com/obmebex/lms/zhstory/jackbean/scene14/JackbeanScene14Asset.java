@@ -1,0 +1,18 @@
+package com.obmebex.lms.zhstory.jackbean.scene14;
+
+import com.obmebex.gdx.jade.JadeGame;
+import com.obmebex.lms.zhstory.framework.BaseStoryAsset;
+
+/**
+ * 资源对象
+ */
+public class JackbeanScene14Asset extends BaseStoryAsset {
+
+    /**
+     * Hands the owning game to the base asset class and adds nothing of its own.
+     */
+    public JackbeanScene14Asset(JadeGame<?, ?> game) {
+        super(game);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.obmebex.lms.zhstory.pattern.identical.flop;
+
+import com.obmebex.gdx.jade.JadeGame;
+import com.obmebex.lms.zhstory.framework.BaseStoryAsset;
+
+/**
+ * @description: 游戏资源管理
+ */
+public class PatternIdenticalFlopAsset extends BaseStoryAsset {
+
+    /**
+     * 构造函数
+     *
+     * @param game 游戏主入口
+     */
+    public PatternIdenticalFlopAsset(JadeGame<?, ?> game) {
+        // Only hands the game to the base asset manager. This class adds no loading of its own.
+        super(game);
+    }
+}

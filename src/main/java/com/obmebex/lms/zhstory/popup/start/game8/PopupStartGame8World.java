@@ -1,0 +1,71 @@
+package com.obmebex.lms.zhstory.popup.start.game8;
+
+import com.badlogic.gdx.utils.Timer;
+import com.obmebex.gdx.animation.AnimationEntity;
+import com.obmebex.gdx.animation.AnimationListener;
+import com.obmebex.gdx.jade.JadeAsset;
+import com.obmebex.lms.zhstory.framework.BaseStoryEntity;
+import com.obmebex.lms.zhstory.framework.BaseStoryWorld;
+import com.obmebex.lms.zhstory.framework.action.TalkAction;
+
+public class PopupStartGame8World extends BaseStoryWorld {
+
+    public BaseStoryEntity gemEntity;
+    
+    public PopupStartGame8World(JadeAsset jadeAsset) {
+        super(jadeAsset);
+    }
+    
+    @Override
+    public void initialize() {
+        super.initialize();
+        // The cast needs a "gem" entity of type BaseStoryEntity; without one, the next line fails.
+        gemEntity = (BaseStoryEntity) getEntity("gem");
+        // effect_1 is set to play once, not loop.
+        gemEntity.getAnimation().setLoop(false);
+        gemEntity.getAnimation().setAnimation("effect_1", false);
+        pauseButton.setVisibility(1);
+        new TalkAction(gemEntity, "g5_7", "").execute();
+    }
+
+    @Override
+    public void start2() {
+        startScene();
+        // The pen-button setup and the gem effect run one second after the scene starts.
+        schedule(new Timer.Task() {
+            
+            @Override
+            public void run() {
+                initPauseButton();
+            }
+        }, 1f);
+    }
+    
+    @Override
+    public void finish() {
+        endScene();
+        // game.close runs 0.5 s after endScene is called.
+        schedule(new Timer.Task() {
+            
+            @Override
+            public void run() {
+                game.close();
+            }
+        }, 0.5f);
+    }
+    
+    public void initPauseButton(){
+        gemEntity.setVisibility(0);
+        gemEntity.getAnimation().setAnimation("effect_1", false);
+        gemEntity.getAnimation().play();
+        // continueStory is reached only through this listener, once effect_1 completes.
+        gemEntity.getAnimation().setAnimationListener(new AnimationListener() {
+            
+            @Override
+            public void onComplete(AnimationEntity entity) {
+                continueStory();
+            }
+        });
+    }
+
+}

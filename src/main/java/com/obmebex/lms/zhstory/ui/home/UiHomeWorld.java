@@ -1,0 +1,216 @@
+package com.obmebex.lms.zhstory.ui.home;
+
+import com.badlogic.gdx.utils.Timer;
+import com.obmebex.gdx.animation.SpineAnimationEntity;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.jade.JadeAsset;
+import com.obmebex.gdx.service.AppInfoService;
+import com.obmebex.gdx.service.ServiceLocator;
+import com.obmebex.gdx.touch.TouchListener;
+import com.obmebex.gdx.touch.click.ClickListener;
+import com.obmebex.gdx.widget.ButtonEntity;
+import com.obmebex.lib.gdx.core.iap.IapController;
+import com.obmebex.lib.gdx.core.product.ProductFetchCallback;
+import com.obmebex.lib.gdx.core.ui.dialog.download.UiDialogDownloadGame;
+import com.obmebex.lib.gdx.core.ui.dialog.market.UiDialogMarketGame;
+import com.obmebex.lib.gdx.core.ui.dialog.parental.UiDialogParentalGame;
+import com.obmebex.lms.zhstory.BaseZhstoryWorld;
+import com.obmebex.lms.zhstory.story.StoryProductSource;
+import com.obmebex.lms.zhstory.ui.dialog.wordboard.UiDialogWordboardGame;
+import com.obmebex.lms.zhstory.ui.home.entity.UiHomeEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
+
+    /**
+     * STORY_KEYS[i] pairs with STORY_PAGE_COUNTS[i], so both arrays must keep the same length and
+     * order. Each key also names the spine entity ("yuwen_" + key) and both purchase ids.
+     */
+    public static final String[] STORY_KEYS = {"threepig", "magicdrawboard", "jackbean"};
+    /**
+     * Kept as strings because they go straight into the story game's argument array.
+     */
+    public static final String[] STORY_PAGE_COUNTS = {"5", "12", "8"};
+
+    public static final int MORE_BUTTON_MARGIN = 10;
+    public static final int RESTORE_BUTTON_MARGIN = 11;
+
+    public SpineAnimationEntity leafAnimation;
+
+    public ButtonEntity wordsButton;
+
+    public List<UiHomeEntity> entities22;
+    public ButtonEntity restoreButton;
+
+    private IapController iapController;
+
+    public UiHomeWorld(JadeAsset jadeAsset) {
+        super(jadeAsset);
+    }
+
+    @Override
+    public void initialize() {
+
+        super.initialize();
+
+        // 注册购买业务类
+        iapController = new IapController(StoryProductSource.getInstance());
+        // 设置购买回调
+        iapController.setPaymentListener(UiDialogDownloadGame.getInstance());
+        // 设置内购配置资源获取器
+        UiDialogDownloadGame.getInstance().bindProductSource(StoryProductSource.getInstance(), new ProductFetchCallback() {
+            @Override
+            public void onStart(String productId) {
+            }
+
+            @Override
+            public void onComplete(String productId) {
+                // After a product fetch completes, every tile re-reads its state, for example
+                // moving from download to playable.
+                initBackKeyHandler();
+            }
+
+            @Override
+            public void onCancel(String productId) {
+            }
+
+            @Override
+            public void onProgress(String url, float progress) {
+            }
+        });
+
+        leafAnimation = (SpineAnimationEntity) findEntity("leaf");
+        leafAnimation.setAnimation("Interface", true);
+        leafAnimation.setMixDuration(0.3f);
+        leafAnimation.play();
+
+        // Must run after iapController is set, because each UiHomeEntity receives it. It also has
+        // to run before any refresh, since initBackKeyHandler walks entities22.
+        initPauseButton();
+
+        wordsButton = (ButtonEntity) findEntity("words");
+        wordsButton.setScale(0.8f, 0.2f);
+        wordsButton.setAlignment(9);
+        // Right-aligned with a 10-unit gap: a 1200-wide world and a 100-wide button gives x =
+        // 1090.
+        wordsButton.setX(getWorldWidth() - wordsButton.getWidth() - 10.f);
+        wordsButton.addTouchHandler(new ClickListener() {
+            @Override
+            public void onClick(Entity entity) {
+                playSound("click_1");
+                UiDialogWordboardGame.getInstance().show();
+
+            }
+        });
+
+        // With a story id, restore and more get visibility 1 and no click handlers. Otherwise both
+        // are wired.
+        if (hasStoryId()) {
+            findEntity("restore").setVisibility(1);
+            findEntity("more").setVisibility(1);
+        } else {
+            setupRestoreButton();
+            showPauseDialog();
+        }
+
+    }
+
+    /**
+     * Configures the "more" button: right-aligned like words, and it opens the market only after
+     * the parental dialog's runnable runs.
+     */
+    private void showPauseDialog() {
+        // 更多应用按钮, 需通过家长验证后打开
+        ButtonEntity moreAppsButton = (ButtonEntity) findEntity("more");
+        moreAppsButton.setScale(0.8f, 0.2f);
+        moreAppsButton.setAlignment(9);
+        moreAppsButton.setX(getWorldWidth() - moreAppsButton.getWidth() - MORE_BUTTON_MARGIN);
+
+        // Without an AppInfoService there is no app id to show, so the button gets visibility 1
+        // instead of a handler.
+        if (ServiceLocator.get(AppInfoService.class) != null) {
+            moreAppsButton.addTouchHandler(new ClickListener() {
+                @Override
+                public void onClick(Entity entity) {
+                    playSound("click_1");
+                    UiDialogParentalGame.getInstance().dismiss(
+                            new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Looked up again at click time rather than kept from the
+                                    // check above.
+                                    final String appId = ServiceLocator.get(AppInfoService.class).getAppId();
+                                    UiDialogMarketGame.getInstance().setAppIds(new String[]{appId});
+                                    UiDialogMarketGame.getInstance().show();
+                                }
+                            });
+                }
+            });
+        } else {
+            moreAppsButton.setVisibility(1);
+        }
+    }
+
+    @Override
+    public void start2() {
+        enableUpdating();
+
+        pauseButton.setVisibility(1);
+    }
+
+    @Override
+    public void finish() {
+        disableUpdating();
+
+        // Updating stops at once, and the quit follows 0.5 later.
+        schedule(new Timer.Task() {
+            @Override
+            public void run() {
+                zhGame.quit();
+            }
+        }, 0.5f);
+    }
+
+
+    /**
+     * Builds one UiHomeEntity per STORY_KEYS entry. Each constructor adds itself to the home
+     * world, so calling this twice adds a second set.
+     */
+    public void initPauseButton() {
+        entities22 = new ArrayList<UiHomeEntity>();
+        for (int i = 0; i < STORY_KEYS.length; i++) {
+            UiHomeEntity storyEntity = new UiHomeEntity((SpineAnimationEntity) findEntity("yuwen_" + STORY_KEYS[i]), i, iapController);
+            entities22.add(storyEntity);
+        }
+    }
+
+    private void setupRestoreButton() {
+        restoreButton = (ButtonEntity) findEntity("restore");
+        restoreButton.setAlignment(11);
+        restoreButton.addTouchHandler(new ClickListener() {
+            @Override
+            public void onClick(Entity entity) {
+                playSound("click_1");
+                iapController.restorePurchases();
+            }
+        });
+    }
+
+    /**
+     * Refreshes look and touch handlers for every tile. It needs entities22, so initialize must
+     * have run.
+     */
+    public void initBackKeyHandler() {
+        for (int i = 0; i < entities22.size(); i++) {
+            entities22.get(i).refresh();
+        }
+    }
+
+    @Override
+    public boolean isBackButtonHidden() {
+        return true;
+    }
+
+}
