@@ -11,7 +11,7 @@ import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.obmebex.gdx.animation.AnimationAsset;
 import com.obmebex.gdx.asset.loader.FreeTypeFontLoader;
-import com.obmebex.gdx.asset.loader.FreeTypeGeneratorLoader;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGeneratorLoader;
 import com.obmebex.gdx.asset.loader.SpineAnimationLoader;
 import com.obmebex.gdx.asset.loader.StringLoader;
 import com.obmebex.gdx.asset.loader.VerboseTextureLoader;
@@ -102,7 +102,7 @@ public class GameAssetManager {
 
             // 当前游戏框架可以支持该类
             manager.setLoader(FontCache.class, ".ttf", new FreeTypeFontLoader(resolver));
-            manager.setLoader(FreeTypeFontGenerator.class, new FreeTypeGeneratorLoader(resolver));
+            manager.setLoader(FreeTypeFontGenerator.class, new FreeTypeFontGeneratorLoader(resolver));
         } catch (ClassNotFoundException e) {
             // 有的游戏框架不支持该类 捕获异常继续执行代码
         }

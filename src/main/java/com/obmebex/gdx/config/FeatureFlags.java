@@ -19,6 +19,12 @@ public class FeatureFlags {
 
 	static public boolean alwaysOffThird;
 
+	// 跳过游戏切换动画
+	static public boolean skipAnimation = false;
+
+	// 登录时需要短信验证码
+	static public boolean smsVerificationEnabled = true;
+
 	static {
 		// Runs once, on first use of this class. Only releaseOnly and devOnly differ between the
 		// branches; the other flags are fixed.

@@ -12,16 +12,16 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.FloatArray;
 import com.obmebex.gdx.asset.FileResolvers;
 import com.obmebex.gdx.asset.GameAssetManager;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.diagnostics.CloudLogger;
 import com.obmebex.gdx.diagnostics.CrashReporter;
 import com.obmebex.gdx.loader.GameClassLoader;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.storage.root.RootFileStorage;
-import com.obmebex.gdx.storage.offline.OfflineFileStorage;
-import com.obmebex.gdx.service.Analytics;
-import com.obmebex.gdx.service.GameController;
+import com.obmebex.gdx.net.offline.OfflineFileStorage;
+import com.obmebex.gdx.plugin.Analytics;
+import com.obmebex.gdx.plugin.GameController;
 import com.obmebex.gdx.tween.accessor.CameraTweenAccessor;
 import com.obmebex.gdx.tween.accessor.EntityTweenAccessor;
 import com.obmebex.gdx.tween.accessor.FloatArrayTweenAccessor;
@@ -29,7 +29,7 @@ import com.obmebex.gdx.tween.accessor.ShapeTweenAccessor;
 import com.obmebex.gdx.tween.accessor.SpriteTweenAccessor;
 import com.obmebex.gdx.tween.accessor.TextureTweenAccessor;
 import com.obmebex.gdx.tween.accessor.Vector2TweenAccessor;
-import com.obmebex.gdx.time.Stopwatch;
+import com.obmebex.lib.log.time.Stopwatch;
 import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.usage.UsageTracker;
 import com.obmebex.gdx.util.misc.RunOnce;
@@ -120,7 +120,7 @@ public class GameLauncher extends Game {
 					classDir
 			});
 		} catch (Exception e) {
-			if (GameConfig2.DEBUG) {
+			if (GameConfig.DEBUG) {
 				e.printStackTrace();
 			}
 		}
@@ -342,7 +342,7 @@ public class GameLauncher extends Game {
 	synchronized public void startGame(final ModularGame newGame) {
 		busy = true;
 		
-		if (GameConfig2.LOG_GAME_START) {
+		if (GameConfig.LOG_GAME_START) {
 			Gdx.app.log(TAG, "start game, game:" + newGame.getGameId());
 			if (newGame instanceof JadeGame) {
 				String[] args = newGame.getArgs();
@@ -368,7 +368,7 @@ public class GameLauncher extends Game {
 					}
 					
 					// 游戏 Analytics  上报
-					Analytics analytics = controller.getService(Analytics.class);
+					Analytics analytics = controller.getComponent(Analytics.class);
 					if (analytics != null) {
 						analytics.logGameStart(newGame.getGameId());
 					}
@@ -607,31 +607,31 @@ public class GameLauncher extends Game {
 		Stopwatch stopwatch = null;
 
 		try {
-			if (GameConfig2.LOG_LOADING) {
+			if (GameConfig.LOG_LOADING) {
 				stopwatch = new Stopwatch();
 				stopwatch.start();
 			}
 
 			if (!game.isLoaded()) {
-				if (GameConfig2.LOG_LOADING) {
+				if (GameConfig.LOG_LOADING) {
 					Gdx.app.log(TAG, "load game:" + game.getGameId());
 				}
 
 				loadGame(game);
 
-				if (GameConfig2.LOG_LOADING) {
+				if (GameConfig.LOG_LOADING) {
 					Gdx.app.log(TAG, "game loaded, timestamp:" + stopwatch.elapsed());
 				}
 			}
 
-			if (GameConfig2.LOG_LOADING) {
+			if (GameConfig.LOG_LOADING) {
 				Gdx.app.log(TAG, "show game," + game.getGameId() + ", timestamp:" + stopwatch.elapsed());
 			}
 
 			// 启动游戏世界
 			game.getWorld().start2();
 
-			if (GameConfig2.LOG_LOADING) {
+			if (GameConfig.LOG_LOADING) {
 				Gdx.app.log(TAG, "show appear animation, timestamp:" + stopwatch.elapsed());
 			}
 			
@@ -641,7 +641,7 @@ public class GameLauncher extends Game {
 
 				@Override
 				public void run() {
-					if (GameConfig2.LOG_LOADING) {
+					if (GameConfig.LOG_LOADING) {
 						Gdx.app.log(TAG, "appear animation finished, timestamp:" + finalStopwatch.elapsed());
 					}
 
@@ -680,7 +680,7 @@ public class GameLauncher extends Game {
 	public void loadGame(ModularGame game) {
 		final String rootPath = ModularGame.resolveRootPath(game.getClass().getPackage().getName());
 		game.setRootPath(rootPath);
-		if (GameConfig2.LOG_LOADING && !game.getRootPath().equals("")) {
+		if (GameConfig.LOG_LOADING && !game.getRootPath().equals("")) {
 			Gdx.app.log(TAG, "asset root:" + game.getRootPath());
 		}
 		
@@ -699,7 +699,7 @@ public class GameLauncher extends Game {
         final String rootPath = ModularGame.resolveRootPath(game.getClass().getPackage().getName());
         game.setRootPath(rootPath);
         long t = 0;
-        if (GameConfig2.LOG_LOADING) {
+        if (GameConfig.LOG_LOADING) {
             if (!game.getRootPath().equals("")) {
                 Gdx.app.log(TAG, "async prepare game, asset root:" + game.getRootPath());
             } else {
@@ -711,7 +711,7 @@ public class GameLauncher extends Game {
         game.loadAssetsAndNotify(listener);
         pendingGames.add(game);
 
-        if (GameConfig2.LOG_LOADING) {
+        if (GameConfig.LOG_LOADING) {
             long gap = System.currentTimeMillis() - t;
             Gdx.app.log(TAG, "async register game to pending list, game:" + game.getGameId() + ", duration:" + gap);
         }
@@ -741,7 +741,7 @@ public class GameLauncher extends Game {
 			if (method != null) {
 				return (JadeGame) method.invoke(null);
 			} else {
-				if (GameConfig2.DEBUG) {
+				if (GameConfig.DEBUG) {
 					String message = "game doesn't have method newInstance or getInstance, class name:" + fullClassName;
 					Gdx.app.log(TAG, message);
 				}
@@ -750,7 +750,7 @@ public class GameLauncher extends Game {
 			
 		} catch (Exception e) {
 			// 游戏类不存在或无法创建时记录日志
-			if (GameConfig2.DEBUG) {
+			if (GameConfig.DEBUG) {
 				Gdx.app.log(TAG, "game doesn't exist, class name:" + fullClassName);
 				e.printStackTrace();
 			}
@@ -783,7 +783,7 @@ public class GameLauncher extends Game {
 			return (JadeGame) constructor.newInstance();
 		} catch (Exception e) {
 			// 游戏类不存在或无法创建时记录日志
-			if (GameConfig2.DEBUG) {
+			if (GameConfig.DEBUG) {
 				Gdx.app.log(TAG, "game doesn't exist, type:" + type);
 	        	e.printStackTrace();
 			}	

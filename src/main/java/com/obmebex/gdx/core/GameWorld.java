@@ -16,7 +16,7 @@ import com.badlogic.gdx.utils.viewport.ScreenViewport;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.touch.TouchGestureDetector;
@@ -108,7 +108,7 @@ public class GameWorld {
 	private EntityGroup contentGroup;
 
 	/** 该世界的所有原子实体(所有children entities), 以层最为公共父类进行组织 */
-	private LayeredEntityList entities;
+	private List<Entity> entities;
 
 	/** 世界事件的监听器 */
 	protected List<WorldEventListener> eventListeners;
@@ -367,7 +367,7 @@ public class GameWorld {
 	}
 
 	public synchronized void draw(Batch batch) {
-		if (GameConfig2.debugEnabled && GameConfig2.debugDraw) {
+		if (GameConfig.debugEnabled && GameConfig.debugDraw) {
 			Gdx.app.log(TAG, "draw start");
 		}
 		
@@ -401,6 +401,10 @@ public class GameWorld {
 	}
 
 	public EffectManager getTweenHelper() {
+		return tweenHelper;
+	}
+
+	public EffectManager getEffectManager() {
 		return tweenHelper;
 	}
 
@@ -472,6 +476,19 @@ public class GameWorld {
 
 	public boolean removeEntity(Entity entity) {
 		return contentGroup.removeChild(entity);
+	}
+
+	/** 把实体移出内容层 (同 {@link #removeEntity}), 以便放入包装实体或其它实体组 */
+	public boolean containsEntity(Entity entity) {
+		return removeEntity(entity);
+	}
+
+	/** 改变 z 排序后, 按 z 排序重排内容层 */
+	public void sortEntities() {
+		for (Entity entity : new ArrayList<Entity>(entities)) {
+			entities.remove(entity);
+			entities.add(entity);
+		}
 	}
 
     /** 替换实例, 只在内容层插入/删除, 不处理worldGroup层 */

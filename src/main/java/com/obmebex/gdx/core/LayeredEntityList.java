@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * <p>
  * 负责对列表中对象进行Z order排序
  */
-public class LayeredEntityList extends CopyOnWriteArrayList {
+public class LayeredEntityList extends CopyOnWriteArrayList<Entity> {
 
     /**
      * 图层
@@ -24,22 +24,22 @@ public class LayeredEntityList extends CopyOnWriteArrayList {
      */
     @Deprecated
     @Override
-    public void add(int index, Object element) {
+    public void add(int index, Entity element) {
         insertEntity(index, (Entity) element);
     }
 
     @Override
-    public boolean add(Object element) {
+    public boolean add(Entity element) {
         return addEntity((Entity) element);
     }
 
     @Override
-    public Object remove(int index) {
+    public Entity remove(int index) {
         return removeEntityAt(index);
     }
 
     @Override
-    public Object set(int index, Object element) {
+    public Entity set(int index, Entity element) {
         return replaceEntity(index, (Entity) element);
     }
 
@@ -82,14 +82,14 @@ public class LayeredEntityList extends CopyOnWriteArrayList {
 
     @Deprecated
     @Override
-    public boolean addAll(int index, Collection c) {
+    public boolean addAll(int index, Collection<? extends Entity> c) {
         // The index is ignored; entities go to their sorted positions.
         return addAll(c);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean addAll(Collection c) {
+    public boolean addAll(Collection<? extends Entity> c) {
         // Layers are rebuilt once after the whole batch, not per entity.
         for (Entity entity : (Collection<Entity>) c) {
             int newIndex = findInsertIndex(entity);

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.obmebex.gdx.audio.AudioInstruction;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.touch.TouchInputHandler;
 
 import java.net.URLClassLoader;
@@ -42,6 +42,11 @@ public abstract class ModularGame<U extends GameWorld, V extends AssetLoader> ex
 	}
 
 	public abstract GameWorld getWorld2();
+
+	@SuppressWarnings("unchecked")
+	public U getWorld() {
+		return (U) getWorld2();
+	}
 
 	public abstract AssetLoader getAssetLoader();
 
@@ -104,6 +109,13 @@ public abstract class ModularGame<U extends GameWorld, V extends AssetLoader> ex
 		this.rootPath = rootPath;
 	}
 
+	/**
+	 * 按游戏的包名取得模块素材根目录 (见 {@link AssetRootResolver}), 未注册的包为空字符串
+	 */
+	public static String resolveRootPath(String packageName) {
+		return GameLauncher.current().getGameSession().resolve(packageName);
+	}
+
 	public URLClassLoader getClassLoader() {
 		return classLoader;
 	}
@@ -155,7 +167,7 @@ public abstract class ModularGame<U extends GameWorld, V extends AssetLoader> ex
      */
     protected synchronized void loadAssetsAndNotify(GameListener listener) {
         long start = 0;
-        if (GameConfig2.debugLoading) {
+        if (GameConfig.debugLoading) {
             start = System.currentTimeMillis();
         }
 
@@ -164,7 +176,7 @@ public abstract class ModularGame<U extends GameWorld, V extends AssetLoader> ex
         }
         getAssetLoader().loadAll();
 
-        if (GameConfig2.debugLoading) {
+        if (GameConfig.debugLoading) {
             long duration = System.currentTimeMillis() - start;
             Gdx.app.log(TAG, "async register assets to loading queue, count:" + getAssetLoader().getAssetCount() + ", duration:" + duration);
         }

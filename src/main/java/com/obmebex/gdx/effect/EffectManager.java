@@ -6,7 +6,7 @@ import aurelienribon.tweenengine.TweenManager;
 
 import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.effect.tween.MoveEffect;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class EffectManager {
      * @param effect Effect对象{@link com.obmebex.gdx.effect.Effect}
      */
     public void start(final Effect effect) {
-        if (GameConfig2.debug) {
+        if (GameConfig.debug) {
             Gdx.app.log(TAG, "starting effect, class:" + this.getClass().getSimpleName());
         }
 
@@ -84,7 +84,7 @@ public class EffectManager {
      * 停止Effect并停留在当前状态
      */
     public void kill(Effect effect) {
-        if (GameConfig2.debug) {
+        if (GameConfig.debug) {
             Gdx.app.log(TAG, "killing effect, class:" + this.getClass().getSimpleName());
         }
 
@@ -186,7 +186,7 @@ public class EffectManager {
      * @param effect Effect对象{@link com.obmebex.gdx.effect.Effect}
      */
     public void revert(Effect effect) {
-        if (GameConfig2.debug) {
+        if (GameConfig.debug) {
             Gdx.app.log(TAG, "reverting effect, class:" + this.getClass().getSimpleName());
         }
 

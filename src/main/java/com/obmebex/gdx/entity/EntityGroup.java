@@ -7,7 +7,7 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Shape2D;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
-import com.obmebex.gdx.config.DebugConfig;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.LayeredEntityList;
 import com.obmebex.gdx.core.ZLayer;
 import com.obmebex.gdx.shape.ShapeUtils;
@@ -106,6 +106,10 @@ abstract public class EntityGroup extends Entity {
 		}
 
 		// Other operation are same to addChild(Entity entity)
+		return addChild(entity);
+	}
+
+	public boolean addEntity(Entity entity) {
 		return addChild(entity);
 	}
 
@@ -219,7 +223,7 @@ abstract public class EntityGroup extends Entity {
 		// between layers
 		for (int layerIndex = 0; layerIndex < layerSize; layerIndex++) {
 
-			if (DebugConfig.debugLog) {
+			if (GameConfig.debugLog) {
 				Gdx.app.log(TAG, "draw layer, index:" + layerIndex + ", z-order:"
 						+ children.getLayers().get(layerIndex).get(0).getZOrder());
 			}
@@ -235,8 +239,8 @@ abstract public class EntityGroup extends Entity {
 
 					// Nothing is drawn while this group has no world or camera. A
 					// ZOrderAwareEntity receives the layer's z-order.
-					if (getWorld() != null && getWorld().getCamera() != null
-							&& isInView(currentChild, getWorld().getCamera(), batch)) {
+					if (getWorld() != null && getWorld().getWorldCamera() != null
+							&& isInView(currentChild, getWorld().getWorldCamera(), batch)) {
 						// these entities draw with the z-order of their layer
 						if (currentChild instanceof ZOrderAwareEntity) {
 							((ZOrderAwareEntity) currentChild).draw(batch, layer.getZOrder());

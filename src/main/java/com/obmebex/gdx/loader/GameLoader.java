@@ -1,7 +1,7 @@
 package com.obmebex.gdx.loader;
 
 import com.badlogic.gdx.Gdx;
-import com.obmebex.gdx.config.DebugConfig;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
 
@@ -33,8 +33,8 @@ public class GameLoader {
 			game = (ModularGame) gameClass.newInstance();
 			game.setClassLoader(gameClassLoader);
 		} catch (Exception e) {
-			// Failures print only when DebugConfig.debug is set.
-			if (DebugConfig.debug) {
+			// Failures print only when GameConfig.debug is set.
+			if (GameConfig.debug) {
 				e.printStackTrace();
 			}
 			game = null;

@@ -9,7 +9,7 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.Align;
 
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 
 /**
@@ -95,7 +95,7 @@ public class BitmapTextEntity extends Entity {
 				}
 			}
 		} catch (Throwable t) {
-			if (GameConfig2.DEBUG) {
+			if (GameConfig.DEBUG) {
 				t.printStackTrace();
 			}
 		}
@@ -208,7 +208,7 @@ public class BitmapTextEntity extends Entity {
 					}
 					this.dirty = false;
 				} catch (Throwable t) {
-					if (GameConfig2.DEBUG) {
+					if (GameConfig.DEBUG) {
 						t.printStackTrace();
 					}
 				}

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Rectangle;
 
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 
 /**
  * 文字实体
@@ -144,7 +144,7 @@ public class TextEntity extends BitmapTextEntity {
 				this.fontDirty = false;
 			}
 		} else {
-			if (GameConfig2.DEBUG) {
+			if (GameConfig.DEBUG) {
 				Gdx.app.log(TAG, "font is null");
 			}
 		}

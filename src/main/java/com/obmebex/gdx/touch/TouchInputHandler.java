@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.TimeUtils;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.GameWorld;
 import com.obmebex.gdx.entity.Entity;
@@ -224,7 +224,7 @@ public class TouchInputHandler extends TouchGestureDetector {
 			}
 		}
 
-		if (GameConfig2.DEBUG)
+		if (GameConfig.DEBUG)
 			Gdx.app.log(TAG, "touch down");
 
 		// Marks the touch down as accepted; touchUp ignores releases of pointers that are not
@@ -243,8 +243,8 @@ public class TouchInputHandler extends TouchGestureDetector {
 		this.originX[pointer] = origin.x;
 		this.originY[pointer] = origin.y;
 
-		if (GameConfig2.DEBUG) {
-			if (GameConfig2.DEBUG_TOUCH) {
+		if (GameConfig.DEBUG) {
+			if (GameConfig.DEBUG_TOUCH) {
 				Gdx.app.log(TAG, "touch down: screen x:" + screenX + ", screen y:" + screenY);
 				Gdx.app.log(TAG, "touch down: world x:" + origin.x + ", world y:" + origin.y);
 				Gdx.app.log(TAG, "touch down: org x:" + originX[pointer] + ", org y:" + originY[pointer]);
@@ -298,11 +298,11 @@ public class TouchInputHandler extends TouchGestureDetector {
 		// ...and the game world
 		if (gameWorld.isRunning()) {
 			// Touch was notified
-			if (gameWorld instanceof DragHandler || gameWorld instanceof DragListener)
+			if (gameWorld instanceof TouchListener || gameWorld instanceof DragListener)
 				isTouchNotified = true;
 
-			if (gameWorld instanceof DragHandler)
-				((DragHandler) gameWorld).onTouchEvent(EVENT_TOUCH_DOWN, origin.x, origin.y);
+			if (gameWorld instanceof TouchListener)
+				((TouchListener) gameWorld).onTouch(EVENT_TOUCH_DOWN, origin.x, origin.y);
 		}
 
 		// Entity was touched
@@ -356,7 +356,7 @@ public class TouchInputHandler extends TouchGestureDetector {
 			}
 		}
 
-		if (GameConfig2.DEBUG)
+		if (GameConfig.DEBUG)
 			Gdx.app.log(TAG, "touch up");
 
 		// Calculate drag event coordinates
@@ -377,8 +377,8 @@ public class TouchInputHandler extends TouchGestureDetector {
 
 		// ...and the game world
 		if (gameWorld.isRunning()) {
-			if (gameWorld instanceof DragHandler) {
-				((DragHandler) gameWorld).onTouchEvent(EVENT_TOUCH_UP, origin.x, origin.y);
+			if (gameWorld instanceof TouchListener) {
+				((TouchListener) gameWorld).onTouch(EVENT_TOUCH_UP, origin.x, origin.y);
 				isTouchNotified = true;
 			}
 
@@ -447,7 +447,7 @@ public class TouchInputHandler extends TouchGestureDetector {
 		final float dx = origin.x - originX[pointer];
 		final float dy = origin.y - originY[pointer];
 
-		if (GameConfig2.DEBUG && GameConfig2.DEBUG_TOUCH) {
+		if (GameConfig.DEBUG && GameConfig.DEBUG_TOUCH) {
 			Gdx.app.log(TAG, "touch dragged: screen x:" + screenX + ", screen y:" + screenY);
 			Gdx.app.log(TAG, "touch dragged: world x:" + origin.x + ", world y:" + origin.y);
 			Gdx.app.log(TAG, "touch dragged: drag x:" + dx + ", drag y:" + dy);
@@ -475,8 +475,8 @@ public class TouchInputHandler extends TouchGestureDetector {
 		// ...and the game world
 		if (gameWorld.isRunning()) {
 			// Touch was notified
-			if (gameWorld instanceof DragHandler) {
-				((DragHandler) gameWorld).onTouchEvent(EVENT_TOUCH_DRAGGED, origin.x, origin.y);
+			if (gameWorld instanceof TouchListener) {
+				((TouchListener) gameWorld).onTouch(EVENT_TOUCH_DRAGGED, origin.x, origin.y);
 
 				// Touch was notified
 				isTouchNotified = true;
@@ -511,10 +511,10 @@ public class TouchInputHandler extends TouchGestureDetector {
 				continue;
 
 			// Only add Entities with touch handling
-			if (entity.getTouchListeners().size() > 0 || entity instanceof DragHandler) {
+			if (entity.getTouchListeners().size() > 0 || entity instanceof TouchListener) {
 				listeners.add(entity);
 				
-				if (entity instanceof DragHandler) {
+				if (entity instanceof TouchListener) {
 					// A DragHandler stops the search, so entities stacked below it get nothing,
 					// unless it is a container whose blocksTouch() returns false.
 					if (!(entity instanceof DragAndDropEntityContainer) ||
@@ -553,8 +553,8 @@ public class TouchInputHandler extends TouchGestureDetector {
 			// entity is called.
 			for (Entity object : this.pointerTargets[pointer]) {
 				// Touch drag handler, return true
-				if (object instanceof DragHandler) {
-					((DragHandler) object).onTouchEvent(touchEvent, origin.x, origin.y);
+				if (object instanceof TouchListener) {
+					((TouchListener) object).onTouch(touchEvent, origin.x, origin.y);
 					isNotified = true;
 				}
 
@@ -605,7 +605,7 @@ public class TouchInputHandler extends TouchGestureDetector {
 			if (this.macroRecorder.isRecording()) {
 				this.macroRecorder.stopRecording();
 
-				if (GameConfig2.DEBUG)
+				if (GameConfig.DEBUG)
 					Gdx.app.log(TAG, "disable macro recording");
 
 				if (this.macroRecorder.getMacro().size() > 0) {
@@ -618,13 +618,13 @@ public class TouchInputHandler extends TouchGestureDetector {
 					// empty.
 					jsonFile.writeString(jsonStr, false);
 
-					if (GameConfig2.DEBUG)
+					if (GameConfig.DEBUG)
 						Gdx.app.log(TAG, "write recorded macro to macro.txt");
 				}
 			} else {
 				this.macroRecorder.startRecording();
 
-				if (GameConfig2.DEBUG)
+				if (GameConfig.DEBUG)
 					Gdx.app.log(TAG, "enable macro recording");
 			}
 		}
@@ -651,7 +651,7 @@ public class TouchInputHandler extends TouchGestureDetector {
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Json;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.ModularGame;
-import com.obmebex.gdx.data.storage.FileStorage;
+import com.obmebex.gdx.storage.local.FileStorage;
 import com.obmebex.gdx.util.misc.UsageTime;
 
 import java.text.SimpleDateFormat;
@@ -39,7 +39,7 @@ public class UsageTracker {
         } else {
             result = new HashMap<>();
             if (FileStorage.exists(dateKey)) {
-                result = FileStorage.load(dateKey, HashMap.class);
+                result = FileStorage.get(dateKey, HashMap.class);
             }
             if (result == null) {
                 result = new HashMap<>();
@@ -76,7 +76,7 @@ public class UsageTracker {
             @Override
             public void run() {
                 if (usageMap != null) {
-                    FileStorage.save(todayKey(), usageMap);
+                    FileStorage.put(todayKey(), usageMap);
                     if (GameConfig.debug) {
                         Gdx.app.log(USAGE_TAG, new Json().prettyPrint(usageMap));
                     }
@@ -104,7 +104,7 @@ public class UsageTracker {
             @Override
             public void run() {
                 if (FileStorage.exists(todayKey())) {
-                    usageMap = FileStorage.load(todayKey(), HashMap.class);
+                    usageMap = FileStorage.get(todayKey(), HashMap.class);
                 }
 
                 if (usageMap == null) {

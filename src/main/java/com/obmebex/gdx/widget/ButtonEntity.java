@@ -147,6 +147,43 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
         this.setScale(scale, DEFAULT_SCALE_DOWN_DURATION, scaleUpDuration, onScaleUpStart);
     }
 
+    /**
+     * Press zoom: the button scales to scale while pressed and back over scaleUpDuration.
+     */
+    public void setClickEffect(float scale, float scaleUpDuration) {
+        setScale(scale, scaleUpDuration);
+    }
+
+    public void setTouchZoom(float scale, float scaleUpDuration) {
+        setScale(scale, scaleUpDuration);
+    }
+
+    public void setPressEffect(float scale, float scaleUpDuration) {
+        setScale(scale, scaleUpDuration);
+    }
+
+    public void addScaleEffect(float scale, float scaleUpDuration) {
+        setScale(scale, scaleUpDuration);
+    }
+
+    public void setPressAnimation(float scale, float scaleUpDuration, Runnable onScaleUpStart) {
+        setScale(scale, scaleUpDuration, onScaleUpStart);
+    }
+
+    /**
+     * Time of the press zoom going down.
+     */
+    public void setPressDuration(float scaleDownDuration) {
+        this.scaleDownDuration = scaleDownDuration;
+    }
+
+    /**
+     * Time of the press zoom going back up.
+     */
+    public void setReleaseDuration(float scaleUpDuration) {
+        this.scaleUpDuration = scaleUpDuration;
+    }
+
     public void setScale(float scale, float scaleDownDuration, float scaleUpDuration, Runnable onScaleUpStart) {
         // A scale of 1 turns scaling off. The callback is still replaced by the argument, even
         // with null.

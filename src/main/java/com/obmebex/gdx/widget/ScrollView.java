@@ -9,7 +9,7 @@ import com.badlogic.gdx.math.Affine2;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.utils.ScissorStack;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.GameWorld;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
@@ -59,7 +59,7 @@ public class ScrollView extends FrameLayout {
     // 速度(惯性 + 回弹)
     private UsageTime mVelocityX = new UsageTime();
     /**
-     * Applied each frame in updateEntities as an offset change per second, with the sign flipped.
+     * Applied each frame in onUpdate as an offset change per second, with the sign flipped.
      * Zero means no inertia.
      */
     private UsageTime mVelocityY = new UsageTime();
@@ -135,7 +135,7 @@ public class ScrollView extends FrameLayout {
                 // Content that fits on both axes ignores drags entirely.
                 if (isVerticalScrollable() || isHorizontalScrollable()) {
                     mIsDragging = true;
-                    if (GameConfig2.DEBUG) {
+                    if (GameConfig.DEBUG) {
                         Gdx.app.log(TAG2, "drag, touch x:" + touchX + ", touch y:" + touchY);
                     }
 
@@ -153,7 +153,7 @@ public class ScrollView extends FrameLayout {
 
             @Override
             public void onDrop(Entity entity, float touchX, float touchY, float startTouchX, float startTouchY, float diffX, float diffY) {
-                if (GameConfig2.DEBUG) {
+                if (GameConfig.DEBUG) {
                     Gdx.app.log(TAG2, "drop");
                 }
 
@@ -189,7 +189,7 @@ public class ScrollView extends FrameLayout {
                             getWorld().getTweenManager().killTarget(mVelocityX);
 
                             // Velocity falls to zero over one unit of tween time, and
-                            // updateEntities integrates it into the offset meanwhile.
+                            // onUpdate integrates it into the offset meanwhile.
                             Tween.to(mVelocityX, 1, 1).target(0f).start(getWorld().getTweenManager());
                         }
                     }
@@ -210,7 +210,7 @@ public class ScrollView extends FrameLayout {
                     }
 
                     if (overscrollY) {
-                        if (GameConfig2.DEBUG) {
+                        if (GameConfig.DEBUG) {
                             Gdx.app.log(TAG2, "overscroll y start, target:" + mLastScrollY.value);
                         }
                         stopVerticalScroll();
@@ -218,7 +218,7 @@ public class ScrollView extends FrameLayout {
                     } else {
                         // velocity yo
                         if (mVelocityY.value != 0.f) {
-                            if (GameConfig2.DEBUG) {
+                            if (GameConfig.DEBUG) {
                                 Gdx.app.log(TAG2, "fling scroll y start, velocity:" + mVelocityY.value);
                             }
 
@@ -245,12 +245,12 @@ public class ScrollView extends FrameLayout {
 
         // Fling velocity comes from the world's gesture events, so the listener is registered when
         // the view is attached.
-        world.addEventListener(mGestureListener);
+        world.setGestureListener(mGestureListener);
     }
 
     /**
      * Kills the drawn, saved and velocity tweens for this axis and zeroes velocity, which also
-     * stops inertia in updateEntities. Needs an attached world.
+     * stops inertia in onUpdate. Needs an attached world.
      */
     public void stopHorizontalScroll() {
         // tweens;
@@ -326,8 +326,8 @@ public class ScrollView extends FrameLayout {
      * the range and sync the saved offset. At velocity 600 and delta 1/60 the offset drops by 10.
      */
     @Override
-    public void updateEntities(float delta) {
-        super.updateEntities(delta);
+    public void onUpdate(float delta) {
+        super.onUpdate(delta);
 
         if (isHorizontalScrollable()) {
             // internal update

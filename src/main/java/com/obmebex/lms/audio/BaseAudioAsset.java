@@ -47,7 +47,7 @@ public class BaseAudioAsset extends RadAsset {
     public AudioInstruction getLocalizedInstructionAudio(String name) {
         // Tries the current language code plus "_" as a prefix first, then falls back to the bare
         // name.
-        AudioInstruction audio = getMusicByName(LanguageCode.getCurrent() + "_" + name);
+        AudioInstruction audio = getMusicByName(LanguageCode.getCode() + "_" + name);
         if (!audio.exists()) {
             audio = getMusicByName(name);
         }

@@ -55,7 +55,7 @@ public class BaseBookAsset extends RadAsset {
     public AudioInstruction loadLocalizedInstruction(String instruction) {
         // Try the "<language>_<name>" clip first, and fall back to the plain name when that clip
         // is not available.
-        AudioInstruction localizedInstruction = getMusicByName(LanguageCode.getCurrent() + "_" + instruction);
+        AudioInstruction localizedInstruction = getMusicByName(LanguageCode.getCode() + "_" + instruction);
         return localizedInstruction.isAvailable() ? localizedInstruction : getMusicByName(instruction);
     }
 }

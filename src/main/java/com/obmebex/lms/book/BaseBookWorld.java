@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.sprite.RegionSprite;
+import com.obmebex.gdx.graphics.RegionSprite;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.TouchListener;

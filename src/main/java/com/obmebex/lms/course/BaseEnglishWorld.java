@@ -12,11 +12,11 @@ import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.ModularGame;
-import com.obmebex.gdx.instruction.AudioInstruction;
-import com.obmebex.gdx.instruction.AudioListener;
-import com.obmebex.gdx.instruction.Instruction;
-import com.obmebex.gdx.instruction.InstructionList;
-import com.obmebex.gdx.instruction.InstructionSequence;
+import com.obmebex.gdx.audio.AudioInstruction;
+import com.obmebex.gdx.audio.AudioListener;
+import com.obmebex.gdx.audio.Audio;
+import com.obmebex.gdx.audio.InstructionList;
+import com.obmebex.gdx.audio.InstructionSequence;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.widget.ButtonEntity;
@@ -269,17 +269,17 @@ public abstract class BaseEnglishWorld extends RadWorld {
 	/**
 	 * Resolves each name in order into one sequence; with no names, the sequence is empty.
 	 */
-	private Instruction buildInstruction(String... params){
-		List<Instruction> audios=new ArrayList<Instruction>();
+	private Audio buildInstruction(String... params){
+		List<Audio> audios=new ArrayList<Audio>();
 		for(int i=0;i<params.length;i++){
-			Instruction audio = resolveAudio(params[i]);
+			Audio audio = resolveAudio(params[i]);
 			audios.add(audio);
 		}
-		Instruction instruction = new InstructionSequence(audios);
+		Audio instruction = new InstructionSequence(audios);
 		return instruction;
 	}
 
-	private Instruction resolveAudio(String param){
+	private Audio resolveAudio(String param){
 		AudioInstruction audio;
 		// The "[instruction]" marker is checked first and removed wherever it appears, so
 		// "[instruction]good_job" loads instruction/good_job.ogg. Names starting with "i_" or "v_"

@@ -1,7 +1,7 @@
 package com.obmebex.lms.course;
 
-import com.obmebex.gdx.lang.LocalizedMessageBase;
-import com.obmebex.gdx.lang.MessageBundle;
+import com.obmebex.lib.gdx.core.LocalizedStrings;
+import com.obmebex.gdx.i18n.MessageBundle;
 
 import java.util.Locale;
 
@@ -10,7 +10,7 @@ import java.util.Locale;
  * <p>
  * 用于定义操作反馈结果中涉及本地化消息
  */
-public class LocalizedMessages extends LocalizedMessageBase {
+public class LocalizedMessages extends LocalizedStrings {
 
     /** 作答结束 */
     public final static int MESSAGE_FINISHED = 2001;

@@ -42,7 +42,7 @@ public class BaseMathAsset extends RadAsset {
      * Prefers the clip prefixed with the current language code and falls back to the plain key.
      */
     public AudioInstruction loadLocalizedSound(String key) {
-        AudioInstruction sound = getMusicByName(LanguageCode.getCurrent() + "_" + key);
+        AudioInstruction sound = getMusicByName(LanguageCode.getCode() + "_" + key);
         return sound.exists() ? sound : getMusicByName(key);
     }
 }

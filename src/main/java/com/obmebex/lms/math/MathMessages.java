@@ -1,6 +1,6 @@
 package com.obmebex.lms.math;
 
-import com.obmebex.gdx.i18n.BaseMessages;
+import com.obmebex.lib.gdx.core.LocalizedStrings;
 import com.obmebex.gdx.i18n.MessageBundle;
 
 import java.util.Locale;
@@ -9,7 +9,7 @@ import java.util.Locale;
  * Localized UI strings. Ids in the 1000s are general dialog words; ids in the 2000s are
  * content-access notices.
  */
-public class MathMessages extends BaseMessages {
+public class MathMessages extends LocalizedStrings {
 
     public final static int PROMPT = 1001; // 提示
     public final static int OK = 1002; // 好的

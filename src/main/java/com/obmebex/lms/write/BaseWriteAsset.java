@@ -6,7 +6,7 @@ import com.badlogic.gdx.assets.loaders.FileHandleResolver;
 import com.badlogic.gdx.files.FileHandle;
 import com.obmebex.gdx.asset.FileResolvers;
 import com.obmebex.gdx.audio.AudioInstruction;
-import com.obmebex.gdx.i18n.Languages;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.lib.gdx.core.ServerConfig;
 import com.obmebex.lib.gdx.core.rad.RadAsset;
@@ -53,7 +53,7 @@ public class BaseWriteAsset extends RadAsset {
     public AudioInstruction getLocalizedInstruction(String instruction) {
         // Tries the language-prefixed name first, such as "en_start", and falls back to the plain
         // name.
-        AudioInstruction localizedInstruction = getMusicByName(Languages.getCode() + "_" + instruction);
+        AudioInstruction localizedInstruction = getMusicByName(LanguageCode.getCode() + "_" + instruction);
         if (!localizedInstruction.isAvailable()) {
             localizedInstruction = getMusicByName(instruction);
         }

@@ -1,7 +1,7 @@
 package com.obmebex.lms.write;
 
-import com.obmebex.gdx.i18n.LocalizedStrings;
-import com.obmebex.gdx.i18n.StringBundle;
+import com.obmebex.lib.gdx.core.LocalizedStrings;
+import com.obmebex.gdx.i18n.MessageBundle;
 
 import java.util.Locale;
 
@@ -36,7 +36,7 @@ public class DialogMessages extends LocalizedStrings {
      */
     public DialogMessages() {
         {
-            StringBundle bundle = new StringBundle(Locale.CHINESE);
+            MessageBundle bundle = new MessageBundle(Locale.CHINESE);
             addBundle(Locale.CHINESE, bundle);
 
             // General
@@ -49,7 +49,7 @@ public class DialogMessages extends LocalizedStrings {
         }
 
         {
-            StringBundle bundle = new StringBundle(Locale.ENGLISH);
+            MessageBundle bundle = new MessageBundle(Locale.ENGLISH);
             addBundle(Locale.ENGLISH, bundle);
 
             // General

@@ -7,7 +7,7 @@ import com.badlogic.gdx.files.FileHandle;
 import com.obmebex.gdx.asset.FileResolvers;
 import com.obmebex.gdx.audio.AudioInstruction;
 import com.obmebex.gdx.jade.JadeGame;
-import com.obmebex.gdx.lang.LanguageCode;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.lib.gdx.core.ServerConfig;
 import com.obmebex.lib.gdx.core.rad.RadAsset;
 
@@ -60,7 +60,7 @@ public class BaseZhstoryAsset extends RadAsset {
 	public AudioInstruction loadLocalizedInstruction(String instruction) {
 		// The unprefixed name is tried only when the prefixed audio reports that it does not
 		// exist. The fallback is returned as is, whether or not it exists.
-		AudioInstruction instructionAudio = getAudio(LanguageCode.getCurrent() + "_" + instruction);
+		AudioInstruction instructionAudio = getAudio(LanguageCode.getCode() + "_" + instruction);
 		if (!instructionAudio.exists()) {
 			instructionAudio = getAudio(instruction);
 		}

@@ -341,7 +341,7 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 	public void onTouch(int type, float x, float y) {
 		// type 1 为按下
 		if (type == 1 && this.getState() == STATE_NORMAL) {
-			this.getWorld().triggerEvent("touch_down", new String[] {});
+			this.getWorld().dispatchEvent("touch_down", new String[] {});
 
 			this.setState(STATE_DRAGGING);
 			this.setZOrder(this.getZOrder() + DRAG_STATE_OFFSET);
@@ -351,7 +351,18 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 			this.mDragPosition = this.mNormalPosition.cpy();
 
 			this.applyDragAttachment();
+
+			if (this.mOnDragAndDropListener != null) {
+				this.mOnDragAndDropListener.onDragStart(this, x, y, this.getNormalX(), this.getNormalY(), 0, 0);
+			}
 		}
+	}
+
+	/**
+	 * Entities stacked below this one get no touch.
+	 */
+	public boolean blocksTouch() {
+		return true;
 	}
 
 	public void setNormalAttachment(Object attachment) {
@@ -448,7 +459,7 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 	 */
 	public void tweenTo(Vector2 newPosition, float duration, final TweenCallback callback) {
 		// 送回目标
-		this.getWorld().triggerEvent("settle", this.getEventArguments());
+		this.getWorld().dispatchEvent("settle", this.getEventArguments());
 		// 设为非拖动状态
 		this.setState(STATE_SETTLING);
 		// 送回目标, 动画播放
@@ -478,7 +489,7 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 	 */
 	public void onMatch() {
 		// 更新匹配状态
-		this.getWorld().triggerEvent("match", this.getEventArguments());
+		this.getWorld().dispatchEvent("match", this.getEventArguments());
 		// 设为匹配状态
 		this.setState(STATE_MATCHED);
 		// 将当前位置设为放置位置
@@ -494,7 +505,7 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 	 */
 	public void tweenRevert(float duration, final TweenCallback callback) {
 		// 送回原位
-		this.getWorld().triggerEvent("revert", this.getEventArguments());
+		this.getWorld().dispatchEvent("revert", this.getEventArguments());
 
 		// 回原位, 动画播放
 		Tween tween = Tween.to(mDragPosition, 3, duration).target(this.getNormalX(), this.getNormalY()).ease(Linear.INOUT).start(this.getWorld().getTweenManager());
@@ -515,7 +526,7 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 
 	public void onDropFailed() {
 		// 更新未匹配失败状态
-		this.getWorld().triggerEvent("fail", this.getEventArguments());
+		this.getWorld().dispatchEvent("fail", this.getEventArguments());
 		// 更新素材为默认状态素材
 		this.applyNormalAttachment();
 		// 拖放位置恢复到默认位置

@@ -10,7 +10,20 @@ public interface DragCallback {
 	/**
 	 * Arguments are the current touch, the press touch, then the offset from the press.
 	 */
-	public void onDragMove(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY, float dragX, float dragY);
+	public default void onDragMove(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY, float dragX, float dragY) {
+		onDrag(entity, touchX, touchY, orgTouchX, orgTouchY, dragX, dragY);
+	}
 
-	public void onDragEnd(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY, float dragX, float dragY);
+	public default void onDragEnd(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY, float dragX, float dragY) {
+		onDrop(entity, touchX, touchY, orgTouchX, orgTouchY, dragX, dragY);
+	}
+
+	/**
+	 * Implementers override either onDragMove/onDragEnd or onDrag/onDrop.
+	 */
+	public default void onDrag(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY, float dragX, float dragY) {
+	}
+
+	public default void onDrop(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY, float dragX, float dragY) {
+	}
 }

@@ -78,7 +78,7 @@ public class MoveTouchHandler extends TouchHandler {
 	@Override
 	public void onTouchDown(Entity entity, int pointer, float x, float y) {
         // Stops earlier MoveEffects on the entity so they do not compete with this move.
-        target.getWorld().getEffectManager().stopEffects(entity, MoveEffect.class);
+        target.getWorld().getEffectManager().killByEntityAndType(entity, MoveEffect.class);
         // The destination is touch point plus offset: touch (100, 200) with offset (0, -10) moves
         // to (100, 190).
         new MoveEffect(entity)

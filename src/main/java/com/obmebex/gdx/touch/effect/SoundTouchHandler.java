@@ -1,6 +1,6 @@
 package com.obmebex.gdx.touch.effect;
 
-import com.obmebex.gdx.audio.SoundClip;
+import com.obmebex.gdx.audio.SoundInstruction;
 import com.obmebex.gdx.entity.Entity;
 
 /**
@@ -9,10 +9,10 @@ import com.obmebex.gdx.entity.Entity;
 public class SoundTouchHandler extends TouchHandler {
 
     /** 按下时的音效 */
-    private SoundClip downSound;
+    private SoundInstruction downSound;
 
     /** 抬起时的音效 */
-    private SoundClip upSound;
+    private SoundInstruction upSound;
 
     /**
      * 传入按下时和抬起时的音效构造handler
@@ -22,7 +22,7 @@ public class SoundTouchHandler extends TouchHandler {
      * @param soundUp
      *            抬起时音效
      */
-	public SoundTouchHandler(SoundClip soundDown, SoundClip soundUp) {
+	public SoundTouchHandler(SoundInstruction soundDown, SoundInstruction soundUp) {
 		this.downSound = soundDown;
 		this.upSound = soundUp;
 	}

@@ -2,7 +2,7 @@ package com.obmebex.gdx.touch.effect;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Timer;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.touch.EntityTouchListener;
 
@@ -42,7 +42,7 @@ public abstract class TouchHandler implements EntityTouchListener {
     public void onTouch(final Entity entity, final int pointer, final float x, final float y) {
         // 如果触击可能 响应在此时间内, 屏蔽返回
         if ((System.currentTimeMillis() - lastTouchTime) / 1000f < touchDisableDuration) {
-            if ( GameConfig2.DEBUG ) {
+            if ( GameConfig.DEBUG ) {
                 Gdx.app.log( "OnTouchHandler" , "touch handler is temporarily disabled" );
             }
             return;
@@ -122,6 +122,13 @@ public abstract class TouchHandler implements EntityTouchListener {
      * @param touchY 触击点的y坐标
      */
     public void onDrag(Entity sprite, int pointer, float touchX, float touchY) {
+    }
+
+    /**
+     * Does this handler take the touch? Always true here.
+     */
+    public boolean consumesTouch() {
+        return true;
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.obmebex.lib.assessment.resource;
 
 import com.badlogic.gdx.utils.Json;
-import com.obmebex.gdx.label.item.Item;
+import com.obmebex.gdx.content.description.Item;
 
 import java.util.Comparator;
 

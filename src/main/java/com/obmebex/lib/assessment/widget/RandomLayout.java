@@ -2,7 +2,7 @@ package com.obmebex.lib.assessment.widget;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
-import com.obmebex.gdx.config.GdxConfig;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.util.RandomUtil;
@@ -148,7 +148,7 @@ public class RandomLayout extends FrameLayout {
                 positions = null;
                 break;
             } else {
-                if (GdxConfig.DEBUG) {
+                if (GameConfig.DEBUG) {
                     Gdx.app.log(TAG3, "random position:" + positions[i]);
                 }
                 // Blocks corners within cw and ch on every side of this one, a 2cw by 2ch area, so

@@ -9,7 +9,7 @@ import android.view.View;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.umeng.message.PushAgent;
-import com.obmebex.gdx.config.DebugConfig;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.GameResultListener;
 import com.obmebex.gdx.core.ModularGame;
@@ -19,9 +19,9 @@ import com.obmebex.gdx.plugin.Analytics;
 import com.obmebex.gdx.plugin.GameController;
 import com.obmebex.gdx.plugin.Lifecycle;
 import com.obmebex.gdx.plugin.Login;
-import com.obmebex.gdx.plugin.Payment;
+import com.obmebex.gdx.plugin.PaymentService;
 import com.obmebex.gdx.plugin.Share;
-import com.obmebex.gdx.plugin.Statistics;
+import com.obmebex.gdx.plugin.VideoService;
 import com.obmebex.gdx.plugin.Storage;
 import com.obmebex.gdx.plugin.Update;
 import com.obmebex.lib.analytics.AnalyticsManager;
@@ -82,7 +82,7 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
     private UpdatePlugin updatePlugin;
 
     /**
-     * Declared as VideoPlugin, but it is the object returned for Statistics.
+     * Declared as VideoPlugin, but it is the object returned for VideoService.
      */
     private VideoPlugin statisticsPlugin;
 
@@ -152,7 +152,7 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
             }
             GameLauncher.current().startGame(game);
         } else {
-            if (DebugConfig.isDebug) {
+            if (GameConfig.isDebug) {
                 Gdx.app.log(TAG, "fail to get game instance, type:" + gameClassType);
             }
         }
@@ -180,9 +180,9 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
                         : type.isAssignableFrom(Share.class) ? type.cast(sharePlugin)
                                 : type.isAssignableFrom(Login.class) ? type.cast(loginPlugin)
                                         : type.isAssignableFrom(Ad.class) ? type.cast(adPlugin)
-                                                : type.isAssignableFrom(Payment.class) ? type.cast(paymentPlugin)
+                                                : type.isAssignableFrom(PaymentService.class) ? type.cast(paymentPlugin)
                                                         : type.isAssignableFrom(Update.class) ? type.cast(updatePlugin)
-                                                                : type.isAssignableFrom(Statistics.class) ? type.cast(statisticsPlugin) : null;
+                                                                : type.isAssignableFrom(VideoService.class) ? type.cast(statisticsPlugin) : null;
 
         return component;
     }
@@ -235,7 +235,7 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
             String paymentCallbackAction, String wechatAppId, String googleAppKey, String googleCallbackUrl) {
 
         // Needs initPlugins to have run, and paymentType must be non-null.
-        PaymentPlugin paymentPlugin = (PaymentPlugin) getComponent(Payment.class);
+        PaymentPlugin paymentPlugin = (PaymentPlugin) getComponent(PaymentService.class);
 
         // Any type containing "googlepay" gets the Google key and verify URL. All other types get
         // the app id, callback action and WeChat id.

@@ -7,9 +7,8 @@ import android.util.Log;
 
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
-import com.obmebex.gdx.config.DebugConfig;
 import com.obmebex.gdx.config.GameConfig;
-import com.obmebex.gdx.i18n.LanguageCode;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.lib.analytics.AnalyticsManager;
 
 import java.util.Locale;
@@ -108,7 +107,7 @@ public abstract class BaseGdxAndroidApplication extends Application {
 
                 @Override
                 public void onFailure(String errorCode, String message) {
-                    if (DebugConfig.isDebug) {
+                    if (GameConfig.isDebug) {
                         Log.d(TAG, "fail to register device, error:" + errorCode + ", message:" + message);
                     }
                 }

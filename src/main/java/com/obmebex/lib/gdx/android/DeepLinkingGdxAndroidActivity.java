@@ -3,7 +3,7 @@ package com.obmebex.lib.gdx.android;
 import android.content.Intent;
 
 import com.badlogic.gdx.Gdx;
-import com.obmebex.gdx.config.DebugConfig;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.jade.JadeGame;
 
@@ -52,7 +52,7 @@ public abstract class DeepLinkingGdxAndroidActivity extends BaseGdxAndroidActivi
             }
             GameLauncher.current().startGame(game);
         } else {
-            if (DebugConfig.isDebug) {
+            if (GameConfig.isDebug) {
                 Gdx.app.log(TAG, "fail to get game instance, type:" + gameClassType);
             }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.plugin.PurchaseRestorer;
-import com.obmebex.gdx.plugin.restore.RestoreCallback;
+import com.obmebex.gdx.plugin.payment.PaymentObserver;
 import com.obmebex.lib.gdx.core.ui.dialog.market.data.MarketManager;
 import com.obmebex.lib.payment.core.product.ProductManager;
 import com.obmebex.lib.payment.user.PaymentUserManager;
@@ -77,7 +77,7 @@ public class PaymentSyncActivity extends GdxPlainActivity {
             latch = new CountDownLatch(1);
         }
 
-        PurchaseRestorer.getInstance().restore(new RestoreCallback() {
+        PurchaseRestorer.getInstance().restore(new PaymentObserver() {
 
             @Override
             public void onSuccess() {

@@ -1,8 +1,11 @@
 package com.obmebex.lib.gdx.core;
 
+import com.obmebex.gdx.i18n.MessageBundle;
 import com.obmebex.gdx.locale.LanguageCode;
 
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * 本地化文字资源
@@ -50,5 +53,25 @@ public class LocalizedStrings {
             retry = "RETRY";
             cancel = "Cancel";
         }
+    }
+
+    /**
+     * Messages of a subclass, one bundle per language.
+     */
+    private final Map<Locale, MessageBundle> bundles = new HashMap<Locale, MessageBundle>();
+
+    protected void addBundle(Locale locale, MessageBundle bundle) {
+        bundles.put(locale, bundle);
+    }
+
+    /**
+     * The message in the current language, or in English when that language has no bundle.
+     */
+    public String getMessage(int key) {
+        MessageBundle bundle = bundles.get(LanguageCode.getLocale());
+        if (bundle == null) {
+            bundle = bundles.get(Locale.ENGLISH);
+        }
+        return bundle != null ? bundle.get(key) : null;
     }
 }

@@ -29,6 +29,14 @@ public class Stopwatch {
 		return ms / 1000 + "s " + ms % 1000 + "ms";
 	}
 
+	/**
+	 * Clicks now and returns the time since start.
+	 */
+	public long elapsed(){
+		click();
+		return getElapsed();
+	}
+
 	public long getElapsed(){
 		// Until stop() runs, elapsed time is measured to the last click. With neither call made,
 		// clickTime is 0.

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.GameLoadListener;
-import com.obmebex.gdx.util.Stopwatch;
+import com.obmebex.lib.log.time.Stopwatch;
 import com.obmebex.lib.assessment.qon.QonGameInfo;
 import com.obmebex.lms.assessment.question.base.QuestionBaseGame;
 

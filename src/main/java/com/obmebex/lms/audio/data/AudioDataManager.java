@@ -2,8 +2,8 @@ package com.obmebex.lms.audio.data;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Json;
-import com.obmebex.gdx.config.GameConfig2;
-import com.obmebex.gdx.network.http.HttpClientFactory;
+import com.obmebex.gdx.config.GameConfig;
+import com.obmebex.gdx.net.http.HttpClientFactory;
 import com.obmebex.lms.audio.AudioConfig;
 import com.obmebex.lms.audio.ui.home.UiHomeWorld;
 
@@ -90,7 +90,7 @@ public class AudioDataManager {
                 .build();
         // Responses are cached under "okhttp/cache" in local storage, up to 10 * 1024 * 1024 =
         // 10,485,760 bytes. A new client is built on every call.
-        OkHttpClient okHttpClient = HttpClientFactory.create(new Cache(Gdx.files.local(CACHE_DIR_PATH).file(), CACHE_MAX_SIZE_BYTES));
+        OkHttpClient okHttpClient = HttpClientFactory.createClient(new Cache(Gdx.files.local(CACHE_DIR_PATH).file(), CACHE_MAX_SIZE_BYTES));
         try {
             Response response = okHttpClient.newCall(request).execute();
             String json = response.body().string();
@@ -98,7 +98,7 @@ public class AudioDataManager {
             loadData(list);
             world.onRetryHidden();
         } catch (IOException e) {
-            if (GameConfig2.debug) {
+            if (GameConfig.debug) {
                 e.printStackTrace();
             }
             // Offer a retry after a short delay

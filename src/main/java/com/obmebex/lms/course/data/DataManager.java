@@ -1,6 +1,6 @@
 package com.obmebex.lms.course.data;
 
-import com.obmebex.gdx.storage.save.SaveUtil;
+import com.obmebex.gdx.storage.local.FileStorage;
 import com.obmebex.lib.gdx.core.traffic.TrafficCounter;
 import com.obmebex.lib.gdx.core.traffic.TrafficSource;
 
@@ -34,7 +34,7 @@ public class DataManager implements TrafficSource {
 	 */
 	public ProgressData getProgress() {
 		if (progress == null) {
-			progress = SaveUtil.load(ProgressData.PROGRESS_PATH,
+			progress = FileStorage.get(ProgressData.PROGRESS_PATH,
 					ProgressData.class);
 		}
 		if (progress == null) {
@@ -44,7 +44,7 @@ public class DataManager implements TrafficSource {
 	}
 
 	public void saveProgress() {
-		SaveUtil.save(ProgressData.PROGRESS_PATH, progress);
+		FileStorage.put(ProgressData.PROGRESS_PATH, progress);
 	}
 
 	/**
@@ -52,7 +52,7 @@ public class DataManager implements TrafficSource {
 	 */
 	public SessionData2 getSession() {
 		if (session == null) {
-			session = SaveUtil.load(SessionData2.SESSION_PATH,
+			session = FileStorage.get(SessionData2.SESSION_PATH,
 					SessionData2.class);
 		}
 		if (session == null) {
@@ -62,7 +62,7 @@ public class DataManager implements TrafficSource {
 	}
 
 	public void saveSession() {
-		SaveUtil.save(SessionData2.SESSION_PATH, session);
+		FileStorage.put(SessionData2.SESSION_PATH, session);
 	}
 
 	@Override

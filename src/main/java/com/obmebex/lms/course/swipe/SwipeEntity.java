@@ -34,11 +34,11 @@ public class SwipeEntity extends Entity implements DragListener, TouchListener {
 		tris.buildStrip(swipe.getSmoothedPoints());
         // The gradient is bound so the strip's texture coordinates sample it. Trail alpha follows
         // this entity's alpha.
-        batch.setProjectionMatrix(getWorld().getCamera().combined);
+        batch.setProjectionMatrix(getWorld().getWorldCamera().combined);
         tex.bind();
         tris.color.set(Color.WHITE);
         tris.color.a = getAlpha();
-		tris.render(getWorld().getCamera());
+		tris.render(getWorld().getWorldCamera());
 		// Ending and restarting the batch after the immediate-mode draw lets the batch carry on
 		// for later entities.
 		batch.end();

@@ -1,7 +1,7 @@
 package com.obmebex.lms.math.data;
 
 import com.badlogic.gdx.Gdx;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 
 import java.util.HashMap;
 
@@ -39,11 +39,11 @@ public class ProgressData {
 	 */
 	public int getScore(int gameIndex) {
 		int score;
-		if (GameConfig2.logEnabled) Gdx.app.log(TAG, "current game index is " + gameIndex);
+		if (GameConfig.logEnabled) Gdx.app.log(TAG, "current game index is " + gameIndex);
 		
 		// A game never scored reads as 0, the same as a stored 0.
 		if (!scores.containsKey(String.valueOf(gameIndex))) {
-			if (GameConfig2.logEnabled) Gdx.app.log(TAG, "game index " + gameIndex + " does not exist");
+			if (GameConfig.logEnabled) Gdx.app.log(TAG, "game index " + gameIndex + " does not exist");
 			score = 0; 
 		}
 		else {

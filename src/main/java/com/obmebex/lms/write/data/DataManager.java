@@ -1,7 +1,7 @@
 package com.obmebex.lms.write.data;
 
 import com.badlogic.gdx.Gdx;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.storage.local.FileStorage;
 import com.obmebex.lib.gdx.core.traffic.TrafficSource;
 
@@ -46,9 +46,9 @@ public class DataManager implements TrafficSource {
 		// place.
 		if (this.progress == null) {
 			try {
-				this.progress = FileStorage.load(PROGRESS_KEY, ProgressData.class);
+				this.progress = FileStorage.get(PROGRESS_KEY, ProgressData.class);
 			} catch (Exception e) {
-				if (GameConfig2.debugData) {
+				if (GameConfig.debugData) {
 					Gdx.app.log(TAG, "failed to retrieve data");
 				}
 			}
@@ -67,7 +67,7 @@ public class DataManager implements TrafficSource {
 	 */
 	public void saveProgress() {
 		// Changes made through getProgress reach storage only when this is called.
-		FileStorage.save(PROGRESS_KEY, getProgress());
+		FileStorage.put(PROGRESS_KEY, getProgress());
 	}
 
 	/**

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.obmebex.gdx.asset.FileResolvers;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.image.PixmapWriter;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class HistoryUtil {
 		} catch (Exception e) {
 			// Any failure stops the rotation partway through, and it is logged only when debugFile
 			// is set.
-			if (GameConfig2.debugFile) {
+			if (GameConfig.debugFile) {
 				Gdx.app.log(TAG, "fail to save pixmap to file, name:" + name);
 			}
 		}

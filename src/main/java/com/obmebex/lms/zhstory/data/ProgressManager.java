@@ -1,8 +1,8 @@
 package com.obmebex.lms.zhstory.data;
 
 import com.badlogic.gdx.Gdx;
-import com.obmebex.gdx.io.storage.FileStorage;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.storage.local.FileStorage;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.lib.gdx.core.traffic.TrafficSource;
 
 /**
@@ -31,9 +31,9 @@ public class ProgressManager implements TrafficSource {
     public Progress getProgress() {
         if (progress == null) {
             try {
-                progress = FileStorage.load(PROGRESS_KEY, Progress.class);
+                progress = FileStorage.get(PROGRESS_KEY, Progress.class);
             } catch (Exception e) {
-                if (GameConfig2.debug) Gdx.app.log(TAG, "failed to retrieve data");
+                if (GameConfig.debug) Gdx.app.log(TAG, "failed to retrieve data");
             }
         }
         if (progress == null) {
@@ -46,7 +46,7 @@ public class ProgressManager implements TrafficSource {
      * Creates progress first if it was never loaded, then writes the cached object.
      */
     public void save() {
-        FileStorage.save(PROGRESS_KEY, getProgress());
+        FileStorage.put(PROGRESS_KEY, getProgress());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
-import com.obmebex.gdx.audio.SoundEffect;
+import com.obmebex.gdx.audio.SoundInstruction;
 import com.obmebex.gdx.core.GameWorld;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
 import com.obmebex.gdx.tween.action.JumpAction;
@@ -30,7 +30,7 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
 
 	public static final int HINT_DOT_ZORDER = 1000;
 
-	private SoundEffect mTouchSound;
+	private SoundInstruction mTouchSound;
 	private boolean mIsMovable = false;
 	private boolean mIsClick = false;
 	private boolean mCanEnlarge = false;
@@ -344,7 +344,7 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
     public int getZorder(){
     	return mZorder;
     }
-    public void setTouchSound(SoundEffect sound){
+    public void setTouchSound(SoundInstruction sound){
     	mTouchSound = sound;
     }
 

@@ -119,7 +119,7 @@ public class TraceDrawEntity extends Entity {
             Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
             shader.begin();
             shader.setUniformf("u_color", color);
-            shader.setUniformMatrix("u_projTrans", (this.getWorld().getCamera().combined));
+            shader.setUniformMatrix("u_projTrans", (this.getWorld().getWorldCamera().combined));
         }
 
         ShapeRenderer shapeRenderer = mWorld.getShapeRenderer();

@@ -1,6 +1,6 @@
 package com.obmebex.lib.assessment.generator.algorithm;
 
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.lib.assessment.generator.tree.node.TreeNode;
 import com.obmebex.lib.log.Logger;
@@ -65,7 +65,7 @@ public class BasicSelector implements QuestionSelector {
         });
 
         // The log reads attributes 1 and 2, so each question needs at least three attributes.
-        if (GameConfig2.DEBUG) {
+        if (GameConfig.DEBUG) {
             // debug info
 
             for (int i = 0; i < selection.size(); i++) {

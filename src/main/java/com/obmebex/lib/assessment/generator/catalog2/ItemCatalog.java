@@ -1,6 +1,6 @@
 package com.obmebex.lib.assessment.generator.catalog2;
 
-import com.obmebex.gdx.lang.item.Item;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.lang.item.NamedItem;
 import com.obmebex.lib.assessment.generator.voice.NumberVoice;
 

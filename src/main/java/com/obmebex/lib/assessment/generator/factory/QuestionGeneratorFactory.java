@@ -1,7 +1,7 @@
 package com.obmebex.lib.assessment.generator.factory;
 
 import com.badlogic.gdx.Gdx;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.json.JsonValueUtil;
 import com.obmebex.lib.assessment.generator.generator.base.BaseGenerator;
 import com.obmebex.lib.assessment.generator.tree.AssessmentTreeManager;
@@ -73,7 +73,7 @@ public class QuestionGeneratorFactory {
             // findGeneratorClass also lands in this catch, and the method then returns null.
             generator = (BaseGenerator) generatorClass.newInstance();
         } catch (Exception e) {
-            if (GameConfig2.DEBUG) {
+            if (GameConfig.DEBUG) {
                 Gdx.app.log(TAG, "fail to create new generator , class name:"
                         + (generatorClass != null ? generatorClass.getName() : null));
                 e.printStackTrace();
@@ -114,7 +114,7 @@ public class QuestionGeneratorFactory {
             // ".math.logic.Logic019".
             c1 = Class.forName(GENERATOR_PACKAGE + "." + subject + "." + packageName + "." + className);
         } catch (Exception e) {
-            if (GameConfig2.DEBUG) {
+            if (GameConfig.DEBUG) {
                 Logger.error(TAG, "failed to get generator class for question, id:" + categoryInfo.getQuestionId());
                 e.printStackTrace();
             }

@@ -1,6 +1,6 @@
 package com.obmebex.lib.assessment.generator.tree;
 
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.lib.assessment.generator.catalog.QuestionTemplate;
 import com.obmebex.lib.assessment.generator.catalog.TopicItem;
 import com.obmebex.lib.assessment.generator.tree.node.TreeNode;
@@ -102,7 +102,7 @@ public class AssessmentTreeManager {
             TreeNode topicNode = getNode(TreeNode.TOPIC_PREFIX, QuestionTemplate.getTemplate(i).topic);
             // Every template topic must match a TopicItem topic. A missing topic is only logged,
             // and only in debug builds, and the addChild below needs a non-null node.
-            if (GameConfig2.debug && topicNode == null) {
+            if (GameConfig.debug && topicNode == null) {
                 Logger.debug(TAG, "cannot find topic, name:" + QuestionTemplate.getTemplate(i).topic);
             }
             TreeNode questionNode = new TreeNode(QuestionTemplate.getTemplate(i).code, topicNode);

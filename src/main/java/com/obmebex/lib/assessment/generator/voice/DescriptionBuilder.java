@@ -1,6 +1,6 @@
 package com.obmebex.lib.assessment.generator.voice;
 
-import com.obmebex.gdx.media.voice.Item;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.lib.assessment.generator.catalog2.Templates;
 
 /**

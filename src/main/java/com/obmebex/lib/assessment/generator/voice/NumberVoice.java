@@ -1,7 +1,7 @@
 package com.obmebex.lib.assessment.generator.voice;
 
-import com.obmebex.gdx.media.voice.Item;
-import com.obmebex.gdx.media.voice.NamedItem;
+import com.obmebex.gdx.content.description.Item;
+import com.obmebex.gdx.lang.item.NamedItem;
 
 /**
  * 数字

@@ -1,6 +1,6 @@
 package com.obmebex.lib.assessment.generator.voice;
 
-import com.obmebex.gdx.text.NumberNames;
+import com.obmebex.gdx.number.NumberNames;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
@@ -77,7 +77,7 @@ public class VoiceAssets {
                     index += numberVoiceAssets.size();
                 } else {
                     // 非数字转换后放在中文对应目录
-                    voiceToComplete.add(chinesePrefix + NumberNames.toVoiceName(splitVoices[i]));
+                    voiceToComplete.add(chinesePrefix + NumberNames.convert(splitVoices[i]));
                     index += 1;
                 }
             }

@@ -2,7 +2,7 @@ package com.obmebex.lib.assessment.qon.template;
 
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
-import com.obmebex.gdx.util.ListUtils;
+import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.widget.FrameLayout;
 import com.obmebex.gdx.widget.HorizontalLayout;
 import com.obmebex.gdx.widget.TableLayout;
@@ -157,7 +157,7 @@ public class ChoiceBlockTemplate extends BaseTemplate<ChoiceBlockQuestion, Choic
 				hashMap.put(choiceEntities.get(i), choices[i]);
 			}
 
-			ListUtils.shuffle(choiceEntities);
+			ListUtil.shuffle(choiceEntities);
 
 			for (int i = 0; i < this.choiceEntities.length; i++) {
 				this.choiceEntities[i].getChoice().setContent(choiceEntities.get(i));

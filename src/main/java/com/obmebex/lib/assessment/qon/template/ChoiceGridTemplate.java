@@ -1,6 +1,6 @@
 package com.obmebex.lib.assessment.qon.template;
 
-import com.obmebex.gdx.util.ListUtils;
+import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.lib.assessment.qon.QonFactory;
 import com.obmebex.lib.assessment.qon.type.choice.ChoiceGridQuestion;
 
@@ -29,7 +29,7 @@ public class ChoiceGridTemplate extends CustomizeTemplate<ChoiceGridQuestion> {
 		String answer = choicesArray[0];
 		// The list is backed by the given array, so shuffling it reorders that array too.
 		List<String> choiceList = Arrays.asList(choicesArray);
-		ListUtils.shuffle(choiceList);
+		ListUtil.shuffle(choiceList);
 		validation.setChoices((String[]) choiceList.toArray(new String[0]));
 		validation.setAnswer(answer);
 	}

@@ -37,7 +37,7 @@ public class VideoPlugin implements VideoService {
                     PluginHost.getInstance().hideLoading();
                     // Request code 0. The slide animation below replaces the default transition of
                     // this navigation.
-                    PluginHost.getNavigator().open("com.obmebex.lib.video.view", 0, params);
+                    PluginHost.getInstance().open("com.obmebex.lib.video.view", 0, params);
 
                     ((Activity) Gdx.app).overridePendingTransition(R.anim.activity_slide_in_right, R.anim.activity_slide_out_left);
                 } else {

@@ -3,7 +3,8 @@ package com.obmebex.lib.gdx.core.iap;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.provider.ConfigProvider;
 import com.obmebex.gdx.provider.PaymentProvider;
-import com.obmebex.gdx.provider.Providers;
+import com.obmebex.gdx.service.ServiceLocator;
+import com.obmebex.gdx.plugin.NetworkService;
 import com.obmebex.lib.gdx.core.product.ProductFetchCallback;
 import com.obmebex.lib.gdx.core.product.ProductManager;
 import com.obmebex.lib.gdx.core.ui.dialog.confirm.UiDialogConfirmGame;
@@ -61,7 +62,7 @@ public class IapController {
         UiDialogParentalGame.getInstance().dismiss(new Runnable() {
             @Override
             public void run() {
-                PaymentProvider paymentProvider = Providers.get(PaymentProvider.class);
+                PaymentProvider paymentProvider = ServiceLocator.get(PaymentProvider.class);
                 paymentProvider.restorePurchases(productManager.getUserId());
             }
         });
@@ -71,7 +72,7 @@ public class IapController {
      * 确认购买
      */
     public void buyProduct(final String productId) {
-        if (Providers.getNetworkState().isWifi() || !Providers.getNetworkState().isConnected()) {
+        if (ServiceLocator.get(NetworkService.class).isWifi() || !ServiceLocator.get(NetworkService.class).isConnected()) {
             this.startPurchase(productId);
         } else {
             this.confirmMobileDownload(productId);
@@ -101,7 +102,7 @@ public class IapController {
                     public void onFailure() { // 解锁失败事件
                     }
                 });
-                GameLauncher.current().getCurrentGame().getController().schedule(new Runnable() {
+                GameLauncher.current().getCurrentGame().getWorld().schedule(new Runnable() {
 					@Override
                     public void run() {
                         parentalDialog.show();
@@ -135,7 +136,7 @@ public class IapController {
             @Override
             public void run() {
 
-                ConfigProvider configProvider = Providers.get(ConfigProvider.class);
+                ConfigProvider configProvider = ServiceLocator.get(ConfigProvider.class);
                 String appId = configProvider.getAppId();
                 if (appId != null) {
                     UiDialogMarketGame.getInstance().setProducts(new String[]{appId});

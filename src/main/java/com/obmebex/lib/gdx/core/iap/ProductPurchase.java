@@ -1,9 +1,9 @@
 package com.obmebex.lib.gdx.core.iap;
 
 import com.obmebex.gdx.core.GameLauncher;
-import com.obmebex.gdx.provider.NetworkProvider;
+import com.obmebex.gdx.plugin.NetworkService;
 import com.obmebex.gdx.provider.PaymentProvider;
-import com.obmebex.gdx.provider.Providers;
+import com.obmebex.gdx.service.ServiceLocator;
 
 /**
  * 小模块购买
@@ -30,15 +30,15 @@ public class ProductPurchase {
      */
     public void tryPurchase() {
 
-        final NetworkProvider networkProvider = Providers.get(NetworkProvider.class);
-        final PaymentProvider paymentProvider = Providers.get(PaymentProvider.class);
+        final NetworkService networkProvider = ServiceLocator.get(NetworkService.class);
+        final PaymentProvider paymentProvider = ServiceLocator.get(PaymentProvider.class);
         GameLauncher launcher = GameLauncher.current();
 
         if (!this.iapController.isProductOwned(this.productId)) {
             if (paymentProvider != null) {
                 if (paymentProvider.isFree(this.appId, getProductId())) {//免费
                     if (launcher != null && launcher.getCurrentGame() != null) {
-                        launcher.getCurrentGame().onFreeUnlock();
+                        launcher.getCurrentGame().restartWorld();
                     }
                 } else {
                     if (!networkProvider.isConnected()) {

@@ -1,10 +1,10 @@
 package com.obmebex.lib.gdx.core.iap;
 
 import com.obmebex.gdx.core.GameLauncher;
-import com.obmebex.gdx.provider.NetworkProvider;
+import com.obmebex.gdx.plugin.NetworkService;
 import com.obmebex.gdx.provider.PaymentProvider;
-import com.obmebex.gdx.provider.Providers;
-import com.obmebex.gdx.provider.StorageProvider;
+import com.obmebex.gdx.service.ServiceLocator;
+import com.obmebex.gdx.plugin.Storage;
 import com.obmebex.lib.gdx.core.LocalizedStrings;
 
 /**
@@ -43,9 +43,9 @@ public abstract class UnitPurchase {
      */
     public void attemptPurchase() {
 
-        final NetworkProvider networkProvider = Providers.get(NetworkProvider.class);
-        final PaymentProvider paymentProvider = Providers.get(PaymentProvider.class);
-        final StorageProvider storageProvider = Providers.get(StorageProvider.class);
+        final NetworkService networkProvider = ServiceLocator.get(NetworkService.class);
+        final PaymentProvider paymentProvider = ServiceLocator.get(PaymentProvider.class);
+        final Storage storageProvider = ServiceLocator.get(Storage.class);
         GameLauncher launcher = GameLauncher.current();
 
         if (this.iapController.isUnitOwned(this.productId, this.unitId)) {
@@ -54,7 +54,7 @@ public abstract class UnitPurchase {
             if (paymentProvider != null) {
                 if (paymentProvider.isFree(this.appId, getProductId())) {//免费
                     if (launcher != null && launcher.getCurrentGame() != null) {
-                        launcher.getCurrentGame().onFreeUnlock();
+                        launcher.getCurrentGame().restartWorld();
                     }
                 } else {
                     if (!networkProvider.isConnected()) {

@@ -1,7 +1,7 @@
 package com.obmebex.lib.gdx.core.product;
 
 import com.badlogic.gdx.Gdx;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.net.download.DownloadListener;
 import com.obmebex.gdx.net.download.DownloadManager;
 import com.obmebex.gdx.net.download.DownloadTask;
@@ -23,7 +23,7 @@ public class ProductDownloader {
     public DownloadTask download(String productId, DownloadListener listener) {
         String zipFile = versionManager.getZipFileName(productId);
         String url = versionManager.getDownloadUrl(productId);
-        if (GameConfig2.debugEnabled) {
+        if (GameConfig.debugEnabled) {
             Gdx.app.log(logTag, "download url:" + url);
         }
         // Any task already running for this URL is cancelled first, keeping one active download

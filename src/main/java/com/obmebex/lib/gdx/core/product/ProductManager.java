@@ -2,9 +2,9 @@ package com.obmebex.lib.gdx.core.product;
 
 import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.asset.FileResolvers;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.net.download.DownloadListener;
-import com.obmebex.gdx.plugin.MessageService;
+import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.plugin.NetworkService;
 import com.obmebex.gdx.plugin.PaymentService;
 import com.obmebex.gdx.plugin.PluginHost;
@@ -79,7 +79,7 @@ public abstract class ProductManager {
         // Products that isValidProduct rejects need no check and count as owned. With no payment
         // plugin, valid products count as not owned.
         if(isValidProduct(productId)) {
-            PaymentService paymentPlugin = PluginHost.getPlugin(PaymentService.class);
+            PaymentService paymentPlugin = ServiceLocator.get(PaymentService.class);
             if(paymentPlugin != null) {
                 // getUserId() is passed as the module argument. Owning any bundle listed by
                 // getBundleIds also counts as owning the product.
@@ -126,7 +126,7 @@ public abstract class ProductManager {
         // Clearing fetching stops pending retry timers from starting new downloads.
         fetching = false;
         if(downloader.isDownloading()) {
-            if (GameConfig2.debugEnabled)
+            if (GameConfig.debugEnabled)
                 Gdx.app.log(tag, "pausing download");
             downloader.pause();
         }
@@ -135,7 +135,7 @@ public abstract class ProductManager {
     public void resume() {
         fetching = true;
         if(downloader.isDownloading()) {
-            if (GameConfig2.debugEnabled)
+            if (GameConfig.debugEnabled)
                 Gdx.app.log(tag, "resuming download");
             downloader.resume();
         }
@@ -144,13 +144,13 @@ public abstract class ProductManager {
     public void cancel() {
         fetching = false;
         if(downloader.isDownloading()) {
-            if (GameConfig2.debugEnabled)
+            if (GameConfig.debugEnabled)
                 Gdx.app.log(tag, "canceling download");
             downloader.cancel();
         }
         // An unzip in progress is cancelled too, which ends in onCancel for the fetch callback.
         if(unzipper.isUnzipping()) {
-            if (GameConfig2.debugEnabled)
+            if (GameConfig.debugEnabled)
                 Gdx.app.log(tag, "cancelling unzip");
             unzipper.cancel();
         }
@@ -179,7 +179,7 @@ public abstract class ProductManager {
         fetching = true;
         // With no network plugin the device counts as connected. When offline, the check is
         // repeated every 5 seconds until connected or stopped.
-        if(PluginHost.getPlugin(NetworkService.class) != null && !PluginHost.getPlugin(NetworkService.class).isConnected()){
+        if(ServiceLocator.get(NetworkService.class) != null && !ServiceLocator.get(NetworkService.class).isConnected()){
             Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
@@ -194,7 +194,7 @@ public abstract class ProductManager {
 
                 @Override
                 public void onComplete(String url) {
-                    if (GameConfig2.debugEnabled) {
+                    if (GameConfig.debugEnabled) {
                         Gdx.app.log(tag, "download complete");
                     }
                     Gdx.app.postRunnable(new Runnable() {
@@ -212,7 +212,7 @@ public abstract class ProductManager {
 
                 @Override
                 public void onError(String url, Throwable throwable) {
-                    if (GameConfig2.errorEnabled) {
+                    if (GameConfig.errorEnabled) {
                         Gdx.app.log(tag, "download failed");
                     }
 
@@ -230,7 +230,7 @@ public abstract class ProductManager {
 
                 @Override
                 public void onCancel(String url) {
-                    if (GameConfig2.debugEnabled) {
+                    if (GameConfig.debugEnabled) {
                         Gdx.app.log(tag, "download canceled");
                     }
                     Gdx.app.postRunnable(new Runnable() {
@@ -265,7 +265,7 @@ public abstract class ProductManager {
         unzipper.unzip(productId, new UnzipListener() {
             @Override
             public void onComplete(String path) {
-                if (GameConfig2.debugEnabled) {
+                if (GameConfig.debugEnabled) {
                     Gdx.app.log(tag, "unzip complete");
                 }
                 try {
@@ -292,10 +292,10 @@ public abstract class ProductManager {
 
             @Override
             public void onError(String path, Throwable throwable) {
-                if (GameConfig2.errorEnabled) {
+                if (GameConfig.errorEnabled) {
                     Gdx.app.log(tag, "unzip failed");
                 }
-                PluginHost.getPlugin(MessageService.class).showMessage("文件解压缩失败");
+                PluginHost.getInstance().showMessage("文件解压缩失败");
                 // Deleting the zip makes the following fetch download again instead of unzipping
                 // the same archive. onStart fires again.
                 deleteZip(productId);
@@ -304,7 +304,7 @@ public abstract class ProductManager {
 
             @Override
             public void onCancel(String url) {
-                if (GameConfig2.debugEnabled) {
+                if (GameConfig.debugEnabled) {
                     Gdx.app.log(tag, "unzip canceled");
                 }
                 Gdx.app.postRunnable(new Runnable() {

@@ -11,9 +11,9 @@ import com.obmebex.gdx.audio.SoundInstruction;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeGame;
-import com.obmebex.gdx.language.LanguageCode;
-import com.obmebex.gdx.language.NumberNames;
-import com.obmebex.gdx.language.PhonicsUtil;
+import com.obmebex.gdx.locale.LanguageCode;
+import com.obmebex.gdx.number.NumberNames;
+import com.obmebex.gdx.lang.PhonicsUtil;
 
 import java.util.Locale;
 
@@ -137,7 +137,7 @@ public class RadAsset extends JadeAsset {
     }
 
     public AudioInstruction getWordMusic(String word) {
-        return getLocalizedWordMusic(word, LanguageCode.getWordLocale());
+        return getLocalizedWordMusic(word, LanguageCode.getLocale());
     }
 
     /**
@@ -149,7 +149,7 @@ public class RadAsset extends JadeAsset {
         if (locale == Locale.ENGLISH) {
             word = PhonicsUtil.toAudioName(word).toLowerCase();
         } else if (locale == Locale.CHINESE) {
-            word = NumberNames.toAudioName(word).toLowerCase();
+            word = NumberNames.convert(word).toLowerCase();
         }
         // These results are not stored in musicMap, e.g. wordDir + "/en/apple.ogg" is created on
         // every call.

@@ -1,6 +1,6 @@
 package com.obmebex.lib.gdx.core.traffic;
 
-import com.obmebex.gdx.data.storage.FileStorage;
+import com.obmebex.gdx.storage.local.FileStorage;
 
 /**
  * 流量统计器
@@ -35,7 +35,7 @@ public class TrafficCounter {
 
 		if (this.count == 0) {
 			if (FileStorage.exists(storageKey)) {
-				this.count = FileStorage.read(storageKey, Integer.class).intValue();
+				this.count = FileStorage.get(storageKey, Integer.class).intValue();
 			}
 		}
 		return this.count;
@@ -43,7 +43,7 @@ public class TrafficCounter {
 
 	// 保存统计信息
 	private void saveCount() {
-		FileStorage.write(storageKey, Integer.valueOf(this.readCount()));
+		FileStorage.put(storageKey, Integer.valueOf(this.readCount()));
 	}
 
 	public void setTrafficSource(TrafficSource collector) {

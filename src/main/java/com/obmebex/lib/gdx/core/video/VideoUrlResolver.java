@@ -3,7 +3,7 @@ package com.obmebex.lib.gdx.core.video;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
-import com.obmebex.gdx.config.DebugConfig;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.net.http.HttpClientFactory;
 import com.obmebex.gdx.network.NetworkInfo;
 import com.obmebex.lib.gdx.core.ServerConfig;
@@ -77,7 +77,7 @@ public class VideoUrlResolver {
             Response response = okClient.newCall(request).execute();
             ret = response.body().string();
         } catch (IOException e) {
-            if (DebugConfig.debug) {
+            if (GameConfig.debug) {
                 e.printStackTrace();
             }
             ret = null;
@@ -88,12 +88,12 @@ public class VideoUrlResolver {
     private String fetchJson(String apiUrl) {
         String ret;
         Request request = new Request.Builder().url(apiUrl).build();
-        OkHttpClient okClient = HttpClientFactory.createClient();
+        OkHttpClient okClient = HttpClientFactory.getClient();
         try {
             Response response = okClient.newCall(request).execute();
             ret = response.body().string();
         } catch (IOException e) {
-            if (DebugConfig.debug) {
+            if (GameConfig.debug) {
                 e.printStackTrace();
             }
             ret = null;
@@ -129,7 +129,7 @@ public class VideoUrlResolver {
                 }
             }
         } catch (Exception e) {
-            if (DebugConfig.debug) {
+            if (GameConfig.debug) {
                 e.printStackTrace();
             }
             ret = null;

@@ -13,11 +13,11 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeGame;
-import com.obmebex.gdx.schedule.ScheduledTask;
+import com.obmebex.gdx.util.TimerTask;
 import com.obmebex.gdx.service.ParentalLock;
-import com.obmebex.gdx.service.Services;
-import com.obmebex.gdx.service.Tracker;
-import com.obmebex.gdx.storage.file.FileStorage;
+import com.obmebex.gdx.service.ServiceLocator;
+import com.obmebex.gdx.plugin.Analytics;
+import com.obmebex.gdx.storage.local.FileStorage;
 import com.obmebex.gdx.text.FontCache;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.gdx.touch.effect.ScaleTouchHandler;
@@ -66,7 +66,7 @@ public class UiHomeWorld extends BaseAcademyWorld {
 	private SpineAnimationEntity witchEntity;
 	private UiDialogParentalGame parentalDialog;
 	private UiDialogPreviewGame previewGame;
-	private ScheduledTask pendingTask;
+	private TimerTask pendingTask;
 
 	public boolean firstEntry = true;
 
@@ -80,10 +80,10 @@ public class UiHomeWorld extends BaseAcademyWorld {
 
         this.previewGame = UiDialogPreviewGame.getInstance();
 
-        this.parentalLock = Services.get(ParentalLock.class);
+        this.parentalLock = ServiceLocator.get(ParentalLock.class);
 
-        if (Services.get(Tracker.class) != null) {
-            Services.get(Tracker.class).track(TAG11);
+        if (ServiceLocator.get(Analytics.class) != null) {
+            ServiceLocator.get(Analytics.class).trackScreen(TAG11);
         }
 
         registerComponents();

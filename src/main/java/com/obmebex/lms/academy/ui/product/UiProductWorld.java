@@ -6,9 +6,9 @@ import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.service.PageTracker;
-import com.obmebex.gdx.service.Services;
-import com.obmebex.gdx.service.UserManager;
+import com.obmebex.gdx.plugin.Analytics;
+import com.obmebex.gdx.service.ServiceLocator;
+import com.obmebex.gdx.plugin.Login;
 import com.obmebex.gdx.service.update.UpdateListener;
 import com.obmebex.gdx.storage.local.FileStorage;
 import com.obmebex.gdx.text.TextEntity;
@@ -63,8 +63,8 @@ public class UiProductWorld extends BaseAcademyWorld {
         loadSound("click_1");
 
         // PageTracker may be absent from Services, so it is checked before use.
-        if (Services.get(PageTracker.class) != null) {
-            Services.get(PageTracker.class).onPageStart(logTag);
+        if (ServiceLocator.get(Analytics.class) != null) {
+            ServiceLocator.get(Analytics.class).trackScreen(logTag);
         }
 
         // 初始化标题栏
@@ -112,7 +112,7 @@ public class UiProductWorld extends BaseAcademyWorld {
                     @Override
                     public void run() {
                         // Login uses the same module names as updateModules.
-                        Services.getUserManager().login(moduleNames);
+                        ServiceLocator.get(Login.class).login(moduleNames);
                     }
                 }, 0.4f); // 延迟0.4秒
             }
@@ -131,9 +131,9 @@ public class UiProductWorld extends BaseAcademyWorld {
                     @Override
                     public void run() {
                         // 确定登出时
-                        final UserManager userManager = Services.getUserManager();
+                        final Login userManager = ServiceLocator.get(Login.class);
                         // 发起登出操作
-                        userManager.logout(new UserManager.LogoutListener() {
+                        userManager.logout(new Login.LogoutListener() {
                             // On success the buttons switch and the modules are fetched again as a
                             // logged-out user. On failure nothing changes.
                             @Override
@@ -157,7 +157,7 @@ public class UiProductWorld extends BaseAcademyWorld {
         });
 
         // 【登录状态】根据是否已登录切换按钮显示
-        if (Services.getUserManager().getCurrentUser() != null) {
+        if (ServiceLocator.get(Login.class).getCurrentUser() != null) {
             // This same visibility switch is repeated in onRetryHidden, so the two must be kept in
             // step.
             loginEntity.setVisibility(1);
@@ -283,7 +283,7 @@ public class UiProductWorld extends BaseAcademyWorld {
             public void run() {
                 initModulePanels();
                 // 【登录状态】根据是否已登录切换按钮显示
-                if (Services.getUserManager().getCurrentUser() != null) {
+                if (ServiceLocator.get(Login.class).getCurrentUser() != null) {
                     loginEntity.setVisibility(1);
                     loginStatusText.setVisibility(0);
                     logoutEntity.setVisibility(0);
@@ -301,7 +301,7 @@ public class UiProductWorld extends BaseAcademyWorld {
         super.onRetryEffectDone();
 
         // 开启各个模块的更新
-        Services.getUserManager().updateModules(new UpdateListener() {
+        ServiceLocator.get(Login.class).updateModules(new UpdateListener() {
 
             @Override
             public void onSuccess() {

@@ -97,7 +97,7 @@ public class UiUsageWorld extends BaseAcademyWorld {
     @Override
     public void reset() {
         if (scrollView != null) {
-            FileStorage.save(SCROLL_POSITION_KEY, Float.valueOf(scrollView.getScrollX()));
+            FileStorage.put(SCROLL_POSITION_KEY, Float.valueOf(scrollView.getScrollX()));
         }
         
         super.reset();

@@ -1,7 +1,7 @@
 package com.obmebex.lms.assessment.handler.session;
 
 import com.obmebex.gdx.service.DeviceInfoService;
-import com.obmebex.gdx.service.ServiceRegistry;
+import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.service.UserInfoService;
 import com.obmebex.lib.assessment.qon.QonGameInfo;
 import com.obmebex.lib.assessment.report.QuestionReport;
@@ -137,8 +137,8 @@ public class SessionData implements Reportable {
         report.setSessionId(this.sessionId);
         // Device and user ids are read from the registry each time a report is built; they are not
         // stored on the session.
-        report.setDeviceId(ServiceRegistry.get(DeviceInfoService.class).getDeviceId());
-        report.setUserId(ServiceRegistry.get(UserInfoService.class).getUserId());
+        report.setDeviceId(ServiceLocator.get(DeviceInfoService.class).getDeviceId());
+        report.setUserId(ServiceLocator.get(UserInfoService.class).getUserId());
         return report;
     }
 

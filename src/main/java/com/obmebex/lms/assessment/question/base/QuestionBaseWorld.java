@@ -446,7 +446,7 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 		// The Kryo copy gives this world its own layout, so the size, position and build below
 		// leave the layout in gameInfo unchanged. Transient fields are not copied.
 		kryo.getFieldSerializerConfig().setCopyTransient(false);
-		layout = (V) kryo.copy(gameInfo.getQuestionLayout());
+		layout = (V) kryo.copy(gameInfo.getEntityGroup());
 		// The layout is fixed at 1200 by 800 and placed at the left margin.
 		layout.setLayoutWidth(1200);
 		layout.setLayoutHeight(800);

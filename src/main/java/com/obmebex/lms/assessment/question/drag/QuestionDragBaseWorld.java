@@ -1,7 +1,7 @@
 package com.obmebex.lms.assessment.question.drag;
 
 import com.badlogic.gdx.Gdx;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.PlaceholderEntity;
 import com.obmebex.gdx.jade.JadeAsset;
@@ -72,7 +72,7 @@ public abstract class QuestionDragBaseWorld<U extends DragQuestion, V extends Dr
 			pairPlaceholders.add(pairEntity);
 			DragPairEntity dragEntity = new DragPairEntity(this, srcEntity, pairEntity, layout.isObeyOriginalSequence());
 			dragEntities.add(dragEntity);
-			if (GameConfig2.DEBUG){
+			if (GameConfig.DEBUG){
 				Gdx.app.log(TAG16, "add drag entity:" + dragEntity.getName());
 			}
 			
@@ -83,7 +83,7 @@ public abstract class QuestionDragBaseWorld<U extends DragQuestion, V extends Dr
 		for (int i = 0; i < question.getDst().length; i++){
 			Entity destEntity = layout.findByName(question.getDst()[i]);
 			destEntities.add(destEntity);
-			if (GameConfig2.DEBUG){
+			if (GameConfig.DEBUG){
 				Gdx.app.log(TAG16, "add dest entity:" + destEntity.getName());		
 			}
 		}

@@ -2,7 +2,7 @@ package com.obmebex.lms.assessment.ui.developer;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.touch.effect.ScaleTouchHandler;
@@ -120,7 +120,7 @@ public class QuestionTraveller extends ButtonEntity {
 				QuestionLauncher.getInstance().launchGame(sessionData.nextSession().getGameInfo(), result, 0);
 			}
 		} catch (Exception e) {
-			if (GameConfig2.debug) {
+			if (GameConfig.debug) {
 				Gdx.app.log(TAG, "fail to generate assigned question");
 			}
 		}

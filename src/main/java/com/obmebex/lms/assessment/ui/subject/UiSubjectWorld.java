@@ -7,7 +7,7 @@ import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.service.AnalyticsService;
+import com.obmebex.gdx.plugin.Analytics;
 import com.obmebex.gdx.service.MoreAppsService;
 import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.touch.click.ClickListener;
@@ -41,8 +41,8 @@ public class UiSubjectWorld extends BaseAssessmentWorld {
     public void initialize() {
         super.initialize();
         this.preloadSound("click_1");
-        if (ServiceLocator.get(AnalyticsService.class) != null) {
-            ServiceLocator.get(AnalyticsService.class).logScreen(ANALYTICS_TAG);
+        if (ServiceLocator.get(Analytics.class) != null) {
+            ServiceLocator.get(Analytics.class).trackScreen(ANALYTICS_TAG);
         }
 
         parentalDialog = UiDialogParentalGame.getInstance();

@@ -1,8 +1,8 @@
 package com.obmebex.lms.audio.ui.download;
 
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.service.DragListener;
-import com.obmebex.gdx.service.Services;
+import com.obmebex.gdx.plugin.NetworkService;
+import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.touch.effect.ScaleTouchHandler;
 import com.obmebex.gdx.widget.ScrollView;
 import com.obmebex.gdx.widget.TableLayout;
@@ -105,7 +105,7 @@ public class UiDownloadWorld extends BaseAudioWorld {
         categories.clear();
         // When connected, the list is the local category plus the fetched categories. Otherwise it
         // is the local category plus the wifi category. Null entries are skipped in both branches.
-        if (Services.get(DragListener.class).isConnected()) {
+        if (ServiceLocator.get(NetworkService.class).isConnected()) {
 
             if (dataManager.getLocalCategory() != null) {
                 categories.add(dataManager.getLocalCategory());

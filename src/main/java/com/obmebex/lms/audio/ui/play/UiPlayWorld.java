@@ -3,10 +3,10 @@ package com.obmebex.lms.audio.ui.play;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.service.AudioService;
-import com.obmebex.gdx.service.ServiceManager;
+import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.widget.ScrollView;
 import com.obmebex.gdx.widget.VerticalLayout;
 import com.obmebex.lib.gdx.core.ui.dialog.confirm.UiDialogConfirmGame;
@@ -74,7 +74,7 @@ public class UiPlayWorld extends BaseAudioWorld {
         confirmDialog = UiDialogConfirmGame.getInstance();
         audioDataManager = AudioDataManager.getInstance();
 
-        player = ServiceManager.get(AudioService.class);
+        player = ServiceLocator.get(AudioService.class);
         // These callbacks dereference currentTrack and currentEntity, so they expect playTrack to
         // have set both first.
         player.setListener(new AudioService.Listener() {
@@ -205,7 +205,7 @@ public class UiPlayWorld extends BaseAudioWorld {
     }
 
     public void playTrack(final AudioTrackInfo audioTrack) {
-        if (GameConfig2.DEBUG) {
+        if (GameConfig.DEBUG) {
             Gdx.app.log(TAG, "play audio, url:" + audioTrack.getUrl());
         }
 

@@ -1,10 +1,10 @@
 package com.obmebex.lms.book.ui.home;
 
 import com.obmebex.gdx.core.ModularGame;
-import com.obmebex.gdx.data.storage.FileStorage;
+import com.obmebex.gdx.storage.local.FileStorage;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.service.ScreenTracker;
+import com.obmebex.gdx.plugin.Analytics;
 import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.widget.ScrollView;
 import com.obmebex.gdx.widget.TableLayout;
@@ -41,8 +41,8 @@ public class UiHomeWorld extends BaseBookWorld {
 
 		playSound(BookEvents.PIN);
 
-		if (ServiceLocator.getService(ScreenTracker.class) != null) {
-			ServiceLocator.getService(ScreenTracker.class).trackScreen("UiHomeWorld");
+		if (ServiceLocator.get(Analytics.class) != null) {
+			ServiceLocator.get(Analytics.class).trackScreen("UiHomeWorld");
 		}
 
 		fitCloudToScreen();

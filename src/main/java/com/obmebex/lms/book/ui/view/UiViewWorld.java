@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.Rectangle;
 import com.obmebex.gdx.audio.AudioInstruction;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.service.ScreenTracker;
+import com.obmebex.gdx.plugin.Analytics;
 import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.shape.RectangleEntity;
 import com.obmebex.gdx.text.TextEntity;
@@ -58,8 +58,8 @@ public class UiViewWorld extends BaseBookWorld {
 
         pageIndex = 0;
 
-        if (ServiceLocator.getService(ScreenTracker.class) != null) {
-            ServiceLocator.getService(ScreenTracker.class).trackScreen("UiPlayWorld");
+        if (ServiceLocator.get(Analytics.class) != null) {
+            ServiceLocator.get(Analytics.class).trackScreen("UiPlayWorld");
         }
 
         fitCloudToScreen();

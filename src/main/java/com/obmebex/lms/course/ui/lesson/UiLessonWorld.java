@@ -8,17 +8,17 @@ import aurelienribon.tweenengine.TweenCallback;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
-import com.obmebex.gdx.effect.action.JumpAction;
+import com.obmebex.gdx.tween.action.JumpAction;
 import com.obmebex.gdx.effect.tween.MoveEffect;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.i18n.LanguageCode;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.service.AnalyticsService;
+import com.obmebex.gdx.plugin.Analytics;
 import com.obmebex.gdx.service.MoreAppsService;
-import com.obmebex.gdx.service.RestoreService;
-import com.obmebex.gdx.service.ServiceRegistry;
+import com.obmebex.gdx.plugin.PaymentService;
+import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.touch.TouchGestureDetector;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.widget.ButtonEntity;
@@ -119,8 +119,8 @@ public class UiLessonWorld extends BaseEnglishWorld {
         // first char, and isLessonAvailable compares it with "z".
         currentLetter = englishGame.getArguments()[0];
 
-        if (ServiceRegistry.get(AnalyticsService.class) != null) {
-            ServiceRegistry.get(AnalyticsService.class).trackScreen("UiLessonWorld");
+        if (ServiceLocator.get(Analytics.class) != null) {
+            ServiceLocator.get(Analytics.class).trackScreen("UiLessonWorld");
         }
         LessonManager.getInstance();
         lessonProgress = DataManager.getInstance().getProgress();
@@ -261,7 +261,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
                     UiDialogParentalGame.getInstance().verify(new Runnable() {
                         @Override
                         public void run() {
-                            ServiceRegistry.get(RestoreService.class).restore(AppConstants.COURSE_NAME);
+                            ServiceLocator.get(PaymentService.class).verifyModules(AppConstants.COURSE_NAME);
                         }
                     });
                 }
@@ -280,7 +280,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
         // The button is set up only when the store is enabled, a MoreAppsService is registered and
         // the server version is not "DSL". Otherwise it gets value 1 like the other unused
         // buttons.
-        if (!isStoreDisabled() && ServiceRegistry.get(MoreAppsService.class) != null && !ServerConfig.version.equals("DSL")) {
+        if (!isStoreDisabled() && ServiceLocator.get(MoreAppsService.class) != null && !ServerConfig.version.equals("DSL")) {
             moreAppsButton.setVisibility(0);
             moreAppsButton.setX(getWorldWidth() - moreAppsButton.getWidth() - 20);
             moreAppsButton.setY(0);
@@ -293,7 +293,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
                     UiDialogParentalGame.getInstance().verify(new Runnable() {
                         @Override
                         public void run() {
-                            String appId = ServiceRegistry.get(MoreAppsService.class).getAppId();
+                            String appId = ServiceLocator.get(MoreAppsService.class).getAppId();
                             // With no app id, nothing opens after the parental check.
                             if (appId != null) {
                                 UiDialogMarketGame.getInstance().setArguments(new String[]{appId});

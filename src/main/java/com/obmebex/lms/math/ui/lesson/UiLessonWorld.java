@@ -11,9 +11,9 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.service.AnalyticsService;
+import com.obmebex.gdx.plugin.Analytics;
 import com.obmebex.gdx.service.MoreAppsService;
-import com.obmebex.gdx.service.PurchaseRestoreService;
+import com.obmebex.gdx.plugin.PaymentService;
 import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.touch.EntityTouchListener;
 import com.obmebex.gdx.touch.TouchGestureDetector;
@@ -129,8 +129,8 @@ public class UiLessonWorld extends BaseMathWorld {
         });
         // The analytics service may be absent, so the screen is tracked only when it is
         // registered.
-        if (ServiceLocator.get(AnalyticsService.class) != null) {
-            ServiceLocator.get(AnalyticsService.class).trackScreen("UiLessonWorld");
+        if (ServiceLocator.get(Analytics.class) != null) {
+            ServiceLocator.get(Analytics.class).trackScreen("UiLessonWorld");
         }
         LessonManager.getInstance();
         lessonData = GameDataStore.getInstance().getProgress();
@@ -278,7 +278,7 @@ public class UiLessonWorld extends BaseMathWorld {
                     UiDialogParentalGame.getInstance().dismiss(new Runnable() {
                         @Override
                         public void run() {
-                            ServiceLocator.get(PurchaseRestoreService.class).restore(AppConfig.moduleName);
+                            ServiceLocator.get(PaymentService.class).verifyModules(AppConfig.moduleName);
                         }
                     });
                 }

@@ -2,8 +2,9 @@ package com.obmebex.lms.video.ui.clip;
 
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.service.Services;
-import com.obmebex.gdx.service.VideoPlayer;
+import com.obmebex.gdx.service.ServiceLocator;
+import com.obmebex.gdx.plugin.NetworkService;
+import com.obmebex.gdx.plugin.VideoService;
 import com.obmebex.gdx.widget.ScrollView;
 import com.obmebex.gdx.widget.TableLayout;
 import com.obmebex.gdx.widget.TableRow;
@@ -108,9 +109,9 @@ public class UiClipWorld extends BaseVideoWorld {
     public void playClip(final VideoClipInfo clipInfo) {
         // Plays at once on Wi-Fi or with no connection at all. Any other connection asks before
         // using mobile data.
-        if (Services.getNetwork().isWifiConnected() || !Services.getNetwork().isConnected()) {
+        if (ServiceLocator.get(NetworkService.class).isWifi() || !ServiceLocator.get(NetworkService.class).isConnected()) {
             // The last argument is true only for clips whose category is "local".
-            Services.get(VideoPlayer.class).play(clipInfo.getId(), clipInfo.getTitle(), clipInfo.getCategory().equals("local"));
+            ServiceLocator.get(VideoService.class).playVideo(clipInfo.getId(), clipInfo.getTitle(), clipInfo.getCategory().equals("local"));
         } else {
             confirmDialog.setMessage("播放将使用手机流量");
             confirmDialog.setCallback(new UiDialogConfirmGame.ConfirmCallback() {
@@ -118,14 +119,14 @@ public class UiClipWorld extends BaseVideoWorld {
                 public void onConfirm() {
                     // Once mobile data has been allowed, later clips skip the parental check.
                     if (((UiClipGame) videoGame).getMobileDataAllowed()) {
-                        Services.get(VideoPlayer.class).play(clipInfo.getId(), clipInfo.getTitle(), clipInfo.getCategory().equals("local"));
+                        ServiceLocator.get(VideoService.class).playVideo(clipInfo.getId(), clipInfo.getTitle(), clipInfo.getCategory().equals("local"));
                     } else {
                         // 开始验证
                         parentalDialog.setCallback(new UiDialogParentalGame.Callback2() {
                             @Override
                             public void onConfirm() {
                                 ((UiClipGame) videoGame).setMobileDataAllowed(true);
-                                Services.get(VideoPlayer.class).play(clipInfo.getId(), clipInfo.getTitle(), clipInfo.getCategory().equals("local"));
+                                ServiceLocator.get(VideoService.class).playVideo(clipInfo.getId(), clipInfo.getTitle(), clipInfo.getCategory().equals("local"));
                             }
 
                             // Cancelling the parental check withdraws the permission, so the next

@@ -2,11 +2,11 @@ package com.obmebex.lms.video.ui.home;
 
 import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.core.ModularGame;
-import com.obmebex.gdx.data.storage.FileStorage;
+import com.obmebex.gdx.storage.local.FileStorage;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.service.ScreenTracker;
-import com.obmebex.gdx.service.Services;
+import com.obmebex.gdx.plugin.Analytics;
+import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.widget.ScrollView;
 import com.obmebex.gdx.widget.TableLayout;
 import com.obmebex.gdx.widget.TableRow;
@@ -43,8 +43,8 @@ public class UiHomeWorld extends BaseVideoWorld {
         dataManager = VideoDataManager.getInstance();
         loadSound("click");
         // Screen tracking is skipped when no ScreenTracker service is registered.
-        if (Services.get(ScreenTracker.class) != null) {
-            Services.get(ScreenTracker.class).trackScreen(TAG);
+        if (ServiceLocator.get(Analytics.class) != null) {
+            ServiceLocator.get(Analytics.class).trackScreen(TAG);
         }
         setupTitle();
         // The loading view stays up until populateCategories hides it.

@@ -2,7 +2,7 @@ package com.obmebex.lms.write.ui.category;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.image.DiskImage;
@@ -106,7 +106,7 @@ public class UiCategoryWorld extends BaseWriteWorld {
 
     public void saveScrollPosition() {
         // Needs initialize to have run first. Both fields are null before that.
-        scrollPosition.setValue(scrollView.getScrollY());
+        scrollPosition.set(scrollView.getScrollY());
     }
 
     public void refreshLocks() {
@@ -128,9 +128,9 @@ public class UiCategoryWorld extends BaseWriteWorld {
 
         // A failed restore is only logged in debug builds, and the view keeps its default offset.
         try {
-            scrollView.setScrollY(scrollPosition.getValue());
+            scrollView.setScrollY(scrollPosition.get());
         } catch (Exception e) {
-            if (GameConfig2.debug) {
+            if (GameConfig.debug) {
             		Gdx.app.log(LOG_TAG, "fail to restore scroll view position");
             }
         }

@@ -3,7 +3,7 @@ package com.obmebex.lms.write.ui.home;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.service.AnalyticsService;
+import com.obmebex.gdx.plugin.Analytics;
 import com.obmebex.gdx.service.MarketService;
 import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.touch.click.ClickListener;
@@ -44,9 +44,9 @@ public class UiHomeWorld extends BaseWriteWorld {
 		storeHelper = new IapController(ProductManager.getInstance());
 
 		// 界面级统计[如有]
-		if (ServiceLocator.get(AnalyticsService.class) != null) {
+		if (ServiceLocator.get(Analytics.class) != null) {
 			// Only tracked when an AnalyticsService is registered.
-			ServiceLocator.get(AnalyticsService.class).trackPage(tag);
+			ServiceLocator.get(Analytics.class).trackScreen(tag);
 		}
 
 		// 初始化数据

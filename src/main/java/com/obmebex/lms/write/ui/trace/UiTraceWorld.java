@@ -14,8 +14,8 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationAsset;
 import com.obmebex.gdx.audio.InstructionSequence;
-import com.obmebex.gdx.audio.SoundEffect;
-import com.obmebex.gdx.data.prefs.value.PreferenceValue;
+import com.obmebex.gdx.audio.SoundInstruction;
+import com.obmebex.gdx.storage.preference.value.PreferenceValue;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
@@ -23,7 +23,7 @@ import com.obmebex.gdx.effect.ParallelEffect;
 import com.obmebex.gdx.effect.tween.MoveEffect;
 import com.obmebex.gdx.graphics.PixmapUtil;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.lang.NumberNames;
+import com.obmebex.gdx.number.NumberNames;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.EntityTouchListener;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
@@ -125,7 +125,7 @@ public class UiTraceWorld extends BaseWriteWorld {
     public int lastHitIndex;
     public int nextMarkIndex;
 
-    public SoundEffect[] markSounds;
+    public SoundInstruction[] markSounds;
     public int soundIndex;
 
     // 尺寸参数
@@ -166,7 +166,7 @@ public class UiTraceWorld extends BaseWriteWorld {
                 break;
             }
         }
-        markSounds = new SoundEffect[numMarkSoundEffects];
+        markSounds = new SoundInstruction[numMarkSoundEffects];
         for (int i = 0; i < markSounds.length; ++i) {
             String markSoundEffectPath = markSoundPrefix + "_" + i;
             markSounds[i] = writeAsset.getSoundByName(markSoundEffectPath);

@@ -6,7 +6,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.esotericsoftware.spine.Animation;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.audio.AudioListener;
-import com.obmebex.gdx.audio.Music;
+import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
@@ -44,7 +44,7 @@ public class TalkAction extends StoryAction {
     private String animation;
 
     /** 语音 */
-    private Music voice;
+    private Audio voice;
 
     /** 文字 */
     private String text;
@@ -76,7 +76,7 @@ public class TalkAction extends StoryAction {
     private String previousAnimation;
 
     /** 此构造函数不对外开放 */
-    protected TalkAction(BaseStoryEntity actor, String animation, Music voice, String text) {
+    protected TalkAction(BaseStoryEntity actor, String animation, Audio voice, String text) {
         this.actor = actor;
         this.voice = voice;
         this.text = text;
@@ -104,7 +104,7 @@ public class TalkAction extends StoryAction {
         // The voice file path is the current story, then "/shared/", then the file name, then
         // ".mp3". For example, story "s1" and file "a01" give "s1/shared/a01.mp3". The voice stays
         // null if the world or its assets are missing, but execute needs a non-null voice.
-        this(actor, animation, (Music)null, voiceInfo.Text);
+        this(actor, animation, (Audio)null, voiceInfo.Text);
         if (actor != null && actor.getStoryWorld() != null && actor.getStoryWorld().getAssets() != null) {
             voice = actor.getStoryWorld().getAssets().loadVoice(StoryManager.getInstance().getCurrentStory() + "/shared/" + voiceInfo.getFileName() + ".mp3");
         }
@@ -119,7 +119,7 @@ public class TalkAction extends StoryAction {
 
     @Deprecated
     public TalkAction(BaseStoryEntity actor, String animation, String voiceName, String text) {
-        this(actor, animation, (Music)null, text);
+        this(actor, animation, (Audio)null, text);
         if (actor != null && actor.getStoryWorld() != null && actor.getStoryWorld().getAssets() != null) {
             voice = actor.getStoryWorld().getAssets().getVoice(voiceName);
         }
@@ -137,7 +137,7 @@ public class TalkAction extends StoryAction {
      * 该方法请使用带动画名称的TalkAction构造函数
      */
     @Deprecated
-    public TalkAction(BaseStoryEntity actor, Music voice, String text) {
+    public TalkAction(BaseStoryEntity actor, Audio voice, String text) {
         this(actor, null, voice, text);
     }
 
@@ -172,7 +172,7 @@ public class TalkAction extends StoryAction {
         this.animation = animation;
     }
 
-    public Music getVoice() {
+    public Audio getVoice() {
         return voice;
     }
 
@@ -333,7 +333,7 @@ public class TalkAction extends StoryAction {
         // 添加播放完成的回调
         voice.addListener(new AudioListener() {
             @Override
-            public void onComplete(Music music) {
+            public void onComplete(Audio music) {
 
                 if (animation != null) {
                     if (concurrentTrack) {

@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.util.RandomUtil;
@@ -103,7 +103,7 @@ public class PopupMachineWorld extends BasePopupWorld {
         else if (wordMode == 2) {
             content = zhAsset.readText(zhAsset.wordPath + "/white/choices_two_words.txt");
         }
-        if (GameConfig2.DEBUG) {
+        if (GameConfig.DEBUG) {
             Gdx.app.log(TAG51, "choice content: " + content);
         }
         // split through all the lines of the text file
@@ -118,7 +118,7 @@ public class PopupMachineWorld extends BasePopupWorld {
                 characterChoices.add(wordarray[j]);
             }
         }
-        if (GameConfig2.DEBUG) {
+        if (GameConfig.DEBUG) {
             StringBuilder sb = new StringBuilder();
             for (String character : characterChoices) {
                 sb.append(character).append(" ");

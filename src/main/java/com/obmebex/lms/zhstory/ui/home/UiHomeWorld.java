@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.service.AppInfoService;
+import com.obmebex.gdx.service.MoreAppsService;
 import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.gdx.touch.click.ClickListener;
@@ -130,7 +130,7 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
 
         // Without an AppInfoService there is no app id to show, so the button gets visibility 1
         // instead of a handler.
-        if (ServiceLocator.get(AppInfoService.class) != null) {
+        if (ServiceLocator.get(MoreAppsService.class) != null) {
             moreAppsButton.addTouchHandler(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
@@ -141,7 +141,7 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
                                 public void run() {
                                     // Looked up again at click time rather than kept from the
                                     // check above.
-                                    final String appId = ServiceLocator.get(AppInfoService.class).getAppId();
+                                    final String appId = ServiceLocator.get(MoreAppsService.class).getAppId();
                                     UiDialogMarketGame.getInstance().setAppIds(new String[]{appId});
                                     UiDialogMarketGame.getInstance().show();
                                 }

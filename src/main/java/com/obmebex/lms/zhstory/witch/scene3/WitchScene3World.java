@@ -10,8 +10,8 @@ import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationEventListener;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.instruction.DelayInstruction;
-import com.obmebex.gdx.instruction.InstructionSequence;
+import com.obmebex.gdx.audio.Delay;
+import com.obmebex.gdx.audio.InstructionSequence;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
 import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
@@ -96,7 +96,7 @@ public class WitchScene3World  extends BaseStoryWorld {
     private void initBackKeyHandler() {
 
         // The two voice lines play in sequence with a 0.2 s pause between them.
-        TalkAction a1Voice = new TalkAction(sceneEntity, new InstructionSequence(asset.getVoice("s3_a1"),new DelayInstruction(0.2f),asset.getVoice("s3_a2")),"");
+        TalkAction a1Voice = new TalkAction(sceneEntity, new InstructionSequence(asset.getVoice("s3_a1"),new Delay(0.2f),asset.getVoice("s3_a2")),"");
         SpineTransitionAction a1Scene = new SpineTransitionAction(sceneEntity, "s3_a1", "s3_idle");
         SpineTransitionAction a1Witch = new SpineTransitionAction(witchEntity, "s3_a1", "s3_idle");
 

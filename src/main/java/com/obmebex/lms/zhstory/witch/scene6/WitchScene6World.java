@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.instruction.InstructionSequence;
+import com.obmebex.gdx.audio.InstructionSequence;
 import com.obmebex.gdx.instruction.MoveDragHandler;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;

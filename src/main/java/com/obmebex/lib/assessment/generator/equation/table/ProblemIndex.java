@@ -1,6 +1,6 @@
 package com.obmebex.lib.assessment.generator.equation.table;
 
-import com.obmebex.gdx.collection.ListUtil;
+import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.lib.assessment.generator.util.math.equation.IntTriple;
 
 import java.util.ArrayList;

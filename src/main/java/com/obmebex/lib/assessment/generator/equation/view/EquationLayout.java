@@ -1,10 +1,10 @@
 package com.obmebex.lib.assessment.generator.equation.view;
 
 import com.obmebex.gdx.entity.EntityGroup;
-import com.obmebex.gdx.media.item.Item;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.text.TextParams;
-import com.obmebex.gdx.util.NumberNames;
+import com.obmebex.gdx.number.NumberNames;
 import com.obmebex.gdx.widget.FrameLayout;
 import com.obmebex.gdx.widget.HorizontalLayout;
 import com.obmebex.gdx.widget.VerticalLayout;

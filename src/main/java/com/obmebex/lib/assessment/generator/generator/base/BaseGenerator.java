@@ -2,10 +2,9 @@ package com.obmebex.lib.assessment.generator.generator.base;
 
 import com.badlogic.gdx.utils.JsonValue;
 import com.obmebex.gdx.config.GameConfig;
-import com.obmebex.gdx.config.GameConfig2;
 import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.media.voice.Item;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.lib.assessment.generator.catalog2.description.Templates;
 import com.obmebex.lib.assessment.generator.util.error.QuestionErrorLog;
@@ -50,14 +49,14 @@ public abstract class BaseGenerator<T extends BaseTemplate> implements QonGameGe
 	 */
 	@Override
 	public QonGameInfo generateGame(CategoryInfo questionMeta) {
-		if (GameConfig2.logGeneration) {
+		if (GameConfig.logGeneration) {
 			Logger.info(LOG_TAG, "generating gon game info for " + getClass().getSimpleName());
 			Logger.info(LOG_TAG, "question options:" + JsonValueUtil.toJson(questionMeta.getQuestionOptionJson()));
 		}
 
 		Stopwatch timer = null;
 		try {
-			if (GameConfig2.logGeneration) {
+			if (GameConfig.logGeneration) {
 				timer = new Stopwatch();
 				timer.start();
 			}
@@ -74,14 +73,14 @@ public abstract class BaseGenerator<T extends BaseTemplate> implements QonGameGe
 			// The stored form is unquoted JSON, e.g. "{className:StoryQuestion,params:{...}}",
 			// keeping the class name next to its parameters.
 			questionMeta.setQuestionParameterJson(buildParamsJson(getClass().getSimpleName(), qParams));
-			if (GameConfig2.logGeneration) {
+			if (GameConfig.logGeneration) {
 				Logger.info(LOG_TAG, "question parameters:" + JsonValueUtil.toJson(questionMeta.getQuestionParameterJsonAlt()));
 			}
 			// applyParams must set the description through one of the initDescription methods,
 			// because createGameInfo reads it for the voices.
 			applyParams(qParams);
 			QonGameInfo gameInfo = createGameInfo(questionMeta);
-			if (GameConfig2.logGeneration) {
+			if (GameConfig.logGeneration) {
 				timer.stop();
 				if (gameInfo != null) {
 					Logger.info(LOG_TAG, getClass().getSimpleName() + " generated successfully, duration:" + timer.getElapsedText());
@@ -92,7 +91,7 @@ public abstract class BaseGenerator<T extends BaseTemplate> implements QonGameGe
 			}
 			return gameInfo;
 		} catch (Exception e) {
-			if (GameConfig2.logErrors) {
+			if (GameConfig.logErrors) {
 				Logger.error(LOG_TAG, getClass().getSimpleName() + " generated unsuccessfully");
 				e.printStackTrace();
 			}
@@ -110,12 +109,12 @@ public abstract class BaseGenerator<T extends BaseTemplate> implements QonGameGe
 	@Override
 	public QonGameInfo buildGame(CategoryInfo questionMeta) {
 
-		if (GameConfig2.logGeneration) {
+		if (GameConfig.logGeneration) {
 			Logger.info(LOG_TAG, "restoring qon game info for " + getClass().getSimpleName());
 		}
 		Stopwatch timer = null;
 		try {
-			if (GameConfig2.logTiming) {
+			if (GameConfig.logTiming) {
 				timer = new Stopwatch();
 				timer.start();
 			}
@@ -123,7 +122,7 @@ public abstract class BaseGenerator<T extends BaseTemplate> implements QonGameGe
 			String jsonOptions = parseParameterOptions(questionMeta.getQuestionParameterJsonAlt());
 			applyParams(jsonOptions);
 			QonGameInfo gameInfo = createGameInfo(questionMeta);
-			if (GameConfig2.logTiming) {
+			if (GameConfig.logTiming) {
 				timer.stop();
 				if (gameInfo != null) {
 					Logger.info(LOG_TAG, getClass().getSimpleName() + " restored successfully, duration:" + timer.getElapsedText());
@@ -134,7 +133,7 @@ public abstract class BaseGenerator<T extends BaseTemplate> implements QonGameGe
 			}
 			return gameInfo;
 		} catch (Exception e) {
-			if (GameConfig2.logErrors) {
+			if (GameConfig.logErrors) {
 				Logger.error(LOG_TAG, getClass().getSimpleName() + " restored unsuccessfully");
 				e.printStackTrace();
 			}
@@ -149,7 +148,7 @@ public abstract class BaseGenerator<T extends BaseTemplate> implements QonGameGe
 	private QonGameInfo createGameInfo(CategoryInfo questionMeta) {
 		QonGameInfo gameInfo = null;
 		try {
-			if (GameConfig2.logTiming) {
+			if (GameConfig.logTiming) {
 				Stopwatch timer = new Stopwatch();
 				timer.start();
 			}
@@ -163,7 +162,7 @@ public abstract class BaseGenerator<T extends BaseTemplate> implements QonGameGe
 			// below and null is returned.
 			gameInfo = qonFactory.buildGameInfo(gameView, validation, questionMeta, description.getVoices(), opening);
 		} catch (Exception e) {
-			if (GameConfig2.logErrors) {
+			if (GameConfig.logErrors) {
 				Logger.error(LOG_TAG, "failed to create " + getClass().getSimpleName());
 				e.printStackTrace();
 			}

@@ -12,7 +12,6 @@ import com.obmebex.gdx.effect.EffectCallback;
 import com.obmebex.gdx.effect.SequenceEffect;
 import com.obmebex.gdx.effect.motion.BounceTween;
 import com.obmebex.gdx.effect.tween.MoveEffect;
-import com.obmebex.gdx.config.DebugConfig;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
@@ -22,7 +21,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.text.BitmapTextEntity;
 import com.obmebex.gdx.text.FontCache;
 import com.obmebex.gdx.text.TextEntity;
-import com.obmebex.gdx.timer.Timer;
+import com.obmebex.gdx.util.TimerTask;
 import com.obmebex.gdx.touch.EntityTouchListener;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.gdx.touch.effect.ScaleTouchHandler;
@@ -60,7 +59,7 @@ public class UiDialogPreviewWorld extends DialogWorld {
     private IllustrationEntity illustrationEntity;
     private int illustrationIndex;
     private List<SpriteEntity> indexEntities;
-    private Timer illustrationTimer;
+    private TimerTask illustrationTimer;
 
     private PreviewActionEntity actionEntity;
     private ProgressBar progressBar;
@@ -176,7 +175,7 @@ public class UiDialogPreviewWorld extends DialogWorld {
         refreshIndexHighlight();
     }
 
-    private Timer scheduleIllustrationSwitch() {
+    private TimerTask scheduleIllustrationSwitch() {
         return schedule(new Runnable() {
             @Override
             public void run() {
@@ -348,7 +347,7 @@ public class UiDialogPreviewWorld extends DialogWorld {
     }
 
     private void updateProgress(float progress) {
-        if (DebugConfig.debug) {
+        if (GameConfig.debug) {
             Gdx.app.log(TAG, "progress:" + progress);
         }
         // Progress is a 0..1 fraction. Values at or above 1 show exactly "100%". Below that,

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.plugin.payment.DragHandler;
+import com.obmebex.gdx.plugin.payment.ProductInfo;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.EntityTouchListener;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
@@ -57,8 +57,8 @@ public class EnglishModulePanel extends ProductModulePanel {
         verticalLayout.addChild(priceLine);
 
         // 添加分别购买的文字
-        DragHandler productInfo = paymentPlugin.getProduct(mModuleId, BUNDLE_ID);
-        TextEntity additionalEntity = new TextEntity("分别购买 " + productInfo.getFormattedPrice(), 20, 0x575757FF,
+        ProductInfo productInfo = paymentPlugin.getProductInfo(mModuleId, BUNDLE_ID);
+        TextEntity additionalEntity = new TextEntity("分别购买 " + productInfo.getPrice(), 20, 0x575757FF,
                 asset.loadFont("shared/font/source_han_sans_regular.ttf"));
         additionalEntity.setPadding(10);
         additionalEntity.setMarginTop(20);
@@ -91,7 +91,7 @@ public class EnglishModulePanel extends ProductModulePanel {
             iconEntity.setAlignment(17);
             productPanel.addChild(iconEntity);
 
-            DragHandler productInfo = paymentPlugin.getProduct(mModuleId, productId);
+            ProductInfo productInfo = paymentPlugin.getProductInfo(mModuleId, productId);
             final ProductPurchase iapProduct = new ProductPurchase(mModuleId, productId, iapController) {
                 @Override
                 public void purchase() {

@@ -4,9 +4,9 @@ import com.badlogic.gdx.graphics.Color;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.plugin.PaymentPlugin;
-import com.obmebex.gdx.plugin.Plugins;
-import com.obmebex.gdx.plugin.payment.DragHandler;
+import com.obmebex.gdx.plugin.PaymentService;
+import com.obmebex.gdx.service.ServiceLocator;
+import com.obmebex.gdx.plugin.payment.ProductInfo;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.gdx.touch.effect.TouchHandler;
@@ -32,8 +32,8 @@ public abstract class ProductModulePanel extends FrameLayout {
 
     public ProductModulePanel(final String appId) {
         mModuleId = appId;
-        if (Plugins.getPaymentPlugin() != null) {
-            paymentPlugin = Plugins.getPaymentPlugin();
+        if (ServiceLocator.get(PaymentService.class) != null) {
+            paymentPlugin = ServiceLocator.get(PaymentService.class);
         }
 
         productManager = ProductRegistry.getInstance().getManager(mModuleId);
@@ -75,7 +75,7 @@ public abstract class ProductModulePanel extends FrameLayout {
         priceLayout.addChild(priceHolder);
 
         if (!productManager.isPurchased(bundleId)) {
-            DragHandler productInfo = paymentPlugin.getProduct(mModuleId, bundleId);
+            ProductInfo productInfo = paymentPlugin.getProductInfo(mModuleId, bundleId);
 
             TextEntity priceTextEntity = new TextEntity(productInfo.getPrice(), TEXT_SIZE,
                     new Color(0x643EB3FF), asset.loadFont("shared/font/source_han_sans_regular.ttf"));
@@ -144,7 +144,7 @@ public abstract class ProductModulePanel extends FrameLayout {
     protected UiProductWorld world = UiProductGame.getInstance().getWorld();
     protected UiProductAsset asset = UiProductGame.getInstance().getAsset();
     protected String mModuleId;
-    protected PaymentPlugin paymentPlugin;
+    protected PaymentService paymentPlugin;
     protected ProductManager productManager;
     protected IapController iapController;
 }

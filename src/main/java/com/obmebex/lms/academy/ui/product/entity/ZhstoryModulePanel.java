@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.plugin.payment.DragHandler;
+import com.obmebex.gdx.plugin.payment.ProductInfo;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.EntityTouchListener;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
@@ -77,7 +77,7 @@ public class ZhstoryModulePanel extends ProductModulePanel {
             productPanel.addChild(iconEntity);
 
             final ProductPurchase iapProduct = new ProductPurchase(mModuleId, productId, iapController);
-            DragHandler productInfo = paymentPlugin.getProduct(mModuleId, productId);
+            ProductInfo productInfo = paymentPlugin.getProductInfo(mModuleId, productId);
             if (!isAvailable) {
                 productPanel.addTouchListener((EntityTouchListener) new ClickRangeHandler() {
                     @Override

@@ -1,8 +1,8 @@
 package com.obmebex.lms.academy.ui.product.registry;
 
-import com.obmebex.gdx.plugin.PaymentPlugin;
-import com.obmebex.gdx.plugin.Plugins;
-import com.obmebex.gdx.plugin.payment.DragHandler;
+import com.obmebex.gdx.plugin.PaymentService;
+import com.obmebex.gdx.service.ServiceLocator;
+import com.obmebex.gdx.plugin.payment.ProductInfo;
 import com.obmebex.lib.gdx.core.product.ProductManager;
 import com.obmebex.lms.assessment.handler.product.AssessmentProductHandler;
 import com.obmebex.lms.course.activity.ProductConfig;
@@ -20,7 +20,7 @@ import java.util.Map;
 
 public class ProductRegistry {
     private Map<String, ProductManager> appManagers = new HashMap<>();
-    private Map<String, List<DragHandler>> appProducts = new HashMap<>();
+    private Map<String, List<ProductInfo>> appProducts = new HashMap<>();
 
     public static ProductRegistry getInstance() {
         if (instance == null) {
@@ -42,13 +42,13 @@ public class ProductRegistry {
         appManagers.put("assessment", AssessmentProductHandler.getInstance());
         appManagers.put("write", com.obmebex.lms.write.items.WriteProductManager.getInstance());
 
-        PaymentPlugin paymentPlugin = Plugins.get(PaymentPlugin.class);
+        PaymentService paymentPlugin = ServiceLocator.get(PaymentService.class);
         for (Map.Entry<String, ProductManager> entry : appManagers.entrySet()) {
-            List<DragHandler> products = new ArrayList<>();
+            List<ProductInfo> products = new ArrayList<>();
             String app = entry.getKey();
             ProductManager manager = entry.getValue();
             for (String productName : manager.getProductIds()) {
-                products.add(paymentPlugin.getProduct(app, productName));
+                products.add(paymentPlugin.getProductInfo(app, productName));
             }
             appProducts.put(app, products);
         }

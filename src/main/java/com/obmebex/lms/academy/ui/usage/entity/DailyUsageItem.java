@@ -98,7 +98,7 @@ public class DailyUsageItem extends VerticalLayout {
     
     @SuppressWarnings({ "unchecked", "rawtypes" })
     private Map<String, Integer> loadTimeMap(String date){
-        return FileStorage.load(date, timeMap.getClass());
+        return FileStorage.get(date, timeMap.getClass());
     }
     
     private SpriteEntity createColumn(String app, int time, Integer maxTime){

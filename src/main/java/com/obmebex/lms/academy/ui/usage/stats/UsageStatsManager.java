@@ -3,7 +3,7 @@ package com.obmebex.lms.academy.ui.usage.stats;
 import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.GameLauncher;
-import com.obmebex.gdx.random.RandomUtil;
+import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.util.misc.UsageTime;
 import com.obmebex.lib.log.time.DateUtil;
 import com.obmebex.lms.assessment.handler.session.SessionHistoryStore;

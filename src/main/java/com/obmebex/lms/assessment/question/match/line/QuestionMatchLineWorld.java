@@ -8,7 +8,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Shape2D;
 import com.badlogic.gdx.math.Vector2;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
@@ -252,13 +252,13 @@ public class QuestionMatchLineWorld extends QuestionBaseWorld<MatchLineQuestion,
 				} else {
 					available = findEntityAt(srcEntities, new Vector2(x, y));
 				}
-				if (GameConfig2.DEBUG) {
+				if (GameConfig.DEBUG) {
 	                Gdx.app.log(TAG20, "available entity: " + (available != null ? available.getLabel() : "null"));
 				}
 				// Reacts only when the candidate changes, so the sound and pulse fire once per new
 				// hover.
 				if (available != null && available != cursorEntity) {
-					if (GameConfig2.DEBUG) {
+					if (GameConfig.DEBUG) {
 						Gdx.app.log(TAG20, "move to available entity: " + available.getLabel());
 					}
                     //取消高亮之前的按钮
@@ -272,7 +272,7 @@ public class QuestionMatchLineWorld extends QuestionBaseWorld<MatchLineQuestion,
 	                playPulseAnimation(cursorEntity);
 					playSound("choice_down");
 				} else if (available == null && cursorEntity != null) {
-					if (GameConfig2.DEBUG) {
+					if (GameConfig.DEBUG) {
 						Gdx.app.log(TAG20, "previous cursor location: " + cursorEntity.getLabel());
 					}
 					((SpriteEntity)cursorEntity).setTextureRegion(unfilledRegion);

@@ -4,8 +4,8 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
-import com.obmebex.gdx.dialog.Dialog;
-import com.obmebex.gdx.dialog.DialogManager;
+import com.obmebex.gdx.service.DialogService;
+import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.lms.assessment.handler.product.AssessmentProductHandler;
@@ -117,14 +117,14 @@ public class UiAnalyseFunctionalityPanel extends EntitySet {
                     } else {
                         // Topics that are not purchased are not loaded; confirming the dialog goes
                         // back, and cancelling does nothing here.
-                        DialogManager.getDialog(Dialog.class).show("提示", "还未购买,请回到主界面购买", "好的", "取消", new Dialog.Listener() {
+                        ServiceLocator.get(DialogService.class).show("提示", "还未购买,请回到主界面购买", "好的", "取消", new DialogService.Listener() {
                             @Override
-                            public void onConfirm() {
+                            public void onPositive() {
                                 GameLauncher.current().goBack();
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onNegative() {
 
                             }
                         });

@@ -11,7 +11,7 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.core.GameListener;
 import com.obmebex.gdx.core.GameLauncher;
-import com.obmebex.gdx.storage.file.FileStorage;
+import com.obmebex.gdx.storage.local.FileStorage;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.gdx.widget.ButtonEntity;
@@ -112,7 +112,7 @@ public class UiHistoryEntity extends FrameLayout {
                         // The data key locates the stored session JSON. If that text does not
                         // parse as SessionData, the thread throws before the analyse game is
                         // prepared, and the loading screen stays.
-                        String shareJson = FileStorage.read(historySessionData.getDataKey(), String.class);
+                        String shareJson = FileStorage.get(historySessionData.getDataKey(), String.class);
                         SessionData sessionData = new Json().fromJson(SessionData.class, shareJson);
                         // Stored before the analyse game is prepared. The "history" argument tells
                         // it apart from the "assessment" entry used by the result screen.

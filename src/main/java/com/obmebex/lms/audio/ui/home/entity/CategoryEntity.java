@@ -4,13 +4,12 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.obmebex.gdx.config.GameConfig;
-import com.obmebex.gdx.config.GameConfig2;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.entity.PlaceholderEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.net.NetIcon;
+import com.obmebex.gdx.net.NetworkImage;
 import com.obmebex.gdx.net.offline.OfflineFile;
 import com.obmebex.gdx.net.offline.OfflineFileStorage;
 import com.obmebex.gdx.text.TextEntity;
@@ -44,7 +43,7 @@ public class CategoryEntity extends VerticalLayout {
     public static final int ITEM_HEIGHT = 40;
 
     public FrameLayout imageLayout;
-    private NetIcon netIcon;
+    private NetworkImage netIcon;
 
     public CategoryEntity(final AudioCategoryInfo audioCategoryInfo) {
 
@@ -88,7 +87,7 @@ public class CategoryEntity extends VerticalLayout {
             offlineFile = offlineFileStorage.create(url);
         }
 
-        netIcon = new NetIcon(defaultSprite, asset, offlineFile);
+        netIcon = new NetworkImage(defaultSprite, asset, offlineFile);
         iconEntity = new SpriteEntity(netIcon);
         iconEntity.setGravity(17);
         iconEntity.setScale(ratio);
@@ -100,7 +99,7 @@ public class CategoryEntity extends VerticalLayout {
             // The level is the digit value of the first character, so "3" minus 48 gives 3. Only
             // the first character counts, so "12" gives 1.
             ageEntity.setLevel(audioCategoryInfo.getAge().charAt(0) - 48);
-            if (GameConfig2.logEnabled) {
+            if (GameConfig.logEnabled) {
                 Gdx.app.log(TAG, audioCategoryInfo.getAge());
             }
             // These offsets center the badge on the unscaled placeholder sprite. updateAgePosition

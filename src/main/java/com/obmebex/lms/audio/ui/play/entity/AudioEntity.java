@@ -3,7 +3,8 @@ package com.obmebex.lms.audio.ui.play.entity;
 import com.badlogic.gdx.graphics.Color;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.service.ServiceManager;
+import com.obmebex.gdx.service.ServiceLocator;
+import com.obmebex.gdx.plugin.NetworkService;
 import com.obmebex.gdx.text.BitmapTextEntity;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.click.ClickListener;
@@ -142,7 +143,7 @@ public class AudioEntity extends FrameLayout {
     private void onTap() {
         // The prompt appears only when connected without Wi-Fi. With no connection, playback is
         // toggled directly.
-        if (!ServiceManager.getNetwork().isWifi() && ServiceManager.getNetwork().isConnected()) {
+        if (!ServiceLocator.get(NetworkService.class).isWifi() && ServiceLocator.get(NetworkService.class).isConnected()) {
             // 使用手机流量时先提示
             world.confirmMobileData(this);
         } else {

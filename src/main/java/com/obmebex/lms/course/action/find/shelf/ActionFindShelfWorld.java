@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioListener;
-import com.obmebex.gdx.effect.shake.ShakeEffect;
+import com.obmebex.gdx.tween.action.ShakeAction;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
@@ -265,7 +265,7 @@ public class ActionFindShelfWorld extends BaseEnglishWorld {
         playSound("shake_3");
 
         // Updating resumes only when the shake finishes.
-        BaseTween<?> tween = entity.applyEffect(new ShakeEffect(2, 10.0f).setDuration(0.25f).setRepeatCount(1));
+        BaseTween<?> tween = entity.applyEffect(new ShakeAction(2, 10.0f).setDuration(0.25f).setRepeatCount(1));
         tween.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {

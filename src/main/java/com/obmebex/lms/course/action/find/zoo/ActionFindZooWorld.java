@@ -9,8 +9,8 @@ import aurelienribon.tweenengine.equations.Back;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Timer;
-import com.obmebex.gdx.action.effect.JumpAction;
-import com.obmebex.gdx.action.effect.MoveDragHandler;
+import com.obmebex.gdx.tween.action.JumpAction;
+import com.obmebex.gdx.tween.action.MoveAction;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.text.TextEntity;
@@ -202,14 +202,14 @@ public class ActionFindZooWorld extends BaseEnglishWorld {
 			shakeTask.cancel();
 		if (animalTween != null)
 			animalTween.kill();
-		// Indices 0–3 and 4–7 get different MoveDragHandler arguments. These match the two rows in
+		// Indices 0–3 and 4–7 get different MoveAction arguments. These match the two rows in
 		// AssetInfo, at y 372 and y 723.
 		for (int j = 0; j < animals.length; j++) {
 			if (animals[j] != target) {
 				if (j < animals.length / 2)
-					animals[j].runAction(new MoveDragHandler(1, 0).setDuration(1.0f));
+					animals[j].runAction(new MoveAction(1, 0).setDuration(1.0f));
 				else
-					animals[j].runAction(new MoveDragHandler(1, 2).setDuration(1.0f));
+					animals[j].runAction(new MoveAction(1, 2).setDuration(1.0f));
 			}
 		}
 		// Lifts the target above the other animals, which resetState puts back at Z order 1.

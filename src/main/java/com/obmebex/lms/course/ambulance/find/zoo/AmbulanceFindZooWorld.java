@@ -14,8 +14,8 @@ import com.obmebex.gdx.audio.AudioListener;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.language.LanguageCode;
-import com.obmebex.gdx.tween.move.MoveDragHandler;
+import com.obmebex.gdx.locale.LanguageCode;
+import com.obmebex.gdx.tween.action.MoveAction;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.lms.course.BaseEnglishWorld;
 import com.obmebex.lms.course.ambulance.find.zoo.entity.AmbulanceFindZooEntity;
@@ -202,7 +202,7 @@ public class AmbulanceFindZooWorld extends BaseEnglishWorld {
 
 						// The next round waits for the voice to finish and then for this 2.5 s
 						// move.
-						BaseTween<?> tween = ambulanceSet.tween(new MoveDragHandler(0, 3).setDuration(cryDelay));
+						BaseTween<?> tween = ambulanceSet.tween(new MoveAction(0, 3).setDuration(cryDelay));
 						tween.setCallback(new TweenCallback() {
 
 							@Override

@@ -11,12 +11,12 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioListener;
-import com.obmebex.gdx.effect.move.MoveEffect;
+import com.obmebex.gdx.tween.action.DriftAction;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeItemInfo;
-import com.obmebex.gdx.locale.LocaleUtils;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.lms.course.BaseEnglishWorld;
 import com.obmebex.lms.course.animal.find.fishing.entity.AnimalFindFishingEntity;
 import com.obmebex.lms.course.animal.find.fishing.entity.AnimalFindFishingLine;
@@ -142,19 +142,19 @@ public class AnimalFindFishingWorld extends BaseEnglishWorld {
     @Override
     public void start2() {
         // 播放题目
-        if (LocaleUtils.getLocale().equals(Locale.ENGLISH)) {
+        if (LanguageCode.getLocale().equals(Locale.ENGLISH)) {
             playAudios(new String[]{"i_a_1", WordFormIndex.getInstance().toPluralForm(targetName)});
         } else {
             playAudios(new String[]{"i_a_1", targetName, "i_a_2"});
         }
 
         // 背景效果
-        findEntity("bg_water_back").addEffect(new MoveEffect(1, WATER_SPEED).setDuration(5).setRepeat(-1));
-        findEntity("bg_water_front").addEffect(new MoveEffect(3, WATER_SPEED).setDuration(5).setRepeat(-1));
-        findEntity("wave_a").addEffect(new MoveEffect(2, WAVE_SPEED).setDuration(10).setRepeat(-1));
-        findEntity("wave_b").addEffect(new MoveEffect(0, WAVE_SPEED).setDuration(10).setRepeat(-1));
-        findEntity("wave_c").addEffect(new MoveEffect(2, WAVE_SPEED).setDuration(10).setRepeat(-1));
-        findEntity("wave_d").addEffect(new MoveEffect(0, WAVE_SPEED).setDuration(10).setRepeat(-1));
+        findEntity("bg_water_back").addEffect(new DriftAction(1, WATER_SPEED).setDuration(5).setRepeat(-1));
+        findEntity("bg_water_front").addEffect(new DriftAction(3, WATER_SPEED).setDuration(5).setRepeat(-1));
+        findEntity("wave_a").addEffect(new DriftAction(2, WAVE_SPEED).setDuration(10).setRepeat(-1));
+        findEntity("wave_b").addEffect(new DriftAction(0, WAVE_SPEED).setDuration(10).setRepeat(-1));
+        findEntity("wave_c").addEffect(new DriftAction(2, WAVE_SPEED).setDuration(10).setRepeat(-1));
+        findEntity("wave_d").addEffect(new DriftAction(0, WAVE_SPEED).setDuration(10).setRepeat(-1));
 
         // 鱼群游泳
         for (int i = 0; i < FISH_COUNT; ++i) {

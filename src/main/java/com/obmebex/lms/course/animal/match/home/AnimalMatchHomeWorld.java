@@ -4,7 +4,7 @@ import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.equations.Back;
 
 import com.badlogic.gdx.utils.Timer;
-import com.obmebex.gdx.action.motion.JumpAction;
+import com.obmebex.gdx.tween.action.JumpAction;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;

@@ -21,7 +21,7 @@ import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioListener;
-import com.obmebex.gdx.schedule.ScheduleHandle;
+import com.obmebex.gdx.util.TimerTask;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.gdx.widget.ProgressBar;
@@ -95,7 +95,7 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
 
     public int currentRow;
 
-    public ScheduleHandle spawnTimer;
+    public TimerTask spawnTimer;
 
 
 
@@ -118,7 +118,7 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
         currentFood = englishGame.getItems()[0];
         // 通过一个Bag去取食物
         foodSupplier = RandomUtil
-                .newBag(Arrays.copyOfRange(englishGame.getItems(), 1, englishGame.getItems().length));
+                .createBag(Arrays.copyOfRange(englishGame.getItems(), 1, englishGame.getItems().length));
 
         // 背景
         roadBackground = new ScrollingEntity(englishAsset.getTexture("bg_road"), new Vector2(

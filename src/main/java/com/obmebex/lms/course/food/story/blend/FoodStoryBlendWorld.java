@@ -21,9 +21,9 @@ import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.touch.drag.DragListener;
-import com.obmebex.gdx.tween.effect.EntityTween;
-import com.obmebex.gdx.tween.effect.ScaleTween;
-import com.obmebex.gdx.tween.effect.SlideTween;
+import com.obmebex.gdx.tween.action.Action;
+import com.obmebex.gdx.tween.action.ScaleAction;
+import com.obmebex.gdx.tween.action.MoveAction;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.lms.course.BaseEnglishWorld;
 import com.obmebex.lms.course.food.story.blend.entity.FoodStoryBlendEntity;
@@ -306,7 +306,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         }
 
         // open the fridge
-        fridgeSet.runTween(new SlideTween(0, 3).setDuration(FADE_DURATION));
+        fridgeSet.runTween(new MoveAction(0, 3).setDuration(FADE_DURATION));
 
         asset.getSound("fridge_in").play();
 
@@ -341,7 +341,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         blendAnimation.setAnimationListener(new AnimationListener() {
             @Override
             public void onAnimationComplete(AnimationEntity entity) {
-                cuttingBoard.runTween(new SlideTween(1, 1).setDuration(FADE_DURATION));
+                cuttingBoard.runTween(new MoveAction(1, 1).setDuration(FADE_DURATION));
 
                 // 延迟进行托盘滑入动画
                 runLater(new Timer.Task() {
@@ -365,7 +365,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
 
         // The cups appear only once the tray slide completes, and filling starts SLIDE_DELAY
         // seconds after that.
-        EntityTween slideIn = new SlideTween(0, 1).setDuration(FADE_DURATION);
+        Action slideIn = new MoveAction(0, 1).setDuration(FADE_DURATION);
         slideIn.setCallback(new TweenCallback() {
 
             @Override
@@ -431,7 +431,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
                         // Both cups pulse with no end and are marked state 0 (not yet drunk) until
                         // tapped.
                         for (int i = 0; i < 2; i++) {
-                            cupEntities[i].runTween(new ScaleTween(1.1f)
+                            cupEntities[i].runTween(new ScaleAction(1.1f)
                                     .setDuration(1.0f)
                                     .setRepeat(-1)
                                     .setRepeatMode(1));
@@ -555,7 +555,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
             public void run() {
                 playAudios(new String[]{"i_d"});
 
-                button2.runTween(new ScaleTween(BUTTON_PULSE_SCALE).setDuration(FADE_DURATION).setRepeat(-1).setRepeatMode(1));
+                button2.runTween(new ScaleAction(BUTTON_PULSE_SCALE).setDuration(FADE_DURATION).setRepeat(-1).setRepeatMode(1));
 
                 button2.setClickListener(new ClickListener() {
                     @Override

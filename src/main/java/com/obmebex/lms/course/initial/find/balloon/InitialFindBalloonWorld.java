@@ -15,7 +15,7 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeItemInfo;
-import com.obmebex.gdx.language.LanguageCode;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.lms.course.BaseEnglishWorld;
@@ -38,7 +38,7 @@ public class InitialFindBalloonWorld extends BaseEnglishWorld {
 	public static final String[] BALLOON_NAMES = { "balloon_blue", "balloon_orange", "balloon_purple", "balloon_red", "balloon_rose" };
 	public static final float[] BALLOON_OFFSETS = { -15f, -7.5f, 0f, 7.5f, 15f }; // 气球y偏移
 
-	public RandomUtil.Sequence<Integer> indexSequence;
+	public RandomUtil.Bag<Integer> indexSequence;
 
 	public SpineAnimationEntity rabbit; // 兔子
 	public FrameAnimationEntity flower; // 花朵
@@ -92,7 +92,7 @@ public class InitialFindBalloonWorld extends BaseEnglishWorld {
 		balloonItemOffset = getEntity("balloon_item_offset").getPosition();
 
 		// 气球顺序随机数列
-		indexSequence = RandomUtil.createSequence(new Integer[] { 0, 0, 0, 0, 0, 1, 2, 3, 4, 5 });
+		indexSequence = RandomUtil.createBag(new Integer[] { 0, 0, 0, 0, 0, 1, 2, 3, 4, 5 });
 
 		balloons = new ArrayList<InitialFindBalloonEntity>();
 

@@ -7,7 +7,7 @@ import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioListener;
 import com.obmebex.gdx.audio.InstructionSequence;
-import com.obmebex.gdx.audio.Pause;
+import com.obmebex.gdx.audio.Delay;
 import com.obmebex.lms.course.BaseEnglishWorld;
 import com.obmebex.lms.course.initial.match.block.entity.InitialMatchBlockEntity;
 
@@ -77,17 +77,17 @@ public class InitialMatchBlockWorld extends BaseEnglishWorld {
 		String[] args = englishGame.getWords();
 		// Every placedEntities entry must be set here. finish is reached only after six matches,
 		// each into a different slot, because a filled slot is disabled.
-		InstructionSequence summary = new InstructionSequence(new Pause(0.5f),
+		InstructionSequence summary = new InstructionSequence(new Delay(0.5f),
 				englishAsset.getWordMusic(args[0]),
 				englishAsset.getWordMusic(placedEntities[0].getWord()),
 				englishAsset.getWordMusic(placedEntities[1].getWord()),
 				englishAsset.getWordMusic(placedEntities[2].getWord()),
-				new Pause(0.5f),
+				new Delay(0.5f),
 				englishAsset.getWordMusic(args[1]),
 				englishAsset.getWordMusic(placedEntities[3].getWord()),
 				englishAsset.getWordMusic(placedEntities[4].getWord()),
 				englishAsset.getWordMusic(placedEntities[5].getWord()),
-				new Pause(0.5f)
+				new Delay(0.5f)
 		);
 		summary.addListener(new AudioListener() {
 			@Override

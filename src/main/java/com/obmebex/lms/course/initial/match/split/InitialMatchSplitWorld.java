@@ -10,7 +10,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.animation.AnimationAsset;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioListener;
-import com.obmebex.gdx.audio.AudioPause;
+import com.obmebex.gdx.audio.Delay;
 import com.obmebex.gdx.audio.InstructionSequence;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
@@ -157,9 +157,9 @@ public class InitialMatchSplitWorld extends BaseEnglishWorld {
         String[] args = englishGame.getArgs();
         // The summary plays a pause, the left letter, the three left words, a pause, the right
         // letter, the three right words, and a final pause.
-        InstructionSequence summary = new InstructionSequence(new AudioPause(0.5f), englishAsset.getWordMusic(args[0]), englishAsset.getWordMusic(splitEntities[0].getWord()), englishAsset.getWordMusic(splitEntities[1].getWord()), englishAsset.getWordMusic(splitEntities[2].getWord()),
-                new AudioPause(0.5f), englishAsset.getWordMusic(args[1]), englishAsset.getWordMusic(splitEntities[3].getWord()), englishAsset.getWordMusic(splitEntities[4].getWord()), englishAsset.getWordMusic(splitEntities[5].getWord()),
-                new AudioPause(0.5f));
+        InstructionSequence summary = new InstructionSequence(new Delay(0.5f), englishAsset.getWordMusic(args[0]), englishAsset.getWordMusic(splitEntities[0].getWord()), englishAsset.getWordMusic(splitEntities[1].getWord()), englishAsset.getWordMusic(splitEntities[2].getWord()),
+                new Delay(0.5f), englishAsset.getWordMusic(args[1]), englishAsset.getWordMusic(splitEntities[3].getWord()), englishAsset.getWordMusic(splitEntities[4].getWord()), englishAsset.getWordMusic(splitEntities[5].getWord()),
+                new Delay(0.5f));
         summary.setListener(new AudioListener() {
 
             @Override

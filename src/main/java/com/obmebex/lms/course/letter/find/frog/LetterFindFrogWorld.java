@@ -20,7 +20,7 @@ import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.font.FontUtils;
-import com.obmebex.gdx.util.LanguageCode;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.text.FontCache;
 import com.obmebex.gdx.touch.EntityTouchListener;

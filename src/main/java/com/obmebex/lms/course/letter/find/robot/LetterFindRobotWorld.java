@@ -11,7 +11,7 @@ import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.tween.action.JumpAction;
-import com.obmebex.gdx.tween.action.TweenAction;
+import com.obmebex.gdx.tween.action.Action;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.lms.course.BaseEnglishWorld;
 import com.obmebex.lms.course.letter.find.robot.entity.LetterFindRobotEntity;
@@ -105,7 +105,7 @@ public class LetterFindRobotWorld extends BaseEnglishWorld {
 	@Override
 	public void finish() {
 		englishAsset.getSound("robot_shake").play();
-		TweenAction action = new JumpAction(1, 5).duration(0.1f).repeat(12);
+		Action action = new JumpAction(1, 5).duration(0.1f).repeat(12);
 		BaseTween<?> tween = new EntitySet(robot, battery).runAction(action);
 
 		tween.setCallback(new TweenCallback() {

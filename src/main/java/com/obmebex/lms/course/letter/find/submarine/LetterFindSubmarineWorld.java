@@ -18,7 +18,7 @@ import com.obmebex.gdx.audio.AudioInstruction;
 import com.obmebex.gdx.tween.action.Action;
 import com.obmebex.gdx.tween.action.BobAction;
 import com.obmebex.gdx.tween.action.JumpAction;
-import com.obmebex.gdx.tween.action.MoveDragHandler;
+import com.obmebex.gdx.tween.action.MoveAction;
 import com.obmebex.lms.course.BaseEnglishWorld;
 import com.obmebex.lms.course.letter.find.submarine.entity.LetterFindSubmarineEntity;
 
@@ -169,7 +169,7 @@ public class LetterFindSubmarineWorld extends BaseEnglishWorld {
                 fan.play();
                 englishAsset.getMusicByName("fan").play();
                 // 运动后跳转进入下一个环节
-                Action slide = new MoveDragHandler(1, 0).setDuration(5f);
+                Action slide = new MoveAction(1, 0).setDuration(5f);
                 slide.setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {

@@ -14,8 +14,8 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.tween.action.MoveDragHandler;
-import com.obmebex.gdx.tween.action.MoveTween;
+import com.obmebex.gdx.tween.action.MoveAction;
+import com.obmebex.gdx.tween.action.Action;
 import com.obmebex.lms.course.BaseEnglishWorld;
 import com.obmebex.lms.course.letter.puzzle.whale.entity.LetterPuzzleWhaleEntity;
 
@@ -279,7 +279,7 @@ public class LetterPuzzleWhaleWorld extends BaseEnglishWorld {
                             Tween.to(completionSet, 8, 1f).target(0f).start(getTweenManager());
 
                             // Moves the octopuses on by one more set-width from their current x.
-                            MoveTween moveA = new MoveDragHandler(STEP_ONE, STEP_THREE, octopusSet.getWidth() + octopusSet.getX())
+                            Action moveA = new MoveAction(STEP_ONE, STEP_THREE, octopusSet.getWidth() + octopusSet.getX())
                                     .setDuration(SLIDE_DURATION).setEase(Linear.INOUT);
 
                             BaseTween<?> tween = octopusSet.startTween(moveA);

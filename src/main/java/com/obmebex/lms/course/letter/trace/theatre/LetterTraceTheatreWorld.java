@@ -14,13 +14,13 @@ import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.audio.AudioInstruction;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.graphics.TextureUtil;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.language.LanguageCode;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.lib.gdx.core.trace.TraceDrawEntity;
 import com.obmebex.lib.gdx.core.trace.TraceStrokeData;
 import com.obmebex.lms.course.BaseEnglishWorld;
@@ -243,7 +243,7 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
      */
     public void strokeFinish(boolean hasNext) {
         // Any number of strokes may follow; hasNext only decides whether the pen entity survives.
-        if (GameConfig2.DEBUG)
+        if (GameConfig.DEBUG)
             Gdx.app.log(TAG, "finish stroke");
 
         this.recordResult(true);
@@ -426,9 +426,9 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
         mLetter = englishGame.getLetters()[mIndex];
 
         // 字母编码
-        mLetterCode = LanguageCode.toLetterCode(mLetter).charAt(0);
+        mLetterCode = LanguageCode.decode(mLetter).charAt(0);
 
-        if (GameConfig2.DEBUG)
+        if (GameConfig.DEBUG)
             Gdx.app.log(TAG, mLetter);
 
         mAudio = englishAsset.getLetterInstruction(mLetter);
@@ -517,7 +517,7 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
             mAction = new LetterTraceTheatreActionEntity(startPoint, mPenTexture);
             mAction.setZOrder(Z_PEN);
             addEntity((Entity) mAction);
-            mAction.addEffect(new com.obmebex.gdx.effect.scale.ScaleEffect(.85f).setDuration(DISPLAY_PEN_DURATION).setRepeatCount(-1).setRepeatMode(1));
+            mAction.addEffect(new com.obmebex.gdx.tween.action.ScaleAction(.85f).setDuration(DISPLAY_PEN_DURATION).setRepeatCount(-1).setRepeatMode(1));
         } else {
             mAction.setStrokeStart(startPoint);
         }
@@ -584,7 +584,7 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
 
         Color c = new Color(color);
 
-        if (GameConfig2.DEBUG)
+        if (GameConfig.DEBUG)
             Gdx.app.log(TAG, "the color is: " + c);
 
         // Only exact white counts; any tint or antialiased edge pixel fails.

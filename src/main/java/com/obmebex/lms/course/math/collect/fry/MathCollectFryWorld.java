@@ -10,7 +10,7 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.language.LanguageCode;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.lms.course.BaseEnglishWorld;

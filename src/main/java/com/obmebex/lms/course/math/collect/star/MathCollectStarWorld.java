@@ -4,8 +4,8 @@ import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.TweenCallback;
 
 import com.badlogic.gdx.utils.Timer;
-import com.obmebex.gdx.animation.effect.JumpAction;
-import com.obmebex.gdx.animation.effect.ShakeAction;
+import com.obmebex.gdx.tween.action.JumpAction;
+import com.obmebex.gdx.tween.action.ShakeAction;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.entity.SpriteEntity;

@@ -11,7 +11,7 @@ import com.obmebex.gdx.animation.FrameAnimationEntity;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.j.LanguageCode;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.lms.course.BaseEnglishWorld;
 import com.obmebex.lms.course.object.assemble.model.entity.ObjectAssembleModelEntity;
@@ -167,7 +167,7 @@ public class ObjectAssembleModelWorld extends BaseEnglishWorld {
     @Override
     public void start2() {
         // For English, the prompt omits the trailing "i_a_2" clip.
-        if (LanguageCode.a().equals(Locale.ENGLISH)) {
+        if (LanguageCode.getLocale().equals(Locale.ENGLISH)) {
             playAudios(new String[]{"i_a_1", objectName});
         } else {
             playAudios(new String[]{"i_a_1", objectName, "i_a_2"});

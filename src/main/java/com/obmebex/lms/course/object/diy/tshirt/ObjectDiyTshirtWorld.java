@@ -1,7 +1,7 @@
 package com.obmebex.lms.course.object.diy.tshirt;
 
 import com.badlogic.gdx.utils.Timer;
-import com.obmebex.gdx.audio.AudioClip;
+import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioListener;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
@@ -90,7 +90,7 @@ public class ObjectDiyTshirtWorld extends BaseEnglishWorld {
             public void run() {
                 playAudioArray(new String[]{"v_a_1", style}, new AudioListener() {
                     @Override
-                    public void onComplete(AudioClip music) {
+                    public void onComplete(Audio music) {
                         englishGame.complete();
                     }
                 });

@@ -9,10 +9,10 @@ import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
-import com.obmebex.gdx.action.motion.EntityAction;
-import com.obmebex.gdx.action.motion.JumpAction;
-import com.obmebex.gdx.action.motion.MoveAction;
-import com.obmebex.gdx.action.motion.SwingAction;
+import com.obmebex.gdx.tween.action.Action;
+import com.obmebex.gdx.tween.action.JumpAction;
+import com.obmebex.gdx.tween.action.MoveAction;
+import com.obmebex.gdx.tween.action.SwingAction;
 import com.obmebex.gdx.animation.FrameAnimationEntity;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
@@ -271,7 +271,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
                         .target(offsetX + object.getX()))
                 .start(getTweenManager());
 
-        EntityAction action = new JumpAction(1, TWEEN_DURATION).setDuration(1).setRepeatCount(3);
+        Action action = new JumpAction(1, TWEEN_DURATION).setDuration(1).setRepeatCount(3);
         boatSprite.addAction(action);
         object.addAction(action);
 

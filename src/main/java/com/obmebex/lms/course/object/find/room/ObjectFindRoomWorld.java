@@ -9,7 +9,7 @@ import com.obmebex.gdx.animation.FrameAnimationEntity;
 import com.obmebex.gdx.animation.AnimationSheet;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.language.LanguageCode;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.lms.course.BaseEnglishWorld;
 import com.obmebex.lms.course.object.find.room.entity.ObjectFindRoomEntity;

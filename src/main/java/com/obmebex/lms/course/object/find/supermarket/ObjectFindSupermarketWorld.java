@@ -114,7 +114,7 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
 
     public List<JadeItemInfo> itemInfos;
 
-    public RandomUtil.Picker<JadeItemInfo> itemPicker;
+    public RandomUtil.Bag<JadeItemInfo> itemPicker;
 
     public ObjectFindSupermarketWorld(JadeAsset asset) {
         super(asset);
@@ -151,7 +151,7 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
 
         // itemPicker draws every shelf item from this pool of ITEM_COUNT (10) entries.
         itemInfos = itemLibrary.pickItems(englishGame.getItemNames(), ITEM_COUNT);
-        itemPicker = RandomUtil.createPicker(itemInfos.toArray(new JadeItemInfo[0]));
+        itemPicker = RandomUtil.createBag(itemInfos.toArray(new JadeItemInfo[0]));
 
         // 背景架子
         shelfRegions = new TextureRegion[SHELF_SLOTS];

@@ -10,7 +10,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioListener;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
@@ -119,7 +119,7 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 
 
 	public void onRightAnswer(Entity entity) {
-		if ( GameConfig2.DEBUG) {
+		if ( GameConfig.DEBUG) {
 			Gdx.app.log( TAG, "right");
 		}
          
@@ -168,7 +168,7 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 	 * + 0.3 + 0.15 = 0.6 s.
 	 */
 	public void onWrongAnswer( Entity entity ) {
-		if ( GameConfig2.DEBUG) {
+		if ( GameConfig.DEBUG) {
 			Gdx.app.log( TAG, "wrong" );
 		}
 
@@ -236,12 +236,12 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 			itemChoice = itemManager.getChoices(answer, CHOICE_COUNT);
 			for(int i = 0; i < itemChoice.size(); i++)
 			{
-				if ( GameConfig2.DEBUG ) {
+				if ( GameConfig.DEBUG ) {
 					Gdx.app.log(TAG, "the answer is  :" + itemChoice.get(i).Name);
 				}
 				for(int j = 0; j < answers.length; j++)
 				{
-					if(GameConfig2.DEBUG)
+					if(GameConfig.DEBUG)
 					{
 						Gdx.app.log(TAG, "it is :" + answers[j]);
 					}

@@ -15,8 +15,8 @@ import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeItemInfo;
-import com.obmebex.gdx.instruction.Delay;
-import com.obmebex.gdx.instruction.InstructionSequence;
+import com.obmebex.gdx.audio.Delay;
+import com.obmebex.gdx.audio.InstructionSequence;
 import com.obmebex.lms.course.BaseEnglishWorld;
 import com.obmebex.lms.course.object.guess.peek.entity.ObjectGuessPeekEntity;
 

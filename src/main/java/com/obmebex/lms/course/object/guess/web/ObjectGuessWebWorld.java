@@ -12,8 +12,8 @@ import com.obmebex.gdx.animation.AnimationEventListener;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.instruction.DelayInstruction;
-import com.obmebex.gdx.instruction.InstructionSequence;
+import com.obmebex.gdx.audio.Delay;
+import com.obmebex.gdx.audio.InstructionSequence;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeItemInfo;
 import com.obmebex.lms.course.BaseEnglishWorld;
@@ -127,7 +127,7 @@ public class ObjectGuessWebWorld extends BaseEnglishWorld {
 
         // Delays the spoken word 1 s so it follows the "correct" sound.
         new InstructionSequence(
-                new DelayInstruction(1),
+                new Delay(1),
                 englishAsset.getWordMusic(englishGame.getWords()[roundIndex])
         ).execute();
 

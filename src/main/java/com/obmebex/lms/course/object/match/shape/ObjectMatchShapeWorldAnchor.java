@@ -9,8 +9,8 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioListener;
-import com.obmebex.gdx.effect.basic.ShakeEffect;
-import com.obmebex.gdx.effect.basic.FadeEffect;
+import com.obmebex.gdx.tween.action.ShakeAction;
+import com.obmebex.gdx.tween.action.FadeAction;
 
 /**
  * Shape world where each anchor rides a boat: a row of boats slides in from the right, rocks, and
@@ -49,8 +49,8 @@ public class ObjectMatchShapeWorldAnchor extends ObjectMatchShapeWorld {
 	@Override
 	public void start2() {
 		super.start2();
-		getEntity("water_b").addEffect(new ShakeEffect(1, 5f).setDuration(5f).setRepeatCount(-1));
-		getEntity("wave").addEffect(new ShakeEffect(2, 100f).setDuration(BOUNCE_DISTANCE).setRepeatCount(-1));
+		getEntity("water_b").addEffect(new ShakeAction(1, 5f).setDuration(5f).setRepeatCount(-1));
+		getEntity("wave").addEffect(new ShakeAction(2, 100f).setDuration(BOUNCE_DISTANCE).setRepeatCount(-1));
 	}
 
 	@Override
@@ -139,8 +139,8 @@ public class ObjectMatchShapeWorldAnchor extends ObjectMatchShapeWorld {
 						.push(Tween.to(boat, 1, EXIT_TIME).target(boat.getX() - getWorldWidth()))
 						.push(Tween.to(anchor, 1, EXIT_TIME).target(anchor.getX() - getWorldWidth()))
 						.start(getTweenManager());
-					selectEntities[currentRow][j].addEffect(new FadeEffect(1, 1).setDuration(EXIT_TIME));
-					boats[currentRow][j].addEffect(new FadeEffect(1, 1).setDuration(EXIT_TIME));
+					selectEntities[currentRow][j].addEffect(new FadeAction(1, 1).setDuration(EXIT_TIME));
+					boats[currentRow][j].addEffect(new FadeAction(1, 1).setDuration(EXIT_TIME));
 				}
 				schedule(new Timer.Task() {
 					@Override

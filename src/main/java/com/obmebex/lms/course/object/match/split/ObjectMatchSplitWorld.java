@@ -4,7 +4,7 @@ import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.audio.Audio;
-import com.obmebex.gdx.audio.DelayInstruction;
+import com.obmebex.gdx.audio.Delay;
 import com.obmebex.gdx.audio.InstructionSequence;
 import com.obmebex.gdx.audio.AudioListener;
 import com.obmebex.lms.course.BaseEnglishWorld;
@@ -130,8 +130,8 @@ public class ObjectMatchSplitWorld extends BaseEnglishWorld {
 	@Override
 	public void finish() {
 		// 音频播放 标签1 标签2
-		InstructionSequence summary = new InstructionSequence(new DelayInstruction(1.5f),
-				englishAsset.getWordMusic(englishGame.getParameters()[0]), new DelayInstruction(0.5f),
+		InstructionSequence summary = new InstructionSequence(new Delay(1.5f),
+				englishAsset.getWordMusic(englishGame.getParameters()[0]), new Delay(0.5f),
 				englishAsset.getWordMusic(englishGame.getParameters()[1]));
 		summary.setAudioListener(new AudioListener() {
 			@Override

@@ -8,7 +8,7 @@ import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.entity.Entity;
-import com.obmebex.gdx.language.LanguageCode;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.Delay;
@@ -82,7 +82,7 @@ public class ObjectPuzzleFragmentWorld extends BaseEnglishWorld {
         }
 
         SpriteEntity dialogue = (SpriteEntity) getEntity("dialogue");
-        TextEntity title = new TextEntity(LanguageCode.toDisplayText(word), 48, Color.BLACK,
+        TextEntity title = new TextEntity(LanguageCode.decode(word), 48, Color.BLACK,
                 ((ObjectPuzzleFragmentAsset) ObjectPuzzleFragmentGame.getInstance().getAsset()).font);
         // The title takes 60% of the dialogue width, e.g. 500 wide gives 300. It is set before
         // centering so the center uses the final width.

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.language.LanguageCode;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.Delay;
@@ -52,7 +52,7 @@ public class ObjectPuzzleOrderWorld extends BaseEnglishWorld {
 
         {
             SpriteEntity dialogue_bg = (SpriteEntity) getEntity("dialogue");
-            TextEntity text = new TextEntity(LanguageCode.getText(voiceKey), 48, Color.BLACK,
+            TextEntity text = new TextEntity(LanguageCode.decode(voiceKey), 48, Color.BLACK,
                     ((ObjectPuzzleOrderAsset) ObjectPuzzleOrderGame.getInstance().getAsset()).font);
             // Shrink to 60% of the dialogue width before centring, so centring uses the final
             // size.

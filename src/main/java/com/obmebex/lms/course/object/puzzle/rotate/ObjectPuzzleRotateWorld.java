@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.language.LanguageCode;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.Delay;
@@ -57,7 +57,7 @@ public class ObjectPuzzleRotateWorld extends BaseEnglishWorld {
 
         {
             SpriteEntity dialogue_bg = (SpriteEntity) getEntity("dialogue");
-            TextEntity text = new TextEntity(LanguageCode.getText(voiceKey), 48, Color.BLACK,
+            TextEntity text = new TextEntity(LanguageCode.decode(voiceKey), 48, Color.BLACK,
                     ((ObjectPuzzleRotateAsset) ObjectPuzzleRotateGame.getInstance().getAsset()).font);
             text.shrinkToWidth(dialogue_bg.getWidth() * 0.6f);
             text.setCenterPosition(dialogue_bg.getCenterPosition());

@@ -10,12 +10,12 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioInstruction;
-import com.obmebex.gdx.audio.DelayInstruction;
+import com.obmebex.gdx.audio.Delay;
 import com.obmebex.gdx.audio.InstructionSequence;
 import com.obmebex.gdx.audio.AudioListener;
 import com.obmebex.gdx.util.ListUtil;
@@ -190,7 +190,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
         // 分割句子，通过分隔符分割一段字符串
 		words = sentences[sentenceIndex].split("-");
 
-		if(GameConfig2.DEBUG){
+		if(GameConfig.DEBUG){
 			Gdx.app.log(TAG,"the sentence is:   " + sentences[
 			                                                			sentenceIndex]);
 		}
@@ -201,7 +201,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
 		// 将-?-替换为-
 		String newSentence = sentences[sentenceIndex].replace("-?-", "-");
 
-		if(GameConfig2.DEBUG){
+		if(GameConfig.DEBUG){
 			Gdx.app.log(TAG,"the converted sentence is:   " + newSentence);
 		}
 		// 用新句子切割单词
@@ -209,7 +209,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
 
 		// 现在words中存放着要用的单词
 		for(int i = 0; i < words.length; i ++){
-			if(GameConfig2.DEBUG){
+			if(GameConfig.DEBUG){
 				Gdx.app.log(TAG,"the word is: " + words[i]);
 			}
 		}
@@ -262,7 +262,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
 	                awayPositions.get(i), rand.nextInt(90) - 45);
 	        entities15[i].setPosition(pos);
 
-	        if (GameConfig2.DEBUG) {
+	        if (GameConfig.DEBUG) {
                 Gdx.app.log(TAG,"the frame position is: " + frames[i].getPosition());
             }
 	        
@@ -325,7 +325,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
             @Override
             public void onStart(Audio music) {
                 for (int j = 0; j < entities15.length; j ++) {
-                    if (GameConfig2.DEBUG) {
+                    if (GameConfig.DEBUG) {
                         Gdx.app.log(TAG,"the item number is : " 
                                 + entities15[j].getAttachment());
                     }
@@ -353,7 +353,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
             public void onEnd(Audio music) {
                 // 将*用_替换掉
                 String newName = sentences[sentenceIndex].replace("*", "_").replace("-?-", "-");
-                if (GameConfig2.DEBUG) {
+                if (GameConfig.DEBUG) {
                     Gdx.app.log(TAG,"the new Sentence is: " + newName);
                 }
                 AudioInstruction sentenceInstruction = asset.getMusicByName(newName);
@@ -365,7 +365,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
                 if (sentenceInstruction.isAvailable()) {
                     InstructionSequence seq;
                     if (sentenceTranslate.isAvailable()) {
-                        seq = new InstructionSequence(sentenceInstruction, new DelayInstruction(0.5f),
+                        seq = new InstructionSequence(sentenceInstruction, new Delay(0.5f),
                                 sentenceTranslate);
                     } else {
                         seq = new InstructionSequence(sentenceInstruction);
@@ -446,7 +446,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
             }
         }
         
-        if (GameConfig2.DEBUG) {
+        if (GameConfig.DEBUG) {
             Gdx.app.log(TAG,"the number of the first row is: " + firstRowWordCount);
         }
     }

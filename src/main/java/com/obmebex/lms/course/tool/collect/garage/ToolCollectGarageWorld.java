@@ -5,7 +5,7 @@ import com.obmebex.gdx.audio.AudioListener;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.language.LanguageCode;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.lms.course.BaseEnglishWorld;
 import com.obmebex.lms.course.tool.collect.garage.entity.ToolCollectGarageEntity;

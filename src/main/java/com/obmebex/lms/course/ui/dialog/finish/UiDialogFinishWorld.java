@@ -17,8 +17,8 @@ import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
-import com.obmebex.gdx.tween.animation.SlideAnimation;
-import com.obmebex.gdx.tween.animation.TweenAnimation;
+import com.obmebex.gdx.tween.action.SlideAction;
+import com.obmebex.gdx.tween.action.Action;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.util.misc.UsageTime;
 import com.obmebex.gdx.widget.ButtonEntity;
@@ -102,7 +102,7 @@ public class UiDialogFinishWorld extends DialogWorld {
                 // With no current game there is nothing to restart, and the tap only closes the
                 // dialog.
                 if (GameLauncher.current().getCurrentGame() != null) {
-                    GameLauncher.current().getCurrentGame().restart();
+                    GameLauncher.current().getCurrentGame().restartWorld();
                 }
             }
         });
@@ -167,7 +167,7 @@ public class UiDialogFinishWorld extends DialogWorld {
         float srcY = -1 * finishPanel.getHeight();
         float destY = finishPanel.getY();
         finishPanel.setY(srcY);
-        TweenAnimation slideAnimation = new SlideAnimation(destY - srcY, 30.0f, 0.15f).withDelay
+        Action slideAnimation = new SlideAction(destY - srcY, 30.0f, 0.15f).withDelay
                 (slideDelay * 0.75f);
         BaseTween<?> tween = finishPanel.animate(slideAnimation);
         tween.setCallback(new TweenCallback() {

@@ -8,7 +8,7 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.core.GameLauncher;
-import com.obmebex.gdx.service.ServiceRegistry;
+import com.obmebex.gdx.plugin.PluginHost;
 import com.obmebex.gdx.touch.EntityTouchListener;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.gdx.touch.effect.ScaleTouchHandler;
@@ -113,7 +113,7 @@ public class UiLessonEntity extends SpriteEntity {
                     iapUnit.attemptPurchase();
                 }
                 else {
-                    ServiceRegistry.getMessenger().showMessage(LocalizedMessages.getInstance().getMessage(2001));
+                    PluginHost.getInstance().showMessage(LocalizedMessages.getInstance().getMessage(2001));
                 }
             }
         }.setCooldown(0.5f));

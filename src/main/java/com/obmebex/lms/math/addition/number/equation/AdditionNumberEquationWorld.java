@@ -13,7 +13,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.util.RandomUtil;
@@ -164,7 +164,7 @@ public class AdditionNumberEquationWorld extends BaseMathWorld {
 		int[] inputResult = getInputEquation();
 		if (inputResult != null) {
 			StringBuilder sb = null;
-			if (GameConfig2.DEBUG) {
+			if (GameConfig.DEBUG) {
 				sb = new StringBuilder();
 				for (int i : inputResult) {
 					sb.append(i + " ");
@@ -372,7 +372,7 @@ public class AdditionNumberEquationWorld extends BaseMathWorld {
 			} else if (equation[position] == OP_EQUALS) {
 				labLabelRegion = asset4.getRegion(getFolder() + "/static.txt", "s_equal");  // equation symbol "equals"
 			} else {
-				if (GameConfig2.DEBUG) {
+				if (GameConfig.DEBUG) {
 					Gdx.app.log(TAG42, "wrong input !");
 				}
 			}

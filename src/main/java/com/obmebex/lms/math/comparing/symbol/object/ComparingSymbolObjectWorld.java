@@ -88,7 +88,7 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
         // 在固定位置创建 Hint 精灵
         for (int i = 0; i < SLOT_COUNT; i++) {
             // i+97 maps 0-5 to the letters 'a'-'f', so the textures run from hint_a to hint_f.
-            TextureRegion trHint = asset.getTextureRegion(asset.getBundlePath() + "/static.txt", "hint_" + (char)(i+97));
+            TextureRegion trHint = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "hint_" + (char)(i+97));
             hintEntities[i] = new SpriteEntity(trHint);
             hintEntities[i].setPosition(hint_init.x + i * hint_size.x , hint_init.y);
             addEntity(hintEntities[i]);
@@ -124,14 +124,14 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
             int rowItem = i / ITEM_COLUMNS;
             int columnItem = i % ITEM_COLUMNS;
             // The item picture uses the same letter as the hint in that slot.
-            TextureRegion trItem = asset.getTextureRegion(asset.getBundlePath() + "/static.txt", "ob_" + (char)(hintIndexes[i]+97));
+            TextureRegion trItem = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "ob_" + (char)(hintIndexes[i]+97));
             itemEntities[i] = new SpriteEntity(trItem);
             itemEntities[i].setPosition(ob_init.x + columnItem * ob_size.x, ob_init.y + rowItem * ob_size.y);
             itemEntities[i].setDepth(3);
             itemEntities[i].setIndex(arraylist.get(SLOT_COUNT-1-i));
             System.out.println("*********************ITEM STATUS********************"+(SLOT_COUNT-1-i));
             addEntity(itemEntities[i]);
-            TextureRegion trItemLight = asset.getTextureRegion(asset.getBundlePath() + "/static.txt", "light_" + (char)(hintIndexes[i]+97));
+            TextureRegion trItemLight = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "light_" + (char)(hintIndexes[i]+97));
             SpriteEntity entity = new SpriteEntity(trItemLight);
             // The light sprite rides along as the attachment and is read back in the next loop.
             itemEntities[i].setAttachment(entity);
@@ -158,7 +158,7 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
         for(int i = 0; i < SLOT_COUNT; i++){
             // 标签板子
             SpriteEntity labelBoardEntity;
-            TextureRegion trLabelBoard = asset.getTextureRegion(asset.getBundlePath() + "/static.txt", "tag");
+            TextureRegion trLabelBoard = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "tag");
             labelBoardEntity = new SpriteEntity(trLabelBoard);
             labelBoardEntity.setPosition(getIndexedEntity("position", i).getPosition());
             labelBoardEntity.setDepth(5);
@@ -170,7 +170,7 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
             SpriteEntity labelPriceEntity;
             // correctOrder holds values 0-19, so display_ and price_ textures must exist for the
             // letters 'a' through 't'.
-            TextureRegion trLabelPrice = asset.getTextureRegion(asset.getBundlePath() + "/static.txt", "display_" + (char)(correctOrder[i]+97));
+            TextureRegion trLabelPrice = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "display_" + (char)(correctOrder[i]+97));
             labelPriceEntity = new SpriteEntity(trLabelPrice);
             labelPriceEntity.setPosition(getIndexedEntity("position", i).getPosition());
             labelPriceEntity.setDepth(6);
@@ -181,7 +181,7 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
             // 创建 商品-价格标签 对应精灵
             int rowLabel = i / HINT_COLUMNS;
             int columnLabel = i % HINT_COLUMNS;
-            TextureRegion trPrice = asset.getTextureRegion(asset.getBundlePath() + "/static.txt", "price_" + (char)(correctOrder[i]+97));
+            TextureRegion trPrice = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "price_" + (char)(correctOrder[i]+97));
             SpriteEntity priceEntity = new SpriteEntity(trPrice);
             priceEntity.setPosition(price_init.x + columnLabel * price_size.x, price_init.y + rowLabel * price_size.y);
             priceEntities[i] = new ComparingSymbolObjectEntity(priceEntity);

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.touch.click.ClickListener;
@@ -197,7 +197,7 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 	            itemList.add(items[i]);
 	           
 	        }
-	        if (GameConfig2.DEBUG) {
+	        if (GameConfig.DEBUG) {
 	            System.out.println("*****THE PADDING Y:  " + getOffsetY() + "***************");
 	            System.out.println("*****ITEM POSOTION INIT Y:  " + itemInitPos.y + "***************");
 	            System.out.println("*****ITEM POSOTION SIZE Y:  " + itemSize.y + "***************");

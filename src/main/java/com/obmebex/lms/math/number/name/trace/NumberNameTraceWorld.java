@@ -9,7 +9,7 @@ import com.badlogic.gdx.math.Bezier;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.lms.math.BaseMathWorld;
@@ -187,7 +187,7 @@ public class NumberNameTraceWorld extends BaseMathWorld {
 
 
         for (int i = 0; i < paths.size(); i++) {
-            if (GameConfig2.DEBUG) {
+            if (GameConfig.DEBUG) {
                 Gdx.app.log(TAG,  "text: " +  paths.get(i));
             }
             pathSegments.add(parseSegments(paths.get(i)));
@@ -397,7 +397,7 @@ public class NumberNameTraceWorld extends BaseMathWorld {
                 strokePointsList.add(mergeRectPoints.get(0));
                 mergeRectPoints.remove(0);
             } else {
-                if (GameConfig2.DEBUG) {
+                if (GameConfig.DEBUG) {
                     Gdx.app.log(TAG, "error");
                 }
             }
@@ -470,7 +470,7 @@ public class NumberNameTraceWorld extends BaseMathWorld {
 
         for(int i = 0; i < results.size(); i++) {
             for(int j = 0; j < results.get(i).length; j++) {
-                if (GameConfig2.DEBUG) {
+                if (GameConfig.DEBUG) {
                     Gdx.app.log(TAG,  "line points: " + results.get(i)[j]);
                 }
             }
@@ -512,7 +512,7 @@ public class NumberNameTraceWorld extends BaseMathWorld {
 
         for(int i = 0; i < results.size(); i++) {
             for(int j = 0; j < results.get(i).length; j++) {
-                if (GameConfig2.DEBUG) {
+                if (GameConfig.DEBUG) {
                     Gdx.app.log(TAG, "polyline points: " + results.get(i)[j]);
                 }
             }
@@ -557,7 +557,7 @@ public class NumberNameTraceWorld extends BaseMathWorld {
 
         for(int i = 0; i < results.size(); i++) {
             for(int j = 0; j < results.get(i).length; j++) {
-                if (GameConfig2.DEBUG) {
+                if (GameConfig.DEBUG) {
                     Gdx.app.log(TAG, "polygon points: " + results.get(i)[j] + "    " + i + "   " + j);
                 }
             }
@@ -628,7 +628,7 @@ public class NumberNameTraceWorld extends BaseMathWorld {
 
         for(int i = 0; i < results.size(); i++) {
             for(int j = 0; j < results.get(i).length; j++) {
-                if (GameConfig2.DEBUG) {
+                if (GameConfig.DEBUG) {
                     Gdx.app.log(TAG,  "rect points: " + results.get(i)[j]);
                 }
             }
@@ -665,7 +665,7 @@ public class NumberNameTraceWorld extends BaseMathWorld {
                 float numberFloat = Float.parseFloat(numberString);
                 numberValues.add(numberFloat);
             } catch (NumberFormatException e) {
-                if (GameConfig2.DEBUG) {
+                if (GameConfig.DEBUG) {
                     Gdx.app.log(TAG,  "the number is not valid");
                 }
                 // Stops at the first unparsable token; the reads below can only use the numbers
@@ -698,7 +698,7 @@ public class NumberNameTraceWorld extends BaseMathWorld {
             seg.control1 = null;
             seg.control2 = null;
         } else {
-            if (GameConfig2.DEBUG) {
+            if (GameConfig.DEBUG) {
                 Gdx.app.log(TAG,  "the curve type is not supported");
             }
         }
@@ -775,7 +775,7 @@ public class NumberNameTraceWorld extends BaseMathWorld {
         } else if (bezierPoints.size() == 4) {
             lineBezier = new Bezier<Vector2>(bezierPoints.get(0), bezierPoints.get(1),bezierPoints.get(2),bezierPoints.get(3));
         } else {
-            if (GameConfig2.DEBUG) {
+            if (GameConfig.DEBUG) {
                 Gdx.app.log(TAG,  "error!   ");
             }
         }

@@ -7,7 +7,7 @@ import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.action.motion.JumpAction;
+import com.obmebex.gdx.tween.action.JumpAction;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.lms.math.BaseMathWorld;
 import com.obmebex.lms.math.pattern.match.go.entity.PatternMatchGoEntity;

@@ -98,7 +98,7 @@ public class PositionColorLineWorld extends BaseMathWorld{
 		// (100,100) and size (80,80) give (60,60).
 		gridCorner.set(gridOrigin.x - cellSize.x / 2, gridOrigin.y - cellSize.y / 2);
 
-		String content = asset.readText(asset.getBundlePath() + "/case" + caseNumber + ".txt");
+		String content = asset.readText(asset.getDirectory() + "/case" + caseNumber + ".txt");
 		String[] rows = content.split(System.getProperty("line.separator"));
 
 		int dotsNum = rows.length;
@@ -113,7 +113,7 @@ public class PositionColorLineWorld extends BaseMathWorld{
 			int row = Integer.parseInt(points[2]);
 			Gdx.app.log("PositionGridWindowWorld", "the position is : " + row + "  " + column + " " + points[0]);
 
-			TextureRegion trItem = asset.getTextureRegion(asset.getBundlePath() + "/static.txt", points[0]);
+			TextureRegion trItem = asset.getTextureRegion(asset.getDirectory() + "/static.txt", points[0]);
 			dots[i] = new SpriteEntity(trItem);
 			// Dots sit on cell centres; the cell bounds start from gridCorner so they surround the
 			// dot.
@@ -170,7 +170,7 @@ public class PositionColorLineWorld extends BaseMathWorld{
 			@Override
 			public void run() {
 				playSound("light", 1.0f);
-				TextureRegion trRegion = asset.getTextureRegion(asset.getBundlePath() + "/static.txt", "board_light");
+				TextureRegion trRegion = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "board_light");
 				board.setTextureRegion(trRegion);
 			}
 		}, 0.5f);

@@ -196,9 +196,9 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
 		
 		// 动画高亮
 		TextureRegion trTriangle1 = asset.getTextureRegion(
-				asset.getBundlePath() + "/static.txt", "triangle_light");
+				asset.getDirectory() + "/static.txt", "triangle_light");
 		TextureRegion trSquare1 = asset.getTextureRegion(
-				asset.getBundlePath() + "/static.txt", "square_light");
+				asset.getDirectory() + "/static.txt", "square_light");
 		//创建形状“长方形”，“三角形”实体（三角形和长方形分别是图片TextureRegion合成的）
 		SpriteEntity triangle = new SpriteEntity(trTriangle1);
 		triangle.setPosition(triangleSlot.getPosition());
@@ -260,7 +260,7 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
     	// builds the sprites and does not add them to the world.
     	if(state < 10){
     		TextureRegion trLeft1 = asset.getTextureRegion(
-    				asset.getBundlePath() + "/static.txt", "number" + state);
+    				asset.getDirectory() + "/static.txt", "number" + state);
     		
     		rightTensNumber = new SpriteEntity(trLeft1);
     		rightTensNumber.setPosition(findEntity("number_r").getPosition());
@@ -268,14 +268,14 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
     		
     	}else{
 			TextureRegion trLeft = asset.getTextureRegion(
-					asset.getBundlePath() + "/static.txt", "number" +state/10);
+					asset.getDirectory() + "/static.txt", "number" +state/10);
 			rightTensNumber = new SpriteEntity(trLeft);
 			rightTensNumber.setPosition(
 					findEntity("number_r").getPosition().x - rightTensNumber.getWidth()/2,
 					findEntity("number_r").getPosition().y);
 			
 			TextureRegion trRight = asset.getTextureRegion(
-					asset.getBundlePath() + "/static.txt", "number" +state%10);
+					asset.getDirectory() + "/static.txt", "number" +state%10);
 			rightOnesNumber = new SpriteEntity(trRight);
 			rightOnesNumber.setPosition(
 					findEntity("number_r").getPosition().x + rightOnesNumber.getWidth()/2,
@@ -289,21 +289,21 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
     public void setLeftNumber(int state){
     	if(state < 10){
     		TextureRegion trLeft1 = asset.getTextureRegion(
-    				asset.getBundlePath() + "/static.txt", "number" + state);
+    				asset.getDirectory() + "/static.txt", "number" + state);
     		
     		leftTensNumber = new SpriteEntity(trLeft1);
     		leftTensNumber.setPosition(findEntity("number_l").getPosition());
     		leftOnesNumber = null;
     	}else{
 			TextureRegion trLeft = asset.getTextureRegion(
-					asset.getBundlePath() + "/static.txt", "number" +state/10);
+					asset.getDirectory() + "/static.txt", "number" +state/10);
 			leftTensNumber = new SpriteEntity(trLeft);
 			leftTensNumber.setPosition(
 					findEntity("number_l").getPosition().x - leftTensNumber.getWidth()/2,
 					findEntity("number_l").getPosition().y);
 			
 			TextureRegion trRight = asset.getTextureRegion(
-					asset.getBundlePath() + "/static.txt", "number" +state%10);
+					asset.getDirectory() + "/static.txt", "number" +state%10);
 			leftOnesNumber = new SpriteEntity(trRight);
 			leftOnesNumber.setPosition(
 					findEntity("number_l").getPosition().x + leftOnesNumber.getWidth()/2,

@@ -13,7 +13,7 @@ import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.service.DialogService;
-import com.obmebex.gdx.service.ServiceManager;
+import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.util.misc.UsageTime;
 import com.obmebex.gdx.widget.ButtonEntity;
@@ -134,7 +134,7 @@ public class UiDialogFinishWorld extends BaseDialogWorld {
      */
     private void getVolume(String text) {
         // 若用到了付费系统，答题全部正确，并且下一关需要对应卷的支持；
-        ServiceManager.get(DialogService.class).showConfirmDialog(
+        ServiceLocator.get(DialogService.class).show(
                 MathMessages.getInstance().getMessage(1001),
                 text,
                 MathMessages.getInstance().getMessage(1002),

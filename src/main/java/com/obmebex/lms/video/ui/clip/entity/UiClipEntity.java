@@ -8,9 +8,9 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.entity.PlaceholderEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.remote.RemoteSprite;
-import com.obmebex.gdx.remote.file.FileRequest;
-import com.obmebex.gdx.remote.file.OfflineFileStorage;
+import com.obmebex.gdx.net.NetworkImage;
+import com.obmebex.gdx.net.offline.OfflineFile;
+import com.obmebex.gdx.net.offline.OfflineFileStorage;
 import com.obmebex.gdx.remote.filter.ResponseFilter;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
@@ -40,7 +40,7 @@ public class UiClipEntity extends VerticalLayout {
     private VideoClipInfo mClipInfo;
 
     public FrameLayout imageLayout;
-    private RemoteSprite netIcon;
+    private NetworkImage netIcon;
     private SpriteEntity iconEntity;
 
 
@@ -66,12 +66,12 @@ public class UiClipEntity extends VerticalLayout {
         Sprite placeholderSprite = new Sprite(asset.getTextureRegion(asset.getAssetPath() + "/static.txt", "place_holder"));
         String iconUrl = mClipInfo.getThumbnailUrl();
         OfflineFileStorage offlineFiles = GameLauncher.current().getOfflineFiles();
-        FileRequest request;
+        OfflineFile request;
         // Use the offline copy when one exists, otherwise load the thumbnail remotely
         if (offlineFiles.contains(iconUrl)) {
-            request = offlineFiles.getLocalRequest(iconUrl);
+            request = offlineFiles.get(iconUrl);
         } else {
-            request = offlineFiles.getRemoteRequest(iconUrl);
+            request = offlineFiles.create(iconUrl);
         }
         // Accepts a response only when its request URL equals iconUrl and its Content-Type starts
         // with "image".
@@ -83,7 +83,7 @@ public class UiClipEntity extends VerticalLayout {
             }
 
         });
-        netIcon = new RemoteSprite(placeholderSprite, asset, request);
+        netIcon = new NetworkImage(placeholderSprite, asset, request);
         iconEntity = new SpriteEntity(netIcon);
         iconEntity.setGravity(17);
         iconEntity.setScale(scaleFactor);

@@ -3,16 +3,15 @@ package com.obmebex.lms.video.ui.home.entity;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.obmebex.gdx.config.DebugConfig;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.entity.PlaceholderEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.network.NetworkImage;
-import com.obmebex.gdx.network.cache.CachedFile;
-import com.obmebex.gdx.network.cache.OfflineFileStorage;
+import com.obmebex.gdx.net.NetworkImage;
+import com.obmebex.gdx.net.offline.OfflineFile;
+import com.obmebex.gdx.net.offline.OfflineFileStorage;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.gdx.touch.effect.ScaleTouchHandler;
@@ -77,12 +76,12 @@ public class CategoryEntity extends VerticalLayout {
         // 图片
         String url = String.format(VideoConstants.CATEGORY_URL_FORMAT, videoCategoryInfo.getImagePath());
         OfflineFileStorage offlineFileStorage = GameLauncher.current().getOfflineFiles();
-        CachedFile cachedImage;
+        OfflineFile cachedImage;
         // A cached copy is used when one exists; otherwise the downloaded entry is used.
-        if (offlineFileStorage.isCached(url)) {
-            cachedImage = offlineFileStorage.getCached(url);
+        if (offlineFileStorage.contains(url)) {
+            cachedImage = offlineFileStorage.get(url);
         } else {
-            cachedImage = offlineFileStorage.getDownloaded(url);
+            cachedImage = offlineFileStorage.create(url);
         }
         netIcon = new NetworkImage(sprite, asset, cachedImage);
         iconEntity = new SpriteEntity(netIcon);
@@ -97,7 +96,7 @@ public class CategoryEntity extends VerticalLayout {
             // Only that character counts, so "12" gives 1. A first character that is not a digit
             // gives a level outside 0–9.
             ageEntity.setLevel(videoCategoryInfo.getAge().charAt(0) - 48);
-            if(DebugConfig.isDebug){
+            if(GameConfig.isDebug){
                 Gdx.app.log(TAG,videoCategoryInfo.getAge());
             }
             // Centres the badge on the unscaled placeholder sprite. alignAgeEntity can move it

@@ -114,7 +114,7 @@ public class UiDialogFinishWorld extends DialogWorld {
             @Override
             public void run() {
                 writeGame.close();
-                GameLauncher.current().getCurrentGame().restart();
+                GameLauncher.current().getCurrentGame().restartWorld();
             }
         }, 0.1f);
     }
@@ -136,7 +136,7 @@ public class UiDialogFinishWorld extends DialogWorld {
                     newTraceGame.setup(trace.getId(), trace.getCategory(), trace.getText(), trace.getPath(), String.valueOf(lineWidth), "rabbit");
                     GameLauncher.current().startGame(newTraceGame);
                 } else {
-                    showMessageDialog(DialogMessages.getInstance().get(Integer.valueOf(2001)));
+                    showMessageDialog(DialogMessages.getInstance().getMessage(Integer.valueOf(2001)));
                 }
             }
         }, 0.1f);
@@ -156,10 +156,10 @@ public class UiDialogFinishWorld extends DialogWorld {
 
     private void showMessageDialog(String message) {
         ServiceLocator.get(DialogService.class)
-                .show(DialogMessages.getInstance().get(Integer.valueOf(1001)),
+                .show(DialogMessages.getInstance().getMessage(Integer.valueOf(1001)),
                         message,
-                        DialogMessages.getInstance().get(Integer.valueOf(1002)),
-                        DialogMessages.getInstance().get(Integer.valueOf(1003)),
+                        DialogMessages.getInstance().getMessage(Integer.valueOf(1002)),
+                        DialogMessages.getInstance().getMessage(Integer.valueOf(1003)),
                         new DialogService.Listener() {
 
                             // Does nothing, so the message dialog just goes away and the finish

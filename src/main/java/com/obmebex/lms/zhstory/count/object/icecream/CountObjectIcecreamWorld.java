@@ -15,7 +15,7 @@ import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeItemInfo;
-import com.obmebex.gdx.jade.JadeItemPicker;
+import com.obmebex.gdx.jade.JadeAttachment;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.click.ClickListener;
@@ -158,7 +158,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 		// reset slots
 		this.itemNames = this.zhGame.getItemNames();
 
-		JadeItemPicker itemInfo = new JadeItemPicker(this.zhGame);
+		JadeAttachment itemInfo = new JadeAttachment(this.zhGame);
 		// Every name in itemNames must be found in data. The label loop looks each one up with
 		// indexOf, and a missing name gives index -1 there.
 		List<JadeItemInfo> data = itemInfo.getItems(this.itemNames, itemSlotCount);

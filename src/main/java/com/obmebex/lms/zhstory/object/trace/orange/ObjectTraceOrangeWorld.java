@@ -13,7 +13,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener2;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.effect.entity.ScaleEffect;
+import com.obmebex.gdx.tween.action.ScaleAction;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
@@ -213,7 +213,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
             dragEntity = new ObjectTraceOrangeEntity(start, sourceRegion);
             dragEntity.setZOrder(ENTITY_ZORDER);
             addEntity(dragEntity);
-            dragEntity.addEffect(new ScaleEffect(0.85f).setDuration(1.0f).setRepeatCount(-1).setRepeatMode(1));
+            dragEntity.addEffect(new ScaleAction(0.85f).setDuration(1.0f).setRepeatCount(-1).setRepeatMode(1));
         } else {
             dragEntity.setStrokeStart(start);
         }

@@ -13,7 +13,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.LayoutBuilder;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.click.ClickListener;
-import com.obmebex.gdx.util.action.JumpAction;
+import com.obmebex.gdx.tween.action.JumpAction;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.gdx.widget.HorizontalLayout;
 import com.obmebex.gdx.widget.ScrollView;

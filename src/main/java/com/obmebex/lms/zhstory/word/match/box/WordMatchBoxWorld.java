@@ -7,7 +7,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeAttachment;
 import com.obmebex.gdx.jade.JadeItemInfo;
-import com.obmebex.gdx.random.RandomUtil;
+import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.lms.zhstory.BaseZhstoryWorld;
 import com.obmebex.lms.zhstory.word.match.box.entity.WordMatchBoxEntity;

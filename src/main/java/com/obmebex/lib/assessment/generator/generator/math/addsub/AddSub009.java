@@ -3,7 +3,7 @@ package com.obmebex.lib.assessment.generator.generator.math.addsub;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.format.NumberNames;
+import com.obmebex.gdx.number.NumberNames;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.lib.assessment.generator.choice.NumberChoices;
 import com.obmebex.lib.assessment.generator.equation.table.TableBuilder;

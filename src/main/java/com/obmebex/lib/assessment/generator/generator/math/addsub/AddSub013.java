@@ -93,7 +93,7 @@ public class AddSub013 extends ChoiceGridGenerator {
         if (computeType.equals(additionConfig.computeType)) {
             int index = RandomUtil.randomIndex(additionConfig.description.length);
             param.descriptionTemplate = additionConfig.description[index];
-            param.voiceParameter = "add_" + NumberNames.name(index);
+            param.voiceParameter = "add_" + NumberNames.nameOf(index);
 
             // 加法
             param.u = addition.addend;
@@ -108,7 +108,7 @@ public class AddSub013 extends ChoiceGridGenerator {
         } else {
             int index = RandomUtil.randomIndex(subtractionConfig.description.length);
             param.descriptionTemplate = subtractionConfig.description[index];
-            param.voiceParameter = "sub_" + NumberNames.name(index);
+            param.voiceParameter = "sub_" + NumberNames.nameOf(index);
 
             // 减法
             param.u = addition.sum;

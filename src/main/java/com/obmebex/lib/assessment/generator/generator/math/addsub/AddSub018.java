@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
 import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.media.item.Item;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.util.RandomUtil;

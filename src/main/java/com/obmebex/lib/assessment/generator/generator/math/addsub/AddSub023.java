@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.Json;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.description.item.Item;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.text.TextEntity;

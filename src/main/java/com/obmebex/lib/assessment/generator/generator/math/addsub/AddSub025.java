@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.format.NumberNames;
+import com.obmebex.gdx.number.NumberNames;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.lib.assessment.generator.choice.NumberChoices;
@@ -87,7 +87,7 @@ public class AddSub025 extends ChoiceBlockGenerator {
         int dsc = params.descriptionNo;
         this.choices = params.choices;
 
-        String rule = computeType + "_" + NumberNames.toText(dsc);
+        String rule = computeType + "_" + NumberNames.nameOf(dsc);
         // The voices are passed positionally: first, dummy, then second.
         initDescriptionWithOption(rule
                 , NumberVoices.numberVoice(addition.first)

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.lang.format.FormatArg;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.text.TextEntity;
@@ -121,7 +121,7 @@ public class Counting002 extends ChoiceBlockGenerator {
         int[] contentData = helper.scaleValues(numberType, ListUtil.toIntArray(
                 ListUtil.range(start, end, true)
         ));
-        initDescription(new FormatArg[0]);
+        initDescription(new Item[0]);
         layout = (HorizontalLayout) helper.buildView(qonFactory, answer, contentData, numberType, asset);
     }
 

@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.JsonValue;
 import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.lang.format.FormatArg;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.text.TextEntity;
@@ -95,7 +95,7 @@ public class Counting003 extends ChoiceBlockGenerator {
         int missing = params.missing;
         Asset[] asset = assetSets[params.resourceIdx];
         choices = params.choices;
-        initDescription(new FormatArg[0]);
+        initDescription(new Item[0]);
 
         int[] contentData = ListUtil.toIntArray(
                 ListUtil.range(start, end, true)

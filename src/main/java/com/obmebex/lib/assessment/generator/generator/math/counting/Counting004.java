@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.JsonValue;
 import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.lang.format.FormatArg;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.widget.FrameLayout;
@@ -89,7 +89,7 @@ public class Counting004 extends ChoiceCircleGenerator {
         asset = params.asset;
         String[][] choices = params.choices;
 
-        initDescription(new FormatArg[0]);
+        initDescription(new Item[0]);
         if (choices != null) {
             groups = createChoiceGroups(Arrays.asList(choices));
         }

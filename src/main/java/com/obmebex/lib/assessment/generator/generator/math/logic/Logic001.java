@@ -3,7 +3,7 @@ package com.obmebex.lib.assessment.generator.generator.math.logic;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Json;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.naming.NumberNames;
+import com.obmebex.gdx.number.NumberNames;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.lib.assessment.generator.catalog2.ItemCatalog;
@@ -89,7 +89,7 @@ public class Logic001 extends ChoiceBlockGenerator {
 		// first is the position from the left and second the position from the right. The item is
 		// counted in both, so the total is first + second - 1. For example, 3rd from the left and
 		// 5th from the right gives 7.
-		this.initDescriptionWithOption(NumberNames.toKey(descriptionNo),
+		this.initDescriptionWithOption(NumberNames.nameOf(descriptionNo),
 				ItemCatalog.createNumberCard(data.first),
 				ItemCatalog.createNumberCard(data.second));
 	}

@@ -3,8 +3,8 @@ package com.obmebex.lib.assessment.generator.generator.math.logic;
 import com.badlogic.gdx.utils.Json;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.naming.NumberNames;
-import com.obmebex.gdx.description.item.Item;
+import com.obmebex.gdx.number.NumberNames;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.widget.FrameLayout;
 import com.obmebex.gdx.widget.TableLayout;
@@ -72,7 +72,7 @@ public class Logic002 extends DragMatchGenerator {
 		order = orders[params.resourceNo];
 
 		// 说明
-		initDescriptionWithOption(NumberNames.toKey(params.resourceNo), new Item[0]);
+		initDescriptionWithOption(NumberNames.nameOf(params.resourceNo), new Item[0]);
 
 	}
 

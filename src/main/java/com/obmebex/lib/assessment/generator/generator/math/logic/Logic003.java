@@ -5,8 +5,8 @@ import com.badlogic.gdx.utils.Json;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.naming.NumberNames;
-import com.obmebex.gdx.description.item.Item;
+import com.obmebex.gdx.number.NumberNames;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.widget.FrameLayout;
@@ -93,7 +93,7 @@ public class Logic003 extends DragMatchGenerator {
 		order = orders[params.resourceNo];
 
 		// 设置说明
-		initDescriptionWithOption(NumberNames.toKey(params.resourceNo), new Item[0]);
+		initDescriptionWithOption(NumberNames.nameOf(params.resourceNo), new Item[0]);
 
 	}
 

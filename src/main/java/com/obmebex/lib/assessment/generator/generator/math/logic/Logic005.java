@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Json;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.strings.NumberNames;
+import com.obmebex.gdx.number.NumberNames;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.lib.assessment.generator.catalog2.ItemCatalog;

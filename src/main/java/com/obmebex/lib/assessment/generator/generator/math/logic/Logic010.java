@@ -3,7 +3,7 @@ package com.obmebex.lib.assessment.generator.generator.math.logic;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.strings.NumberNames;
+import com.obmebex.gdx.number.NumberNames;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.lib.assessment.generator.generator.base.StickGenerator;
 import com.obmebex.lib.assessment.generator.generator.math.logic.stick.StickDataLoader;

@@ -1,7 +1,7 @@
 package com.obmebex.lib.assessment.generator.generator.math.logic;
 
 import com.badlogic.gdx.utils.Json;
-import com.obmebex.gdx.content.item.Item;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.json.JsonValueUtil;
 import com.obmebex.gdx.util.ListUtil;

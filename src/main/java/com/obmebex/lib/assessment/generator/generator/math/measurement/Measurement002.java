@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.JsonValue;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.PlaceholderEntity;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.audio.voice.Item;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.widget.FrameLayout;
 import com.obmebex.gdx.widget.HorizontalLayout;

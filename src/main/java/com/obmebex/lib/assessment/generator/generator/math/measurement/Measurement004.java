@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.lang.description.DescriptionArg;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.widget.HorizontalLayout;
@@ -131,7 +131,7 @@ public class Measurement004 extends ChoiceBlockGenerator {
         this.blockAsset = questionParams.blockAsset;
         this.choices = questionParams.choices;
 
-        initDescription(new DescriptionArg[0]);
+        initDescription(new Item[0]);
     }
 
     /**

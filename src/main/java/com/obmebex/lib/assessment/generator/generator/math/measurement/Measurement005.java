@@ -3,7 +3,7 @@ package com.obmebex.lib.assessment.generator.generator.math.measurement;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Json;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.lang.description.DescriptionArg;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.widget.FrameLayout;
@@ -71,7 +71,7 @@ public class Measurement005 extends ChoiceCircleGenerator {
         this.objectLength = questionParams.objectLength;
         this.choices = questionParams.choices;
 
-        initDescription(new DescriptionArg[0]);
+        initDescription(new Item[0]);
     }
 
     /**

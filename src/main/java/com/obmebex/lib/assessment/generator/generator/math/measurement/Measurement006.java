@@ -130,7 +130,7 @@ public class Measurement006 extends ChoiceGridGenerator {
         }
 
         // The pack name depends on both questionType and parameterNo.
-        String packName = questionType + "_" + NumberNames.of(parameterNo);
+        String packName = questionType + "_" + NumberNames.nameOf(parameterNo);
         buildParamsJson(packName, VoiceUtil.numberVoice(firstNumber), VoiceUtil.numberVoice(secondNumber));
     }
 

@@ -3,7 +3,7 @@ package com.obmebex.lib.assessment.generator.generator.math.measurement;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Json;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.lang.description.DescriptionArg;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.widget.HorizontalLayout;
@@ -92,7 +92,7 @@ public class Measurement007 extends ChoiceBlockGenerator {
         }
 
         choices = questionParams.choices;
-        initDescription(new DescriptionArg[0]);
+        initDescription(new Item[0]);
     }
 
     /**

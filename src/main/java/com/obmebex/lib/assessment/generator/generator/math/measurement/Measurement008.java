@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.JsonValue;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.logic.data.Item;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.widget.FrameLayout;
 import com.obmebex.gdx.widget.HorizontalLayout;
 import com.obmebex.gdx.json.JsonValueUtil;

@@ -107,7 +107,7 @@ public class Measurement012 extends PickOneGenerator {
 
         // The key joins the type with the name of the answer index, so each type needs a
         // description for index 0 and for index 2.
-        initDescriptionByKey(type + "_" + NumberNames.toName(pickIndex));
+        initDescriptionByKey(type + "_" + NumberNames.nameOf(pickIndex));
 
     }
 

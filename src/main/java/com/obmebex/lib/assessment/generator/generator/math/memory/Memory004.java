@@ -6,7 +6,7 @@ import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.PlaceholderEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.lang.dict.Item;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.json.JsonValueUtil;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.util.RandomUtil;

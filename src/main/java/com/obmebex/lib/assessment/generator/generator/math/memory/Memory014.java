@@ -3,7 +3,7 @@ package com.obmebex.lib.assessment.generator.generator.math.memory;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.format.NumberNames;
+import com.obmebex.gdx.number.NumberNames;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.json.JsonValueUtil;
@@ -154,7 +154,7 @@ public class Memory014 extends ChoiceCircleGenerator {
 
         // The story index picks the story voice key. It is played as the listening audio, apart
         // from the instruction voice.
-        Description listenVoice = DescriptionBuilder.build(getGeneratorId(),  "story_" + NumberNames.format(story));
+        Description listenVoice = DescriptionBuilder.build(getGeneratorId(),  "story_" + NumberNames.nameOf(story));
         qonPlugin.setVoiceAssets(QonFactory.toVoiceAssetPaths(listeningSentenceVoice.getVoices()));
         qonPlugin.setDescription(listeningSentenceVoice.getText());
 

@@ -85,7 +85,7 @@ public class Memory015 extends ChoiceCircleGenerator {
         choices = p.choices;
         story = p.story;
         // The description variant is keyed by the story index, so story must be assigned first.
-        initDescriptionWithOption("static_" + NumberNames.toName(story));
+        initDescriptionWithOption("static_" + NumberNames.nameOf(story));
     }
 
     public ChoiceCircleTemplate buildTemplate() {
@@ -110,7 +110,7 @@ public class Memory015 extends ChoiceCircleGenerator {
         Description descriptionAudio = DescriptionBuilder.build(getGeneratorId(), "listening");
         // The listening audio is per story. The same index picked the storyChoices row, so the
         // audio and the offered counts match.
-        Description taskAudio = DescriptionBuilder.build(getGeneratorId(), "story_" + NumberNames.toName(story));
+        Description taskAudio = DescriptionBuilder.build(getGeneratorId(), "story_" + NumberNames.nameOf(story));
         opening.setVoiceAssets(QonFactory.toVoiceAssetPaths(descriptionAudio.getVoices()));
         opening.setDescription(descriptionAudio.getText());
         opening.setListeningAssets(QonFactory.toVoiceAssetPaths(taskAudio.getVoices()));

@@ -3,7 +3,7 @@ package com.obmebex.lib.assessment.generator.generator.math.memory;
 import com.badlogic.gdx.utils.Json;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.json.JsonValueUtil;
-import com.obmebex.gdx.speech.param.SpeechParam;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.lib.assessment.generator.catalog2.ItemCatalog;
 import com.obmebex.lib.assessment.generator.voice.Description;
@@ -123,7 +123,7 @@ public class Memory016 extends DragMatchGenerator {
         ListeningQuestionOpening opening = new ListeningQuestionOpening();
 
         // The size 5 is also tied to pairCount, one speech card per chosen number.
-        SpeechParam[] placeholderParams = new SpeechParam[5];
+        Item[] placeholderParams = new Item[5];
         for (int i = 0; i < placeholderParams.length; i++) {
             // Adding 1 turns the asset index back into the spoken digit, matching how numberAssets
             // is named.

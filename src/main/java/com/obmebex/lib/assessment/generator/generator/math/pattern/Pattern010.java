@@ -3,7 +3,7 @@ package com.obmebex.lib.assessment.generator.generator.math.pattern;
 import com.badlogic.gdx.utils.Json;
 import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.loader.item.Item;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.widget.HorizontalLayout;

@@ -3,7 +3,7 @@ package com.obmebex.lib.assessment.generator.generator.math.pattern;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Json;
 import com.obmebex.gdx.entity.Entity;
-import com.obmebex.gdx.loader.item.Item;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.util.RandomUtil;

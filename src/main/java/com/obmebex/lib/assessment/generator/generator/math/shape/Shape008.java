@@ -3,7 +3,7 @@ package com.obmebex.lib.assessment.generator.generator.math.shape;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Json;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.lang.item.Item;
+import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.lib.assessment.generator.catalog2.AssetLists;

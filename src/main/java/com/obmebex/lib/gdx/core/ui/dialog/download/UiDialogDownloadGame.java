@@ -1,7 +1,7 @@
 package com.obmebex.lib.gdx.core.ui.dialog.download;
 
 import com.obmebex.gdx.service.ServiceLocator;
-import com.obmebex.gdx.service.ToastService;
+import com.obmebex.gdx.plugin.PluginHost;
 import com.obmebex.lib.gdx.core.dialog.DialogGame;
 import com.obmebex.lib.gdx.core.product.ProductFetchCallback;
 import com.obmebex.lib.gdx.core.product.ProductManager;
@@ -84,7 +84,7 @@ public class UiDialogDownloadGame extends DialogGame<UiDialogDownloadWorld, UiDi
     @Override
     public void onCancel(String productId) {
         close();
-        ServiceLocator.get(ToastService.class).showToast("下载已取消");
+        PluginHost.getInstance().showMessage("下载已取消");
         if (fetchCallback != null) {
             fetchCallback.onCancel(productId);
         }

@@ -12,8 +12,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.obmebex.gdx.config.GameConfig;
-import com.obmebex.gdx.effect.animation.SlideAnimation;
-import com.obmebex.gdx.effect.animation.SlideInAnimation;
+import com.obmebex.gdx.tween.action.SlideAction;
 import com.obmebex.gdx.util.misc.UsageTime;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
@@ -128,7 +127,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
         final float destY = dialogEntities.getY();
         dialogEntities.setY(srcY);
 
-        SlideAnimation slideInAnimation = new SlideInAnimation(destY - srcY, 30f, 0.15f)
+        SlideAction slideInAnimation = new SlideAction(destY - srcY, 30f, 0.15f)
                 .setDuration(0.75f);
 
         BaseTween<?> tween = dialogEntities.runAnimation(slideInAnimation);

@@ -13,8 +13,8 @@ import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.text.FontCache;
 import com.obmebex.gdx.touch.click.ClickListener;
-import com.obmebex.gdx.util.animation.BounceAnimation;
-import com.obmebex.gdx.util.animation.EntityAnimation;
+import com.obmebex.gdx.tween.action.SlideAction;
+import com.obmebex.gdx.tween.action.Action;
 import com.obmebex.gdx.util.misc.UsageTime;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.gdx.widget.ScrollView;
@@ -115,7 +115,7 @@ public class UiDialogMarketWorld extends DialogWorld {
         float fromY = frameSet.getHeight() * -1;
         float toY = frameSet.getY();
         frameSet.setY(fromY);
-        EntityAnimation move = new BounceAnimation(toY - fromY, 30, 0.15f).setDuration(0.75f);
+        Action move = new SlideAction(toY - fromY, 30, 0.15f).setDuration(0.75f);
         BaseTween<?> tween = frameSet.runAnimation(move);
         // The fade and the button reveal start only after the bounce has finished.
         tween.setCallback(new TweenCallback() {

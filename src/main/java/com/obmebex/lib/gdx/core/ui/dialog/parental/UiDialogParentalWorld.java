@@ -13,14 +13,14 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.utils.Timer;
-import com.obmebex.gdx.animation.action.JumpAction;
-import com.obmebex.gdx.animation.action.SlideAction;
+import com.obmebex.gdx.tween.action.JumpAction;
+import com.obmebex.gdx.tween.action.SlideAction;
 import com.obmebex.gdx.util.misc.UsageTime;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.locale.LocaleUtil;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.text.FontCache;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.click.ClickListener;
@@ -233,7 +233,7 @@ public class UiDialogParentalWorld extends DialogWorld {
 	}
 
 	private void setupQuestion() {
-		if (LocaleUtil.getLocale() == Locale.CHINESE) {
+		if (LanguageCode.getLocale() == Locale.CHINESE) {
 			setupChineseQuestion();
 		}
 		else {

@@ -17,16 +17,16 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.locale.LanguageCode;
-import com.obmebex.gdx.motion.tween.EntityAnimation;
-import com.obmebex.gdx.motion.tween.SlideAnimation;
+import com.obmebex.gdx.tween.action.Action;
+import com.obmebex.gdx.tween.action.SlideAction;
 import com.obmebex.gdx.net.NetworkImage;
-import com.obmebex.gdx.net.storage.OfflineFile;
-import com.obmebex.gdx.net.storage.OfflineFileStorage;
+import com.obmebex.gdx.net.offline.OfflineFile;
+import com.obmebex.gdx.net.offline.OfflineFileStorage;
 import com.obmebex.gdx.service.DialogService;
-import com.obmebex.gdx.service.PaymentService;
-import com.obmebex.gdx.service.ServiceManager;
-import com.obmebex.gdx.service.store.ProductInfo;
-import com.obmebex.gdx.service.store.StoreListener;
+import com.obmebex.gdx.plugin.PaymentService;
+import com.obmebex.gdx.service.ServiceLocator;
+import com.obmebex.gdx.plugin.payment.ProductInfo;
+import com.obmebex.gdx.plugin.payment.PaymentObserver;
 import com.obmebex.gdx.shape.LineEntity;
 import com.obmebex.gdx.text.FontCache;
 import com.obmebex.gdx.text.TextEntity;
@@ -156,8 +156,8 @@ public class UiDialogPaymentWorld extends DialogWorld {
         // repeating while ids are missing.
         ProductInfo[] products = null;
         boolean ownProducts = true;
-        ownProducts = ownProducts && ServiceManager.getStoreService().getProduct(moduleId, productIds[0]) != null;
-        ownProducts = ownProducts && (productIds.length <= 1 || ServiceManager.getStoreService().getProduct(moduleId, productIds[1]) != null);
+        ownProducts = ownProducts && ServiceLocator.get(PaymentService.class).getProductInfo(moduleId, productIds[0]) != null;
+        ownProducts = ownProducts && (productIds.length <= 1 || ServiceLocator.get(PaymentService.class).getProductInfo(moduleId, productIds[1]) != null);
         if (ownProducts) {
             // 商品信息已就绪，显示场景中的全部角色
             for (Entity e : getEntities()) {
@@ -165,10 +165,10 @@ public class UiDialogPaymentWorld extends DialogWorld {
             }
             // LAYOUT_TWO reads products[1], so it needs two ids here.
             if (productIds.length == 2) {
-                products = new ProductInfo[]{ServiceManager.getStoreService().getProduct(moduleId, productIds[0]), ServiceManager.getStoreService().getProduct(moduleId, productIds[1])};
+                products = new ProductInfo[]{ServiceLocator.get(PaymentService.class).getProductInfo(moduleId, productIds[0]), ServiceLocator.get(PaymentService.class).getProductInfo(moduleId, productIds[1])};
             }
             else {
-                products = new ProductInfo[]{ServiceManager.getStoreService().getProduct(moduleId, productIds[0])};
+                products = new ProductInfo[]{ServiceLocator.get(PaymentService.class).getProductInfo(moduleId, productIds[0])};
             }
             if (frameId.equals(UiDialogPaymentGame.LAYOUT_ONE)) {
                 showSingleProduct(products[0]);
@@ -305,7 +305,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
                 playSound("click_1");
 
                 // The dialog closes right after the purchase call, whatever its result.
-                ServiceManager.getService(PaymentService.class).purchase(moduleId, product.getId());
+                ServiceLocator.get(PaymentService.class).purchase(moduleId, product.getId());
 
                 game.dismiss();
             }
@@ -364,7 +364,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
         final float targetY = contentSet.getHeight() * -1;
 
         contentSet.setY(targetY);
-        EntityAnimation ctcTween = new SlideAnimation(curY - targetY, 30, .15f).setDuration(.75f);
+        Action ctcTween = new SlideAction(curY - targetY, 30, .15f).setDuration(.75f);
         BaseTween<?> anim = contentSet.startAnimation(ctcTween);
 
         // Runs when the slide tween calls back, so controls appear only after the content is in
@@ -475,11 +475,11 @@ public class UiDialogPaymentWorld extends DialogWorld {
      * 从应用商店获取商品信息
      */
     private void connectStore(final String[] productIds) {
-        ServiceManager.getDialogService().showProgress(LocalizedStrings.fetchingInfo);
-        ServiceManager.getStoreService().connect(new StoreListener() {
+        ServiceLocator.get(DialogService.class).showProgress(LocalizedStrings.fetchingInfo);
+        ServiceLocator.get(PaymentService.class).subscribe(new PaymentObserver() {
             @Override
             public void onSuccess() {
-                ServiceManager.getDialogService().hideProgress();
+                ServiceLocator.get(DialogService.class).hideProgress();
                 // Posting runs loadProducts on the libGDX render thread, where it checks the store
                 // again.
                 Gdx.app.postRunnable(new Runnable() {
@@ -491,8 +491,8 @@ public class UiDialogPaymentWorld extends DialogWorld {
             }
 
             @Override
-            public void onFailure() {
-                ServiceManager.getDialogService().hideProgress();
+            public void onError() {
+                ServiceLocator.get(DialogService.class).hideProgress();
                 // Retry calls connectStore again, so failures can repeat until the user cancels.
                 showRetryPrompt(productIds);
             }
@@ -503,14 +503,14 @@ public class UiDialogPaymentWorld extends DialogWorld {
      * 弹出重试框
      */
     private void showRetryPrompt(final String[] productIds) {
-        ServiceManager.getDialogService().showConfirm(LocalizedStrings.fetchInfoFailed, "", LocalizedStrings.retry, LocalizedStrings.cancel, new DialogService.ConfirmListener() {
+        ServiceLocator.get(DialogService.class).show(LocalizedStrings.fetchInfoFailed, "", LocalizedStrings.retry, LocalizedStrings.cancel, new DialogService.Listener() {
             @Override
-            public void onConfirm() {
+            public void onPositive() {
                 connectStore(productIds);
             }
 
             @Override
-            public void onCancel() {
+            public void onNegative() {
                 // The dismiss is posted to the libGDX render thread.
                 Gdx.app.postRunnable(new Runnable() {
                     @Override

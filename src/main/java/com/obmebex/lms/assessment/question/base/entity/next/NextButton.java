@@ -10,12 +10,12 @@ import com.obmebex.gdx.animation.AnimationAsset;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.effect.EffectCallback;
 import com.obmebex.gdx.effect.tween.ScaleEffect;
 import com.obmebex.gdx.entity.Entity;
-import com.obmebex.gdx.util.Stopwatch;
+import com.obmebex.lib.log.time.Stopwatch;
 import com.obmebex.gdx.touch.EntityTouchListener;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.widget.ButtonEntity;
@@ -342,10 +342,10 @@ public class NextButton extends SpineAnimationEntity {
 			@Override
 			public void run() {
 				Stopwatch sw = null;
-				if (GameConfig2.debug) {
+				if (GameConfig.debug) {
 					sw = new Stopwatch();
 				}
-				if (GameConfig2.debug) {
+				if (GameConfig.debug) {
 					sw.start();
 					Gdx.app.log(TAG, "saving session history");
 				}
@@ -357,7 +357,7 @@ public class NextButton extends SpineAnimationEntity {
 				// The store receives the copy, not the live session object.
 				SessionHistoryStore.getInstance().saveSession(copy);
 
-				if (GameConfig2.debug) {
+				if (GameConfig.debug) {
 					long d = sw.elapsed();
 					Gdx.app.log(TAG, "session history saved, duration:" + d);
 				}

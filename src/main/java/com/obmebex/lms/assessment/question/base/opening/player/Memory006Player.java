@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.collection.ListUtil;
+import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.lib.assessment.widget.pick.PickingLayout;
 import com.obmebex.lms.assessment.question.pick.one.QuestionPickOneWorld;

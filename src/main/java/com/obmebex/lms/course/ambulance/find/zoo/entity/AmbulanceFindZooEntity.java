@@ -9,7 +9,7 @@ import com.obmebex.gdx.animation.FrameAnimationEntity;
 import com.obmebex.gdx.animation.AnimationSheet;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioListener;
-import com.obmebex.gdx.tween.effect.TweenEffect;
+import com.obmebex.gdx.tween.action.MoveAction;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
 import com.obmebex.lms.course.ambulance.find.zoo.AmbulanceFindZooGame;
 import com.obmebex.lms.course.ambulance.find.zoo.AmbulanceFindZooWorld;
@@ -104,10 +104,10 @@ public class AmbulanceFindZooEntity extends DragAndDropEntityContainer<FrameAnim
                 mWorld.ambulance.drive();
                 mWorld.playSound("close_1");
                 mWorld.stopSound("cry_1");
-                mWorld.ambulanceSet.applyEffect(new TweenEffect(1, 1).setDuration(EFFECT_DURATION).setAmount(0.25f));
+                mWorld.ambulanceSet.applyEffect(new MoveAction(1, 1).setDuration(EFFECT_DURATION).setAmount(0.25f));
                 // This tween runs for the same 2.5 s as the ambulance set's effect, so its
                 // callback fires when both effects end.
-                BaseTween<?> t1 = applyEffect(new TweenEffect(1, 1).setDuration(EFFECT_DURATION).setAmount(0.25f));
+                BaseTween<?> t1 = applyEffect(new MoveAction(1, 1).setDuration(EFFECT_DURATION).setAmount(0.25f));
                 t1.setCallback(new TweenCallback() {
 
                     @Override

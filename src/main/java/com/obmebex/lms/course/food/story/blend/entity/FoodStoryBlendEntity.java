@@ -13,11 +13,11 @@ import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioListener;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.language.LanguageCode;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
-import com.obmebex.gdx.tween.handler.MoveDragHandler;
-import com.obmebex.gdx.tween.handler.ShakeHandler;
-import com.obmebex.gdx.tween.handler.TweenHandler;
+import com.obmebex.gdx.tween.action.MoveAction;
+import com.obmebex.gdx.tween.action.ShakeAction;
+import com.obmebex.gdx.tween.action.Action;
 import com.obmebex.lms.course.food.story.blend.FoodStoryBlendGame;
 import com.obmebex.lms.course.food.story.blend.FoodStoryBlendWorld;
 import com.obmebex.lms.course.vocabulary.WordFormIndex;
@@ -195,7 +195,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
                                 mWorld.fridgeSet.add(mWorld.answerEntities[i]);
                             }
 
-                            TweenHandler slideOut = new MoveDragHandler(1, 3).setDuration(1f);
+                            Action slideOut = new MoveAction(1, 3).setDuration(1f);
                             mWorld.fridgeSet.addHandler(slideOut);
 
                             mWorld.playMusic("fridge_out");
@@ -206,7 +206,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
                                 public void run() {
                                     mWorld.blendSet.setVisibility(0);
 
-                                    TweenHandler slideIn = new MoveDragHandler(0, 3).setDuration(1f);
+                                    Action slideIn = new MoveAction(0, 3).setDuration(1f);
                                     slideIn.setCallback(new TweenCallback() {
                                         @Override
                                         public void onEvent(int type, BaseTween<?> source) {
@@ -358,7 +358,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
         for (int i = 0; i < mPieces.length; i++) {
             mPieces[i].setVisibility(0);
             mPieces[i].setDepth(100);
-            mPieces[i].addHandler(new ShakeHandler(5.0F).setDuration(3F).setRepeat(-1));
+            mPieces[i].addHandler(new ShakeAction(5.0F).setDuration(3F).setRepeat(-1));
             mWorld.playEffect("water",0.15f);
 
 

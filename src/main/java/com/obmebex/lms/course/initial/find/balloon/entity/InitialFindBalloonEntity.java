@@ -11,10 +11,10 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.instruction.InstructionSequence;
+import com.obmebex.gdx.audio.InstructionSequence;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
 import com.obmebex.gdx.touch.drag.DragCallback;
 import com.obmebex.gdx.touch.effect.TouchHandler;
@@ -53,7 +53,7 @@ public class InitialFindBalloonEntity extends DragAndDropEntityContainer<SpriteE
 		if(mLetter.equals("{"))
 			mLetter = name.substring(1,2);
 		
-		if(GameConfig2.DEBUG)
+		if(GameConfig.DEBUG)
 			Gdx.app.log(TAG, mLetter);
 		
 		mName = name;

@@ -10,7 +10,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.util.PhonicsUtil;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.InstructionSequence;
 import com.obmebex.gdx.audio.AudioListener;
@@ -69,7 +69,7 @@ public class InitialMatchTrainEntity extends DragAndDropEntityContainer<SpriteEn
 
         // The letter is the first character of the lowercased decoded word; an empty decoded word
         // makes substring throw here.
-        mDecodedWord = PhonicsUtil.decode(mOriginalWord).toLowerCase();
+        mDecodedWord = LanguageCode.decode(mOriginalWord).toLowerCase();
         mLetter = mDecodedWord.substring(0, 1);
 
         mBlock = new Sprite(mAsset.getTexture("block"));

@@ -6,7 +6,7 @@ import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
 
 import com.badlogic.gdx.utils.Timer;
-import com.obmebex.gdx.action.motion.JumpAction;
+import com.obmebex.gdx.tween.action.JumpAction;
 import com.obmebex.gdx.animation.FrameAnimationEntity;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;

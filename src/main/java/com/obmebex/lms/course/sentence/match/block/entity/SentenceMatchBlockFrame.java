@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.language.LanguageCode;
+import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.lms.course.sentence.match.block.SentenceMatchBlockAsset;
 import com.obmebex.lms.course.sentence.match.block.SentenceMatchBlockGame;
 
@@ -23,7 +23,7 @@ public class SentenceMatchBlockFrame extends SpriteEntity {
         mAsset = SentenceMatchBlockGame.getInstance().getAsset();
         // The text is converted through LanguageCode once here, so getText returns the converted
         // form, not the argument.
-        mText = LanguageCode.convert(text);
+        mText = LanguageCode.decode(text);
         mName = name;
     }
 

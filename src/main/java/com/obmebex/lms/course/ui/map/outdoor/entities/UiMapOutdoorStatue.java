@@ -3,7 +3,7 @@ package com.obmebex.lms.course.ui.map.outdoor.entities;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
-import com.obmebex.gdx.action.motion.JumpAction;
+import com.obmebex.gdx.tween.action.JumpAction;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationEventListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;

@@ -9,7 +9,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
-import com.obmebex.gdx.config.GameConfig2;
+import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.lms.math.number.name.trace.NumberNameTraceGame;
@@ -125,7 +125,7 @@ public class NumberNameTraceArrow extends SpriteEntity implements TouchListener 
 			} else {
 				changeDirectionPointer = 50;
 			}
-			if (GameConfig2.DEBUG)
+			if (GameConfig.DEBUG)
 				Gdx.app.log(TAG, "changeDirectionPointer: " + changeDirectionPointer);
 			if (nextPointer + changeDirectionPointer < mWorld.strokePoints.size()) {
 				Vector2 tempArrow = new Vector2();
@@ -139,7 +139,7 @@ public class NumberNameTraceArrow extends SpriteEntity implements TouchListener 
 					compareArrowAngle += 360;
 				}
 
-				if (GameConfig2.DEBUG) {
+				if (GameConfig.DEBUG) {
 					Gdx.app.log(TAG, "compareArrowAngle: " + compareArrowAngle);
 					Gdx.app.log(TAG, "tempArrowAngle: " + tempArrowAngle);
 				}
@@ -157,7 +157,7 @@ public class NumberNameTraceArrow extends SpriteEntity implements TouchListener 
 					mWorld.currentPointIndex = nextPointer + changeDirectionPointer;
 
 				}
-				if (GameConfig2.DEBUG)
+				if (GameConfig.DEBUG)
 					Gdx.app.log(TAG, "mIsChangeDirection: " + mIsChangeDirection);
 			}
 		}

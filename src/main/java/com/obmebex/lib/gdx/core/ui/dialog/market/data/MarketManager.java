@@ -3,8 +3,7 @@ package com.obmebex.lib.gdx.core.ui.dialog.market.data;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Json;
 import com.obmebex.gdx.config.GameConfig;
-import com.obmebex.gdx.config.GameConfig2;
-import com.obmebex.gdx.net.http.HttpClientProvider;
+import com.obmebex.gdx.net.http.HttpClientFactory;
 import com.obmebex.gdx.storage.local.FileStorage;
 import com.obmebex.lib.gdx.core.ServerConfig;
 
@@ -83,7 +82,7 @@ public class MarketManager {
                 .header("If-Modified-Since", lastModified)
                 .build();
 
-        OkHttpClient okHttpClient = HttpClientProvider.getClient();
+        OkHttpClient okHttpClient = HttpClientFactory.getClient();
         try {
             Response response = okHttpClient.newCall(request).execute();
 
@@ -116,7 +115,7 @@ public class MarketManager {
                 }
             }
         } catch (Throwable t) {
-            if (GameConfig2.isDebug) {
+            if (GameConfig.isDebug) {
                 t.printStackTrace();
             }
         }

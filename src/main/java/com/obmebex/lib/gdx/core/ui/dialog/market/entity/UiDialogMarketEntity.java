@@ -7,11 +7,11 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.network.NetworkIcon;
-import com.obmebex.gdx.network.offline.OfflineFile;
-import com.obmebex.gdx.network.offline.OfflineFileStorage;
+import com.obmebex.gdx.net.NetworkImage;
+import com.obmebex.gdx.net.offline.OfflineFile;
+import com.obmebex.gdx.net.offline.OfflineFileStorage;
 import com.obmebex.gdx.service.MarketService;
-import com.obmebex.gdx.service.Services;
+import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.gdx.touch.effect.ScaleTouchHandler;
@@ -29,7 +29,7 @@ public class UiDialogMarketEntity extends VerticalLayout {
 
 	private UiDialogMarketWorld world;
 	private UiDialogMarketAsset asset;
-	private NetworkIcon netIcon;
+	private NetworkImage netIcon;
 	private SpriteEntity iconEntity;
 
 	public UiDialogMarketEntity (final MarketData marketData) {
@@ -43,8 +43,8 @@ public class UiDialogMarketEntity extends VerticalLayout {
 		String iconUrl = marketData.getImagePath();
 		OfflineFileStorage library = GameLauncher.current().getOfflineFiles();
 		// Reuses the stored copy when one exists, otherwise starts a download for the same URL.
-		OfflineFile b1 = library.exists(iconUrl) ? library.getFile(iconUrl) : library.downloadFile(iconUrl);
-		netIcon = new NetworkIcon(placeholder,asset,b1);
+		OfflineFile b1 = library.contains(iconUrl) ? library.get(iconUrl) : library.create(iconUrl);
+		netIcon = new NetworkImage(placeholder,asset,b1);
 		iconEntity = new SpriteEntity(netIcon);
 		iconEntity.setAlign(17);
 		addChild(iconEntity);
@@ -57,16 +57,16 @@ public class UiDialogMarketEntity extends VerticalLayout {
 			public void onClick(Entity entity) {
 				// Clicks do nothing when no MarketService is registered. Android and Desktop open
 				// the app by package name, iOS by Apple id, and other platform types are ignored.
-				if(Services.getService(MarketService.class) != null) {
+				if(ServiceLocator.get(MarketService.class) != null) {
 					if (Gdx.app.getType() == Application.ApplicationType.Android) {
 						String packageName = marketData.getPackageName();
-						Services.getService(MarketService.class).openApp(packageName);
+						ServiceLocator.get(MarketService.class).openApp(packageName);
 					} else if (Gdx.app.getType() == Application.ApplicationType.iOS) {
 						String appleId = marketData.getAppleId();
-						Services.getService(MarketService.class).openApp(appleId);
+						ServiceLocator.get(MarketService.class).openApp(appleId);
 					} else if (Gdx.app.getType() == Application.ApplicationType.Desktop) {
 						String packageName = marketData.getPackageName();
-						Services.getService(MarketService.class).openApp(packageName);
+						ServiceLocator.get(MarketService.class).openApp(packageName);
 					}
 				}
 			}

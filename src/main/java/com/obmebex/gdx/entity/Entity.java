@@ -1,0 +1,973 @@
+package com.obmebex.gdx.entity;
+
+import aurelienribon.tweenengine.BaseTween;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Shape2D;
+import com.badlogic.gdx.math.Vector2;
+import com.obmebex.gdx.core.GameWorld;
+import com.obmebex.gdx.effect.Effect;
+import com.obmebex.gdx.shape.ShapeUtils;
+import com.obmebex.gdx.touch.EntityTouchListener;
+import com.obmebex.gdx.touch.click.ClickHandlers;
+import com.obmebex.gdx.touch.click.ClickListener;
+import com.obmebex.gdx.touch.drag.DragCallback;
+import com.obmebex.gdx.touch.drag.DragHandler;
+import com.obmebex.gdx.touch.drag.DragListenerAdapter;
+import com.obmebex.gdx.touch.drag.DragListener2;
+import com.obmebex.gdx.touch.effect.TouchHandler;
+import com.obmebex.gdx.tween.action.Action;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 游戏实体基类
+ * <p>
+ * Positions are in world units (the 1200x800 design space, y grows downwards). Visibility 0 means
+ * visible; any other value hides the entity. Entities sort by z order, lower first.
+ */
+abstract public class Entity implements Comparable<Entity> {
+
+	public static final int VISIBLE = 0;
+	public static final int INVISIBLE = 1;
+
+	/** 名称 */
+	protected String name;
+
+	/** 需要刷新 (布局/图层) */
+	protected boolean dirty;
+
+	/** 是否接受触摸 */
+	protected boolean touchEnabled = true;
+
+	/** 边界需要重算 */
+	protected transient boolean mBoundsDirty = true;
+
+	protected float elapsedTime;
+	protected float deltaTime;
+
+	protected Vector2 mPosition = new Vector2();
+	protected float width;
+	protected float height;
+	protected float preferredWidth;
+	protected float preferredHeight;
+	protected float scale = 1f;
+	protected float rotation;
+	protected float angle;
+	/** null: 以中心为原点 */
+	protected Vector2 origin;
+	protected float alpha = 1f;
+	protected int visibility = VISIBLE;
+	protected int zOrder;
+	protected int depth;
+	protected int state;
+	protected int tag;
+	protected int mode;
+
+	protected float marginTop, marginBottom, marginLeft, marginRight;
+
+	protected float touchPadding;
+	protected float collisionPadding;
+	protected Shape2D touchBound;
+	protected Shape2D collisionBound;
+
+	protected boolean enabled = true;
+	/** an effect is running on this entity (EffectManager) */
+	protected boolean effectLocked;
+
+	/** 布局: gravity (Android Gravity bits), position locked against layouts, layout attributes */
+	protected int gravity;
+	protected boolean positionLocked;
+	protected Map<String, Object> attributes;
+
+	protected Object userData;
+	protected Object attachment;
+	protected Map<String, Effect<?>> effects;
+
+	protected transient EntityGroup parent;
+	protected transient GameWorld world;
+
+	protected List<EntityTouchListener> touchListeners = new ArrayList<EntityTouchListener>();
+	/** setDragListener 包装的拖动处理器 */
+	private transient DragHandler dragHandler;
+
+	private final Rectangle bound = new Rectangle();
+
+	public Entity() {
+	}
+
+	public Entity(float x, float y) {
+		mPosition.set(x, y);
+	}
+
+	public Entity(float x, float y, float width, float height) {
+		mPosition.set(x, y);
+		this.width = width;
+		this.height = height;
+	}
+
+	/**
+	 * Copies position, size and transform of another entity (not its listeners or parent).
+	 */
+	public Entity(Entity entity) {
+		this(entity.getX(), entity.getY(), entity.getWidth(), entity.getHeight());
+		this.scale = entity.getScale();
+		this.rotation = entity.getRotation();
+		this.angle = entity.getAngle();
+		this.origin = entity.origin == null ? null : entity.origin.cpy();
+		this.alpha = entity.getAlpha();
+		this.visibility = entity.getVisibility();
+		this.zOrder = entity.getZOrder();
+		this.world = entity.world;
+	}
+
+	/****************************************************************************************
+	 * 帧
+	 *****************************************************************************************/
+
+	/**
+	 * Advances time and calls onUpdate.
+	 */
+	public void update(float deltaTime) {
+		this.deltaTime = deltaTime;
+		this.elapsedTime += deltaTime;
+		onUpdate(deltaTime);
+	}
+
+	/**
+	 * Per-frame work of a subclass; nothing by default.
+	 */
+	public void onUpdate(float deltaTime) {
+	}
+
+	abstract public void draw(Batch batch);
+
+	/****************************************************************************************
+	 * 位置与尺寸
+	 *****************************************************************************************/
+
+	public float getX() {
+		return mPosition.x;
+	}
+
+	public float getY() {
+		return mPosition.y;
+	}
+
+	public void setX(float x) {
+		mPosition.x = x;
+	}
+
+	public void setY(float y) {
+		mPosition.y = y;
+	}
+
+	public void setPosition(float x, float y) {
+		setX(x);
+		setY(y);
+	}
+
+	public void setPosition(Vector2 position) {
+		setPosition(position.x, position.y);
+	}
+
+	public void setPositionFromVector(Vector2 position) {
+		setPosition(position.x, position.y);
+	}
+
+	public void setPositionFromXY(float x, float y) {
+		setPosition(x, y);
+	}
+
+	/**
+	 * The live position vector.
+	 */
+	public Vector2 getPosition() {
+		return mPosition;
+	}
+
+	public void translate(float dx, float dy) {
+		setPosition(getX() + dx, getY() + dy);
+	}
+
+	public float getWidth() {
+		return width;
+	}
+
+	public float getHeight() {
+		return height;
+	}
+
+	public void setWidth(float width) {
+		this.width = width;
+		mBoundsDirty = true;
+	}
+
+	public void setHeight(float height) {
+		this.height = height;
+		mBoundsDirty = true;
+	}
+
+	public void setSize(float width, float height) {
+		setWidth(width);
+		setHeight(height);
+	}
+
+	public void setBounds(float x, float y, float width, float height) {
+		setPosition(x, y);
+		setSize(width, height);
+	}
+
+	public float getLayoutWidth() {
+		return getWidth();
+	}
+
+	public float getLayoutHeight() {
+		return getHeight();
+	}
+
+	public void setLayoutWidth(float width) {
+		setWidth(width);
+	}
+
+	public void setLayoutHeight(float height) {
+		setHeight(height);
+	}
+
+	public float getPreferredWidth() {
+		return preferredWidth;
+	}
+
+	public float getPreferredHeight() {
+		return preferredHeight;
+	}
+
+	public void setPreferredWidth(float preferredWidth) {
+		this.preferredWidth = preferredWidth;
+	}
+
+	public void setPreferredHeight(float preferredHeight) {
+		this.preferredHeight = preferredHeight;
+	}
+
+	public float getCenterX() {
+		return getX() + getWidth() / 2;
+	}
+
+	public float getCenterY() {
+		return getY() + getHeight() / 2;
+	}
+
+	/**
+	 * A new vector at the center of the unscaled rectangle.
+	 */
+	public Vector2 getCenter() {
+		return new Vector2(getCenterX(), getCenterY());
+	}
+
+	public Vector2 getCenterPosition() {
+		return getCenter();
+	}
+
+	/**
+	 * Moves the entity so that its center is at (x, y).
+	 */
+	public void setCenter(float x, float y) {
+		setPosition(x - getWidth() / 2, y - getHeight() / 2);
+	}
+
+	public void setCenterPosition(float x, float y) {
+		setCenter(x, y);
+	}
+
+	public void setCenterPosition(Vector2 center) {
+		setCenter(center.x, center.y);
+	}
+
+	public void setCenterPoint(Vector2 center) {
+		setCenter(center.x, center.y);
+	}
+
+	public float getRight() {
+		return getX() + getWidth();
+	}
+
+	public float getBottom() {
+		return getY() + getHeight();
+	}
+
+	/****************************************************************************************
+	 * 变换
+	 *****************************************************************************************/
+
+	public float getScale() {
+		return scale;
+	}
+
+	public void setScale(float scale) {
+		this.scale = scale;
+		mBoundsDirty = true;
+	}
+
+	public float getRotation() {
+		return rotation;
+	}
+
+	public void setRotation(float rotation) {
+		this.rotation = rotation;
+	}
+
+	public float getAngle() {
+		return angle;
+	}
+
+	public void setAngle(float angle) {
+		this.angle = angle;
+	}
+
+	/**
+	 * Origin relative to the entity position; the center unless one was set.
+	 */
+	public Vector2 getOrigin() {
+		return origin != null ? origin : new Vector2(getWidth() / 2, getHeight() / 2);
+	}
+
+	public float getOriginX() {
+		return getOrigin().x;
+	}
+
+	public float getOriginY() {
+		return getOrigin().y;
+	}
+
+	public void setOrigin(float originX, float originY) {
+		if (origin == null) {
+			origin = new Vector2();
+		}
+		origin.set(originX, originY);
+	}
+
+	public void setOrigin(Vector2 origin) {
+		setOrigin(origin.x, origin.y);
+	}
+
+	public void setOriginCenter() {
+		origin = null;
+	}
+
+	public float getAlpha() {
+		return alpha;
+	}
+
+	public void setAlpha(float alpha) {
+		this.alpha = alpha < 0 ? 0 : (alpha > 1 ? 1 : alpha);
+	}
+
+	public int getVisibility() {
+		return visibility;
+	}
+
+	public void setVisibility(int visibility) {
+		this.visibility = visibility;
+	}
+
+	public boolean isVisible() {
+		return visibility == VISIBLE;
+	}
+
+	public void setVisible(boolean visible) {
+		setVisibility(visible ? VISIBLE : INVISIBLE);
+	}
+
+	public int getZOrder() {
+		return zOrder;
+	}
+
+	/**
+	 * Marks the entity dirty; the parent re-sorts its layers on its next update.
+	 */
+	public void setZOrder(int zOrder) {
+		if (this.zOrder != zOrder) {
+			this.zOrder = zOrder;
+			dirty = true;
+			if (parent != null) {
+				parent.getChildren().remove(this);
+				parent.getChildren().addEntity(this);
+			}
+		}
+	}
+
+	public int getDepth() {
+		return depth;
+	}
+
+	public void setDepth(int depth) {
+		this.depth = depth;
+	}
+
+	@Override
+	public int compareTo(Entity other) {
+		return Integer.compare(getZOrder(), other.getZOrder());
+	}
+
+	public float getMarginTop() {
+		return marginTop;
+	}
+
+	public void setMarginTop(float marginTop) {
+		this.marginTop = marginTop;
+	}
+
+	public float getMarginBottom() {
+		return marginBottom;
+	}
+
+	public void setMarginBottom(float marginBottom) {
+		this.marginBottom = marginBottom;
+	}
+
+	public float getMarginLeft() {
+		return marginLeft;
+	}
+
+	public void setMarginLeft(float marginLeft) {
+		this.marginLeft = marginLeft;
+	}
+
+	public float getMarginRight() {
+		return marginRight;
+	}
+
+	public void setMarginRight(float marginRight) {
+		this.marginRight = marginRight;
+	}
+
+	/****************************************************************************************
+	 * 状态与数据
+	 *****************************************************************************************/
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public boolean isDirty() {
+		return dirty;
+	}
+
+	public void setDirty(boolean dirty) {
+		this.dirty = dirty;
+	}
+
+	public int getState() {
+		return state;
+	}
+
+	public void setState(int state) {
+		this.state = state;
+	}
+
+	/**
+	 * A mode of the entity's own meaning (e.g. draw mode); 0 by default.
+	 */
+	public int getMode() {
+		return mode;
+	}
+
+	public void setMode(int mode) {
+		this.mode = mode;
+	}
+
+	public int getTag() {
+		return tag;
+	}
+
+	public void setTag(int tag) {
+		this.tag = tag;
+	}
+
+	public Object getUserData() {
+		return userData;
+	}
+
+	public void setUserData(Object userData) {
+		this.userData = userData;
+	}
+
+	/**
+	 * Any object carried with this entity (another entity, a label, a value).
+	 */
+	public Object getAttachment() {
+		return attachment;
+	}
+
+	public void setAttachment(Object attachment) {
+		this.attachment = attachment;
+	}
+
+	public boolean isEffectLocked() {
+		return effectLocked;
+	}
+
+	public void setEffectLocked(boolean effectLocked) {
+		this.effectLocked = effectLocked;
+	}
+
+	/****************************************************************************************
+	 * 布局参数
+	 *****************************************************************************************/
+
+	public int getGravity() {
+		return gravity;
+	}
+
+	public void setGravity(int gravity) {
+		this.gravity = gravity;
+	}
+
+	public int getLayoutGravity() {
+		return gravity;
+	}
+
+	public void setLayoutGravity(int gravity) {
+		this.gravity = gravity;
+	}
+
+	/**
+	 * A locked entity keeps its position; layouts skip it.
+	 */
+	public boolean isPositionLocked() {
+		return positionLocked;
+	}
+
+	public void setPositionLocked(boolean positionLocked) {
+		this.positionLocked = positionLocked;
+	}
+
+	public boolean isManualLayout() {
+		return positionLocked;
+	}
+
+	public void setAttribute(String key, Object value) {
+		if (attributes == null) {
+			attributes = new HashMap<String, Object>();
+		}
+		attributes.put(key, value);
+	}
+
+	public Object getAttribute(String key) {
+		return attributes == null ? null : attributes.get(key);
+	}
+
+	public boolean hasAttribute(String key) {
+		return attributes != null && attributes.containsKey(key);
+	}
+
+	/**
+	 * An int layout attribute, or the default when absent.
+	 */
+	public int getLayoutParam(String key, int defaultValue) {
+		Object value = getAttribute(key);
+		return value instanceof Number ? ((Number) value).intValue() : defaultValue;
+	}
+
+	public float getElapsedTime() {
+		return elapsedTime;
+	}
+
+	/****************************************************************************************
+	 * 树与世界
+	 *****************************************************************************************/
+
+	public EntityGroup getParent() {
+		return parent;
+	}
+
+	public void setParent(EntityGroup parent) {
+		this.parent = parent;
+	}
+
+	/**
+	 * The world set on this entity, else the parent's.
+	 */
+	public GameWorld getWorld() {
+		if (world == null && parent != null) {
+			return parent.getWorld();
+		}
+		return world;
+	}
+
+	/**
+	 * A new world is handed to attachTo.
+	 */
+	public void setWorld(GameWorld world) {
+		if (this.world != world && world != null) {
+			attachTo(world);
+		}
+		this.world = world;
+	}
+
+	/**
+	 * Called when the entity gets a (new) world; subclasses hook world listeners here.
+	 */
+	public void attachTo(GameWorld world) {
+		this.world = world;
+	}
+
+	/**
+	 * The scene of this entity is its world.
+	 */
+	public GameWorld getScene() {
+		return getWorld();
+	}
+
+	/**
+	 * Detaches this entity from its parent group, if any.
+	 */
+	public boolean removeFromParent() {
+		return parent != null && parent.removeChild(this);
+	}
+
+	/****************************************************************************************
+	 * 边界与碰撞
+	 *****************************************************************************************/
+
+	/**
+	 * The scaled rectangle around the origin. The same object is returned on each call.
+	 */
+	public Shape2D getBound() {
+		float ox = getOriginX();
+		float oy = getOriginY();
+		float s = getScale();
+		bound.set(getX() + ox - ox * s, getY() + oy - oy * s, getWidth() * s, getHeight() * s);
+		mBoundsDirty = false;
+		return bound;
+	}
+
+	public Rectangle getBoundingRectangle() {
+		return new Rectangle((Rectangle) getBound());
+	}
+
+	public Rectangle getBounds() {
+		return getBoundingRectangle();
+	}
+
+	public Shape2D getViewBound() {
+		return getBound();
+	}
+
+	/**
+	 * The collision bound set by setCollisionBound, else the bound shrunk by the collision
+	 * padding on every side.
+	 */
+	public Shape2D getCollisionBound() {
+		if (collisionBound != null) {
+			return collisionBound;
+		}
+		return padded((Rectangle) getBound(), collisionPadding);
+	}
+
+	public void setCollisionBound(Shape2D collisionBound) {
+		this.collisionBound = collisionBound;
+	}
+
+	public float getCollisionPadding() {
+		return collisionPadding;
+	}
+
+	public void setCollisionPadding(float padding) {
+		this.collisionPadding = padding;
+	}
+
+	/**
+	 * The touch bound set by setTouchBound, else the bound grown by the touch padding on every
+	 * side.
+	 */
+	public Shape2D getTouchBound() {
+		if (touchBound != null) {
+			return touchBound;
+		}
+		return padded((Rectangle) getBound(), -touchPadding);
+	}
+
+	public void setTouchBound(Shape2D touchBound) {
+		this.touchBound = touchBound;
+	}
+
+	public float getTouchPadding() {
+		return touchPadding;
+	}
+
+	public void setTouchPadding(float padding) {
+		this.touchPadding = padding;
+	}
+
+	private static Rectangle padded(Rectangle r, float padding) {
+		return new Rectangle(r.x + padding, r.y + padding, r.width - 2 * padding, r.height - 2 * padding);
+	}
+
+	/**
+	 * Is the world point inside the bound?
+	 */
+	public boolean contains(float x, float y) {
+		return getBound().contains(x, y);
+	}
+
+	public boolean contains(Vector2 point) {
+		return contains(point.x, point.y);
+	}
+
+	/**
+	 * Touch hit test: inside the touch bound.
+	 */
+	public boolean containsPoint(float x, float y) {
+		return getTouchBound().contains(x, y);
+	}
+
+	public boolean collidesWith(Entity object) {
+		return ShapeUtils.overlaps(getCollisionBound(), object.getCollisionBound());
+	}
+
+	public boolean overlaps(Entity object) {
+		return collidesWith(object);
+	}
+
+	/****************************************************************************************
+	 * 触摸
+	 *****************************************************************************************/
+
+	/**
+	 * Touch-enabled and enabled.
+	 */
+	public boolean isTouchable() {
+		return touchEnabled && enabled;
+	}
+
+	public boolean isEnabled() {
+		return enabled;
+	}
+
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+	}
+
+	public void setTouchable(boolean touchable) {
+		this.touchEnabled = touchable;
+	}
+
+	public boolean isTouchEnabled() {
+		return touchEnabled;
+	}
+
+	public void setTouchEnabled(boolean touchEnabled) {
+		this.touchEnabled = touchEnabled;
+	}
+
+	public List<EntityTouchListener> getTouchListeners() {
+		return touchListeners;
+	}
+
+	public void addTouchListener(EntityTouchListener listener) {
+		if (listener != null && !touchListeners.contains(listener)) {
+			touchListeners.add(listener);
+		}
+	}
+
+	/**
+	 * A click (press and release within the click range) calls the listener.
+	 */
+	public void addTouchListener(ClickListener clickListener) {
+		addTouchListener(ClickHandlers.toTouchHandler(clickListener));
+	}
+
+	public void addTouchHandler(EntityTouchListener listener) {
+		addTouchListener(listener);
+	}
+
+	public void addTouchHandler(ClickListener clickListener) {
+		addTouchListener(clickListener);
+	}
+
+	public void addClickListener(ClickListener clickListener) {
+		addTouchListener(clickListener);
+	}
+
+	public void setHitShape(Shape2D hitShape) {
+		setTouchBound(hitShape);
+	}
+
+	public void setTouchShape(Shape2D touchShape) {
+		setTouchBound(touchShape);
+	}
+
+	public boolean removeTouchListener(EntityTouchListener listener) {
+		return touchListeners.remove(listener);
+	}
+
+	public void removeTouchListeners() {
+		touchListeners.clear();
+	}
+
+	/**
+	 * Replaces every touch listener by this one (none for null).
+	 */
+	public void setTouchListener(EntityTouchListener listener) {
+		touchListeners.clear();
+		addTouchListener(listener);
+	}
+
+	public void setTouchHandler(TouchHandler touchHandler) {
+		setTouchListener(touchHandler);
+	}
+
+	/**
+	 * Drags of this entity go to the listener (through a touch handler); null removes it.
+	 */
+	public void setDragListener(final DragListener2 dragListener) {
+		touchListeners.remove(dragHandler);
+		dragHandler = null;
+		if (dragListener != null) {
+			dragHandler = new DragHandler() {
+				@Override
+				public void onDragMove(Entity entity, float touchX, float touchY, float origTouchX, float origTouchY,
+						float diffX, float diffY) {
+					dragListener.onDrag(entity, touchX, touchY, origTouchX, origTouchY, diffX, diffY);
+				}
+
+				@Override
+				public void onDragEnd(Entity entity, float touchX, float touchY, float origTouchX, float origTouchY,
+						float diffX, float diffY) {
+					dragListener.onDrop(entity, touchX, touchY, origTouchX, origTouchY, diffX, diffY);
+				}
+			};
+			touchListeners.add(dragHandler);
+		}
+	}
+
+	/**
+	 * The world, for drawing shapes (GameWorld.beginShapes/endShapes).
+	 */
+	public GameWorld getShapeHelper() {
+		return getWorld();
+	}
+
+	/**
+	 * Releases what the entity holds; nothing by default.
+	 */
+	public void dispose() {
+	}
+
+	/**
+	 * Drags of this entity go to the callback (through a DragListenerAdapter).
+	 */
+	public void setDragCallback(DragCallback dragCallback) {
+		touchListeners.remove(dragHandler);
+		dragHandler = dragCallback == null ? null : new DragListenerAdapter(dragCallback);
+		addTouchListener(dragHandler);
+	}
+
+	/****************************************************************************************
+	 * 动作
+	 *****************************************************************************************/
+
+	/**
+	 * Starts the action on this entity (on its world's tween manager) and returns its tween.
+	 */
+	public BaseTween<?> runAction(Action<?> action) {
+		return action.start(this);
+	}
+
+	public BaseTween<?> addAction(Action<?> action) {
+		return runAction(action);
+	}
+
+	public BaseTween<?> applyAction(Action<?> action) {
+		return runAction(action);
+	}
+
+	public BaseTween<?> playAction(Action<?> action) {
+		return runAction(action);
+	}
+
+	public BaseTween<?> applyTween(Action<?> action) {
+		return runAction(action);
+	}
+
+	public BaseTween<?> runTween(Action<?> action) {
+		return runAction(action);
+	}
+
+	public BaseTween<?> startTween(Action<?> action) {
+		return runAction(action);
+	}
+
+	public BaseTween<?> tween(Action<?> action) {
+		return runAction(action);
+	}
+
+	public BaseTween<?> addEffect(Action<?> action) {
+		return runAction(action);
+	}
+
+	public BaseTween<?> applyEffect(Action<?> action) {
+		return runAction(action);
+	}
+
+	public BaseTween<?> addHandler(Action<?> action) {
+		return runAction(action);
+	}
+
+	public BaseTween<?> runAnimation(Action<?> action) {
+		return runAction(action);
+	}
+
+	public BaseTween<?> startAnimation(Action<?> action) {
+		return runAction(action);
+	}
+
+	public BaseTween<?> animate(Action<?> action) {
+		return runAction(action);
+	}
+
+	/**
+	 * Starts the tween on this entity's world tween manager and returns it.
+	 */
+	public BaseTween<?> startTween(BaseTween<?> tween) {
+		GameWorld world = getWorld();
+		if (world != null) {
+			tween.start(world.getTweenManager());
+		} else {
+			tween.start();
+		}
+		return tween;
+	}
+
+	/**
+	 * Keeps the effect under the key, to be fetched (and started, reverted) with getEffect.
+	 */
+	public void addEffect(String key, Effect<?> effect) {
+		if (effects == null) {
+			effects = new HashMap<String, Effect<?>>();
+		}
+		effects.put(key, effect);
+	}
+
+	/**
+	 * The effect kept under the key, or null.
+	 */
+	public Effect<?> getEffect(String key) {
+		return effects == null ? null : effects.get(key);
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[" + name + " " + getX() + "," + getY() + " " + getWidth() + "x" + getHeight() + "]";
+	}
+}

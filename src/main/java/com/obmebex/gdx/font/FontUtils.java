@@ -1,0 +1,24 @@
+package com.obmebex.gdx.font;
+
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+/**
+ * 字体工具
+ */
+public class FontUtils {
+
+	/**
+	 * The part of the font's page texture that holds the character's glyph (as generated, so
+	 * flipped when the font was generated flipped); null when the font has no such glyph.
+	 */
+	public static TextureRegion getGlyphRegion(BitmapFont font, char ch) {
+		BitmapFont.Glyph glyph = font.getData().getGlyph(ch);
+		if (glyph == null) {
+			return null;
+		}
+		TextureRegion page = font.getRegion(glyph.page);
+		return new TextureRegion(page.getTexture(), page.getRegionX() + glyph.srcX, page.getRegionY() + glyph.srcY,
+				glyph.width, glyph.height);
+	}
+}

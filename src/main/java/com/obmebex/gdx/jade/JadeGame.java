@@ -1,0 +1,94 @@
+package com.obmebex.gdx.jade;
+
+import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.core.ModularGame;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * Jade 小游戏: 由游戏 (XxxGame), 世界 (XxxWorld, 构造参数为素材) 和素材 (XxxAsset, 构造参数为游戏)
+ * 三者组成. 世界和素材的类取自子类给出的泛型参数, 第一次用到时创建.
+ */
+public abstract class JadeGame<U extends JadeScene, V extends JadeAsset> extends ModularGame<U, V> {
+
+	private U world;
+	private V asset;
+
+	/**
+	 * 素材类型, 如 "letter.puzzle.whale"; 决定游戏目录
+	 */
+	public String getType() {
+		return getAssetType();
+	}
+
+	public String getAssetType() {
+		return "";
+	}
+
+	@Override
+	public String getGameName() {
+		return getType();
+	}
+
+	@Override
+	public String getGameId() {
+		return getClass().getName();
+	}
+
+	@Override
+	public synchronized U getWorld2() {
+		if (world == null) {
+			world = newInstance(0, JadeAsset.class, getAsset());
+		}
+		return world;
+	}
+
+	@Override
+	public synchronized V getAssetLoader() {
+		return getAsset();
+	}
+
+	public synchronized V getAsset() {
+		if (asset == null) {
+			asset = newInstance(1, JadeGame.class, this);
+		}
+		return asset;
+	}
+
+	/**
+	 * 按游戏描述中的类名创建游戏 (由游戏类的 newInstance 或 getInstance 创建); 类不存在时返回 null
+	 */
+	public static JadeGame fromGameInfo(JadeGameInfo gameInfo) {
+		return GameLauncher.current().createGameFromClass(gameInfo.getGameClassName());
+	}
+
+	/**
+	 * 按子类给出的第 index 个泛型参数创建对象
+	 */
+	@SuppressWarnings("unchecked")
+	private <T> T newInstance(int index, Class<?> parameterType, Object argument) {
+		Class<?> type = findTypeArgument(index);
+		try {
+			Constructor<?> constructor = type.getConstructor(parameterType);
+			return (T) constructor.newInstance(argument);
+		} catch (Exception e) {
+			throw new IllegalStateException("can't create " + type.getName() + " for " + getClass().getName(), e);
+		}
+	}
+
+	private Class<?> findTypeArgument(int index) {
+		for (Class<?> c = getClass(); c != JadeGame.class; c = c.getSuperclass()) {
+			Type superType = c.getGenericSuperclass();
+			if (superType instanceof ParameterizedType) {
+				Type[] arguments = ((ParameterizedType) superType).getActualTypeArguments();
+				if (arguments.length > index && arguments[index] instanceof Class) {
+					return (Class<?>) arguments[index];
+				}
+			}
+		}
+		throw new IllegalStateException("no world/asset type for " + getClass().getName());
+	}
+
+}

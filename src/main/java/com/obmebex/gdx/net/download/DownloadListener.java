@@ -1,0 +1,13 @@
+package com.obmebex.gdx.net.download;
+
+/**
+ * 下载结果，在下载线程上回调
+ */
+public interface DownloadListener {
+
+	public void onComplete(String url);
+
+	public void onError(String url, Throwable throwable);
+
+	public void onCancel(String url);
+}

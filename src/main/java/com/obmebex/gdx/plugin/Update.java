@@ -1,0 +1,7 @@
+package com.obmebex.gdx.plugin;
+
+/**
+ * 更新插件
+ */
+public interface Update {
+}

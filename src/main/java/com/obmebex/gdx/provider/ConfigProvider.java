@@ -1,0 +1,9 @@
+package com.obmebex.gdx.provider;
+
+/**
+ * 应用配置
+ */
+public interface ConfigProvider {
+
+	public String getAppId();
+}

@@ -1,0 +1,6 @@
+package com.obmebex.gdx.service;
+
+public interface DeviceInfoService {
+
+	public String getDeviceId();
+}

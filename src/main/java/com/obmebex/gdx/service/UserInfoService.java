@@ -1,0 +1,6 @@
+package com.obmebex.gdx.service;
+
+public interface UserInfoService {
+
+	public String getUserId();
+}

@@ -1,0 +1,73 @@
+package com.obmebex.gdx.jade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mock;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.plugin.GameController;
+import com.obmebex.gdx.test.HeadlessGdx;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * Starts a one-image Jade game through GameLauncher, headless, and finds its entity where the
+ * AssetInfo row puts it (centre 300,200 in a 1200x800 fit viewport).
+ */
+public class JadeGameTest {
+
+	private HeadlessApplication app;
+
+	@Test
+	public void startsGameAndPlacesEntityFromAssetInfo() {
+		GameLauncher launcher = HeadlessGdx.startLauncher(mock(GameController.class));
+		app = (HeadlessApplication) Gdx.app;
+		SampleGame game = new SampleGame();
+		assertTrue(HeadlessGdx.startGame(launcher, game));
+
+		Entity box = game.getWorld().getEntity("box");
+		assertEquals(300, box.getCenterX(), 0.01f);
+		assertEquals(200, box.getCenterY(), 0.01f);
+		assertTrue(game.getWorld().getEntitiesAt(300, 200).contains(box));
+	}
+
+	@After
+	public void tearDown() {
+		if (app != null) {
+			app.exit();
+		}
+	}
+
+}
+
+/** The trio's asset table: the game's package + ".AssetInfo". */
+class AssetInfo extends JadeAssetInfo {
+	public static String TYPE = "sample";
+
+	public AssetInfo() {
+		data = new JadeAssetInfo[] { new JadeAssetInfo("box", "IMAGE", "box.png", "300c", "200c") };
+	}
+}
+
+class SampleGame extends JadeGame<SampleWorld, SampleAsset> {
+	@Override
+	public String getAssetType() {
+		return AssetInfo.TYPE;
+	}
+}
+
+class SampleAsset extends JadeAsset {
+	public SampleAsset(JadeGame<?, ?> game) {
+		super(game);
+	}
+}
+
+class SampleWorld extends JadeScene {
+	public SampleWorld(JadeAsset asset) {
+		super(asset, 1200, 800, VIEWPORT_FIT);
+	}
+}

@@ -1,0 +1,111 @@
+package com.obmebex.gdx.test;
+
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
+
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.graphics.GL20;
+import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.core.ModularGame;
+import com.obmebex.gdx.plugin.GameController;
+
+import java.nio.IntBuffer;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** Test helper: a headless libGDX backend on a mock GL20, and the program's GameLauncher on it. */
+public final class HeadlessGdx {
+
+	private HeadlessGdx() {
+	}
+
+	/** A GL20 whose shaders compile and link, so SpriteBatch can be made. */
+	public static GL20 mockGl() {
+		GL20 gl = mock(GL20.class);
+		doAnswer(i -> { ((IntBuffer) i.getArgument(2)).put(0, 1); return null; })
+				.when(gl).glGetShaderiv(anyInt(), eq(GL20.GL_COMPILE_STATUS), any(IntBuffer.class));
+		doAnswer(i -> { ((IntBuffer) i.getArgument(2)).put(0, 1); return null; })
+				.when(gl).glGetProgramiv(anyInt(), eq(GL20.GL_LINK_STATUS), any(IntBuffer.class));
+		when(gl.glCreateShader(anyInt())).thenReturn(1);
+		when(gl.glCreateProgram()).thenReturn(1);
+		return gl;
+	}
+
+	/** Starts a headless application for the listener, at 60 frames a second. */
+	public static HeadlessApplication start(ApplicationListener listener) {
+		GL20 gl = mockGl();
+		Gdx.gl = Gdx.gl20 = gl;
+		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+		config.updatesPerSecond = 60;
+		HeadlessApplication app = new HeadlessApplication(listener, config);
+		Gdx.gl = Gdx.gl20 = gl;
+		return app;
+	}
+
+	/** Starts the program's GameLauncher as the device does: init() once the backend is up, then create(). */
+	public static GameLauncher startLauncher(GameController controller) {
+		final GameLauncher launcher = new GameLauncher(controller) {
+			@Override
+			public void create() {
+				init();
+				super.create();
+			}
+		};
+		start(launcher);
+		return launcher;
+	}
+
+	/** Runs the task on the render thread and waits for it. */
+	public static void onRenderThread(final Runnable task) {
+		final CountDownLatch done = new CountDownLatch(1);
+		final Throwable[] failure = new Throwable[1];
+		Gdx.app.postRunnable(() -> {
+			try {
+				task.run();
+			} catch (Throwable t) {
+				failure[0] = t;
+			} finally {
+				done.countDown();
+			}
+		});
+		try {
+			if (!done.await(20, TimeUnit.SECONDS)) {
+				throw new AssertionError("render thread did not run the task");
+			}
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+		if (failure[0] != null) {
+			throw new AssertionError(failure[0]);
+		}
+	}
+
+	/** Waits (up to 20 s) until the condition holds; false if it never does. */
+	public static boolean waitFor(BooleanSupplier condition) {
+		for (int i = 0; i < 1000; i++) {
+			if (condition.getAsBoolean()) {
+				return true;
+			}
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				return false;
+			}
+		}
+		return condition.getAsBoolean();
+	}
+
+	/** Starts the game through the launcher and waits until it is the current game and loaded. */
+	public static boolean startGame(final GameLauncher launcher, final ModularGame<?, ?> game) {
+		onRenderThread(() -> launcher.startGame(game));
+		return waitFor(() -> launcher.getCurrentGame() == game && !launcher.isBusy());
+	}
+}
