@@ -4,17 +4,21 @@ import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.doReturn;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.plugin.GameController;
+
+import org.mockito.AdditionalAnswers;
 
 import java.nio.IntBuffer;
 import java.util.concurrent.CountDownLatch;
@@ -47,6 +51,13 @@ public final class HeadlessGdx {
 		config.updatesPerSecond = 60;
 		HeadlessApplication app = new HeadlessApplication(listener, config);
 		Gdx.gl = Gdx.gl20 = gl;
+		// the headless backend has no screen: a 1200x800 one, so touches map to the design space
+		Graphics screen = mock(Graphics.class, AdditionalAnswers.delegatesTo(Gdx.graphics));
+		doReturn(1200).when(screen).getWidth();
+		doReturn(800).when(screen).getHeight();
+		doReturn(1200).when(screen).getBackBufferWidth();
+		doReturn(800).when(screen).getBackBufferHeight();
+		Gdx.graphics = screen;
 		return app;
 	}
 
