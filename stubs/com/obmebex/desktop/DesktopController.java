@@ -1,7 +1,9 @@
 /*
  * Desktop start: the device's side of GameController. Stands in for the plugins that
  * BaseGdxAndroidActivity hands out: billing answers unpaid, analytics logs, video playback says what
- * it would play, sign-in has no user. Other components are not on this device (null, as on Android).
+ * it would play, streamed audio says what it would play, sign-in has no user. The store lists
+ * every product at a placeholder price but sells nothing; native dialogs, the app market and
+ * messages are logged (a dialog answers its negative button). Other components are not on this device (null, as on Android).
  */
 package com.obmebex.desktop;
 
@@ -11,10 +13,18 @@ import com.obmebex.gdx.plugin.GameController;
 import com.obmebex.gdx.plugin.Login;
 import com.obmebex.gdx.plugin.NetworkService;
 import com.obmebex.gdx.plugin.PaymentService;
+import com.obmebex.gdx.plugin.PluginHost;
 import com.obmebex.gdx.plugin.VideoService;
+import com.obmebex.gdx.service.AudioService;
 import com.obmebex.gdx.plugin.payment.PaymentObserver;
 import com.obmebex.gdx.plugin.payment.ProductInfo;
+import com.obmebex.gdx.provider.ConfigProvider;
+import com.obmebex.gdx.provider.PaymentProvider;
+import com.obmebex.gdx.service.DialogService;
+import com.obmebex.gdx.service.MarketService;
 import com.obmebex.gdx.service.update.UpdateListener;
+
+import java.util.Map;
 
 public class DesktopController implements GameController {
 
@@ -47,10 +57,11 @@ public class DesktopController implements GameController {
 				}
 
 				public ProductInfo getProductInfo(String moduleId, String productId) {
-					return null;
+					return new ProductInfo(productId, productId, "", "", "6.00", null);
 				}
 
 				public void subscribe(PaymentObserver observer, String... modules) {
+					observer.onSuccess();
 				}
 
 				public void setLogoutListener(LogoutCallback logoutCallback) {
@@ -59,6 +70,41 @@ public class DesktopController implements GameController {
 			new VideoService() {
 				public void playVideo(String id, String title, boolean isLocal) {
 					Gdx.app.log(TAG, "video: would play " + (isLocal ? "local " : "") + id + " \"" + title + "\"");
+				}
+			},
+			new AudioService() {
+				private Listener listener;
+				private boolean playing;
+
+				public void setListener(Listener listener) {
+					this.listener = listener;
+				}
+
+				public void play(String url) {
+					Gdx.app.log(TAG, "audio: would play " + url);
+					playing = true;
+					if (listener != null) {
+						listener.onStart();
+					}
+				}
+
+				public void pause() {
+					playing = false;
+				}
+
+				public void stop() {
+					playing = false;
+					if (listener != null) {
+						listener.onStop();
+					}
+				}
+
+				public boolean isPlaying() {
+					return playing;
+				}
+
+				public long getPosition() {
+					return 0;
 				}
 			},
 			new Login() {
@@ -87,6 +133,54 @@ public class DesktopController implements GameController {
 
 				public void showNetworkError() {
 					Gdx.app.log(TAG, "network error");
+				}
+			},
+			new PaymentProvider() {
+				public void restorePurchases(String userId) {
+					Gdx.app.log(TAG, "billing: no store on this device, nothing to restore");
+				}
+
+				public boolean isFree(String appId, String productId) {
+					return false;
+				}
+			},
+			new ConfigProvider() {
+				public String getAppId() {
+					return "academy";
+				}
+			},
+			new DialogService() {
+				public void show(String title, String message, String positive, String negative, Listener listener) {
+					Gdx.app.log(TAG, "dialog: " + title + " " + message + " [" + positive + "] [" + negative + "], answers " + negative);
+					listener.onNegative();
+				}
+
+				public void showProgress(String message) {
+					Gdx.app.log(TAG, "progress: " + message);
+				}
+
+				public void hideProgress() {
+				}
+			},
+			new MarketService() {
+				public void openApp(String appId) {
+					Gdx.app.log(TAG, "market: would open " + appId);
+				}
+			},
+			new PluginHost() {
+				public void showLoading(String message) {
+					Gdx.app.log(TAG, "loading: " + message);
+				}
+
+				public void hideLoading() {
+				}
+
+				public void showMessage(String message) {
+					Gdx.app.log(TAG, "message: " + message);
+				}
+
+				public void open(String action, int requestCode, Map<String, Object> params) {
+					Gdx.app.log(TAG, "open: " + action + " (not on this device)");
 				}
 			},
 	};

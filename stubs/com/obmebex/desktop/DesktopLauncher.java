@@ -16,6 +16,7 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.jade.JadeGame;
+import com.obmebex.lib.gdx.core.ui.dialog.market.data.MarketManager;
 
 import java.util.Arrays;
 
@@ -35,6 +36,8 @@ public class DesktopLauncher {
 			public void create() {
 				init();
 				super.create();
+				// as PaymentSyncActivity does when the app starts
+				MarketManager.getInstance().fetchMarketData();
 				startFromArgs(this, args);
 			}
 		}, config);

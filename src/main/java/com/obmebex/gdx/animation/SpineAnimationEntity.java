@@ -3,6 +3,7 @@ package com.obmebex.gdx.animation;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Shape2D;
@@ -15,10 +16,14 @@ import com.esotericsoftware.spine.AnimationState.AnimationStateAdapter;
 import com.esotericsoftware.spine.AnimationState.TrackEntry;
 import com.esotericsoftware.spine.Event;
 import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonBounds;
 import com.esotericsoftware.spine.SkeletonRenderer;
 import com.esotericsoftware.spine.Slot;
 import com.esotericsoftware.spine.attachments.Attachment;
+import com.esotericsoftware.spine.attachments.RegionAttachment;
 import com.obmebex.gdx.config.GameConfig;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.entity.PlaceholderEntity;
 
 /**
  * Spine 骨骼动画实体
@@ -49,6 +54,8 @@ public class SpineAnimationEntity extends AnimationEntity {
 	private float delayLeft;
 
 	private boolean completePending;
+	private float triggerTime;
+	private boolean triggered;
 	private final Array<String[]> pendingEvents = new Array<String[]>();
 
 	private final Matrix4 oldTransform = new Matrix4();
@@ -57,6 +64,7 @@ public class SpineAnimationEntity extends AnimationEntity {
 	private final Vector2 boundsSize = new Vector2();
 	private final FloatArray boundsTemp = new FloatArray();
 	private final Rectangle spineBound = new Rectangle();
+	private final SkeletonBounds skeletonBounds = new SkeletonBounds();
 
 	private final AnimationStateAdapter stateListener = new AnimationStateAdapter() {
 		@Override
@@ -70,7 +78,7 @@ public class SpineAnimationEntity extends AnimationEntity {
 				entry.setLoop(false);
 				entry.setTrackTime(entry.getAnimationEnd());
 				playing = false;
-				completePending = true;
+				completePending = !triggered;
 			}
 		}
 
@@ -89,6 +97,14 @@ public class SpineAnimationEntity extends AnimationEntity {
 
 	public SpineAnimationEntity(AnimationAsset asset) {
 		this(0, 0, asset);
+	}
+
+	/**
+	 * A new entity on the other's skeleton data, at its position and scale.
+	 */
+	public SpineAnimationEntity(SpineAnimationEntity other) {
+		this(other.getX(), other.getY(), other.getAnimation().getAsset());
+		setScale(other.getScale());
 	}
 
 	public SpineAnimationEntity(float x, float y, AnimationAsset asset) {
@@ -242,10 +258,44 @@ public class SpineAnimationEntity extends AnimationEntity {
 	}
 
 	/**
+	 * Tells the completion listeners when the animation has played this many seconds, instead of
+	 * at its end; 0 (the default) is the end.
+	 */
+	public void setTriggerTime(float triggerTime) {
+		this.triggerTime = triggerTime;
+	}
+
+	/**
 	 * Cross-fade time when switching from one named animation to the other.
 	 */
 	public void setMix(String fromName, String toName, float duration) {
 		spine.getStateData().setMix(fromName, toName, duration);
+	}
+
+	/**
+	 * Plays the named animation on a track of its own (the first free one above track 0), over
+	 * the animations already running; it moves while the entity plays.
+	 */
+	public void addAnimation(String name, boolean loop) {
+		AnimationState state = spine.getState();
+		int track = 1;
+		while (track < state.getTracks().size && state.getCurrent(track) != null) {
+			track++;
+		}
+		state.setAnimation(track, name, loop);
+	}
+
+	/**
+	 * Ends the animation of that name that addAnimation started.
+	 */
+	public void removeAnimation(String name) {
+		AnimationState state = spine.getState();
+		for (int track = 1; track < state.getTracks().size; track++) {
+			TrackEntry entry = state.getCurrent(track);
+			if (entry != null && entry.getAnimation().getName().equals(name)) {
+				state.clearTrack(track);
+			}
+		}
 	}
 
 	public void setSkin(String skinName) {
@@ -281,9 +331,80 @@ public class SpineAnimationEntity extends AnimationEntity {
 		slot.setAttachment(attachment);
 	}
 
+	/**
+	 * Shows the named region attachment of the slot with another image, sized as the image; only
+	 * this entity changes (the attachment is copied). Unknown slots or attachments are left alone.
+	 */
+	public void setAttachment(String slotName, String attachmentName, TextureRegion region) {
+		Skeleton skeleton = spine.getSkeleton();
+		Slot slot = skeleton.findSlot(slotName);
+		Attachment attachment = slot == null ? null : skeleton.getAttachment(slot.getData().getIndex(), attachmentName);
+		if (!(attachment instanceof RegionAttachment) || region == null) {
+			return;
+		}
+		RegionAttachment source = (RegionAttachment) attachment;
+		RegionAttachment copy = new RegionAttachment(source.getName());
+		copy.setPath(source.getPath());
+		copy.setX(source.getX());
+		copy.setY(source.getY());
+		copy.setRotation(source.getRotation());
+		copy.setScaleX(source.getScaleX());
+		copy.setScaleY(source.getScaleY());
+		copy.getColor().set(source.getColor());
+		copy.setWidth(region.getRegionWidth());
+		copy.setHeight(region.getRegionHeight());
+		copy.setRegion(region);
+		copy.updateOffset();
+		slot.setAttachment(copy);
+	}
+
+	/**
+	 * Moves the key at frameIndex of the animation's translate timeline for the bone that carries
+	 * the slot, by dx, dy in world units (y down). The animation data is shared by every entity of
+	 * the skeleton, so callers undo the move with the opposite offset.
+	 */
+	public void setAttachmentOffset(String animationName, String slotName, int frameIndex, float dx, float dy) {
+		Animation animation = spine.getSkeleton().getData().findAnimation(animationName);
+		Slot slot = spine.getSkeleton().findSlot(slotName);
+		if (animation == null || slot == null) {
+			return;
+		}
+		int boneIndex = slot.getBone().getData().getIndex();
+		for (Animation.Timeline timeline : animation.getTimelines()) {
+			if (timeline instanceof Animation.TranslateTimeline
+					&& ((Animation.TranslateTimeline) timeline).getBoneIndex() == boneIndex) {
+				float[] frames = ((Animation.TranslateTimeline) timeline).getFrames();
+				int i = frameIndex * Animation.TranslateTimeline.ENTRIES;
+				if (i + 2 < frames.length) {
+					frames[i + 1] += dx;
+					// the skeleton is flipped on y
+					frames[i + 2] -= dy;
+				}
+			}
+		}
+	}
+
+	/**
+	 * Whether the world point lies in the skeleton's bounding-box attachment of that name (the
+	 * entity's position and scale applied, rotation not).
+	 */
+	public boolean hitTest(String boundingBoxName, float x, float y) {
+		skeletonBounds.update(spine.getSkeleton(), false);
+		float localX = (x - getX()) / getScale();
+		float localY = (y - getY()) / getScale();
+		for (int i = 0; i < skeletonBounds.getBoundingBoxes().size; i++) {
+			if (skeletonBounds.getBoundingBoxes().get(i).getName().equals(boundingBoxName)
+					&& skeletonBounds.containsPoint(skeletonBounds.getPolygons().get(i), localX, localY)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	private void startEntry() {
 		loops = 0;
 		completePending = false;
+		triggered = false;
 		currentEntry = spine.getState().setAnimation(0, currentAnimation,
 				loopCount == LOOP_FOREVER || Math.max(1, loopCount) > 1);
 		applyPose();
@@ -311,6 +432,10 @@ public class SpineAnimationEntity extends AnimationEntity {
 				delta = delayLeft > 0 ? 0 : -delayLeft;
 			}
 			state.update(delta);
+			if (triggerTime > 0 && !triggered && currentEntry != null && currentEntry.getTrackTime() >= triggerTime) {
+				triggered = true;
+				completePending = true;
+			}
 		}
 		applyPose();
 
@@ -328,11 +453,77 @@ public class SpineAnimationEntity extends AnimationEntity {
 		}
 	}
 
+	/**
+	 * One part of a skeleton split by {@link SpineAnimationEntity#setDrawOrderKeys}: the slots of
+	 * the draw order from start up to end (exclusive; without end, to the last slot), drawn in the
+	 * z layer zOrder.
+	 */
+	public static class DrawOrderKey {
+		final int zOrder;
+		final int start;
+		final int end;
+
+		public DrawOrderKey(int zOrder, int start, int end) {
+			this.zOrder = zOrder;
+			this.start = start;
+			this.end = end;
+		}
+
+		public DrawOrderKey(int zOrder, int start) {
+			this(zOrder, start, -1);
+		}
+	}
+
+	private final Array<Entity> drawOrderParts = new Array<Entity>();
+
+	/**
+	 * Draws the skeleton in parts, one per key, each in its own z layer of the entity's group, so
+	 * other entities can stand between the parts; the entity itself then draws nothing.
+	 */
+	public void setDrawOrderKeys(DrawOrderKey[] keys) {
+		for (Entity part : drawOrderParts) {
+			part.removeFromParent();
+		}
+		drawOrderParts.clear();
+		for (final DrawOrderKey key : keys) {
+			Entity part = new PlaceholderEntity() {
+				@Override
+				public void draw(Batch batch) {
+					if (SpineAnimationEntity.this.isVisible()) {
+						drawSlots(batch, key.start, key.end);
+					}
+				}
+			};
+			part.setZOrder(key.zOrder);
+			drawOrderParts.add(part);
+			if (getParent() != null) {
+				getParent().addChild(part);
+			}
+		}
+	}
+
+	private void drawSlots(Batch batch, int start, int end) {
+		Array<Slot> drawOrder = spine.getSkeleton().getDrawOrder();
+		Array<Slot> all = new Array<Slot>(drawOrder);
+		int to = end < 0 ? all.size : Math.min(end, all.size);
+		drawOrder.clear();
+		for (int i = Math.max(0, start); i < to; i++) {
+			drawOrder.add(all.get(i));
+		}
+		drawSkeleton(batch);
+		drawOrder.clear();
+		drawOrder.addAll(all);
+	}
+
 	@Override
 	public void draw(Batch batch) {
-		if (spine == null) {
+		if (spine == null || drawOrderParts.size > 0) {
 			return;
 		}
+		drawSkeleton(batch);
+	}
+
+	private void drawSkeleton(Batch batch) {
 		Skeleton skeleton = spine.getSkeleton();
 		skeleton.getColor().a = getAlpha();
 

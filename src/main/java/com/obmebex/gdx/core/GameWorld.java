@@ -468,6 +468,13 @@ public class GameWorld {
 		contentGroup.addChild(entity);
 	}
 
+	/** 依次把实体加入内容层 */
+	public void addEntities(Entity... entities) {
+		for (Entity entity : entities) {
+			addEntity(entity);
+		}
+	}
+
 	/** index参数无效 */
 	@Deprecated
 	public void addEntityAt(int index, Entity entity) {

@@ -446,6 +446,13 @@ abstract public class Entity implements Comparable<Entity> {
 		this.marginRight = marginRight;
 	}
 
+	/**
+	 * The same margin on all four sides.
+	 */
+	public void setMargin(float margin) {
+		marginTop = marginBottom = marginLeft = marginRight = margin;
+	}
+
 	/****************************************************************************************
 	 * 状态与数据
 	 *****************************************************************************************/
@@ -876,6 +883,15 @@ abstract public class Entity implements Comparable<Entity> {
 	/****************************************************************************************
 	 * 动作
 	 *****************************************************************************************/
+
+	/**
+	 * Kills the tweens that target this entity on its world's tween manager.
+	 */
+	public void cancelTweens() {
+		if (getWorld() != null) {
+			getWorld().getTweenManager().killTarget(this);
+		}
+	}
 
 	/**
 	 * Starts the action on this entity (on its world's tween manager) and returns its tween.

@@ -4,6 +4,7 @@ import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -11,6 +12,8 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
 import com.obmebex.gdx.animation.AnimationAsset;
+import com.obmebex.gdx.animation.FrameAnimation;
+import com.obmebex.gdx.animation.FrameAnimationEntity;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.asset.GameAssetManager;
 import com.obmebex.gdx.audio.AudioInstruction;
@@ -19,6 +22,7 @@ import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.AssetLoader;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.LevelListEntity;
+import com.obmebex.gdx.entity.PlaceholderEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.text.FontCache;
 import com.obmebex.gdx.widget.ButtonEntity;
@@ -62,6 +66,9 @@ public class JadeAsset extends AssetLoader {
 	public String animationDir = "shared/animation";
 	public String uiDir = "shared/ui";
 	public String academyUiDir = "academy/ui";
+
+	/** 素材表参数, null 时用游戏参数 */
+	private String[] arguments;
 
 	private boolean registered = false;
 	private boolean initialized = false;
@@ -198,11 +205,22 @@ public class JadeAsset extends AssetLoader {
 	}
 
 	/**
+	 * 素材表自己的参数 (替换表中的 {0}, {1} ...); 没有设置 (null) 时用游戏参数. 卸载素材时清除
+	 */
+	public void setArguments(String... arguments) {
+		this.arguments = arguments;
+	}
+
+	public String[] getArguments() {
+		return arguments;
+	}
+
+	/**
 	 * 登记素材表, 子类可在其后用 {@link #addAssetInfo} 补充
 	 */
 	public void registerAssets() {
 		assetInfos.clear();
-		String[] args = game.getArgs();
+		String[] args = arguments != null ? arguments : game.getArgs();
 		for (JadeAssetInfo info : createAssetInfos(game, args)) {
 			addAssetInfo(info.format(args));
 		}
@@ -346,11 +364,15 @@ public class JadeAsset extends AssetLoader {
 	public synchronized void dispose() {
 		for (AudioInstruction music : musicList) {
 			music.stop();
+			if (music.getMusic() != null) {
+				music.getMusic().dispose();
+			}
 		}
 		musicList.clear();
 		musicMap.clear();
 		soundMap.clear();
 		assetManager.clear();
+		arguments = null;
 		registered = false;
 		initialized = false;
 		loading = false;
@@ -383,6 +405,19 @@ public class JadeAsset extends AssetLoader {
 		}
 		Texture texture = assetManager.get(file, Texture.class);
 		return texture == null ? null : new TextureRegion(texture);
+	}
+
+	/**
+	 * 素材根目录下的图片文件或图集区域 ("a.txt/b"), 未加载时同步加载; 文件不存在时返回 null
+	 */
+	public TextureRegion loadTexture(String file) {
+		String loadFile = isAtlasPath(file) ? getAtlasPath(file) : file;
+		Class<?> type = isAtlasPath(file) ? TextureAtlas.class : Texture.class;
+		if (!assetManager.isLoaded(loadFile, type)) {
+			assetManager.load(loadFile, type);
+			assetManager.finishLoading();
+		}
+		return getRegion(file);
 	}
 
 	/** 图集中同名的一组带序号区域 */
@@ -457,8 +492,20 @@ public class JadeAsset extends AssetLoader {
 		return new Animation<TextureRegion>(1 / 12f, atlas.findRegions(regionName), Animation.PlayMode.LOOP);
 	}
 
+	/**
+	 * 表中名字对应的一组带序号区域组成的帧动画 (ANIMATION / LIST 行)
+	 */
+	public FrameAnimation getAnimation(String name) {
+		return new FrameAnimation(1 / 12f, getRegions(getFilePath(assetInfos.get(name))));
+	}
+
 	public TextureRegion getAtlasRegion(String atlasFile, String regionName) {
 		return getAtlas(atlasFile).findRegion(regionName);
+	}
+
+	/** 图集中带序号的区域, 如 ("static.txt", "next", 3) 为 next 的第 3 帧 */
+	public TextureRegion getAtlasRegion(String atlasFile, String regionName, int index) {
+		return getAtlas(atlasFile).findRegion(regionName, index);
 	}
 
 	public TextureAtlas getAtlas(String atlasFile) {
@@ -517,8 +564,12 @@ public class JadeAsset extends AssetLoader {
 		return createMusic(file);
 	}
 
+	/**
+	 * 音乐从自己的文件流式播放, 不经素材管理器, 所以同一个文件也可作为音效 (Sound) 加载; 文件不存在时为 null
+	 */
 	public AudioInstruction createMusic(String file) {
-		AudioInstruction music = new AudioInstruction(loadNow(file, Music.class));
+		FileHandle handle = assetManager.resolveFileHandle(file);
+		AudioInstruction music = new AudioInstruction(assetManager.isFileReadable(handle) ? Gdx.audio.newMusic(handle) : null);
 		musicList.add(music);
 		return music;
 	}
@@ -541,7 +592,7 @@ public class JadeAsset extends AssetLoader {
 	 */
 
 	/**
-	 * 按表中的一行创建实体; 没有图像的行返回 null
+	 * 按表中的一行创建实体 (位置行为占位实体); 其它没有图像的行返回 null
 	 */
 	public Entity createEntity(JadeAssetInfo info) {
 		String type = info.getType();
@@ -553,8 +604,13 @@ public class JadeAsset extends AssetLoader {
 			entity = new ButtonEntity(getRegion(file));
 		} else if (type.equals(JadeAssetInfo.SPINE)) {
 			entity = new SpineAnimationEntity(getSkeletonData(file));
-		} else if (type.equals(JadeAssetInfo.LIST) || type.equals(JadeAssetInfo.ANIMATION)) {
+		} else if (type.equals(JadeAssetInfo.LIST)) {
 			entity = new LevelListEntity(0, 0, getRegions(file));
+		} else if (type.equals(JadeAssetInfo.ANIMATION)) {
+			entity = new FrameAnimationEntity(getAnimation(info.getName()));
+		} else if (type.equals(JadeAssetInfo.POSITION)) {
+			// 位置行: 不绘制的占位实体, 以便按名字取得其位置
+			entity = new PlaceholderEntity();
 		} else {
 			return null;
 		}

@@ -8,7 +8,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * 游戏道具: 读取游戏包内的 ItemInfo 表 (见 {@link JadeItemInfo}), 按名字查找或随机抽取道具.
+ * 游戏道具: 读取游戏包内的 ItemInfo 表 (见 {@link JadeItemInfo}) 和按第一个参数命名的表 (如
+ * ItemInfoAbc), 按名字查找或随机抽取道具.
  * <p>
  * 以名字抽取的方法 (如 {@link #pickItems(String, int)}, {@link #getItems(String[], int)}) 先放入
  * 指定的道具, 再用其余道具随机补足数量, 最后打乱顺序.
@@ -30,6 +31,25 @@ public class JadeAttachment {
 			// 没有道具表的游戏
 		} catch (Exception e) {
 			throw new IllegalStateException("item info can't be read: " + className, e);
+		}
+		// 按第一个参数命名的道具表 (如 ItemInfoAbc) 替换同名的道具, 新名字的道具加在最后
+		String[] args = game.getArgs();
+		if (args != null && args.length > 0 && args[0] != null && args[0].length() > 0) {
+			try {
+				JadeItemInfo info = (JadeItemInfo) game.loadClass2(className + JadeAsset.toClassSuffix(args[0])).newInstance();
+				for (JadeItemInfo item : info.data) {
+					JadeItemInfo old = getItem(item.Name);
+					if (old != null) {
+						items.set(items.indexOf(old), item);
+					} else {
+						items.add(item);
+					}
+				}
+			} catch (ClassNotFoundException e) {
+				// 没有按参数的道具表
+			} catch (Exception e) {
+				throw new IllegalStateException("item info can't be read: " + className + args[0], e);
+			}
 		}
 	}
 

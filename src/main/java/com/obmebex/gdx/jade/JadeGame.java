@@ -71,7 +71,17 @@ public abstract class JadeGame<U extends JadeScene, V extends JadeAsset> extends
 	private <T> T newInstance(int index, Class<?> parameterType, Object argument) {
 		Class<?> type = findTypeArgument(index);
 		try {
-			Constructor<?> constructor = type.getConstructor(parameterType);
+			// The constructor may take a subtype (e.g. a dialog's world takes DialogAsset).
+			Constructor<?> constructor = null;
+			for (Constructor<?> c : type.getConstructors()) {
+				if (c.getParameterTypes().length == 1 && parameterType.isAssignableFrom(c.getParameterTypes()[0])
+						&& c.getParameterTypes()[0].isInstance(argument)) {
+					constructor = c;
+				}
+			}
+			if (constructor == null) {
+				constructor = type.getConstructor(parameterType);
+			}
 			return (T) constructor.newInstance(argument);
 		} catch (Exception e) {
 			throw new IllegalStateException("can't create " + type.getName() + " for " + getClass().getName(), e);

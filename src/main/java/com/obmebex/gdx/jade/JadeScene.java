@@ -47,9 +47,13 @@ public class JadeScene extends GameWorld {
 	}
 
 	/**
-	 * 按素材表创建实体: 有坐标的图片, 按钮, spine 和帧列表行按表中顺序加入世界
+	 * 按素材表创建实体: 有坐标的图片, 按钮, spine, 帧列表和位置 (占位实体) 行按表中顺序加入世界
 	 */
 	public void init() {
+		createEntities();
+	}
+
+	private void createEntities() {
 		namedEntities.clear();
 		for (JadeAssetInfo info : getAsset().getAssetInfos().values()) {
 			if (!info.hasPosition()) {
@@ -62,6 +66,20 @@ public class JadeScene extends GameWorld {
 				namedEntities.put(info.getName(), entity);
 			}
 		}
+	}
+
+	/**
+	 * 按素材当前的参数重新登记素材表并加载, 换掉表中的实体: 旧实体 (含用 replaceEntity 换入的)
+	 * 移出世界, 新实体按表创建并放置. 其它实体不变
+	 */
+	public void reloadEntities() {
+		for (Entity entity : namedEntities.values()) {
+			entity.removeFromParent();
+		}
+		getAsset().registerAssets();
+		getAsset().loadAssets();
+		getAsset().getFileResolver().finishLoading();
+		createEntities();
 	}
 
 	@Override
@@ -117,6 +135,20 @@ public class JadeScene extends GameWorld {
 	 */
 	public <T extends Entity> T getIndexedEntity(String name, int index) {
 		return getEntity(name + "_" + (char) ('a' + index));
+	}
+
+	/** 按素材表创建的实体, 以名字索引 */
+	public Map<String, Entity> getEntityMap() {
+		return namedEntities;
+	}
+
+	/**
+	 * 用新实体替换表中名为 name 的实体: 新实体取得该名字和原实体在内容层的位置
+	 */
+	public void replaceEntity(String name, Entity oldEntity, Entity newEntity) {
+		newEntity.setName(name);
+		namedEntities.put(name, newEntity);
+		replaceEntity(oldEntity, newEntity);
 	}
 
 	/**

@@ -38,7 +38,7 @@ public class FontCache implements Disposable {
 
 	public BitmapFont obtainFont(FreeTypeFontParameter parameter) {
 		if (parameter.characters == null || parameter.characters.equals("")) {
-			parameter.characters = "";
+			parameter.characters = PLACEHOLDER;
 		}
 		String fontKey = buildKey(parameter.characters, parameter.size, parameter.color);
 		BitmapFont bitmapFont;

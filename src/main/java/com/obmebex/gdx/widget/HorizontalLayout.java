@@ -8,7 +8,17 @@ import com.obmebex.gdx.entity.EntityGroup;
  */
 public class HorizontalLayout extends EntityGroup {
 
+    /** 子实体之间的间距 */
+    protected float spacing;
+
     public HorizontalLayout() {
+    }
+
+    /**
+     * Gap between neighbouring children; it counts into the width.
+     */
+    public void setSpacing(float spacing) {
+        this.spacing = spacing;
     }
 
     @Override
@@ -39,6 +49,9 @@ public class HorizontalLayout extends EntityGroup {
                     + e.getMarginLeft()
                     + e.getMarginRight();
             w += tmpW;
+        }
+        if (this.children.size() > 1) {
+            w += spacing * (this.children.size() - 1);
         }
         super.setWidth(w);
     }
@@ -82,7 +95,7 @@ public class HorizontalLayout extends EntityGroup {
 
             // The cursor advances even for locked children, so a locked child still reserves its
             // slot.
-            x += tmpW;
+            x += tmpW + spacing;
         }
     }
 

@@ -18,6 +18,15 @@ public class TableLayout extends VerticalLayout {
      */
     private float[] mColumnWidths;
 
+    /**
+     * The least column count; rows with more children add columns.
+     */
+    private int mColumns;
+
+    public void setColumns(int columns) {
+        this.mColumns = columns;
+    }
+
     public int getBorderSize() {
         return borderSize;
     }
@@ -48,7 +57,7 @@ public class TableLayout extends VerticalLayout {
         super.onChildrenChanged();
 
         // 最大列数
-        int maxColumn = 0;
+        int maxColumn = mColumns;
         for (Entity child : this.getChildren()) {
             if (child instanceof TableRow) {
                 TableRow row = (TableRow) child;

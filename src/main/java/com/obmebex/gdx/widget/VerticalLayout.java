@@ -5,6 +5,16 @@ import com.obmebex.gdx.entity.EntityGroup;
 
 public class VerticalLayout extends EntityGroup {
 
+    /** 子实体之间的间距 */
+    protected float spacing;
+
+    /**
+     * Gap between neighbouring children; it counts into the height.
+     */
+    public void setSpacing(float spacing) {
+        this.spacing = spacing;
+    }
+
     /**
      * 总高度,宽度
      */
@@ -34,6 +44,9 @@ public class VerticalLayout extends EntityGroup {
         for (Entity entity : children) {
             float childRequestHeight = entity.getHeight() + entity.getMarginTop() + entity.getMarginBottom();
             height += childRequestHeight;
+        }
+        if (children.size() > 1) {
+            height += spacing * (children.size() - 1);
         }
 
         // Height is always the sum of the children's heights plus margins; children of 40 and 60
@@ -78,7 +91,7 @@ public class VerticalLayout extends EntityGroup {
                 entity.setY(entity.getMarginTop() + y);
             }
 
-            y += childRequestHeight;
+            y += childRequestHeight + spacing;
         }
     }
 }

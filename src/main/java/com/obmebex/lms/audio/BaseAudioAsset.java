@@ -48,7 +48,7 @@ public class BaseAudioAsset extends RadAsset {
         // Tries the current language code plus "_" as a prefix first, then falls back to the bare
         // name.
         AudioInstruction audio = getMusicByName(LanguageCode.getCode() + "_" + name);
-        if (!audio.exists()) {
+        if (!audio.isAvailable()) {
             audio = getMusicByName(name);
         }
         return audio;

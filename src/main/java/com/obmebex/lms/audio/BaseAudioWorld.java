@@ -81,7 +81,7 @@ public abstract class BaseAudioWorld extends RadWorld {
         // The cloud is prepared on "open" but hidden (visibility 1) until a transition uses it.
         cloud.setAnimation("open");
         cloud.setVisibility(1);
-        getWorldGroup().attach(cloud);
+        cloud.attachTo(this);
         addEntity(cloud);
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseAudioWorld extends RadWorld {
     }
 
     private void loadBackground() {
-        this.setBackground(audioAsset.getTexture(audioAsset.staticDir + "/bg.jpg"));
+        this.setBackground(audioAsset.loadTexture(audioAsset.uiDir + "/bg.jpg"));
     }
 
     public BaseAudioGame<?, ?> getAudioGame() {
@@ -114,11 +114,11 @@ public abstract class BaseAudioWorld extends RadWorld {
      * 添加文字
      */
     protected void addTextBoard(String text, int size) {
-        TextEntity text1 = new TextEntity(text, size, Color.WHITE, audioAsset.loadFont(FontPaths.SOURCE_HAN_SANS_REGULAR));
+        TextEntity text1 = new TextEntity(text, size, Color.WHITE, audioAsset.getFont(FontPaths.SOURCE_HAN_SANS_REGULAR));
         float w = text1.getWidth();
         float h = text1.getFont().getLineHeight();
 
-        TextureRegion tr = audioAsset.getRegion(audioAsset.staticDir + "/static.txt", "board");
+        TextureRegion tr = audioAsset.getTextureRegion(audioAsset.uiDir + "/static.txt", "board");
         RegionSprite regionSprite = new RegionSprite(tr, 50, 50, 1, 45);
         SpriteEntity board = new SpriteEntity(regionSprite);
         // The board is 160 wider and 60 taller than the text, so text 200 wide with a 40 line

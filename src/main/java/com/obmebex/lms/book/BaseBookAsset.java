@@ -46,7 +46,7 @@ public class BaseBookAsset extends RadAsset {
     public AudioInstruction loadInstruction(final String path) {
         // path is relative to voice/instruction and has no extension. For example, "go" loads
         // "voice/instruction/go.ogg".
-        return getMusicByPath("voice/instruction/" + path + ".ogg");
+        return getMusicByName("voice/instruction/" + path + ".ogg");
     }
 
     /**

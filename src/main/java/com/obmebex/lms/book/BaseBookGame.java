@@ -18,11 +18,11 @@ public abstract class BaseBookGame<U extends BaseBookWorld, V extends BaseBookAs
     private long lastActivityTime;
 
     public BaseBookGame() {
-        setMode(1);
+        setFlags(1);
     }
 
     @Override
-    public String getName() {
+    public String getGameName() {
         return "book";
     }
 
@@ -48,7 +48,6 @@ public abstract class BaseBookGame<U extends BaseBookWorld, V extends BaseBookAs
     /**
      * Resuming takes no action in this class.
      */
-    @Override
     public void onResume() {
     }
 

@@ -1,6 +1,7 @@
 package com.obmebex.lms.book;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.core.ModularGame;
@@ -44,8 +45,8 @@ public abstract class BaseBookWorld extends RadWorld implements TouchListener {
         cloudAnimation = new SpineAnimationEntity(bookAsset.getSkeleton(bookAsset.animationDir + "/cloud.skel"));
         // The cloud plays "open" once.
         cloudAnimation.setAnimation("open");
-        cloudAnimation.setRepeatCount(1);
-        getTopLayer().add(cloudAnimation);
+        cloudAnimation.setLoopCount(1);
+        getRootLayer().add(cloudAnimation);
 
         // Fit after adding so the cloud covers the current world size; resize repeats this.
         fitCloudToScreen();
@@ -78,23 +79,22 @@ public abstract class BaseBookWorld extends RadWorld implements TouchListener {
     }
 
     @Override
-    public void update(float delta) {
-        super.update(delta);
+    public void update2(float delta) {
+        super.update2(delta);
     }
 
     @Override
-    public void render() {
-        super.render();
+    public void draw(Batch batch) {
+        super.draw(batch);
     }
 
     @Override
     public void start() {
-        // reset runs before start and again in stop, so each run begins from the same state.
-        reset();
+        // The scene built in initialize stays; reset (which clears it) runs when the world finishes.
         super.start();
 
-        loadSound("turn_page");
-        loadSound("click_1");
+        preloadSound("turn_page");
+        preloadSound("click_1");
     }
 
     @Override
@@ -102,9 +102,9 @@ public abstract class BaseBookWorld extends RadWorld implements TouchListener {
     }
 
     @Override
-    public void stop() {
+    public void finish() {
         reset();
-        super.stop();
+        super.finish();
     }
 
     @Override
@@ -112,7 +112,6 @@ public abstract class BaseBookWorld extends RadWorld implements TouchListener {
         return cloudAnimation;
     }
 
-    @Override
     public BaseBookGame<?, ?> getGame() {
         return bookGame;
     }
@@ -134,7 +133,7 @@ public abstract class BaseBookWorld extends RadWorld implements TouchListener {
         // Only one line's height is measured, so text is expected on a single line.
         float textHeight = textEntity.getFont().getLineHeight();
         //自定义拉伸范围
-        TextureRegion texture = bookAsset.getTextureRegion(bookAsset.atlasDir + "/static.txt", "board");
+        TextureRegion texture = bookAsset.getTextureRegion(bookAsset.uiDir + "/static.txt", "board");
         RegionSprite sprite = new RegionSprite(texture, 50, 50, 1, 45);
         SpriteEntity board = new SpriteEntity(sprite);
 

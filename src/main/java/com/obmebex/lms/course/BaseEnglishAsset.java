@@ -52,9 +52,9 @@ public class BaseEnglishAsset extends RadAsset {
 	@Override
 	public void loadAssets() {
 		super.loadAssets();
-		assetManager.load(staticPath + "/static.txt", TextureAtlas.class);
-		assetManager.load(animationPath + "/hint.skel", AnimationAsset.class);
-		assetManager.load(animationPath + "/cloud.skel", AnimationAsset.class);
+		assetManager.load(uiDir + "/static.txt", TextureAtlas.class);
+		assetManager.load(animationDir + "/hint.skel", AnimationAsset.class);
+		assetManager.load(animationDir + "/cloud.skel", AnimationAsset.class);
 	}
 
 	/**
@@ -64,7 +64,7 @@ public class BaseEnglishAsset extends RadAsset {
 		letter = PhonicsUtil.getPhonicsLetter(letter);
 		// Returns null when PhonicsUtil maps the letter to null, so callers must handle a null
 		// result.
-		return letter != null ? loadAudio(audioPath + "/phonics/" + letter + ".ogg") : null;
+		return letter != null ? loadAudio(getRootDir() + "/phonics/" + letter + ".ogg") : null;
 	}
 
 	/**
@@ -73,7 +73,7 @@ public class BaseEnglishAsset extends RadAsset {
 	public AudioInstruction getTripleLetterAudio(String letter) {
 		letter = PhonicsUtil.getPhonicsLetter(letter);
 		// The mapped letter is repeated three times, so a letter mapped to "x" loads "xxx.ogg".
-		return letter != null ? loadAudio(audioPath + "/phonics/" + letter + letter + letter + ".ogg") : null;
+		return letter != null ? loadAudio(getRootDir() + "/phonics/" + letter + letter + letter + ".ogg") : null;
 	}
 	
 	/**
@@ -81,14 +81,14 @@ public class BaseEnglishAsset extends RadAsset {
 	 */
 	public AudioInstruction getFunnyPhonicsAudio(String letter) {
 		letter = PhonicsUtil.getPhonicsLetter(letter);
-		return letter != null ? loadAudio(audioPath + "/phonics/funny_" + letter + ".ogg") : null;
+		return letter != null ? loadAudio(getRootDir() + "/phonics/funny_" + letter + ".ogg") : null;
 	}
 
 	/**
 	 * 返回指定指令音频
 	 */
 	public AudioInstruction getInstructionAudio(String name) {
-		return loadAudio(audioPath + "/instruction/" + name + ".ogg");
+		return loadAudio(getRootDir() + "/instruction/" + name + ".ogg");
 	}
 
 	public AudioInstruction getLocalizedInstructionAudio(String name) {
@@ -96,7 +96,7 @@ public class BaseEnglishAsset extends RadAsset {
 		// Tries the language-prefixed name first, e.g. code "en" and name "hello" give "en_hello".
 		// Falls back to the plain name when that is not loaded.
 		AudioInstruction musicByName = getMusicByName(languageCode + "_" + name);
-		if (!musicByName.isLoaded()) {
+		if (!musicByName.isAvailable()) {
 			musicByName = getMusicByName(name);
 		}
 

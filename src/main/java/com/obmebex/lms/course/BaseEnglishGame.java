@@ -101,9 +101,8 @@ public abstract class BaseEnglishGame<U extends BaseEnglishWorld, V extends Base
 		this.lessonId = lessonId;
 	}
 
-	@Override
 	public void updateScore() {
-		super.setResult(Float.valueOf(ScoreUtil.calculateAccuracy(getWorld().getTotalCorrect(), getWorld().getTotalIncorrect())));
+		super.notifyResult(Float.valueOf(ScoreUtil.calculateAccuracy(getWorld().getTotalCorrect(), getWorld().getTotalIncorrect())));
 	}
 
 }

@@ -1,5 +1,7 @@
 package com.obmebex.lms.course;
 
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.jade.JadeAttachment;
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
@@ -78,6 +80,11 @@ public abstract class BaseEnglishWorld extends RadWorld {
 
 	public float totalIncorrect;
 
+	private final InstructionPlayer instructionPlayer = new InstructionPlayer();
+
+	/** 游戏道具表 (包内的 ItemInfo 表), 每次准备时按游戏参数读取 */
+	public JadeAttachment attachment;
+
 	@Override
 	public JadeGame getLoader() {
 		return getGame();
@@ -98,11 +105,16 @@ public abstract class BaseEnglishWorld extends RadWorld {
 
 	@Override
 	public void prepare2() {
-		addEntity(SoundVolumeLookup.getInstance());
-		setClickSound("click_1");
-		enableSound();
+		setVolumeController(SoundVolumeLookup.getInstance());
+		preloadSound("click_1");
+		enableUpdating();
 		
-		register(AudioEventManager.getInstance());
+		// registered once: the listener list outlives reset, and prepare2 runs on every start
+		if (!eventListeners.contains(AudioEventManager.getInstance())) {
+			addEventListener(AudioEventManager.getInstance());
+		}
+
+		attachment = new JadeAttachment(englishGame);
 
 		// Counters are reset on every prepare, so each run is scored from zero.
 		totalCorrect = 0f;
@@ -112,7 +124,7 @@ public abstract class BaseEnglishWorld extends RadWorld {
 
 		AudioEventManager.getInstance().applySoundSettings(this);
 
-		hintAnimation = new SpineAnimationEntity(englishAsset.loadAnimation(englishAsset.animationPath + "/hint.skel"));
+		hintAnimation = new SpineAnimationEntity(englishAsset.loadAnimation(englishAsset.animationDir + "/hint.skel"));
 		hintAnimation.setScale(0.75f);
 		hintAnimation.setVisibility(1);
 		getWorldGroup().addChild(hintAnimation);
@@ -124,7 +136,7 @@ public abstract class BaseEnglishWorld extends RadWorld {
 	public void initialize() {
 		super.initialize();
 
-		cloudAnimation = new SpineAnimationEntity(englishAsset.loadAnimation(englishAsset.cloudPath + "/cloud.skel"));
+		cloudAnimation = new SpineAnimationEntity(englishAsset.loadAnimation(englishAsset.animationDir + "/cloud.skel"));
 		cloudAnimation.setTimeScale(1.5f);
 		cloudAnimation.setPosition(getWorldWidth()/2,getWorldHeight()/2);
 		cloudAnimation.setVisibility(1);
@@ -178,6 +190,19 @@ public abstract class BaseEnglishWorld extends RadWorld {
 	}
 
 	public abstract void onIdle();
+
+	/** 播放指令, 打断正在播放的指令 */
+	public void play(Audio audio) {
+		play(audio, null);
+	}
+
+	public void play(Audio audio, AudioListener listener) {
+		instructionPlayer.play(audio, listener);
+	}
+
+	public InstructionPlayer getInstructionPlayer() {
+		return instructionPlayer;
+	}
 
 	public BaseEnglishGame<?, ?> getGame() {
 		return englishGame;
@@ -335,6 +360,23 @@ public abstract class BaseEnglishWorld extends RadWorld {
 	/** 禁用空闲检测 */
 	public void disableIdle() {
 		idleTimerActive = false;
+	}
+
+	/**
+	 * 第 (row, column) 个同名实体: ("train", 0, 1) => "train_a_b"
+	 */
+	public <T extends Entity> T getGridEntity(String name, int row, int column) {
+		return getEntity(name + "_" + (char) ('a' + row) + "_" + (char) ('a' + column));
+	}
+
+	/** 启用空闲检测 */
+	public void enableIdle() {
+		idleTimerActive = true;
+	}
+
+	/** 重新开始计算空闲时间 */
+	public void resetIdle() {
+		idleTime = 0f;
 	}
 
 	public void replayHint() {

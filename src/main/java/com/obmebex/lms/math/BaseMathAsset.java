@@ -34,8 +34,15 @@ public class BaseMathAsset extends RadAsset {
         super(game, initBundle());
     }
 
+    /**
+     * True when the atlas file exists and holds the region.
+     */
+    public boolean hasTexture(String atlasFile, String regionName) {
+        return getFileResolver().hasFile(atlasFile) && getAtlasRegion(atlasFile, regionName) != null;
+    }
+
     public AudioInstruction loadInstructionSound(String key) {
-        return loadMusic("voice/instruction/" + key + ".ogg");
+        return loadMusic(getRootDir(), "voice/instruction/" + key + ".ogg");
     }
 
     /**
@@ -43,6 +50,6 @@ public class BaseMathAsset extends RadAsset {
      */
     public AudioInstruction loadLocalizedSound(String key) {
         AudioInstruction sound = getMusicByName(LanguageCode.getCode() + "_" + key);
-        return sound.exists() ? sound : getMusicByName(key);
+        return sound.isAvailable() ? sound : getMusicByName(key);
     }
 }

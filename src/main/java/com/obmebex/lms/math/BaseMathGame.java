@@ -25,7 +25,7 @@ public abstract class BaseMathGame<U extends BaseMathWorld, V extends BaseMathAs
                 if (TimeUtils.timeSinceMillis(lastTime) > INTERVAL_MILLIS) {
                     lastTime = TimeUtils.millis();
                     getWorld().getBackButton().setVisibility(1);
-                    UiDialogFinishGame.getInstance().launch();
+                    UiDialogFinishGame.getInstance().show();
                 }
             }
         });

@@ -126,15 +126,15 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
      */
     @Override
     public void prepare2() {
-        applySoundVolumes(SoundVolumes.getInstance());
+        setVolumeController(SoundVolumes.getInstance());
 
         clearEventListeners();
-        setSoundManager(SoundManager.getInstance());
+        addEventListener(SoundManager.getInstance());
 
         correctWeight = 0;
         incorrectWeight = 0;
 
-        getWorldGroup().clear();
+        getWorldGroup().removeAllChildren();
 
         super.prepare2();
 
@@ -173,6 +173,8 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
     @Override
     public void initialize() {
         disableUpdating();
+        // The worlds read their own files through the resource helper, from the game directory.
+        getResourceHelper().setBasePath(mathAsset.getPath());
         super.initialize();
 
         if (!((this instanceof UiLessonWorld)) ) {
@@ -196,7 +198,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
             }, HINT_INTERVAL, HINT_INTERVAL);
         }
 
-        door = new SpineAnimationEntity(mathAsset.getSkeleton(mathAsset.assetDir + "/door.skel"));
+        door = new SpineAnimationEntity(mathAsset.getSkeleton(mathAsset.getAssetDir() + "/door.skel"));
         door.setAnimation("open");
         door.setDepth(1);
         this.getWorldGroup().addEntity(door);
@@ -205,7 +207,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
         // The cloud exists only when the game's root path is non-empty; otherwise the field stays
         // null.
         if (hasGameOption()){
-            cloud = new SpineAnimationEntity(mathAsset.getSkeleton(mathAsset.cloudDir + "/cloud.skel"));
+            cloud = new SpineAnimationEntity(mathAsset.getSkeleton(mathAsset.animationDir + "/cloud.skel"));
             cloud.setAnimation("open");
             cloud.setDepth(1);
             this.getWorldGroup().addEntity(cloud);
@@ -236,7 +238,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
      * is dereferenced, so it must not be.
      */
     @Override
-    public SpineAnimationEntity getDoorEntity(ModularGame from, ModularGame to) {
+    public SpineAnimationEntity getTransitionAnimation(ModularGame from, ModularGame to) {
         return ((from != null && from.getClass().getName().contains("academy"))|| to.getClass().getName().contains("academy")) ? cloud : door;
     }
 
@@ -244,7 +246,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
      * "open" when entering this game, "close" when leaving it.
      */
     @Override
-    public String getDoorAnimationName(ModularGame from, ModularGame to) {
+    public String getTransitionAnimationName(ModularGame from, ModularGame to) {
         return to == mathGame ? "open" : "close";
     }
 
@@ -253,9 +255,9 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
         // 在场馆内切换游戏，不播放音效
         if ((from == null || !from.getGameName().equals("academy")) && !(from == mathGame && to.getGameName().equals("academy"))) {
             if (to == mathGame) {
-                playEffect("door_open", null, false, 0.5f);
+                playMusicFile("door_open", null, false, 0.5f);
             } else {
-                playEffect("door_close", null, false, 0.5f);
+                playMusicFile("door_close", null, false, 0.5f);
             }
         }
 
@@ -272,6 +274,16 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
 
     public void playSounds(String[] soundNames, AudioListener listener) {
         playAudio(buildInstruction(soundNames), listener);
+    }
+
+    /**
+     * Plays the audio once; the listener, if given, hears its start and end.
+     */
+    private void playAudio(Audio audio, AudioListener listener) {
+        if (listener != null) {
+            audio.addListener(listener);
+        }
+        audio.play();
     }
 
     /**
@@ -390,11 +402,11 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
 
     // 动画结束后播放开蛋过程
     public void playEggOnComplete(SpineAnimationEntity animation) {
-        if (egg.getState() != 0) {
+        if (egg.getVisibility() == 0) {
             animation.play();
             animation.setAnimationListener(new AnimationListener() {
                 @Override
-                public void onAnimationComplete(AnimationEntity entity) {
+                public void onComplete(AnimationEntity entity) {
                     openEgg();
                 }
             });
@@ -406,12 +418,12 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
         egg = (SpineAnimationEntity) getEntity("egg");
         egg.setSkin(EGG_COLORS[eggColor]);
         egg.setDepth(1);
-        egg.setZIndex(500);
+        egg.setZOrder(500);
 
         yangyang = (SpineAnimationEntity) getEntity("yangyang");
         yangyang.setAnimation("idle", true);
         yangyang.play();
-        yangyang.setZIndex(501);
+        yangyang.setZOrder(501);
     }
 
     // 打开蛋之后的动画过程
@@ -423,7 +435,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
         final String selectName = pickEggItem();
 
         // 开蛋过程中一直播放的声音
-        playEffect("egg_loop", null, true);
+        playMusicFile("egg_loop", null, true);
 
         // 未开时，蛋的层级0，在精灵身体的后面
         egg.setDepth(0);
@@ -439,14 +451,14 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
         adjustPosition.x = yangyang.getX() - egg.getX();
         adjustPosition.y = yangyang.getY() - egg.getY() + 130 - 300;
 
-        egg.setClickListener(new ClickListener() {
+        egg.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // 停止蛋一直悬着的音效
                 stopSound("egg_loop");
 
                 // 打开蛋过程中的音效
-                playEffect("egg_open", 1);
+                playSoundFile("egg_open", 1);
 
                 disableUpdating();
 
@@ -456,9 +468,9 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
                 egg.play();
                 egg.setAnimationListener(new AnimationListener() {
                     @Override
-                    public void onAnimationComplete(AnimationEntity entity) {
+                    public void onComplete(AnimationEntity entity) {
                         // 蛋移动到洋洋身前的音效
-                        playEffect("egg_move", 1);
+                        playSoundFile("egg_move", 1);
 
                         // 蛋移动到洋洋身前的动画效果
                         egg.setAnimation("disappear", false);
@@ -468,27 +480,27 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
                         egg.setAnimationListener(null);
 
                         // 洋洋开心的声音
-                        playEffect("yangyang_1", null, false);
+                        playMusicFile("yangyang_1", null, false);
 
                         playSounds(selectName);
 
 
                         // 洋洋开心的动画效果
-                        yangyang.playAnimation("happy", "apple", 0, -adjustPosition.x, - adjustPosition.y);
+                        yangyang.setAttachmentOffset("happy", "apple", 0, -adjustPosition.x, - adjustPosition.y);
                         yangyang.setAttachment("apple", selectName);
                         yangyang.setAnimation("happy", false);
                         yangyang.play();
                         yangyang.setAnimationListener(new AnimationListener() {
                             @Override
-                            public void onAnimationComplete(AnimationEntity entity) {
+                            public void onComplete(AnimationEntity entity) {
                                 // 洋洋独舞的声音（重复播放）
-                                playEffect("yangyang_2", null, true);
+                                playMusicFile("yangyang_2", null, true);
 
                                 // 洋洋独舞的动画效果（重复播放）
                                 yangyang.setAttachment("apple", selectName);
                                 yangyang.setAnimation("happy2", true);
                                 yangyang.play();
-                                yangyang.playAnimation("happy", "apple", 0, adjustPosition.x, adjustPosition.y);
+                                yangyang.setAttachmentOffset("happy", "apple", 0, adjustPosition.x, adjustPosition.y);
 
                                 schedule(new Timer.Task() { // 0.5秒后结束游戏
                                     @Override
@@ -527,9 +539,9 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
 
             TextureRegion trGameHint;
             if (mathAsset.hasTexture(localeTexture, gameHintName)) {
-                trGameHint = mathAsset.getTexture(localeTexture, gameHintName);
+                trGameHint = mathAsset.getTextureRegion(localeTexture, gameHintName);
             } else {
-                trGameHint = mathAsset.getTexture(staticTexture, gameHintName);
+                trGameHint = mathAsset.getTextureRegion(staticTexture, gameHintName);
             }
 
 
@@ -561,7 +573,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
                 if (hintSprite.getState() == 1) {
                     hintEnabled = false;
                     if (isRunning()) {
-                        stopEffect("flap");
+                        stopSoundFile("flap");
                     }
                     fairy.setAnimation("move", true);
                     fairy.play();
@@ -571,7 +583,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
                         public void onEvent(int type, BaseTween<?> source) {
                             fairy.setAnimation("idle", true);
                             fairy.play();
-                            playEffect("bubble", 1);
+                            playSoundFile("bubble", 1);
                             hintSprite.setDepth(0);
                         }
                     });
@@ -588,7 +600,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
                     yangyang.setAnimation("talk", false);
                     yangyang.play();
                     yangyangTalkable = false;
-                    playEffect("yangyang_egg", new AudioListener() {
+                    playMusicFile("yangyang_egg", new AudioListener() {
                         @Override
                         public void onComplete(Audio music) {
                             yangyangTalkable = true;
@@ -604,12 +616,12 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
      * returning it to idle on arrival.
      */
     public void moveFairy() {
-        stopEffect("flap");
+        stopSoundFile("flap");
         fairy.setAnimation("move", true);
         fairy.play();
 
         fairyIndex = (fairyIndex + 1) % FAIRY_NAMES.length;
-        Vector2 nextPosition = getEntity(FAIRY_NAMES[fairyIndex]).getPosition();
+        Vector2 nextPosition = getPosition(FAIRY_NAMES[fairyIndex]);
         ((Tween.to(fairy, 3, 1).target(nextPosition.x, nextPosition.y).start(getTweenManager()))).setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
@@ -619,11 +631,44 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
         });
     }
 
+    /**
+     * Shuffles the entities among their places: the array is put in random order and each entity
+     * moves to the position the entity at its new index had.
+     */
+    public void alignEntities(Entity[] entities) {
+        Vector2[] positions = new Vector2[entities.length];
+        for (int i = 0; i < entities.length; i++) {
+            positions[i] = entities[i].getPosition().cpy();
+        }
+        for (int i = entities.length - 1; i > 0; i--) {
+            int j = RandomUtil.nextInt(i + 1);
+            Entity entity = entities[i];
+            entities[i] = entities[j];
+            entities[j] = entity;
+        }
+        for (int i = 0; i < entities.length; i++) {
+            entities[i].setPosition(positions[i]);
+        }
+    }
+
+    /**
+     * Raises the entity above every other entity of the content layer.
+     */
+    public void bringToFront(Entity entity) {
+        int top = entity.getZOrder();
+        for (Entity other : getEntities()) {
+            if (other != entity && other.getZOrder() >= top) {
+                top = other.getZOrder() + 1;
+            }
+        }
+        entity.setZOrder(top);
+    }
+
     // 蛋的评价物品读取方法
     public String pickEggItem() {
         String selectName = new String();
 
-        String itemList = mathAsset.readText(mathAsset.assetDir + "/egg_items.txt");
+        String itemList = mathAsset.readText(mathAsset.getAssetDir() + "/egg_items.txt");
 
         String delims = System.getProperty("line.separator");
         String[] eggItem = itemList.split(delims);

@@ -44,7 +44,7 @@ public class BaseWriteAsset extends RadAsset {
      * 获得语音提示音效
      */
     public AudioInstruction getVoiceInstruction(String name) {
-        return getSound("voice/instruction/" + name + ".ogg");
+        return getMusicByName("voice/instruction/" + name + ".ogg");
     }
 
     /**

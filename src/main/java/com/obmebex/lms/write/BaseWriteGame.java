@@ -13,13 +13,19 @@ import com.obmebex.lms.write.ui.dialog.finish.UiDialogFinishGame;
  */
 public abstract class BaseWriteGame<U extends BaseWriteWorld, V extends BaseWriteAsset> extends RadGame<U, V> {
 
+    // 屏幕方向: 0 为自动 (GameWorld.ORIENTATION_AUTO)
+    private int orientation;
+
+    // 启动游戏时打开的世界索引
+    private int startWorld;
+
     public BaseWriteGame() {
         setFlags(1);
         setResultListener(new GameResultListener() {
             @Override
             public void onResult(ModularGame game, Object result) {
                 // 保存历史分数
-                DataManager.getInstance().getProgress().addResult((String) result);
+                DataManager.getInstance().getProgress().addTrace((String) result);
                 UiDialogFinishGame.getInstance().show();
                 // The back button change is posted to the render thread instead of being made
                 // here.
@@ -33,6 +39,14 @@ public abstract class BaseWriteGame<U extends BaseWriteWorld, V extends BaseWrit
                 DataManager.getInstance().saveProgress();
             }
         });
+    }
+
+    public void setOrientation(int orientation) {
+        this.orientation = orientation;
+    }
+
+    public void setStartWorld(int startWorld) {
+        this.startWorld = startWorld;
     }
 
     @Override

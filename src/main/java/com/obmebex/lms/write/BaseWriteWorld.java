@@ -39,17 +39,17 @@ public abstract class BaseWriteWorld extends RadWorld {
      * 声音管理
      */
     @Override
-    public void prepare() {
+    public void prepare2() {
         // Listeners are cleared before the sound manager is registered. The answer weights start
         // at zero on every prepare.
         setVolumeController(VolumeManager.getInstance());
         clearEventListeners();
-        registerSoundManager(SoundManager.getInstance());
+        addEventListener(SoundManager.getInstance());
 
         correctWeight = 0f;
         incorrectWeight = 0f;
 
-        super.prepare();
+        super.prepare2();
         // Sound settings are applied only after super.prepare has finished.
         SoundManager.getInstance().applySoundSettings(this);
     }
@@ -61,8 +61,8 @@ public abstract class BaseWriteWorld extends RadWorld {
     }
 
     @Override
-    public void update(float delta) {
-        super.update(delta);
+    public void update2(float delta) {
+        super.update2(delta);
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class BaseWriteWorld extends RadWorld {
         preloadSound("click_1");
 
         // Plays "open" once. The entity goes into the world group and the entity list.
-        cloudEntity = new SpineAnimationEntity(writeAsset.getSkeleton(writeAsset.basePath + "/cloud.skel"));
+        cloudEntity = new SpineAnimationEntity(writeAsset.getSkeleton(writeAsset.getBasePath() + "/cloud.skel"));
         cloudEntity.setAnimation("open");
         cloudEntity.setLoopCount(1);
         getWorldGroup().addChild(cloudEntity);
@@ -113,7 +113,7 @@ public abstract class BaseWriteWorld extends RadWorld {
      * 切换场景
      */
     @Override
-    public SpineAnimationEntity getTransitionEntity(ModularGame from, ModularGame to) {
+    public SpineAnimationEntity getTransitionAnimation(ModularGame from, ModularGame to) {
         return cloudEntity;
     }
 

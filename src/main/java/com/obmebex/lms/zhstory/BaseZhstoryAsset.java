@@ -61,7 +61,7 @@ public class BaseZhstoryAsset extends RadAsset {
 		// The unprefixed name is tried only when the prefixed audio reports that it does not
 		// exist. The fallback is returned as is, whether or not it exists.
 		AudioInstruction instructionAudio = getAudio(LanguageCode.getCode() + "_" + instruction);
-		if (!instructionAudio.exists()) {
+		if (!instructionAudio.isAvailable()) {
 			instructionAudio = getAudio(instruction);
 		}
 		return instructionAudio;

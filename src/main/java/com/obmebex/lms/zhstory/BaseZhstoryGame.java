@@ -35,9 +35,17 @@ public abstract class BaseZhstoryGame<U extends BaseZhstoryWorld, V extends Base
     public void finish() {
         // Only the part before the first dot is passed on, e.g. "a.b.c" gives "a". An id with no
         // dot is passed whole.
-        super.setArgs(getGameId().split("\\.")[0]);
+        notifyResult(getGameId().split("\\.")[0]);
     }
     
+	/**
+	 * @return 故事 id: 第一个游戏参数, 没有参数时为 ""
+	 */
+	public String getStoryId() {
+		String[] args = getArgs();
+		return args != null && args.length > 0 && args[0] != null ? args[0] : "";
+	}
+
 	@Override
 	public String getGameName() {
 		return "zhstory";

@@ -20,12 +20,15 @@ import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.gdx.touch.key.KeyListenerAdapter;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.lib.gdx.core.rad.RadWorld;
+import com.obmebex.lib.gdx.core.rad.VolumeController;
 import com.obmebex.lms.zhstory.table.EventManager;
 import com.obmebex.lms.zhstory.ui.dialog.pause.UiDialogPauseGame;
 import com.obmebex.lms.zhstory.ui.home.UiHomeGame;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shared world for zhstory screens. It provides the pause button, back key handling, cover and
@@ -91,7 +94,7 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 	@Override
 	public void prepare2() {
 		// The group is cleared first, so calling prepare2 again does not stack duplicate entities.
-		getWorldGroup().clear();
+		getWorldGroup().removeAllChildren();
 
 		// 预加载音效
 		preloadSound("click_1");
@@ -112,20 +115,20 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 		initPauseButton();
 		initBackKeyHandler();
 
-		coverAnimation = new SpineAnimationEntity(zhAsset.loadSkeleton(zhAsset.coverPath + "/cover.skel"));
+		coverAnimation = new SpineAnimationEntity(zhAsset.loadSkeleton(zhAsset.animationDir + "/cover.skel"));
 		coverAnimation.setPosition(getOffsetX() + 0, getOffsetY() + 0);
 		coverAnimation.setMode(1);
-		getWorldGroup().add(coverAnimation);
+		getWorldGroup().addChild(coverAnimation);
 		coverAnimation.setDepth(TOP_DEPTH);
 		addEntity(coverAnimation);
 
 		// The cloud animation is created only when a story id is set; otherwise this method leaves
 		// cloudAnimation untouched.
 		if (hasStoryId()) {
-			cloudAnimation = new SpineAnimationEntity(zhAsset.loadSkeleton(zhAsset.cloudPath + "/cloud.skel"));
+			cloudAnimation = new SpineAnimationEntity(zhAsset.loadSkeleton(zhAsset.animationDir + "/cloud.skel"));
 			cloudAnimation.setAnimation("open");
 			cloudAnimation.setMode(1);
-			getWorldGroup().add(cloudAnimation);
+			getWorldGroup().addChild(cloudAnimation);
 			cloudAnimation.setDepth(TOP_DEPTH);
 			addEntity(cloudAnimation);
 		}
@@ -204,7 +207,7 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 		// The hit area is a circle centred on the button, with a radius of half its width.
 		pauseButton.setHitShape(new Circle(pauseButton.getCenterX(), pauseButton.getCenterY(), pauseButton.getWidth() * HALF_SCALE));
 		pauseButton.setPressEffect(0.8f, 0.2f);
-		getWorldGroup().add(pauseButton);
+		getWorldGroup().addChild(pauseButton);
 		pauseButton.addTouchListener(new EntityTouchListener() {
 
 			@Override
@@ -222,7 +225,7 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 	}
 
 	private void initBackKeyHandler() {
-		addKeyListener(new KeyListenerAdapter() {
+		setKeyListener(new KeyListenerAdapter() {
 
 			@Override
 			public boolean keyTyped(char keyCharacter) {
@@ -283,7 +286,7 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 		if (!coverAnimation.isPlaying()) {
 			playSound("click_1");
 			GameLauncher.current().onEnter();
-			UiDialogPauseGame.getInstance().launch();
+			UiDialogPauseGame.getInstance().show();
 		}
 	}
 
@@ -293,7 +296,7 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 				zhAsset.loadInstructionVoice("g1_3_w2"),
 				zhAsset.loadInstructionVoice("g1_3_w3"));
 
-		playInstructionList(instructions);
+		play(instructions, null);
 	}
 
 	public void playG12Instructions() {
@@ -301,7 +304,7 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 				zhAsset.loadInstructionVoice("g1_2_r1"),
 				zhAsset.loadInstructionVoice("g1_2_r2"),
 				zhAsset.loadInstructionVoice("g1_2_r3"));
-		playInstructionList(instructions);
+		play(instructions, null);
 	}
 
 	/**
@@ -328,6 +331,20 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 		play(audio, listener);
 	}
 
+
+	/**
+	 * 播放指令音频, 正在播放的指令先停止
+	 */
+	public void play(Audio audio, AudioListener listener) {
+		if (instructionAudio != null && instructionAudio.isPlaying()) {
+			instructionAudio.stop();
+		}
+		instructionAudio = new InstructionSequence(audio);
+		if (listener != null) {
+			instructionAudio.addListener(listener);
+		}
+		instructionAudio.play();
+	}
 
 	/**
 	 * 将一组音频名组合成顺序播放的音频，支持语音指令如：
@@ -404,6 +421,29 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 	/** @return 回答错误次数 */
 	public float getWrongWeight() {
 		return wrongWeight;
+	}
+
+	/** 事件表关闭的音效名 */
+	private final Set<String> mutedSounds = new HashSet<String>();
+
+	/**
+	 * 关闭音效: 之后按该名字播放时音量为 0
+	 */
+	public void disableSound(String name) {
+		mutedSounds.add(name);
+		setVolumeController(new VolumeController() {
+			@Override
+			public float getVolume(String path) {
+				return mutedSounds.contains(path) ? 0 : 1;
+			}
+		});
+	}
+
+	/**
+	 * 重新打开 disableSound 关闭的音效
+	 */
+	public void enableSound(String name) {
+		mutedSounds.remove(name);
 	}
 
 	/**

@@ -31,7 +31,7 @@ public final class HeadlessGdx {
 	private HeadlessGdx() {
 	}
 
-	/** A GL20 whose shaders compile and link, so SpriteBatch can be made. */
+	/** A GL20 whose shaders compile and link, so SpriteBatch can be made, and whose textures are live. */
 	public static GL20 mockGl() {
 		GL20 gl = mock(GL20.class);
 		doAnswer(i -> { ((IntBuffer) i.getArgument(2)).put(0, 1); return null; })
@@ -40,6 +40,8 @@ public final class HeadlessGdx {
 				.when(gl).glGetProgramiv(anyInt(), eq(GL20.GL_LINK_STATUS), any(IntBuffer.class));
 		when(gl.glCreateShader(anyInt())).thenReturn(1);
 		when(gl.glCreateProgram()).thenReturn(1);
+		// FontCache checks that a generated font's texture is a live GL texture
+		when(gl.glIsTexture(anyInt())).thenReturn(true);
 		return gl;
 	}
 

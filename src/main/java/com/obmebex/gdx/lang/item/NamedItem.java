@@ -7,8 +7,14 @@ import com.obmebex.gdx.content.description.Item;
  */
 public class NamedItem implements Item {
 
-	private final String name;
-	private final String asset;
+	private String name;
+	private String asset;
+
+	/**
+	 * For libGDX Json, which rebuilds items stored in question parameters.
+	 */
+	public NamedItem() {
+	}
 
 	public NamedItem(String name) {
 		this(name, name);

@@ -10,4 +10,9 @@ public interface DownloadListener {
 	public void onError(String url, Throwable throwable);
 
 	public void onCancel(String url);
+
+	/**
+	 * 下载进度; 服务器没有给出长度时 totalBytes 为 -1
+	 */
+	public void onProgress(String url, long totalBytes, long downloadedBytes);
 }

@@ -51,9 +51,15 @@ public class DownloadTask implements Runnable {
 				OutputStream out = temp.write(false);
 				try {
 					byte[] buffer = new byte[BUFFER_SIZE];
+					long totalBytes = response.body().contentLength();
+					long downloadedBytes = 0;
 					int read;
 					while (!cancelled && (read = in.read(buffer)) != -1) {
 						out.write(buffer, 0, read);
+						downloadedBytes += read;
+						if (listener != null) {
+							listener.onProgress(url, totalBytes, downloadedBytes);
+						}
 						manager.waitWhilePaused(this);
 					}
 				} finally {

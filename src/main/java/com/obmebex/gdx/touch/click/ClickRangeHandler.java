@@ -45,8 +45,9 @@ public abstract class ClickRangeHandler extends TouchHandler implements ClickLis
      * 
      * @param clickRange
      */
-    public void setClickRange(float clickRange) {
+    public ClickRangeHandler setClickRange(float clickRange) {
         this.clickRange = clickRange;
+        return this;
     }
 
     @Override

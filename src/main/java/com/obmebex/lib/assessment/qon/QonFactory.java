@@ -2,13 +2,17 @@ package com.obmebex.lib.assessment.qon;
 
 import com.badlogic.gdx.graphics.Color;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
+import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.entity.PlaceholderEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAssetInfo;
 import com.obmebex.gdx.jade.JadeFactory;
+import com.obmebex.gdx.jade.LayoutBuilder;
 import com.obmebex.gdx.text.TextEntity;
+import com.obmebex.gdx.text.TextParams;
 import com.obmebex.gdx.widget.ButtonEntity;
+import com.obmebex.gdx.widget.TableLayout;
 import com.obmebex.lib.assessment.qon.opening.QuestionOpening;
 import com.obmebex.lib.assessment.qon.type.QuestionValidation;
 import com.obmebex.lib.assessment.resource.Asset;
@@ -28,6 +32,8 @@ public class QonFactory extends JadeFactory {
     public static final String RESOURCE_PATH_PREFIX = "/resource/";    //游戏资源文件加载路径前缀
 
     public static final String VOICE_PATH_PREFIX = "assessment/voice/";
+
+    public static final String DOT_TEXTURE = "mark.dot/static.txt/dot";   //连接点图片
 
     public static final int DEFAULT_TEXT_SIZE = 60;
 
@@ -105,7 +111,7 @@ public class QonFactory extends JadeFactory {
     	SpriteEntity entity = new SpriteEntity();
     	// Each factory method gives its entity a random UUID as id, so entities from repeated
     	// calls get distinct ids.
-    	entity.setId(UUID.randomUUID().toString());
+    	entity.setName(UUID.randomUUID().toString());
 		return entity;
     }
     
@@ -116,7 +122,7 @@ public class QonFactory extends JadeFactory {
     
     public SpriteEntity createScaledSprite(String textureName, float scale) {
         SpriteEntity entity = newSprite(UUID.randomUUID().toString(), textureName);
-        entity.setScaleCentered(true);
+        entity.setOriginCenter();
         entity.setScale(scale);
         entity.setGravity(17);
         return entity;
@@ -149,7 +155,7 @@ public class QonFactory extends JadeFactory {
 
     public ButtonEntity createButton() {
         ButtonEntity entity = new ButtonEntity();
-        entity.setId(UUID.randomUUID().toString());
+        entity.setName(UUID.randomUUID().toString());
         return entity;
     }
 
@@ -220,6 +226,33 @@ public class QonFactory extends JadeFactory {
     public SpineAnimationEntity createSpineAnimation(String path){
     	 return newSpineAnimation(UUID.randomUUID().toString(), path);
     }
-    
+
+    public TextEntity createText(String content, int size, Color color, String fontPath) {
+        return newText(UUID.randomUUID().toString(), content, size, color, fontPath);
+    }
+
+    public TextEntity createText(TextParams params) {
+        return createNamedText(UUID.randomUUID().toString(), params);
+    }
+
+    /**
+     * TextParams holds its colour as an RGBA8888 int, e.g. 0x333333ff.
+     */
+    public TextEntity createNamedText(String id, TextParams params) {
+        return newText(id, params.text, params.size, new Color(params.color), params.fontName);
+    }
+
+    // 连线题的连接点
+    public SpriteEntity createDot() {
+        return createSprite(DOT_TEXTURE);
+    }
+
+    public TableLayout createTable(List<? extends Entity> entities, int columns) {
+        return createTable(entities, columns, 0);
+    }
+
+    public TableLayout createTable(List<? extends Entity> entities, int columns, int spacing) {
+        return new LayoutBuilder().buildTable(entities, columns, spacing);
+    }
 
 }

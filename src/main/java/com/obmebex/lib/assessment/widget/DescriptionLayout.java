@@ -30,7 +30,7 @@ public class DescriptionLayout extends HorizontalLayout {
      * getters read them by position.
      */
     public DescriptionLayout(QonFactory factory) {
-	    TextEntity indexEntity = factory.createTextEntity(
+	    TextEntity indexEntity = factory.createText(
 			    "",
 			    FONT_SIZE,
 			    INDEX_COLOR,
@@ -38,7 +38,7 @@ public class DescriptionLayout extends HorizontalLayout {
 	    indexEntity.setMarginRight(INDEX_MARGIN);
         addChild(indexEntity);
 
-	    TextEntity descriptionEntity = factory.createTextEntity("",
+	    TextEntity descriptionEntity = factory.createText("",
 			    FONT_SIZE,
 			    DESCRIPTION_COLOR,
 			    "shared/font/source_han_sans_regular.ttf");

@@ -1,5 +1,6 @@
 package com.obmebex.lib.assessment.widget;
 
+import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.widget.FrameLayout;
 import com.obmebex.gdx.widget.VerticalLayout;
@@ -46,6 +47,15 @@ public class QuestionLayout extends VerticalLayout {
             float offsetValue = contentPanel.getMarginTop();
             contentPanel.setMarginTop(
                     (boundBottom - contentPanelBottom) / 2 + offsetValue);
+        }
+    }
+
+    /**
+     * Makes every part of the layout transparent, so an opening can show them one after another.
+     */
+    public void clear() {
+        for (Entity entity : getChildren()) {
+            entity.setAlpha(0);
         }
     }
 

@@ -13,6 +13,13 @@ public class RandomLayout extends FrameLayout {
 
     private transient boolean initialized;
 
+    /** 子实体之间的最小间距 */
+    private float spacing;
+
+    public void setSpacing(float spacing) {
+        this.spacing = spacing;
+    }
+
     @Override
     public void onRefresh() {
         // Positions are drawn once; later refreshes keep them. initialized is transient, so a
@@ -33,11 +40,11 @@ public class RandomLayout extends FrameLayout {
         int n = getChildren().size();
         // -2 marks a size that is not fixed
         if (n > 0 && getLayoutWidth() != -2 && getLayoutHeight() != -2) {
-            int w = getLayoutWidth(); // 布局宽度
-            int h = getLayoutHeight(); // 布局高度
+            int w = (int) getLayoutWidth(); // 布局宽度
+            int h = (int) getLayoutHeight(); // 布局高度
             Entity entity = (Entity) getChildren().get(0);
-            int cw = (int) (entity.getWidth() + entity.getMarginLeft() + entity.getMarginRight());
-            int ch = (int) (entity.getHeight() + entity.getMarginTop() + entity.getMarginBottom());
+            int cw = (int) (entity.getWidth() + entity.getMarginLeft() + entity.getMarginRight() + spacing);
+            int ch = (int) (entity.getHeight() + entity.getMarginTop() + entity.getMarginBottom() + spacing);
             // Runs only when whole cells can hold every child. For w 900, h 400 and a 200x150
             // cell, (900/200)*(400/150) = 4*2 = 8 slots.
             if ((w / cw) * (h / ch) >= n) {

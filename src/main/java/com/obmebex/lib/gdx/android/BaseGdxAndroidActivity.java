@@ -20,6 +20,7 @@ import com.obmebex.gdx.plugin.GameController;
 import com.obmebex.gdx.plugin.Lifecycle;
 import com.obmebex.gdx.plugin.Login;
 import com.obmebex.gdx.plugin.PaymentService;
+import com.obmebex.gdx.plugin.PluginHost;
 import com.obmebex.gdx.plugin.Share;
 import com.obmebex.gdx.plugin.VideoService;
 import com.obmebex.gdx.plugin.Storage;
@@ -28,6 +29,7 @@ import com.obmebex.lib.analytics.AnalyticsManager;
 import com.obmebex.lib.gdx.android.base.activity.BaseActivity;
 import com.obmebex.lib.gdx.android.plugin.AdPlugin;
 import com.obmebex.lib.gdx.android.plugin.AnalyticsPlugin;
+import com.obmebex.lib.gdx.android.plugin.HostPlugin;
 import com.obmebex.lib.gdx.android.plugin.LifecyclePlugin;
 import com.obmebex.lib.gdx.android.plugin.LoginPlugin;
 import com.obmebex.lib.gdx.android.plugin.PaymentPlugin;
@@ -85,6 +87,8 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
      * Declared as VideoPlugin, but it is the object returned for VideoService.
      */
     private VideoPlugin statisticsPlugin;
+
+    private HostPlugin hostPlugin;
 
     @Override
     public void onResume() {
@@ -182,7 +186,8 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
                                         : type.isAssignableFrom(Ad.class) ? type.cast(adPlugin)
                                                 : type.isAssignableFrom(PaymentService.class) ? type.cast(paymentPlugin)
                                                         : type.isAssignableFrom(Update.class) ? type.cast(updatePlugin)
-                                                                : type.isAssignableFrom(VideoService.class) ? type.cast(statisticsPlugin) : null;
+                                                                : type.isAssignableFrom(VideoService.class) ? type.cast(statisticsPlugin)
+                                                                        : type.isAssignableFrom(PluginHost.class) ? type.cast(hostPlugin) : null;
 
         return component;
     }
@@ -207,6 +212,8 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
         updatePlugin = new UpdatePlugin();
 
         statisticsPlugin = new VideoPlugin();
+
+        hostPlugin = new HostPlugin();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.obmebex.lib.payment.result;
 
 import android.content.res.Resources;
 
-import com.obmebex.lib.payment.PaymentResources.PaymentStrings;
+import com.obmebex.lib.payment.R;
 
 import lib.rmad.app.RmadContext;
 
@@ -144,7 +144,7 @@ public class LoginResult {
             // A status of 0 yields the success text whatever errorCode holds.
             if (statusCode == 0) {
 
-                output = res.getString(PaymentStrings.login_success);
+                output = res.getString(R.string.login_success);
 
             } else if (errorCode != 0) {
 
@@ -152,19 +152,19 @@ public class LoginResult {
                 // own, such as 4, get the generic login error text.
                 switch (errorCode) {
                     case NETWORK_ERROR_CODE:
-                        output = res.getString(PaymentStrings.payment_error_network);
+                        output = res.getString(R.string.payment_error_network);
                         break;
                     case SMS_ERROR_CODE:
-                        output = res.getString(PaymentStrings.login_error_sms);
+                        output = res.getString(R.string.login_error_sms);
                         break;
                     case DEVICE_LIMIT_CODE:
-                        output = res.getString(PaymentStrings.login_error_device_limit);
+                        output = res.getString(R.string.login_error_device_limit);
                         break;
                     case USER_CANCEL_CODE:
-                        output = res.getString(PaymentStrings.login_error_user_cancel);
+                        output = res.getString(R.string.login_error_user_cancel);
                         break;
                     default:
-                        output = res.getString(PaymentStrings.login_error_other);
+                        output = res.getString(R.string.login_error_other);
                         break;
                 }
 

@@ -2,7 +2,7 @@ package com.obmebex.lib.payment.result;
 
 import android.content.res.Resources;
 
-import com.obmebex.lib.payment.PaymentResources.PaymentStrings;
+import com.obmebex.lib.payment.R;
 
 import lib.rmad.app.RmadContext;
 
@@ -160,35 +160,35 @@ public class PaymentResult {
 
             switch (errorCode) {
                 case NETWORK_ERROR_CODE:
-                    output = res.getString(PaymentStrings.login_error_network);
+                    output = res.getString(R.string.login_error_network);
                     break;
                 case SERVER_VALIDATION_ERROR_CODE:
-                    output = res.getString(PaymentStrings.payment_error_server_validation);
+                    output = res.getString(R.string.payment_error_server_validation);
                     break;
                 case PAYMENT_ERROR_CODE:
-                    output = res.getString(PaymentStrings.payment_error_payment);
+                    output = res.getString(R.string.payment_error_payment);
                     break;
                 case PRODUCT_UNAVAILABLE_CODE:
-                    output = res.getString(PaymentStrings.payment_error_product_unavailable);
+                    output = res.getString(R.string.payment_error_product_unavailable);
                     break;
                 case USER_CANCEL_PAYMENT_CODE:
-                    output = res.getString(PaymentStrings.payment_error_user_cancel_payment);
+                    output = res.getString(R.string.payment_error_user_cancel_payment);
                     break;
                 case NOT_AUTHORIZED_CODE:
-                    output = res.getString(PaymentStrings.payment_error_not_authorized);
+                    output = res.getString(R.string.payment_error_not_authorized);
                     break;
                 case SERVICE_UNAVAILABLE_CODE:
-                    output = res.getString(PaymentStrings.payment_error_service_unavailable);
+                    output = res.getString(R.string.payment_error_service_unavailable);
                     break;
                 case BAN_CODE:
-                    output = res.getString(PaymentStrings.payment_error_ban);
+                    output = res.getString(R.string.payment_error_ban);
                     break;
                 case PARAMETER_ERROR_CODE:
-                    output = res.getString(PaymentStrings.payment_error_parameter);
+                    output = res.getString(R.string.payment_error_parameter);
                     break;
                 // Any code outside 1 to 9 gets the generic payment error text.
                 default:
-                    output = res.getString(PaymentStrings.payment_error_other);
+                    output = res.getString(R.string.payment_error_other);
                     break;
             }
 

@@ -50,11 +50,11 @@ public class PaymentUserManager {
 
     private static PaymentUserManager restoreInstance() {
         PaymentUserManager instance = new PaymentUserManager();
-        if (Gdx.app != null && com.obmebex.gdx.storage.persistent.PersistentStore.contains(KEY_USER)) {
+        if (Gdx.app != null && com.obmebex.gdx.storage.local.FileStorage.exists(KEY_USER)) {
             // 优先使用本地存储用户数据
-            String userId = com.obmebex.gdx.storage.persistent.PersistentStore.get(KEY_USER, com.obmebex.gdx.storage.persistent.data.StoredUser.class).getId();
+            String userId = com.obmebex.gdx.storage.local.FileStorage.get(KEY_USER, com.obmebex.gdx.storage.persistent.data.StoredUser.class).getId();
             instance.saveUser(userId, userId);
-            com.obmebex.gdx.storage.persistent.PersistentStore.remove(KEY_USER); // 迁移完成后删除
+            com.obmebex.gdx.storage.local.FileStorage.delete(KEY_USER); // 迁移完成后删除
         } else if (PersistentViewState.containsKey(KEY_USER_V1)) {
             String userId = PersistentViewState.get(KEY_USER_V1, String.class);
             instance.saveUser(userId, userId);

@@ -61,11 +61,11 @@ public class BaseWXPayEntryActivity extends BaseActivity implements IWXAPIEventH
                 && wechatResponse.getType() == 5) {
             // A successful response is confirmed by querying purchase status rather than relying
             // on the client response alone.
-            WechatPaymentHandler.create(this).queryPurchaseStatus();
+            WechatPaymentHandler.create(this).verifyPurchase();
         } else if (wechatResponse.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
             // User cancel is reported as PaymentResult(1, 5).
-            if(PaymentConfig.getInstance().getPaymentListener() != null){
-                PaymentConfig.getInstance().getPaymentListener().onPaymentFailure(new PaymentResult(1, 5));
+            if(PaymentConfig.getInstance().getLoginResultCallback() != null){
+                PaymentConfig.getInstance().getLoginResultCallback().onError(new PaymentResult(1, 5));
             }
             // The entry activity closes after every outcome except a confirmed-success query.
             onBackPressed();
@@ -92,9 +92,9 @@ public class BaseWXPayEntryActivity extends BaseActivity implements IWXAPIEventH
                     errorCode = 3;
                     break;
             }
-            if(PaymentConfig.getInstance().getPaymentListener() != null){
+            if(PaymentConfig.getInstance().getLoginResultCallback() != null){
                 // errStr is passed through as given and may be null.
-                PaymentConfig.getInstance().getPaymentListener().onPaymentFailure(new PaymentResult(1, errorCode, wechatResponse.errStr));
+                PaymentConfig.getInstance().getLoginResultCallback().onError(new PaymentResult(1, errorCode, wechatResponse.errStr));
             }
             onBackPressed();
         }

@@ -80,7 +80,7 @@ public class QuestionLauncher {
 
         if (GameConfig.debugMode) {
             swTest.start();
-            Gdx.app.log(TAG, "starting question async, class:" + gameInfo.getClassName());
+            Gdx.app.log(TAG, "starting question async, class:" + gameInfo.getGameClassName());
         }
 
         // The listener can only read a final local. It is non-null only when debugMode was on at
@@ -92,7 +92,7 @@ public class QuestionLauncher {
             public void onLoaded() {
                 if (GameConfig.debugMode) {
                     long duration = finalSwTest.elapsed();
-                    Gdx.app.log(TAG, "question game async load complete, class:" + gameInfo.getClassName() + ", duration:" + duration);
+                    Gdx.app.log(TAG, "question game async load complete, class:" + gameInfo.getGameClassName() + ", duration:" + duration);
                 }
                 // With a null listener, assets load but the game is never shown.
                 if (listener != null) {

@@ -149,7 +149,7 @@ public class LessonManager {
 		BaseEnglishGame<?, ?> gameInstance = instantiateGame(typeName);
 		if (gameInstance != null) {
 			gameInstance.setLessonId(lessonInfo.getLessonId());
-			gameInstance.setArguments(lessonInfo.getArguments());
+			gameInstance.setArgs(lessonInfo.getArguments());
 		}
 		return gameInstance;
 	}

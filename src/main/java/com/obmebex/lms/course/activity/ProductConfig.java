@@ -92,6 +92,20 @@ public class ProductConfig extends ProductManager {
         return false;
     }
 
+    /**
+     * 课次是否有活动: 活动表中没有的课次 (如 z4 到 z6) 不可进入
+     */
+    public boolean isLessonEnabled(String lessonId) {
+        return LessonManager.getInstance().getLessonGames().containsKey(lessonId);
+    }
+
+    /**
+     * 课次素材是否可用: 课次就绪, 或其字母产品已购买并下载
+     */
+    public boolean hasLessonAssets(String letter, String lessonId) {
+        return isAvailable(letter, lessonId);
+    }
+
     public boolean deleteZip(String lessonId) {
         // Returns false only for "z4", "z5" and "z6", so those zips are kept. lessonId must not be
         // null.

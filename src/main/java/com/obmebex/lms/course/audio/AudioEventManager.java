@@ -42,7 +42,7 @@ public class AudioEventManager implements WorldEventListener {
 	 * find.
 	 */
 	public void applySoundSettings(GameWorld world) {
-		String gameId = ((BaseEnglishWorld)world).getGame().getGameId();
+		String gameId = ((BaseEnglishWorld)world).getGame().getType();
 		int count = AudioCue.count();
 		for (int i = 0; i < count; ++i) {
 			AudioCue data = AudioCue.get(i);
@@ -50,9 +50,9 @@ public class AudioEventManager implements WorldEventListener {
 				// Only a shared value of "false", in any case, loads the sound locally. Any other
 				// value loads it shared.
 				if (data.shared.toLowerCase().equals(VALUE_FALSE.toLowerCase())) {
-					((BaseEnglishWorld)world).loadLocalSound(data.file);
+					((BaseEnglishWorld)world).preloadSoundByName(data.file);
 				} else {
-					((BaseEnglishWorld)world).loadSound(data.file);
+					((BaseEnglishWorld)world).preloadSound(data.file);
 				}
 			}
 		}
@@ -60,7 +60,7 @@ public class AudioEventManager implements WorldEventListener {
 	
 	@Override
 	public void onEvent(GameWorld world, String eventId, String... eventArgs) {
-		String gameId = ((BaseEnglishWorld)world).getGame().getGameId();
+		String gameId = ((BaseEnglishWorld)world).getGame().getType();
 		
 		AudioCue data = find(gameId, eventId);
 		
@@ -77,13 +77,13 @@ public class AudioEventManager implements WorldEventListener {
 			if (!data.shared.toLowerCase().equals(VALUE_FALSE.toLowerCase())) {
 				((BaseEnglishWorld)world).playMusic(data.file, null, looping);
 			} else {
-				((BaseEnglishWorld)world).playLocalMusic(data.file, null, looping, 1);
+				((BaseEnglishWorld)world).playMusic(data.file, null, looping, 1);
 			}
 		} else {
 			if (!data.shared.toLowerCase().equals(VALUE_FALSE.toLowerCase())) {
 				((BaseEnglishWorld)world).playSound(data.file);
 			} else {
-				((BaseEnglishWorld)world).playLocalSound(data.file, 1);
+				((BaseEnglishWorld)world).playSound(data.file, 1);
 			}
 		}
 	}

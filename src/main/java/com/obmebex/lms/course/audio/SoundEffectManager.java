@@ -49,7 +49,7 @@ public class SoundEffectManager implements WorldEventListener {
         BaseEnglishWorld world = (BaseEnglishWorld) gameWorld;
         BaseEnglishGame<?, ?> game = world.getGame();
 
-        String gameId = game.getGameId();
+        String gameId = game.getType();
         SoundEffectEntry soundEffectData = find(gameId, eventId);
 
         // A row with an empty file is matched but plays nothing.
@@ -58,7 +58,7 @@ public class SoundEffectManager implements WorldEventListener {
         }
 
         Audio instruction = createInstruction(world, soundEffectData.file);
-        world.playInstruction(instruction);
+        world.play(instruction);
     }
 
     private void loadEntries() {

@@ -61,9 +61,9 @@ public class SoundManager implements WorldEventListener {
             if (data.gameId.equals(gameId) && data.type.equals(SOUND_TYPE)) {
                 // sound
                 if (isEnabled(data)) {
-                    ((BaseMathWorld)world).enableSound(data.soundName);
+                    ((BaseMathWorld)world).preloadSoundByName(data.soundName);
                 } else {
-                    ((BaseMathWorld)world).disableSound(data.soundName);
+                    ((BaseMathWorld)world).stopSoundByName(data.soundName);
                 }
             }
         }
@@ -86,7 +86,7 @@ public class SoundManager implements WorldEventListener {
                 if (data.type.equals(SOUND_TYPE)) {
                     // sound
                     if (isEnabled(data)) {
-                        ((BaseMathWorld)world).playEventSound(data.soundName);
+                        ((BaseMathWorld)world).playSoundDefaultVolume(data.soundName);
                     } else {
                         ((BaseMathWorld)world).playSound(data.soundName, 1.0f);
                     }
@@ -99,7 +99,7 @@ public class SoundManager implements WorldEventListener {
                         looping = true;
                     }
                     if (isEnabled(data)) {
-                        ((BaseMathWorld)world).playEventMusic(data.soundName, null, looping);
+                        ((BaseMathWorld)world).playMusic(data.soundName, null, looping);
                     } else {
                         ((BaseMathWorld)world).playMusic(data.soundName, null, looping, 1.0f);
                     }

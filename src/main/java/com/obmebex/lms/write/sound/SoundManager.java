@@ -69,7 +69,7 @@ public class SoundManager implements WorldEventListener {
 	 */
 	public void applySoundSettings(GameWorld world) {
 		// 当前游戏名
-		String gameId = ((BaseWriteWorld) world).getGame().getId();
+		String gameId = ((BaseWriteWorld) world).getGame().getGameId();
 
 		// This walks every SoundEntry row rather than the map, so rows with empty ids and rows
 		// shadowed by a duplicate key are still preloaded.
@@ -83,9 +83,9 @@ public class SoundManager implements WorldEventListener {
 				if (data.type.equals(SOUND_TYPE)) {
 					// 按模式加载该声音
 					if (data.mode.equals(FALSE_VALUE)) {
-						((BaseWriteWorld) world).loadSound(data.resource);
+						((BaseWriteWorld) world).preloadSoundByName(data.resource);
 					} else {
-						((BaseWriteWorld) world).loadLocalizedSound(data.resource);
+						((BaseWriteWorld) world).getWriteAsset().getLocalizedInstruction(data.resource);
 					}
 				}
 			}
@@ -105,7 +105,7 @@ public class SoundManager implements WorldEventListener {
 	@Override
 	public void onEvent(GameWorld world, String eventId, String... eventArgs) {
 		// 当前游戏名
-		String gameId = ((BaseWriteWorld) world).getGame().getId();
+		String gameId = ((BaseWriteWorld) world).getGame().getGameId();
 
 		// 绑定事件
 		SoundEntry data = find(gameId, eventId);
@@ -124,13 +124,13 @@ public class SoundManager implements WorldEventListener {
 				}
 
 				if (!data.mode.equals(FALSE_VALUE)) {
-					((BaseWriteWorld) world).playLocalizedMusic(data.resource, null, loop);
+					((BaseWriteWorld) world).playInstruction(((BaseWriteWorld) world).getWriteAsset().getLocalizedInstruction(data.resource), null, loop, 1.0f);
 				} else {
 					((BaseWriteWorld) world).playMusic(data.resource, null, loop, 1.0f);
 				}
 			} else {
 				if (!data.mode.equals(FALSE_VALUE)) {
-					((BaseWriteWorld) world).playLocalizedSound(data.resource);
+					((BaseWriteWorld) world).playInstruction(((BaseWriteWorld) world).getWriteAsset().getLocalizedInstruction(data.resource), null, false, 1.0f);
 				} else {
 					((BaseWriteWorld) world).playSound(data.resource, 1.0f);
 				}

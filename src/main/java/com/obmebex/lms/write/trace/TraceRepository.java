@@ -13,7 +13,7 @@ import java.util.List;
 public class TraceRepository {
 
 	// 描写图片的存放目录
-	static final String TRACE_DIR = "image/trace";
+	public static final String TRACE_DIR = "image/trace";
 
 	// 自己本身
 	private static TraceRepository instance;

@@ -50,7 +50,7 @@ public class BaseStoryAsset extends BaseZhstoryAsset {
 	 * All bubbles come from the same bubble.txt atlas, with the same padding on all four sides.
 	 */
 	private RegionSprite createBubble(String regionName, int padding) {
-		TextureRegion region = getAtlasRegion(assetDir + "/bubble.txt", regionName);
+		TextureRegion region = getAtlasRegion(imagePath + "/bubble.txt", regionName);
 		RegionSprite bubble = new RegionSprite(region, padding, padding, padding, padding);
 		return bubble;
 	}
@@ -71,7 +71,7 @@ public class BaseStoryAsset extends BaseZhstoryAsset {
 	 * loading.
 	 */
 	private void registerBubbleRegion(String regionName) {
-		addAssetInfo(new JadeAssetInfo(regionName, assetDir + "/bubble.txt", regionName));
+		addAssetInfo(new JadeAssetInfo(regionName, JadeAssetInfo.IMAGE, "//" + imagePath + "/bubble.txt/" + regionName));
 	}
 
 	// 游戏类型名的第一段

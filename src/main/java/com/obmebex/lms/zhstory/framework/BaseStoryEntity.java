@@ -58,7 +58,14 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
         // Keeps a copy of the starting position and the starting draw order; the enlarge mode
         // restores that draw order on touch.
         mPosition = getPosition().cpy();
-        mZorder = getDrawOrder();
+        mZorder = getZOrder();
+    }
+
+    /**
+     * @return the Spine animation this character wraps
+     */
+    public SpineAnimationEntity getAnimation() {
+        return getEntity();
     }
 
     public BaseStoryWorld getStoryWorld() {
@@ -99,8 +106,8 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
             if (type == 1) {
                 setScale(mEnlargeScale);
                 // Puts the saved z-order back and re-sorts the world so the change takes effect.
-                setDrawOrder(mZorder);
-                getStoryWorld().updateDrawOrder();
+                setZOrder(mZorder);
+                getStoryWorld().sortEntities();
             }
             if (type == 3) {
                 setScale(mBackScale);
@@ -126,8 +133,8 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
     }
     public void setHintDotOffset(float offsetX, float offsetY){
     	// Relative to the view origin, unlike setHintDotAt, which is relative to the view centre.
-    	mHintDotPosition.x = getStoryWorld().getViewX() + offsetX;
-    	mHintDotPosition.y = getStoryWorld().getViewY() + offsetY;
+    	mHintDotPosition.x = getStoryWorld().getOffsetX() + offsetX;
+    	mHintDotPosition.y = getStoryWorld().getOffsetY() + offsetY;
 
     }
     public void setHintDotAt(float landmarkX, float landmarkY) {
@@ -150,25 +157,25 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
      * offset, height 200 gives (700, 400-50+40) = (700, 390).
      */
     public Vector2 computeHintDotPosition(float landmarkX, float landmarkY, float offsetX, float offsetY, float height){
-  	 	return new Vector2(getStoryWorld().getViewWidth() / 2 + landmarkX + offsetX
-				, getStoryWorld().getViewHeight() / 2 - landmarkY + offsetY + HINT_HEIGHT_RATIO*height);
+  	 	return new Vector2(getStoryWorld().getWorldWidth() / 2 + landmarkX + offsetX
+				, getStoryWorld().getWorldHeight() / 2 - landmarkY + offsetY + HINT_HEIGHT_RATIO*height);
     }
     public Vector2 computeWorldPosition(float offsetX, float offsetY){
-      	 return new Vector2(getStoryWorld().getViewX() + offsetX
-   				, getStoryWorld().getViewY() + offsetY);
+      	 return new Vector2(getStoryWorld().getOffsetX() + offsetX
+   				, getStoryWorld().getOffsetY() + offsetY);
     }
     public void showHintDot(){
     	// Every call creates a new dot, and hideHintDot removes only the latest one.
-    	hintDotEntity = new HintDotEntity(mHintDotPosition, getStoryWorld().getAsset().getTextureRegion(getStoryWorld().getAsset().imageDir +"/point.png"));
+    	hintDotEntity = new HintDotEntity(mHintDotPosition, getStoryWorld().getAsset().getTextureRegion(getStoryWorld().getAsset().imagePath +"/point.png"));
     	// Shifts by half the dot's size so the dot is centred on mHintDotPosition.
     	hintDotEntity.setX(hintDotEntity.getX() - hintDotEntity.getWidth() / 2f);
     	hintDotEntity.setY(hintDotEntity.getY() - hintDotEntity.getHeight() / 2f);
     	getStoryWorld().addEntity(hintDotEntity);
     	// Draw order is set after adding, then re-sorted, so the dot draws above entities with
     	// lower order.
-    	hintDotEntity.setDrawOrder(HINT_DOT_ZORDER);
-    	getStoryWorld().updateDrawOrder();
-    	hintDotEntity.startAnimation();
+    	hintDotEntity.setZOrder(HINT_DOT_ZORDER);
+    	getStoryWorld().sortEntities();
+    	hintDotEntity.startPulse();
     	// Showing a dot also turns on click mode.
     	setClickable(true);
     }
@@ -214,7 +221,7 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
         ((Tween) Tween.to(this, 2, duration)
                 .target(getY() + yoyoDistance)
                 .repeatYoyo(1, 0f)
-                .start(game.getTweenManager())).setCallback(new TweenCallback() {
+                .start(getStoryWorld().getTweenManager())).setCallback(new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
                 playBounceLoop();
@@ -281,12 +288,12 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
             /*
              * 在本段动画未播放完成之前，反复循环
              */
-            getContent().setAnimation(animations.get(animationIndex), false);
-            getContent().play();
+            getAnimation().setAnimation(animations.get(animationIndex), false);
+            getAnimation().play();
             // Each play replaces the listener, so only the next step in the sequence is pending.
-            getContent().setAnimationListener(new AnimationListener() {
+            getAnimation().setAnimationListener(new AnimationListener() {
                 @Override
-                public void onAnimationComplete(AnimationEntity animationEntity) {
+                public void onComplete(AnimationEntity animationEntity) {
                     playAnimationSequence(animations, animationIndex, animationPlayTime + 1, loopNumber);
                 }
             });
@@ -318,9 +325,8 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
     /**
      * @return 当前状态
      */
-    @Override
     public String getCurrentState() {
-        return getContent().getCurrentAnimation().getName();
+        return getAnimation().getCurrentAnimation().getName();
     }
 
     public boolean isClickable(){

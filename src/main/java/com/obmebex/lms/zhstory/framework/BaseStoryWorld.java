@@ -99,7 +99,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
     protected BaseStoryAsset storyAsset;
 
     @Override
-    public JadeAsset getAsset()
+    public BaseStoryAsset getAsset()
     {
         return getStoryAsset();
     }
@@ -116,7 +116,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
     {
         super.initialize();
 
-        loadSound("pickup");
+        preloadSound("pickup");
 
         // tapCount, phases and phaseIndex are rebuilt here, so calling initialize again starts
         // from an empty phase list.
@@ -141,7 +141,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
                 SpineAnimationEntity sae = (SpineAnimationEntity)e;
                 // The entity whose Spine data is named "scene" is kept as the background
                 // animation. It is never wrapped, so it is not in storyEntities.
-                if (sae.getData().getName().equals(SCENE_NAME))
+                if (sae.getSkeleton().getData().getName().equals(SCENE_NAME))
                 {
                     sceneAnimation = sae;
                 }
@@ -191,9 +191,9 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
     }
 
     @Override
-    public void onStart()
+    public void start2()
     {
-        super.onStart();
+        super.start2();
     }
 
     /**
@@ -208,7 +208,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
             BaseStoryEntity se = storyEntities.get(i);
 
             // 转移到待机
-            SpineAnimationEntity e = se.getSpineEntity();
+            SpineAnimationEntity e = se.getAnimation();
             // For each story entity, only the first listed animation it has is used. Entities with
             // none of the names are left alone, and an empty argument list changes nothing.
             for (int j = 0; j < animationNames.length; j++)
@@ -236,7 +236,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
         return storyEntities;
     }
 
-    public ParallelActionPhase createParallelActionPhase(StoryAction ...actions)
+    public ParallelActionPhase createActionPhase(StoryAction ...actions)
     {
         return new ParallelActionPhase(this, actions);
     }
@@ -285,7 +285,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
     {
         phaseIndex = 0;
         // Throws if no phase was added before starting.
-        phases.get(phaseIndex).start();
+        phases.get(phaseIndex).start5();
     }
 
     public void nextPhase()
@@ -295,7 +295,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
         if (phaseIndex + 1 < phases.size())
         {
             phaseIndex += 1;
-            phases.get(phaseIndex).start();
+            phases.get(phaseIndex).start5();
         }
         else
         {
@@ -350,7 +350,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
         // direction. Otherwise they stay null, and callers must check for that.
         if (StoryManager.getInstance().hasPrevious())
         {
-            previousButton = new ButtonEntity(0f, 0f, storyAsset.getAtlasRegion(storyAsset.staticDir
+            previousButton = new ButtonEntity(0f, 0f, storyAsset.getAtlasRegion(storyAsset.uiDir
                 + "/static.txt", "previous", ICON_IDLE));
             previousButton.setScale(0.5f);
             // The button is inset 25 from the left and 25 from the top edge of the world.
@@ -358,7 +358,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
                 - previousButton.getHeight());
             // The touch rectangle adds POINT_OFFSET (10) on every side. For example, a button at x
             // = 25 with width w accepts touches from x = 15 to x = 35 + w.
-            previousButton.setTouchRect(new Rectangle(previousButton.getX() - POINT_OFFSET,
+            previousButton.setTouchBound(new Rectangle(previousButton.getX() - POINT_OFFSET,
                 previousButton.getY() - POINT_OFFSET, previousButton.getWidth() + 20f,
                 previousButton.getHeight() + 20f));
             getWorldGroup().addChild(previousButton);
@@ -398,9 +398,9 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
                         previousButton.setState(BaseStoryWorld.STATE_ANIMATING);
                         // Frames ICON_IDLE - 2 and ICON_IDLE - 1 (1 and 2) mark the armed state.
                         // The reset timer restores frame ICON_IDLE (3) for both sprites.
-                        previousButton.setNormalSprite(storyAsset.getAtlasRegion(storyAsset.staticDir
+                        previousButton.setNormalSprite(storyAsset.getAtlasRegion(storyAsset.uiDir
                             + "/static.txt", "previous", ICON_IDLE - 2));
-                        previousButton.setHotSprite(storyAsset.getAtlasRegion(storyAsset.staticDir
+                        previousButton.setHotSprite(storyAsset.getAtlasRegion(storyAsset.uiDir
                             + "/static.txt", "previous", ICON_IDLE - 1));
 
                         BaseStoryWorld.this.schedule(new Timer.Task(){
@@ -414,10 +414,10 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
                                 {
                                     previousButton.setState(BaseStoryWorld.STATE_IDLE);
                                     previousButton.setNormalSprite(storyAsset.getAtlasRegion(
-                                        storyAsset.staticDir + "/static.txt", "previous",
+                                        storyAsset.uiDir + "/static.txt", "previous",
                                         ICON_IDLE));
                                     previousButton.setHotSprite(storyAsset.getAtlasRegion(
-                                        storyAsset.staticDir + "/static.txt", "previous",
+                                        storyAsset.uiDir + "/static.txt", "previous",
                                         ICON_IDLE));
                                 }
                             }
@@ -441,14 +441,14 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
 
         if (StoryManager.getInstance().hasNext())
         {
-            nextButton = new ButtonEntity(0f, 0f, storyAsset.getAtlasRegion(storyAsset.staticDir
+            nextButton = new ButtonEntity(0f, 0f, storyAsset.getAtlasRegion(storyAsset.uiDir
                 + "/static.txt", "next", ICON_IDLE));
             nextButton.setScale(0.5f);
             nextButton.setPosition(
                     getWorldWidth() - WIDTH_OFFSET - nextButton.getWidth(),
                     getWorldHeight() - HEIGHT_OFFSET
                         - nextButton.getHeight());
-            nextButton.setTouchRect(new Rectangle(nextButton.getX() - POINT_OFFSET,
+            nextButton.setTouchBound(new Rectangle(nextButton.getX() - POINT_OFFSET,
                 nextButton.getY() - POINT_OFFSET, nextButton.getWidth() + 20f,
                 nextButton.getHeight() + 20f));
             getWorldGroup().addChild(nextButton);
@@ -483,9 +483,9 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
                     else if (status == BaseStoryWorld.STATE_IDLE)
                     {
                         nextButton.setState(BaseStoryWorld.STATE_ANIMATING);
-                        nextButton.setNormalSprite(storyAsset.getAtlasRegion(storyAsset.staticDir
+                        nextButton.setNormalSprite(storyAsset.getAtlasRegion(storyAsset.uiDir
                             + "/static.txt", "next", ICON_IDLE - 2));
-                        nextButton.setHotSprite(storyAsset.getAtlasRegion(storyAsset.staticDir
+                        nextButton.setHotSprite(storyAsset.getAtlasRegion(storyAsset.uiDir
                             + "/static.txt", "next", ICON_IDLE - 1));
 
                         BaseStoryWorld.this.schedule(new Timer.Task(){
@@ -498,10 +498,10 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
                                 {
                                     nextButton.setState(BaseStoryWorld.STATE_IDLE);
                                     nextButton.setNormalSprite(storyAsset.getAtlasRegion(
-                                        storyAsset.staticDir + "/static.txt", "next",
+                                        storyAsset.uiDir + "/static.txt", "next",
                                         ICON_IDLE));
                                     nextButton.setHotSprite(storyAsset.getAtlasRegion(
-                                        storyAsset.staticDir + "/static.txt", "next",
+                                        storyAsset.uiDir + "/static.txt", "next",
                                         ICON_IDLE));
                                 }
                             }
@@ -611,9 +611,9 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
             // DISABLED is one of the states isNextHintReady rejects, so after this call the hint
             // check stays false and the bounce is not restarted.
             nextButton.setState(BaseStoryWorld.STATE_DISABLED);
-            nextButton.setNormalSprite(storyAsset.getAtlasRegion(storyAsset.staticDir + "/static.txt",
+            nextButton.setNormalSprite(storyAsset.getAtlasRegion(storyAsset.uiDir + "/static.txt",
                 "next", ICON_IDLE - 2));
-            nextButton.setHotSprite(storyAsset.getAtlasRegion(storyAsset.staticDir + "/static.txt",
+            nextButton.setHotSprite(storyAsset.getAtlasRegion(storyAsset.uiDir + "/static.txt",
                 "next", ICON_IDLE - 1));
 
             // 开始动画
@@ -653,10 +653,10 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
         glassPowerAnimation.setPosition(getOffsetX() + 600f, getOffsetY() + 400f);
         // The animation name is built from both indices. For example, game 2 and current 1 give
         // "effect_2_1".
-        if (glassPowerAnimation.findAnimation("effect_" + processGameIndex + "_"
+        if (glassPowerAnimation.getSkeleton().getData().findAnimation("effect_" + processGameIndex + "_"
             + processCurrentIndex) != null)
         {
-            glassPowerAnimation.selectAnimation("effect_"
+            glassPowerAnimation.setAnimation("effect_"
                 + processGameIndex + "_" + processCurrentIndex);
             // The user data string decides whether playProcessEffectResult plays "change" before
             // handing control to the caller's listener.
@@ -666,7 +666,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
         {
             // When no matching animation exists, the last animation in the skeleton is selected
             // instead, and the entity is marked "finished".
-            glassPowerAnimation.selectAnimation(((Animation)glassPowerAnimation.getAnimations().peek()).getName());
+            glassPowerAnimation.setAnimation(((Animation)glassPowerAnimation.getSkeleton().getData().getAnimations().peek()).getName());
             glassPowerAnimation.setUserData(new String("finished"));
         }
         addEntity((Entity)glassPowerAnimation);
@@ -699,7 +699,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
     public void playProcessEffectResult(final AnimationListener listener,
         final int processGameIndex, final int processCurrentIndex)
     {
-        glassPowerAnimation.selectAnimation("effect_" + processGameIndex + "_"
+        glassPowerAnimation.setAnimation("effect_" + processGameIndex + "_"
             + processCurrentIndex);
         glassPowerAnimation.play();
         // 如果gameIndex等于currentIndex，该animation只能播放一次
@@ -778,7 +778,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
     public void playMusic(String music, AudioListener audioListener,
         boolean isLoop, float volume)
     {
-        playAudio(storyAsset.getMusic(music), audioListener, isLoop,
+        playInstruction(storyAsset.getMusic(music), audioListener, isLoop,
             volume);
     }
 
@@ -806,7 +806,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
             {
                 // Stopping the music and exiting happen 0.4 s after the click, not inside the
                 // touch handler.
-                runLater(new Runnable(){
+                runDelayed(new Runnable(){
                     @Override
                     public void run()
                     {

@@ -135,7 +135,7 @@ public class StoryManager {
         // Only the first scene receives the story name as an argument. The index is reset without
         // logging progress.
         BaseStoryGame<?, ?> game = getFirstScene();
-        game.setArguments(new String[]{getInstance().getCurrentStory()});
+        game.setArgs(new String[]{getInstance().getCurrentStory()});
         sceneIndex = 0;
         GameLauncher.current().startGame(game);
     }

@@ -49,7 +49,7 @@ public class EventManager implements WorldEventListener {
      * "FALSE" enables the sound.
      */
     public void applySoundSettings(GameWorld world) {
-        String gameId = ((BaseZhstoryWorld) world).getGame().getName();
+        String gameId = ((BaseZhstoryWorld) world).getGame().getGameId();
         int count = EventList.getCount();
 
         // iterate through all sound events in the table for this game and set sounds on or off
@@ -67,7 +67,7 @@ public class EventManager implements WorldEventListener {
 
     @Override
     public void onEvent(GameWorld world, String eventId, String... eventArgs) {
-        String gameId = ((BaseZhstoryWorld) world).getGame().getName();
+        String gameId = ((BaseZhstoryWorld) world).getGame().getGameId();
         EventList data = findEvent(gameId, eventId);
         // Rows with an empty name are ignored.
         if (data != null && !data.name.equals("")) {
@@ -86,12 +86,12 @@ public class EventManager implements WorldEventListener {
                 if (!data.value.equals(VALUE_FALSE))
                     ((BaseZhstoryWorld) world).playMusic(data.name, null, looping);
                 else
-                    ((BaseZhstoryWorld) world).playMusicAtVolume(data.name, null, looping, 1.0f);
+                    ((BaseZhstoryWorld) world).playMusic(data.name, null, looping, 1.0f);
             } else {
                 if (!data.value.equals(VALUE_FALSE))
                     ((BaseZhstoryWorld) world).playSound(data.name);
                 else
-                    ((BaseZhstoryWorld) world).playSoundAtVolume(data.name, 1.0f);
+                    ((BaseZhstoryWorld) world).playSound(data.name, 1.0f);
             }
 
             data.name = tempName;

@@ -187,7 +187,7 @@ public class TraceDrawEntity extends Entity {
     }
 
     @Override
-    public void act(float delta) {
+    public void onUpdate(float delta) {
     }
 
     public void addPoint(float x, float y) {

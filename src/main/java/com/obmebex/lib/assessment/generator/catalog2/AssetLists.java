@@ -69,39 +69,39 @@ public class AssetLists {
         /**
          * The group's category asset shares the group with its members and is named "category".
          */
-        public static Asset category = new Asset(group, ItemCatalog.animalCategory, "category");
+        public static Asset category = new Asset(group, ItemCatalog.ANIMAL, "category");
 
-        public static Asset bird = new Asset(group, ItemCatalog.bird, "bird");
-        public static Asset camel = new Asset(group, ItemCatalog.camel, "camel");
-        public static Asset cat = new Asset(group, ItemCatalog.cat, "cat");
-        public static Asset cattle = new Asset(group, ItemCatalog.cattle, "cattle");
-        public static Asset chicken = new Asset(group, ItemCatalog.chicken, "chicken");
-        public static Asset crab = new Asset(group, ItemCatalog.crab, "crab");
-        public static Asset dog = new Asset(group, ItemCatalog.dog, "dog");
-        public static Asset earthworm = new Asset(group, ItemCatalog.earthworm, "earthworm");
-        public static Asset elephant = new Asset(group, ItemCatalog.elephant, "elephant");
-        public static Asset frog = new Asset(group, ItemCatalog.frog, "frog");
-        public static Asset goldfish = new Asset(group, ItemCatalog.goldfish, "goldfish");
-        public static Asset grasshopper = new Asset(group, ItemCatalog.grasshopper, "grasshopper");
-        public static Asset hedgehog = new Asset(group, ItemCatalog.hedgehog, "hedgehog");
-        public static Asset hermitCrab = new Asset(group, ItemCatalog.hermitCrab, "hermit_crab");
-        public static Asset hippo = new Asset(group, ItemCatalog.hippo, "hippo");
-        public static Asset honeybee = new Asset(group, ItemCatalog.honeybee, "honeybee");
-        public static Asset horse = new Asset(group, ItemCatalog.horse, "horse");
-        public static Asset koala = new Asset(group, ItemCatalog.koala, "koala");
-        public static Asset ladybug = new Asset(group, ItemCatalog.ladybug, "ladybug");
-        public static Asset lion = new Asset(group, ItemCatalog.lion, "lion");
-        public static Asset owl = new Asset(group, ItemCatalog.owl, "owl");
-        public static Asset pig = new Asset(group, ItemCatalog.pig, "pig");
-        public static Asset rabbit = new Asset(group, ItemCatalog.rabbit, "rabbit");
-        public static Asset seaTurtle = new Asset(group, ItemCatalog.seaTurtle, "sea_turtle");
-        public static Asset shark = new Asset(group, ItemCatalog.shark, "shark");
-        public static Asset shrimp = new Asset(group, ItemCatalog.shrimp, "shrimp");
-        public static Asset snail = new Asset(group, ItemCatalog.snail, "snail");
-        public static Asset squirrel = new Asset(group, ItemCatalog.squirrel, "squirrel");
-        public static Asset toucan = new Asset(group, ItemCatalog.toucan, "toucan");
-        public static Asset whale = new Asset(group, ItemCatalog.whale, "whale");
-        public static Asset zebra = new Asset(group, ItemCatalog.zebra, "zebra");
+        public static Asset bird = new Asset(group, ItemCatalog.BIRD, "bird");
+        public static Asset camel = new Asset(group, ItemCatalog.CAMEL, "camel");
+        public static Asset cat = new Asset(group, ItemCatalog.CAT, "cat");
+        public static Asset cattle = new Asset(group, ItemCatalog.COW, "cattle");
+        public static Asset chicken = new Asset(group, ItemCatalog.CHICKEN, "chicken");
+        public static Asset crab = new Asset(group, ItemCatalog.CRAB, "crab");
+        public static Asset dog = new Asset(group, ItemCatalog.DOG, "dog");
+        public static Asset earthworm = new Asset(group, ItemCatalog.EARTHWORM, "earthworm");
+        public static Asset elephant = new Asset(group, ItemCatalog.ELEPHANT, "elephant");
+        public static Asset frog = new Asset(group, ItemCatalog.FROG, "frog");
+        public static Asset goldfish = new Asset(group, ItemCatalog.GOLDFISH, "goldfish");
+        public static Asset grasshopper = new Asset(group, ItemCatalog.GRASSHOPPER, "grasshopper");
+        public static Asset hedgehog = new Asset(group, ItemCatalog.HEDGEHOG, "hedgehog");
+        public static Asset hermitCrab = new Asset(group, ItemCatalog.HERMIT_CRAB, "hermit_crab");
+        public static Asset hippo = new Asset(group, ItemCatalog.HIPPO, "hippo");
+        public static Asset honeybee = new Asset(group, ItemCatalog.BEE, "honeybee");
+        public static Asset horse = new Asset(group, ItemCatalog.HORSE, "horse");
+        public static Asset koala = new Asset(group, ItemCatalog.KOALA, "koala");
+        public static Asset ladybug = new Asset(group, ItemCatalog.LADYBUG, "ladybug");
+        public static Asset lion = new Asset(group, ItemCatalog.LION, "lion");
+        public static Asset owl = new Asset(group, ItemCatalog.OWL, "owl");
+        public static Asset pig = new Asset(group, ItemCatalog.PIG, "pig");
+        public static Asset rabbit = new Asset(group, ItemCatalog.RABBIT, "rabbit");
+        public static Asset seaTurtle = new Asset(group, ItemCatalog.SEA_TURTLE, "sea_turtle");
+        public static Asset shark = new Asset(group, ItemCatalog.SHARK, "shark");
+        public static Asset shrimp = new Asset(group, ItemCatalog.SHRIMP, "shrimp");
+        public static Asset snail = new Asset(group, ItemCatalog.SNAIL, "snail");
+        public static Asset squirrel = new Asset(group, ItemCatalog.SQUIRREL, "squirrel");
+        public static Asset toucan = new Asset(group, ItemCatalog.TOUCAN, "toucan");
+        public static Asset whale = new Asset(group, ItemCatalog.WHALE, "whale");
+        public static Asset zebra = new Asset(group, ItemCatalog.ZEBRA, "zebra");
 
         public static Asset[] allAnimals = new Asset[] {
 
@@ -133,21 +133,21 @@ public class AssetLists {
     public static class Clothes {
         public static String group = "clothes";
 
-        public static Asset category = new Asset(group, ItemCatalog.clothing, "category");
+        public static Asset category = new Asset(group, ItemCatalog.CLOTHING, "category");
 
         /**
-         * Several clothes share ItemCatalog.clothing, so only the third argument tells them apart.
+         * Several clothes share ItemCatalog.CLOTHING, so only the third argument tells them apart.
          */
-        public static Asset cloak = new Asset(group, ItemCatalog.clothing, "cloak");
-        public static Asset downCoat = new Asset(group, ItemCatalog.clothing, "down_coat");
-        public static Asset hat = new Asset(group, ItemCatalog.hat, "hat");
-        public static Asset hoodies = new Asset(group, ItemCatalog.clothing, "hoodies");
-        public static Asset longSleeve = new Asset(group, ItemCatalog.clothing, "long_sleeve");
-        public static Asset scarf = new Asset(group, ItemCatalog.scarf, "scarf");
-        public static Asset shoes = new Asset(group, ItemCatalog.shoes, "shoes");
-        public static Asset socks = new Asset(group, ItemCatalog.socks, "socks");
-        public static Asset sweater = new Asset(group, ItemCatalog.clothing, "sweater");
-        public static Asset vest = new Asset(group, ItemCatalog.clothing, "vest");
+        public static Asset cloak = new Asset(group, ItemCatalog.CLOTHING, "cloak");
+        public static Asset downCoat = new Asset(group, ItemCatalog.CLOTHING, "down_coat");
+        public static Asset hat = new Asset(group, ItemCatalog.HAT, "hat");
+        public static Asset hoodies = new Asset(group, ItemCatalog.CLOTHING, "hoodies");
+        public static Asset longSleeve = new Asset(group, ItemCatalog.CLOTHING, "long_sleeve");
+        public static Asset scarf = new Asset(group, ItemCatalog.SCARF, "scarf");
+        public static Asset shoes = new Asset(group, ItemCatalog.SHOES, "shoes");
+        public static Asset socks = new Asset(group, ItemCatalog.SOCKS, "socks");
+        public static Asset sweater = new Asset(group, ItemCatalog.CLOTHING, "sweater");
+        public static Asset vest = new Asset(group, ItemCatalog.CLOTHING, "vest");
 
         public static Asset[] allClothes = new Asset[] {
 
@@ -167,17 +167,17 @@ public class AssetLists {
     public static class Toys {
         public static String group = "toy";
 
-        public static Asset category = new Asset(group, ItemCatalog.toyCategory, "category");
+        public static Asset category = new Asset(group, ItemCatalog.TOY, "category");
 
-        public static Asset ball = new Asset(group, ItemCatalog.ball, "ball");
-        public static Asset doll = new Asset(group, ItemCatalog.doll, "doll");
-        public static Asset rattle = new Asset(group, ItemCatalog.rattle, "rattle");
-        public static Asset toyCar = new Asset(group, ItemCatalog.toyCar, "toy_car");
-        public static Asset toyRobot = new Asset(group, ItemCatalog.toyRobot, "toy_robot");
-        public static Asset toyTrain = new Asset(group, ItemCatalog.toyTrain, "toy_train");
-        public static Asset waterPistol = new Asset(group, ItemCatalog.waterPistol, "water_pistol");
-        public static Asset woodenHorse = new Asset(group, ItemCatalog.woodenHorse, "wooden_horse");
-        public static Asset yoyo = new Asset(group, ItemCatalog.yoyo, "yoyo");
+        public static Asset ball = new Asset(group, ItemCatalog.BALL, "ball");
+        public static Asset doll = new Asset(group, ItemCatalog.TUMBLER, "doll");
+        public static Asset rattle = new Asset(group, ItemCatalog.RATTLE_DRUM, "rattle");
+        public static Asset toyCar = new Asset(group, ItemCatalog.TOY_CAR, "toy_car");
+        public static Asset toyRobot = new Asset(group, ItemCatalog.TOY_ROBOT, "toy_robot");
+        public static Asset toyTrain = new Asset(group, ItemCatalog.TOY_TRAIN, "toy_train");
+        public static Asset waterPistol = new Asset(group, ItemCatalog.WATER_GUN, "water_pistol");
+        public static Asset woodenHorse = new Asset(group, ItemCatalog.TOY_ROCKING_HORSE, "wooden_horse");
+        public static Asset yoyo = new Asset(group, ItemCatalog.YOYO, "yoyo");
 
         public static Asset[] allToys = new Asset[] {
 
@@ -201,28 +201,28 @@ public class AssetLists {
     public static class Fruit {
         public static String group = "fruit";
 
-        public static Asset category = new Asset(group, ItemCatalog.fruitCategory, "category");
+        public static Asset category = new Asset(group, ItemCatalog.FRUIT, "category");
 
-        public static Asset apple = new Asset(group, ItemCatalog.apple, "apple");
-        public static Asset banana = new Asset(group, ItemCatalog.banana, "banana");
-        public static Asset blueberry = new Asset(group, ItemCatalog.blueberry, "blueberry");
-        public static Asset cherry = new Asset(group, ItemCatalog.cherry, "cherry");
-        public static Asset dragonFruit = new Asset(group, ItemCatalog.dragonFruit, "dragon_fruit");
-        public static Asset durian = new Asset(group, ItemCatalog.durian, "durian");
-        public static Asset grapes = new Asset(group, ItemCatalog.grapes, "grapes");
-        public static Asset lemon = new Asset(group, ItemCatalog.lemon, "lemon");
-        public static Asset litchi = new Asset(group, ItemCatalog.litchi, "litchi");
-        public static Asset mango = new Asset(group, ItemCatalog.mango, "mango");
-        public static Asset mangosteen = new Asset(group, ItemCatalog.mangosteen, "mangosteen");
-        public static Asset orange = new Asset(group, ItemCatalog.orange, "orange");
-        public static Asset papaya = new Asset(group, ItemCatalog.papaya, "papaya");
-        public static Asset passionFruit = new Asset(group, ItemCatalog.passionFruit, "passion_fruit");
-        public static Asset peach = new Asset(group, ItemCatalog.peach, "peach");
-        public static Asset pear = new Asset(group, ItemCatalog.pear, "pear");
-        public static Asset persimmon = new Asset(group, ItemCatalog.persimmon, "persimmon");
-        public static Asset pomegranate = new Asset(group, ItemCatalog.pomegranate, "pomegranate");
-        public static Asset strawberry = new Asset(group, ItemCatalog.strawberry, "strawberry");
-        public static Asset watermelon = new Asset(group, ItemCatalog.watermelon, "watermelon");
+        public static Asset apple = new Asset(group, ItemCatalog.APPLE, "apple");
+        public static Asset banana = new Asset(group, ItemCatalog.BANANA, "banana");
+        public static Asset blueberry = new Asset(group, ItemCatalog.BLUEBERRY, "blueberry");
+        public static Asset cherry = new Asset(group, ItemCatalog.CHERRY, "cherry");
+        public static Asset dragonFruit = new Asset(group, ItemCatalog.DRAGON_FRUIT, "dragon_fruit");
+        public static Asset durian = new Asset(group, ItemCatalog.DURIAN, "durian");
+        public static Asset grapes = new Asset(group, ItemCatalog.GRAPE, "grapes");
+        public static Asset lemon = new Asset(group, ItemCatalog.LEMON, "lemon");
+        public static Asset litchi = new Asset(group, ItemCatalog.LYCHEE, "litchi");
+        public static Asset mango = new Asset(group, ItemCatalog.MANGO, "mango");
+        public static Asset mangosteen = new Asset(group, ItemCatalog.MANGOSTEEN, "mangosteen");
+        public static Asset orange = new Asset(group, ItemCatalog.ORANGE, "orange");
+        public static Asset papaya = new Asset(group, ItemCatalog.PAPAYA, "papaya");
+        public static Asset passionFruit = new Asset(group, ItemCatalog.PASSION_FRUIT, "passion_fruit");
+        public static Asset peach = new Asset(group, ItemCatalog.PEACH, "peach");
+        public static Asset pear = new Asset(group, ItemCatalog.PEAR, "pear");
+        public static Asset persimmon = new Asset(group, ItemCatalog.PERSIMMON, "persimmon");
+        public static Asset pomegranate = new Asset(group, ItemCatalog.POMEGRANATE, "pomegranate");
+        public static Asset strawberry = new Asset(group, ItemCatalog.STRAWBERRY, "strawberry");
+        public static Asset watermelon = new Asset(group, ItemCatalog.WATERMELON, "watermelon");
 
         public static Asset[] allFruits = new Asset[] {
 
@@ -245,15 +245,15 @@ public class AssetLists {
              * variants reuse fruit catalog entries such as cherry and apple.
              */
             public static Asset[][] objectImages = new Asset[][] {
-                    { new Asset(group, ItemCatalog.oneObject, "1") },
-                    { new Asset(group, ItemCatalog.twoObjects, "2_1"), new Asset(group, ItemCatalog.cherry, "2_2") },
-                    { new Asset(group, ItemCatalog.threeObjects, "3") },
-                    { new Asset(group, ItemCatalog.apple, "4_1"), new Asset(group, ItemCatalog.fourObjects, "4_2"), new Asset(group, ItemCatalog.fruitCategory, "4_3") },
-                    { new Asset(group, ItemCatalog.fiveObjects, "5") },
-                    { new Asset(group, ItemCatalog.sixObjectsFirst, "6_1"), new Asset(group, ItemCatalog.sixObjectsSecond, "6_2") },
-                    { new Asset(group, ItemCatalog.sevenObjects, "7") },
-                    { new Asset(group, ItemCatalog.eightObjects, "8") },
-                    { new Asset(group, ItemCatalog.nineObjects, "9") }
+                    { new Asset(group, ItemCatalog.HAMBURGER, "1") },
+                    { new Asset(group, ItemCatalog.SUNGLASSES, "2_1"), new Asset(group, ItemCatalog.CHERRY, "2_2") },
+                    { new Asset(group, ItemCatalog.EGG, "3") },
+                    { new Asset(group, ItemCatalog.APPLE, "4_1"), new Asset(group, ItemCatalog.RULER, "4_2"), new Asset(group, ItemCatalog.FRUIT, "4_3") },
+                    { new Asset(group, ItemCatalog.POTATO, "5") },
+                    { new Asset(group, ItemCatalog.TANGERINE, "6_1"), new Asset(group, ItemCatalog.SPOON, "6_2") },
+                    { new Asset(group, ItemCatalog.SHELL, "7") },
+                    { new Asset(group, ItemCatalog.CANDLE, "8") },
+                    { new Asset(group, ItemCatalog.TOMATO, "9") }
             };
         }
 

@@ -18,8 +18,8 @@ public class PairChoiceUtil {
     public static <U, V> List<Pair<U, V>> pickPairChoices(Pair<U, V> answer, List<U> uVariants, List<V> vVariants,
             int number) {
         boolean[][] overlap = new boolean[uVariants.size()][vVariants.size()];
-        int answerUIndex = uVariants.indexOf(answer.first);
-        int answerVIndex = vVariants.indexOf(answer.second);
+        int answerUIndex = uVariants.indexOf(answer.u);
+        int answerVIndex = vVariants.indexOf(answer.v);
 
         if (answerUIndex >= 0 && answerVIndex >= 0) {
             overlap[answerUIndex][answerVIndex] = true;

@@ -33,19 +33,19 @@ public class EntityLayout {
 		// 1, and is left in place.
 		switch ( index / 3 ) {
 		case 0: 
-			entity.alignTop( marginy ); break; // TOP
+			alignTop( entity, marginy ); break; // TOP
 		case 1:
 			break; // VERTICAL_CENTER
 		case 2:
-			entity.alignBottom( marginy ); break; // BOTTOM
+			alignBottom( entity, marginy ); break; // BOTTOM
 		}
 		switch ( index % 3 ) {
 		case 0:
-			entity.alignLeft( marginx ); break; // LEFT
+			alignLeft( entity, marginx ); break; // LEFT
 		case 1:
 			break; // HORIZONTAL_CENTER
 		case 2:
-			entity.alignRight( marginx ); break; // RIGHT
+			alignRight( entity, marginx ); break; // RIGHT
 		}
 	}
 	
@@ -56,33 +56,54 @@ public class EntityLayout {
 	public static void placeEntityInTwoColumns ( float marginx, float marginy, int index, Entity entity ) {
 		switch ( index / 2 ) {
 		case 0: 
-			entity.alignTop( marginy ); break; // TOP
+			alignTop( entity, marginy ); break; // TOP
 		case 1:
-			entity.alignBottom( marginy ); break; // BOTTOM
+			alignBottom( entity, marginy ); break; // BOTTOM
 		}
 		switch ( index % 2 ) {
 		case 0:
-			entity.alignLeft( marginx ); break; // LEFT
+			alignLeft( entity, marginx ); break; // LEFT
 		case 1:
-			entity.alignRight( marginx ); break; // RIGHT
+			alignRight( entity, marginx ); break; // RIGHT
 		}
 	}
 	
 	public static void setEntityMargin(float marginx, float marginy, Entity entity) {
 		if (marginx < 0) {
-			entity.alignLeft( -marginx );
+			alignLeft( entity, -marginx );
 		} else {
-			entity.alignRight( marginx );
+			alignRight( entity, marginx );
 		}
 		if (marginy < 0) {
-			entity.alignTop( -marginy );
+			alignTop( entity, -marginy );
 		} else {
-			entity.alignBottom( marginy );	
+			alignBottom( entity, marginy );	
 		}
 	}
 	
 	public static void setEntityMargin(Vector2 margin, Entity entity) {
 		setEntityMargin(margin.x, margin.y, entity);
+	}
+
+	// Gravity bits as the frame layouts read them: 48 top, 80 bottom, 3 left, 5 right.
+	private static void alignTop(Entity entity, float margin) {
+		entity.setGravity((entity.getGravity() & ~0x70) | 48);
+		entity.setMarginTop(margin);
+	}
+
+	private static void alignBottom(Entity entity, float margin) {
+		entity.setGravity((entity.getGravity() & ~0x70) | 80);
+		entity.setMarginBottom(margin);
+	}
+
+	private static void alignLeft(Entity entity, float margin) {
+		entity.setGravity((entity.getGravity() & ~7) | 3);
+		entity.setMarginLeft(margin);
+	}
+
+	private static void alignRight(Entity entity, float margin) {
+		entity.setGravity((entity.getGravity() & ~7) | 5);
+		entity.setMarginRight(margin);
 	}
 
 }

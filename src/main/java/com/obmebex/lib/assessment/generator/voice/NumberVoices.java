@@ -50,7 +50,7 @@ public class NumberVoices {
      */
     public static NumberVoice numberVoice(int number) {
         // 2 uses the NUMBER_TWO item for its voice but still carries the number 2 for the text.
-        return number == 2 ? new NumberVoice(2, ItemCatalog.NUMBER_TWO) : ItemCatalog.createNumberCard(number);
+        return number == 2 ? new NumberVoice(2, ItemCatalog.TWO) : ItemCatalog.createNumberCard(number);
     }
 
     /**

@@ -14,6 +14,6 @@ public class OperatorVoice {
         return symbol.equals("+") ? ItemCatalog.PLUS
                 : symbol.equals("-") ? ItemCatalog.MINUS
                 : symbol.equals("=") ? ItemCatalog.EQUALS
-                : symbol.equals("?") ? ItemCatalog.QUESTION : null;
+                : symbol.equals("?") ? ItemCatalog.HOW_MANY : null;
     }
 }

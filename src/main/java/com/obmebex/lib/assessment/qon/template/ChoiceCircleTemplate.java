@@ -109,12 +109,12 @@ public class ChoiceCircleTemplate extends BaseTemplate<ChoiceCircleQuestion, Cho
 					// Spacing is set only from the second row or column on, so gaps fall between
 					// cells and not before the first.
 					if (i != 0) {
-						tableRow.setVerticalSpacing(20);
+						tableRow.setMarginTop(20);
 					}
 					for (int j = 0; j < columns; j++) {
 						ChoiceCircleEntity choiceCircleEntity = choiceEntities[i * columns + j];
 						if (j != 0) {
-							choiceCircleEntity.setHorizontalSpacing(20);
+							choiceCircleEntity.setMarginLeft(20);
 						}
 						tableRow.addChild(choiceCircleEntity);
 					}
@@ -136,7 +136,7 @@ public class ChoiceCircleTemplate extends BaseTemplate<ChoiceCircleQuestion, Cho
 			HorizontalLayout questionView = new HorizontalLayout();
 			questionView.addChild(contentPanel);
 			questionView.addChild(choicePanel);
-			questionView.setHorizontalSpacing(SPACING);
+			questionView.setSpacing(SPACING);
 			view.addChild(questionView);
 		}
 
@@ -160,7 +160,7 @@ public class ChoiceCircleTemplate extends BaseTemplate<ChoiceCircleQuestion, Cho
 			ListUtil.shuffle(choiceEntities);
 
 			for (int i = 0; i < this.choiceEntities.length; i++) {
-				this.choiceEntities[i].getChoice().setContent(choiceEntities.get(i));
+				this.choiceEntities[i].getChoice().addChild(choiceEntities.get(i));
 				this.choiceEntities[i].setName(hashMap.get(choiceEntities.get(i)));
 			}
 

@@ -141,7 +141,7 @@ public class DragMatchTemplate extends BaseTemplate<DragMatchQuestion, DragMatch
 		validation.setPairs(correctPairs);
 		// Validation gets names in the unshuffled order, while srcEntitySet below takes the
 		// shuffled order for display.
-		validation.setChoices(src);
+		validation.setSrc(src);
 		validation.setDst(dst);
 
 			srcEntitySet = new Entity[srcEntities.size()];

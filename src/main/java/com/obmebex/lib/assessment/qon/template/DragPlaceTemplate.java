@@ -63,7 +63,7 @@ public class DragPlaceTemplate extends BaseTemplate<DragPlaceQuestion, DragLayou
 		// Copied into an ArrayList because Arrays.asList returns a fixed-size list.
 		validation.setTargets(new ArrayList<String>(Arrays.asList(targets)));
 
-		validation.setChoices(src);
+		validation.setSrc(src);
 		validation.setDst(dst);
 	}
 

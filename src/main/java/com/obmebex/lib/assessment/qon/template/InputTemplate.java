@@ -47,7 +47,7 @@ public class InputTemplate extends BaseTemplate<InputQuestion, InputLayout> {
 		HorizontalLayout questionView = new HorizontalLayout();
 		questionView.addChild(contentPanel);
 		questionView.addChild(inputPanel);
-		questionView.setHorizontalSpacing(SPACING);
+		questionView.setSpacing(SPACING);
 		view.addChild(questionView);
 
 		validation = new InputQuestion();

@@ -20,18 +20,18 @@ public class ChoiceBlockEntity extends FrameLayout {
     public ChoiceBlockEntity() {
 
         FrameLayout blockEntity = new FrameLayout();
-        blockEntity.setAlignment(17);
+        blockEntity.setGravity(17);
         // A random UUID gives each instance a distinct name, so lookups by name do not collide
         // between choices.
         blockEntity.setName(UUID.randomUUID().toString());
         ChoiceBlockEntity.this.addChild(blockEntity);
 
         FrameLayout choice = new FrameLayout();
-        choice.setAlignment(17);
+        choice.setGravity(17);
         ChoiceBlockEntity.this.addChild(choice);
 
         ChoiceBlockEntity.this.setName(UUID.randomUUID().toString());
-        ChoiceBlockEntity.this.setAlignment(17);     
+        ChoiceBlockEntity.this.setGravity(17);     
         ChoiceBlockEntity.this.setMarginLeft(defaultSize);
         ChoiceBlockEntity.this.setMarginRight(defaultSize);
     }

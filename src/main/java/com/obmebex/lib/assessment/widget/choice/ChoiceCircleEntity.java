@@ -21,18 +21,18 @@ public class ChoiceCircleEntity extends HorizontalLayout {
     public ChoiceCircleEntity() {
 
         FrameLayout marking = new FrameLayout();
-        marking.setAlignment(17);
+        marking.setGravity(17);
         marking.setName(UUID.randomUUID().toString());
         // Keeps a 10px gap between the marking and the choice beside it in the row.
         marking.setMarginRight(10);
         ChoiceCircleEntity.this.addChild(marking);
 
         FrameLayout choice = new FrameLayout();
-        choice.setAlignment(17);
+        choice.setGravity(17);
         ChoiceCircleEntity.this.addChild(choice);
 
         ChoiceCircleEntity.this.setName(UUID.randomUUID().toString());
-        ChoiceCircleEntity.this.setAlignment(17);     
+        ChoiceCircleEntity.this.setGravity(17);     
         ChoiceCircleEntity.this.setMarginLeft(defaultSize);
         ChoiceCircleEntity.this.setMarginRight(defaultSize);
     }

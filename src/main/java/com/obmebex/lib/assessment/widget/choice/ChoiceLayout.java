@@ -41,11 +41,11 @@ public class ChoiceLayout extends QuestionLayout {
     }
 
     private boolean isChoicePanelHorizontal() {
-        return getChoicePanel().getLayout() instanceof HorizontalLayout;
+        return getChoicePanel() instanceof HorizontalLayout;
     }
 
     private boolean isChoicePanelVertical() {
-        return getChoicePanel().getLayout() instanceof VerticalLayout;
+        return getChoicePanel() instanceof VerticalLayout;
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ChoiceLayout extends QuestionLayout {
         EntityGroup contentPanel = getContentPanel();
 
         // Padding is cleared only once layout is done.
-        choicePanel.setPadding(0f);
-        contentPanel.setPadding(0f);
+        choicePanel.setTouchPadding(0f);
+        contentPanel.setTouchPadding(0f);
     }
 }

@@ -99,7 +99,7 @@ public class DragMatchLayout extends DragLayout {
             float sumMarginHorizontal = getX() + getWidth() - dstPanel.getX() - dstPanel.getWidth() - 100; // 右边多放100px
             // Alignments 1 and 17 keep their left margin; any other alignment gets half the spare
             // width.
-            if(dstPanel.getAlignment() != 1 && dstPanel.getAlignment() != 17) { // 重新设置居中位置
+            if(dstPanel.getGravity() != 1 && dstPanel.getGravity() != 17) { // 重新设置居中位置
                 dstPanel.setMarginLeft(sumMarginHorizontal / 2);
             }
 
@@ -118,7 +118,7 @@ public class DragMatchLayout extends DragLayout {
         if(srcPanel instanceof HorizontalLayout) {
             // Same rules as the destination panel, applied to the source panel on its own.
             float sumSrcMarginHorizontal = getX() + getWidth() - srcPanel.getX() - srcPanel.getWidth() - 100; // 右边多放100px
-            if(srcPanel.getAlignment() != 1 && srcPanel.getAlignment() != 17) { // 重新设置居中位置
+            if(srcPanel.getGravity() != 1 && srcPanel.getGravity() != 17) { // 重新设置居中位置
                 srcPanel.setMarginLeft(sumSrcMarginHorizontal / 2);
             }
 

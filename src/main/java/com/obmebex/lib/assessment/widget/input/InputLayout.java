@@ -42,11 +42,11 @@ public class InputLayout extends QuestionLayout {
     }
 
     private boolean isInputPanelHorizontal() {
-        return (getInputPanel().getLayout() instanceof HorizontalLayout);
+        return (getInputPanel() instanceof HorizontalLayout);
     }
 
     private boolean isInputPanelVertical() {
-        return (getInputPanel().getLayout() instanceof VerticalLayout);
+        return (getInputPanel() instanceof VerticalLayout);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class PickingLayout extends QuestionLayout {
             if (sumMarginHorizontal > 0) {
                 // For content align values other than 1 and 17, half the remainder becomes the
                 // panel's left margin.
-                if (contentPanel.getAlign() != 1 && contentPanel.getAlign() != 17) {
+                if (contentPanel.getGravity() != 1 && contentPanel.getGravity() != 17) {
                     pickingPanel.setMarginLeft(sumMarginHorizontal / 2);
                 }
                 int size = pickingPanel.getChildren().size();

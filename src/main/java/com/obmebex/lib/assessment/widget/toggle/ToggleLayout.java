@@ -32,6 +32,12 @@ public class ToggleLayout extends QuestionLayout {
      */
     private int ninePatchType; // 九宫格类型
 
+    // 内容排布选项 (对齐方式, 重心, 分布方式, 列数); 由生成器设置
+    private int contentAlignment;
+    private int contentGravity;
+    private int distributeMode;
+    private int columns;
+
     public ToggleLayout() {
 
     }
@@ -111,6 +117,22 @@ public class ToggleLayout extends QuestionLayout {
             break;
         }
         return ninePatchResName;
+    }
+
+    public void setContentAlignment(int contentAlignment) {
+        this.contentAlignment = contentAlignment;
+    }
+
+    public void setContentGravity(int contentGravity) {
+        this.contentGravity = contentGravity;
+    }
+
+    public void setDistributeMode(int distributeMode) {
+        this.distributeMode = distributeMode;
+    }
+
+    public void setColumns(int columns) {
+        this.columns = columns;
     }
 
 }

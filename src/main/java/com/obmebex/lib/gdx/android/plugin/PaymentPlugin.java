@@ -9,11 +9,11 @@ import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.plugin.PaymentService;
 import com.obmebex.gdx.plugin.payment.PaymentObserver;
 import com.obmebex.gdx.plugin.payment.ProductInfo;
-import com.obmebex.lib.analytics.Analytics;
+import com.obmebex.lib.analytics.AnalyticsManager;
 import com.obmebex.lib.gdx.android.R;
 import com.obmebex.lib.gdx.android.StringResources;
 import com.obmebex.lib.payment.PaymentConfig;
-import com.obmebex.lib.payment.manager.product.ProductManager;
+import com.obmebex.lib.payment.core.product.ProductManager;
 import com.obmebex.lib.payment.user.PaymentUserManager;
 import com.obmebex.lib.payment.result.PaymentResult;
 import com.obmebex.ws.auth.data.v2.ClientProduct;
@@ -114,7 +114,7 @@ public class PaymentPlugin extends BasePaymentPlugin {
     public void purchase(String moduleId, String productId) {
         // The loading indicator only covers the synchronous setup below. It is hidden before
         // paying or logging in starts.
-        showLoading(StringResources.getInstance().getString(11001));
+        showLoading(StringResources.getInstance().getMessage(11001));
         // 选择当前模块
         selectModule(moduleId);
         // The module must be selected before the product, because product lookup is scoped to the
@@ -124,12 +124,12 @@ public class PaymentPlugin extends BasePaymentPlugin {
         hideLoading();
         // 如果用户已经登陆，直接支付，否则登录
         if (PaymentUserManager.getInstance().isLoggedIn()) {
-            Analytics.getInstance().setUserId(PaymentUserManager.getInstance().getUserId());
-            PaymentConfig.getInstance().pay((Activity) Gdx.app);
+            AnalyticsManager.getInstance().setUserId(PaymentUserManager.getInstance().getUserId());
+            PaymentConfig.getInstance().startPaymentActivity((Activity) Gdx.app);
         } else {
             // The action string tells the login flow to continue into payment after the user signs
             // in.
-            PaymentConfig.getInstance().login((Activity) Gdx.app, "login.action.payment");
+            PaymentConfig.getInstance().startLoginActivity((Activity) Gdx.app, "login.action.payment");
         }
     }
 
@@ -140,29 +140,29 @@ public class PaymentPlugin extends BasePaymentPlugin {
         PaymentUserManager.getInstance().requireLogin((Activity) Gdx.app, new PaymentUserManager.LoginListener() {
             @Override
             public void onLoggedIn() {
-                showLoading(StringResources.getInstance().getString(13001));
+                showLoading(StringResources.getInstance().getMessage(13001));
                 ProductManager.getInstance().fetchPurchases(new ProductManager.PurchaseCallback() {
                     @Override
                     public void onSuccess() {
                         hideLoading();
-                        if (PaymentConfig.getInstance().getResultCallback() != null) {
+                        if (PaymentConfig.getInstance().getLoginResultCallback() != null) {
                             // Restoring several modules at once sends the sentinel message so no
                             // per-product toast appears.
                             if (modules.length > 1) {
                                 // 批量恢复时不通知已恢复xx商品
-                                PaymentConfig.getInstance().getResultCallback()
+                                PaymentConfig.getInstance().getLoginResultCallback()
                                         .onSuccess(new PaymentResult(0, doNotShowMessage));
                             } else {
                                 // A single module reports string 13002 when purchase data came
                                 // back and 13004 when it came back empty.
-                                if (ProductManager.getInstance().getProductData().hasData()) {
-                                    PaymentConfig.getInstance().getResultCallback()
+                                if (ProductManager.getInstance().getProductData().hasAnyPurchase()) {
+                                    PaymentConfig.getInstance().getLoginResultCallback()
                                             .onSuccess(new PaymentResult(0,
-                                                    StringResources.getInstance().getString(13002)));
+                                                    StringResources.getInstance().getMessage(13002)));
                                 } else {
-                                    PaymentConfig.getInstance().getResultCallback()
+                                    PaymentConfig.getInstance().getLoginResultCallback()
                                             .onSuccess(new PaymentResult(0,
-                                                    StringResources.getInstance().getString(13004)));
+                                                    StringResources.getInstance().getMessage(13004)));
                                 }
                             }
 
@@ -172,9 +172,9 @@ public class PaymentPlugin extends BasePaymentPlugin {
                     @Override
                     public void onError() {
                         hideLoading();
-                        if (PaymentConfig.getInstance().getResultCallback() != null) {
+                        if (PaymentConfig.getInstance().getLoginResultCallback() != null) {
                             // Fixed error codes (1, 1) are reported for any fetch failure.
-                            PaymentConfig.getInstance().getResultCallback().onError(new PaymentResult(1, 1));
+                            PaymentConfig.getInstance().getLoginResultCallback().onError(new PaymentResult(1, 1));
                         }
                     }
                 }, modules);
@@ -193,7 +193,7 @@ public class PaymentPlugin extends BasePaymentPlugin {
         selectModule(moduleId);
         // selectModule changes shared state, so later calls without their own select still see
         // this module.
-        return PaymentConfig.getInstance().isPurchased(productId);
+        return ProductManager.getInstance().isProductPurchased(productId);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class PaymentPlugin extends BasePaymentPlugin {
     }
 
     private void selectProduct(String pid) {
-        PaymentConfig.getInstance().setProductId(pid);
+        ProductManager.getInstance().setProductId(pid);
     }
 
     private String formatPrice(String price) {

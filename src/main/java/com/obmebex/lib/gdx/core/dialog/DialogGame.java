@@ -11,6 +11,8 @@ import com.obmebex.lib.gdx.core.rad.RadWorld;
 public abstract class DialogGame<U extends RadWorld, V extends RadAsset> extends RadGame<U, V> {
 
 	private boolean cancelable = true;
+
+	private boolean persistent = true;
 	
     public boolean isCancelable() {
         return cancelable;
@@ -18,6 +20,18 @@ public abstract class DialogGame<U extends RadWorld, V extends RadAsset> extends
 
     public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
+    }
+
+    public boolean isPersistent() {
+        return persistent;
+    }
+
+    /**
+     * false: the dialog is not kept after it is hidden (the launcher disposes every overlay it
+     * removes).
+     */
+    public void setPersistent(boolean persistent) {
+        this.persistent = persistent;
     }
 
     public void show() {
@@ -28,7 +42,6 @@ public abstract class DialogGame<U extends RadWorld, V extends RadAsset> extends
         GameLauncher.current().removeOverlay(this);
     }
 
-    @Override
     public void onDismiss() {
         hide();
     }

@@ -94,12 +94,12 @@ public class IapController {
             public void onConfirm() {
                 parentalDialog.setCallback(new UiDialogParentalGame.Callback2() {
                     @Override
-                    public void onSuccess() { // 解锁成功事件
+                    public void onConfirm() { // 解锁成功事件
                         startPurchase(productId);
                     }
 
                     @Override
-                    public void onFailure() { // 解锁失败事件
+                    public void onCancel() { // 解锁失败事件
                     }
                 });
                 GameLauncher.current().getCurrentGame().getWorld().schedule(new Runnable() {
@@ -119,9 +119,9 @@ public class IapController {
 
     public void showModulePurchase(String moduleName, String... productId) {
         if (productId.length > 1) {
-            paymentDialog.setSelectedProducts(new String[]{});
+            paymentDialog.setArgs(UiDialogPaymentGame.LAYOUT_TWO);
         } else {
-            paymentDialog.setSelectedProducts(new String[]{});
+            paymentDialog.setArgs(UiDialogPaymentGame.LAYOUT_ONE);
         }
         paymentDialog.setModuleId(moduleName);
         paymentDialog.setProducts(productId);
@@ -139,7 +139,7 @@ public class IapController {
                 ConfigProvider configProvider = ServiceLocator.get(ConfigProvider.class);
                 String appId = configProvider.getAppId();
                 if (appId != null) {
-                    UiDialogMarketGame.getInstance().setProducts(new String[]{appId});
+                    UiDialogMarketGame.getInstance().setArgs(new String[]{appId});
                     UiDialogMarketGame.getInstance().show();
                 }
             }

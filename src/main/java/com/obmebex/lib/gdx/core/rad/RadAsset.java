@@ -4,6 +4,9 @@ import com.badlogic.gdx.Files;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.assets.loaders.I18NBundleLoader;
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.I18NBundle;
 import com.obmebex.gdx.asset.FileResolvers;
 import com.obmebex.gdx.audio.AudioInstruction;
@@ -25,6 +28,7 @@ public class RadAsset extends JadeAsset {
 
     private String bundlePath = "i18n/bundle";
     private I18NBundle bundle;
+    private Texture emptyTexture;
 
     public RadAsset(JadeGame<?, ?> game, Files.FileType assetFileType) {
         super(game, assetFileType);
@@ -154,6 +158,26 @@ public class RadAsset extends JadeAsset {
         // These results are not stored in musicMap, e.g. wordDir + "/en/apple.ogg" is created on
         // every call.
         return createMusic(wordDir + "/" + locale + "/" + word + ".ogg");
+    }
+
+    /**
+     * 素材表中的名字取表中的图片; 其它按素材根目录下的文件路径取, 未加载时同步加载
+     */
+    @Override
+    public TextureRegion getTextureRegion(String name) {
+        return getAssetInfo(name) != null ? super.getTextureRegion(name) : loadTexture(name);
+    }
+
+    /**
+     * 透明的空白纹理, 网络图片下载完成前的占位
+     */
+    public Texture getEmptyTexture() {
+        if (emptyTexture == null) {
+            Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
+            emptyTexture = new Texture(pixmap);
+            pixmap.dispose();
+        }
+        return emptyTexture;
     }
 
     public String getText(String key) {

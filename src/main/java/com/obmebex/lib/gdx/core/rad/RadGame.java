@@ -13,5 +13,17 @@ public abstract class RadGame<U extends RadWorld, V extends RadAsset> extends Ja
         // here.
         return ServerConfig.userToken.equals("academy");
     }
-    
+
+    /**
+     * 模块名, 即素材根目录 (如 "core"); 为空时用按包名取得的根目录
+     */
+    public String getModuleName() {
+        return "";
+    }
+
+    @Override
+    public String getRootPath() {
+        return getModuleName().length() > 0 ? getModuleName() : super.getRootPath();
+    }
+
 }

@@ -25,7 +25,7 @@ import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeScene;
-import com.obmebex.gdx.touch.TouchListener;
+import com.obmebex.gdx.touch.EntityTouchListener;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.gdx.touch.effect.ScaleTouchHandler;
@@ -355,7 +355,7 @@ public class RadWorld extends JadeScene {
         // the looping effect and marks the retry done.
         loadingAnimation.setAnimation("retry");
         loadingAnimation.addTouchListener(new ScaleTouchHandler(loadingAnimation, 0.8f, 0.2f));
-        loadingAnimation.addTouchListener((TouchListener) new ClickRangeHandler() {
+        loadingAnimation.addTouchListener((EntityTouchListener) new ClickRangeHandler() {
 
             @Override
             public void onClick(Entity entity) {

@@ -1,8 +1,9 @@
 package com.obmebex.lib.payment.core.handler;
 
 import com.obmebex.babyutil.app.BaseActivity;
+import com.obmebex.gdx.network.NetworkInfo;
 import com.obmebex.lib.payment.PaymentConfig;
-import com.obmebex.lib.payment.PaymentResources;
+import com.obmebex.lib.payment.R;
 import com.obmebex.lib.payment.core.product.ProductManager;
 import com.obmebex.lib.payment.result.PaymentResult;
 
@@ -10,7 +11,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import lib.rmad.app.RmadContext;
-import lib.rmad.device.Device;
 
 /**
  * 支付处理抽象类
@@ -47,7 +47,7 @@ public abstract class PaymentHandler {
         postSource.put("module_id", ProductManager.getInstance().getModuleId());
         postSource.put("product_id", ProductManager.getInstance().getProductId());
         postSource.put("channel", PaymentConfig.getInstance().getChannel());
-        postSource.put("device_ip", Device.getDeviceip());
+        postSource.put("device_ip", NetworkInfo.getInstance().getIpAddress());
 
         return postSource;
 
@@ -151,7 +151,7 @@ public abstract class PaymentHandler {
         // All the dialog helpers do nothing when no activity was supplied.
         if (activity != null) {
 
-            activity.showProgressDialog(RmadContext.getApplication().getResources().getString(PaymentResources.PaymentStrings.starting_purchase));
+            activity.showProgressDialog(RmadContext.getApplication().getResources().getString(R.string.starting_purchase));
 
         }
 
@@ -165,7 +165,7 @@ public abstract class PaymentHandler {
 
         if (activity != null) {
 
-            activity.showProgressDialog(RmadContext.getApplication().getResources().getString(PaymentResources.PaymentStrings.verifying_purchase));
+            activity.showProgressDialog(RmadContext.getApplication().getResources().getString(R.string.verifying_purchase));
 
         }
 

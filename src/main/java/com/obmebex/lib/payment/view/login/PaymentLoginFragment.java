@@ -352,8 +352,8 @@ public class PaymentLoginFragment extends Fragment {
                 hideProgress();
                 if (isActivityAlive()) {
                     if (hasPurchases()) {
-                        if (PaymentConfig.getInstance().getPaymentListener() != null) {
-                            PaymentConfig.getInstance().getPaymentListener().onSuccess(new PaymentResult(0));
+                        if (PaymentConfig.getInstance().getLoginResultCallback() != null) {
+                            PaymentConfig.getInstance().getLoginResultCallback().onSuccess(new PaymentResult(0));
                         }
                         getActivity().finish();
                         getActivity().overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
@@ -372,8 +372,8 @@ public class PaymentLoginFragment extends Fragment {
                 if (isActivityAlive()) {
                     if (ProductManager.getInstance().getProductsForModule().size() == 0) {
                         // 无法获取商品 ID，弹出提示
-                        if (PaymentConfig.getInstance().getPaymentListener() != null) {
-                            PaymentConfig.getInstance().getPaymentListener().onFailure(new PaymentResult(1, 4));
+                        if (PaymentConfig.getInstance().getLoginResultCallback() != null) {
+                            PaymentConfig.getInstance().getLoginResultCallback().onError(new PaymentResult(1, 4));
                         }
                         getActivity().finish();
                     }
@@ -394,13 +394,13 @@ public class PaymentLoginFragment extends Fragment {
             public void onSuccess() {
                 hideProgress();
                 if (hasPurchases()) {
-                    if (PaymentConfig.getInstance().getPaymentListener() != null) {
-                        PaymentConfig.getInstance().getPaymentListener().onSuccess(new PaymentResult(0,
+                    if (PaymentConfig.getInstance().getLoginResultCallback() != null) {
+                        PaymentConfig.getInstance().getLoginResultCallback().onSuccess(new PaymentResult(0,
                                 getActivity().getResources().getString(R.string.restore_success)));
                     }
                 } else {
-                    if (PaymentConfig.getInstance().getPaymentListener() != null) {
-                        PaymentConfig.getInstance().getPaymentListener().onSuccess(new PaymentResult(0,
+                    if (PaymentConfig.getInstance().getLoginResultCallback() != null) {
+                        PaymentConfig.getInstance().getLoginResultCallback().onSuccess(new PaymentResult(0,
                                 getActivity().getResources().getString(R.string.restore_not_available)));
                     }
                 }
@@ -411,8 +411,8 @@ public class PaymentLoginFragment extends Fragment {
             @Override
             public void onError() {
                 hideProgress();
-                if (PaymentConfig.getInstance().getPaymentListener() != null) {
-                    PaymentConfig.getInstance().getPaymentListener().onFailure(new PaymentResult(1, 1));
+                if (PaymentConfig.getInstance().getLoginResultCallback() != null) {
+                    PaymentConfig.getInstance().getLoginResultCallback().onError(new PaymentResult(1, 1));
                 }
                 getActivity().finish();
                 getActivity().overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);

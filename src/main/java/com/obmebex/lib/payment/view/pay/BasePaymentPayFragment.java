@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.obmebex.babyutil.app.BaseActivity;
 import com.obmebex.lib.payment.PaymentConfig;
-import com.obmebex.lib.payment.PaymentResources;
+import com.obmebex.lib.payment.R;
 import com.obmebex.lib.payment.core.product.ProductManager;
 import com.obmebex.lib.payment.user.PaymentUserManager;
 import com.obmebex.lib.payment.dialog.PaymentDialog;
@@ -70,16 +70,16 @@ public abstract class BasePaymentPayFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(PaymentResources.layout.fragment_payment_pay,
+        rootView = inflater.inflate(R.layout.fragment_payment_pay,
                 container, false);
 
-        userNameText = (TextView) rootView.findViewById(PaymentResources.id.user);
+        userNameText = (TextView) rootView.findViewById(R.id.user);
         userNameText.setText(PaymentUserManager.getInstance().getUserName());
 
-        productList = (ListView) rootView.findViewById(PaymentResources.id.listview_pay);
+        productList = (ListView) rootView.findViewById(R.id.listview_pay);
 
         // Back Button
-        backButton = (ImageView) rootView.findViewById(PaymentResources.id.btn_back);
+        backButton = (ImageView) rootView.findViewById(R.id.btn_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -87,7 +87,7 @@ public abstract class BasePaymentPayFragment extends Fragment {
             }
         });
         // LogOut Button
-        logoutButton = (TextView) rootView.findViewById(PaymentResources.id.login_out);
+        logoutButton = (TextView) rootView.findViewById(R.id.login_out);
         logoutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -97,17 +97,17 @@ public abstract class BasePaymentPayFragment extends Fragment {
 
         // Huawei layout
         huaweiLayout = (LinearLayout) rootView
-                .findViewById(PaymentResources.id.huawei);
+                .findViewById(R.id.huawei);
         // Alipay layout
         alipayLayout = (LinearLayout) rootView
-                .findViewById(PaymentResources.id.alipay);
+                .findViewById(R.id.alipay);
 
         // Wechat layout
         wechatLayout = (LinearLayout) rootView
-                .findViewById(PaymentResources.id.wechat);
+                .findViewById(R.id.wechat);
 
         wechatQrLayout = (LinearLayout) rootView
-                .findViewById(PaymentResources.id.wechat_qr);
+                .findViewById(R.id.wechat_qr);
 
         // Every option starts hidden, so each subclass's setupPayOptions shows only the ones it
         // supports; this must run before setupPayOptions.
@@ -133,9 +133,9 @@ public abstract class BasePaymentPayFragment extends Fragment {
 
     private void logout() {
         PaymentDialog.create(getActivity(), null,
-                getResources().getString(PaymentResources.string.check_login_out),
-                getResources().getString(PaymentResources.string.cancel),
-                getResources().getString(PaymentResources.string.confirm), new PaymentDialog.ConfirmListener() {
+                getResources().getString(R.string.check_login_out),
+                getResources().getString(R.string.cancel),
+                getResources().getString(R.string.confirm), new PaymentDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Passes the fragment field, not "this", because "this" here is the
@@ -160,7 +160,7 @@ public abstract class BasePaymentPayFragment extends Fragment {
 
     protected void loadProducts() {
         showProgress(getResources().getString(
-                PaymentResources.string.retrieving_purchased_products));
+                R.string.retrieving_purchased_products));
         ProductManager.getInstance().fetchPurchases(new ProductManager.PurchaseCallback() {
             @Override
             public void onSuccess() {
@@ -176,14 +176,14 @@ public abstract class BasePaymentPayFragment extends Fragment {
                 // If nothing qualifying is purchased, the page stays open so the user can pick a
                 // product.
                 if (hasPurchased()) {
-                    if(PaymentConfig.getInstance().getPaymentListener() != null){
+                    if(PaymentConfig.getInstance().getLoginResultCallback() != null){
                         // Success is reported as PaymentResult(0) before the activity closes.
-                        PaymentConfig.getInstance().getPaymentListener().onPaymentSuccess(new PaymentResult(0));
+                        PaymentConfig.getInstance().getLoginResultCallback().onSuccess(new PaymentResult(0));
                     }
                     getActivity().finish();
                     getActivity().overridePendingTransition(
-                            PaymentResources.anim.activity_fade_in,
-                            PaymentResources.anim.activity_fade_out);
+                            R.anim.activity_fade_in,
+                            R.anim.activity_fade_out);
                 }
             }
 
@@ -197,8 +197,8 @@ public abstract class BasePaymentPayFragment extends Fragment {
                 // A failed fetch closes the page only when the module has no products; otherwise
                 // the list stays usable. The failure is reported as PaymentResult(1, 4).
                 if (ProductManager.getInstance().getProductsForModule().size() == 0) {
-                    if(PaymentConfig.getInstance().getPaymentListener() != null){
-                        PaymentConfig.getInstance().getPaymentListener().onPaymentFailure(new PaymentResult(1, 4));
+                    if(PaymentConfig.getInstance().getLoginResultCallback() != null){
+                        PaymentConfig.getInstance().getLoginResultCallback().onError(new PaymentResult(1, 4));
                     }
 
                     getActivity().finish();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.obmebex.babyutil.app.BaseActivity;
-import com.obmebex.lib.payment.PaymentResources;
+import com.obmebex.lib.payment.R;
 import com.obmebex.lib.payment.core.handler.alipay.AlipayPaymentHandler;
 import com.obmebex.lib.payment.core.handler.wechat.WechatPaymentHandler;
 import com.obmebex.lib.payment.view.wechat.WechatPayActivity;
@@ -32,7 +32,7 @@ public class PaymentPayFragment extends BasePaymentPayFragment {
         alipayLayout.setVisibility(View.VISIBLE);
 
         wechatLayout = (LinearLayout) rootView
-                .findViewById(PaymentResources.id.wechat);
+                .findViewById(R.id.wechat);
         wechatLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -42,7 +42,7 @@ public class PaymentPayFragment extends BasePaymentPayFragment {
         wechatLayout.setVisibility(View.VISIBLE);
 
         wechatQrLayout = (LinearLayout) rootView
-                .findViewById(PaymentResources.id.wechat_qr);
+                .findViewById(R.id.wechat_qr);
         wechatQrLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

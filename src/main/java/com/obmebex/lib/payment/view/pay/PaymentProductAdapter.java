@@ -11,7 +11,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.obmebex.lib.payment.PaymentResources;
+import com.obmebex.lib.payment.R;
 import com.obmebex.lib.payment.core.product.ProductManager;
 import com.obmebex.ws.auth.data.v2.ClientProduct;
 
@@ -86,7 +86,7 @@ public class PaymentProductAdapter extends BaseAdapter {
         } else {
             // Inflate the layout for the row view.
             convertView = inflater.inflate(
-                    PaymentResources.layout.component_payment_pay_list_item,
+                    R.layout.component_payment_pay_list_item,
                     null);
 
             // Initialize the view holder.
@@ -94,16 +94,16 @@ public class PaymentProductAdapter extends BaseAdapter {
 
             // Cache the text view for efficiency.
             holder.rootLayout = (LinearLayout) convertView
-                    .findViewById(PaymentResources.id.root);
-            holder.nameText = (TextView) convertView.findViewById(PaymentResources.id.name);
+                    .findViewById(R.id.root);
+            holder.nameText = (TextView) convertView.findViewById(R.id.name);
 
             holder.priceText = (TextView) convertView
-                    .findViewById(PaymentResources.id.price);
+                    .findViewById(R.id.price);
             holder.discountText = (TextView) convertView
-                    .findViewById(PaymentResources.id.discount);
+                    .findViewById(R.id.discount);
 
             holder.checkBox = (CheckBox) convertView
-                    .findViewById(PaymentResources.id.check_box);
+                    .findViewById(R.id.check_box);
 
             // Put the holder in the row view's tag.
             convertView.setTag(holder);
@@ -159,11 +159,11 @@ public class PaymentProductAdapter extends BaseAdapter {
         if (!ProductManager.getInstance().getProductId().equals(product.getProductId())) {
             holder.checkBox.setChecked(false);
             holder.checkBox.setClickable(true);
-            holder.rootLayout.setBackgroundResource(PaymentResources.color.white);
+            holder.rootLayout.setBackgroundResource(R.color.white);
         } else {
             holder.checkBox.setChecked(true);
             holder.checkBox.setClickable(false);
-            holder.rootLayout.setBackgroundResource(PaymentResources.color.payment_light_orange);
+            holder.rootLayout.setBackgroundResource(R.color.payment_light_orange);
         }
 
         return convertView;

@@ -169,7 +169,7 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 		// speaker may be null, so every use in this class checks it first.
 		if (speaker != null) {
 			speaker.stop();
-			speaker.rewind();
+			speaker.reset();
 		}
 	}
 
@@ -347,10 +347,10 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 	@Override
 	public void loadTouchSounds() {
 		super.loadTouchSounds();
-		loadSound("star_1");
-		loadSound("charge_1");
-		loadSound("choice_down");
-		loadSound("choice_up");
+		preloadSound("star_1");
+		preloadSound("charge_1");
+		preloadSound("choice_down");
+		preloadSound("choice_up");
 	}
 
 	private void initButtons() {
@@ -460,9 +460,9 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 		tick();
 
 		if (GameConfig.debug) {
-			Gdx.app.log("BaseAssessmentWorld", "start game, id:" + gameInfo.getQuestionMeta().getId() + ", seed:" + gameInfo.getQuestionMeta().getSeed());
-			Gdx.app.log("BaseAssessmentWorld", "start game, option:" + gameInfo.getQuestionMeta().getOption());
-			Gdx.app.log("BaseAssessmentWorld", "start game, parameter:" + gameInfo.getQuestionMeta().getParameter());
+			Gdx.app.log("BaseAssessmentWorld", "start game, id:" + gameInfo.getQuestionMeta().getQuestionId() + ", seed:" + gameInfo.getQuestionMeta().getQuestionParameterSeed());
+			Gdx.app.log("BaseAssessmentWorld", "start game, option:" + gameInfo.getQuestionMeta().getQuestionOptionJson());
+			Gdx.app.log("BaseAssessmentWorld", "start game, parameter:" + gameInfo.getQuestionMeta().getQuestionParameterJson());
 		}
 	}
 
@@ -470,7 +470,7 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 	public void leaveToPrevious() {
 
 		// 获取前一张测评题
-		final QuestionBaseGame previous = QuestionLauncher.getInstance().loadGameAsync(sessionData.previousSession().getCurrentSession(), null);
+		final QuestionBaseGame previous = QuestionLauncher.getInstance().loadGameAsync(sessionData.previousSession().getQonGameInfo(), null);
 
 		// The previous game loads while the set slides right to world width plus layout width; it
 		// is shown when the tween ends.
@@ -489,7 +489,7 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 
 	// 切换到下一题
 	public void goToNext() {
-		final QuestionBaseGame next = QuestionLauncher.getInstance().loadGameAsync(sessionData.nextSession().getCurrentSession(), null);
+		final QuestionBaseGame next = QuestionLauncher.getInstance().loadGameAsync(sessionData.nextSession().getQonGameInfo(), null);
 
 		entitySet.recalculateBounds();
 
@@ -548,7 +548,7 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 
 	// 获取题目描述最后一个字符边框
 	public Rectangle getLastCharBounds() {
-		TextEntity descriptionEntity = layout.getDescriptionLayout().getTextEntity();
+		TextEntity descriptionEntity = layout.getDescriptionLayout().getDescriptionEntity();
 
 		int textLength = descriptionEntity.getText().length();
 

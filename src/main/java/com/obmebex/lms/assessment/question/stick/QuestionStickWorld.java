@@ -118,7 +118,7 @@ public class QuestionStickWorld extends QuestionBaseWorld<StickQuestion, Customi
                 baseEntity.setRotation(-60);
                 baseEntity.setPositionFromVector(boxList.getPosition().cpy());
                 baseEntity.setAlpha(0);
-                baseEntity.setAlignment(17);
+                baseEntity.setGravity(17);
                 StickDragPairEntity dragEntity = new StickDragPairEntity(this, baseEntity, true);
                 dragEntity.placeOnEntity(boxList);
                 Polygon polygon = createPolygon(dragEntity);
@@ -212,7 +212,7 @@ public class QuestionStickWorld extends QuestionBaseWorld<StickQuestion, Customi
     }
 
     private void placeEntity(StickPlacement ceil, Entity entity) {
-        entity.setAlignment(17);
+        entity.setGravity(17);
         // Offsets from the center, so centerX and centerY must be set first.
         entity.setX(ceil.getPosX() - centerX);
         entity.setY(ceil.getPosY() - centerY);

@@ -145,7 +145,7 @@ public class QuestionToggleWorld extends QuestionBaseWorld<ToggleQuestion, Toggl
 		Entity nextChoiceEntity = toggleStatus.choices.get(nextChoice);
 		
 		// Set by playChoiceDown, so touch up expects a prior touch down on the same button.
-		Vector2 orgPosition = (Vector2) currentChoice.getProperty(ORG_POSITION_KEY);
+		Vector2 orgPosition = (Vector2) currentChoice.getAttribute(ORG_POSITION_KEY);
 		
 		getTweenHelper().killTweens(currentChoice);
 		getTweenHelper().killTweens(nextChoiceEntity);

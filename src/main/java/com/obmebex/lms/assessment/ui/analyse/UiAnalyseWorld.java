@@ -62,7 +62,7 @@ public class UiAnalyseWorld extends BaseAssessmentWorld {
         super.initialize();
 
         // Only the first mode is read, so getModes() must return at least one entry.
-        mode = assessmentGame.getModes()[0];
+        mode = assessmentGame.getArgs()[0];
         sessionData = SessionHistoryStore.getInstance().getSessionData();
         trainingSessionData = SessionHistoryStore.getInstance().getTrainingSessionData();
         // Practice and history rows start 24 higher than assessment rows, matching the panel
@@ -140,7 +140,7 @@ public class UiAnalyseWorld extends BaseAssessmentWorld {
         // the listener call fails.
         btnBack = (ButtonEntity) getEntity("back");
         addButtonFeedback(btnBack, 0.2F);
-        btnBack.setClickListener(new ClickListener() {
+        btnBack.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 if (GameLauncher.current() != null) {

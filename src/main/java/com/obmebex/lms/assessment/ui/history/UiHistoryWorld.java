@@ -87,7 +87,7 @@ public class UiHistoryWorld extends BaseAssessmentWorld {
         timeline.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
-                markStarted();
+                start();
             }
         });
     }
@@ -130,7 +130,7 @@ public class UiHistoryWorld extends BaseAssessmentWorld {
     private void initBackButton2() {
         backButton = (ButtonEntity) findEntity("back");
         addButtonFeedback(backButton, 0.2f);
-        backButton.setClickListener(new ClickListener() {
+        backButton.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity component) {
                 if (GameLauncher.current() != null) {

@@ -50,7 +50,7 @@ public class UiResultWorld extends BaseAssessmentWorld {
     @Override
     public void start2() {
         // No intro animation, so the screen counts as started immediately.
-        markStarted();
+        start();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class UiResultWorld extends BaseAssessmentWorld {
     private void initHomeButton() {
         homeButton = (ButtonEntity) findEntity("home");
 
-        homeButton.setClickListener(new ClickListener(){
+        homeButton.addClickListener(new ClickListener(){
 
             @Override
             public void onClick(Entity component) {
@@ -85,7 +85,7 @@ public class UiResultWorld extends BaseAssessmentWorld {
     private void initShareButton() {
         shareButton = (ButtonEntity) findEntity("share");
 
-        shareButton.setClickListener(new ClickListener(){
+        shareButton.addClickListener(new ClickListener(){
 
             @Override
             public void onClick(Entity component) {
@@ -96,7 +96,7 @@ public class UiResultWorld extends BaseAssessmentWorld {
     private void initNextButton() {
         nextButton = (ButtonEntity) findEntity("next");
 
-        nextButton.setClickListener(new ClickListener(){
+        nextButton.addClickListener(new ClickListener(){
 
             @Override
             public void onClick(Entity component) {
@@ -110,13 +110,13 @@ public class UiResultWorld extends BaseAssessmentWorld {
         // Fixed world coordinates, not taken from AssetInfo.
         analyseButton.setCenterPosition(1097.5f, 91);
         addEntity(analyseButton);
-        analyseButton.setClickListener(new ClickListener() {
+        analyseButton.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity component) {
                 final BaseAssessmentGame<?, ?> game = UiAnalyseGame.getInstance();
                 // "assessment" marks this entry point, as opposed to "history" from the history
                 // screen.
-                game.setArguments(new String[]{"assessment"});
+                game.setArgs(new String[]{"assessment"});
 
                 if (GameLauncher.current() != null) {
                     // Starts directly, with no async prepare or loading screen, unlike the history

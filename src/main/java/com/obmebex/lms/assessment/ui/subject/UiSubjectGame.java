@@ -23,7 +23,7 @@ public class UiSubjectGame extends BaseAssessmentGame<UiSubjectWorld, UiSubjectA
     }
 
     @Override
-    public String getTypeName() {
+    public String getType() {
         return AssetInfo.TYPE;
     }
 

@@ -66,7 +66,7 @@ public class UiSubjectWorld extends BaseAssessmentWorld {
         initMathButton();
         initComingSoon();
 
-        if (!hasGameCode()) {
+        if (!isAcademyGame()) {
             initMoreButton();
         } else {
             // With a game code, the "more" button gets the same visibility value used when no
@@ -126,7 +126,7 @@ public class UiSubjectWorld extends BaseAssessmentWorld {
     @Override
     public void start2() {
         // There is no intro on this screen, so the intro is reported finished immediately.
-        onIntroFinished();
+        start();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class UiSubjectWorld extends BaseAssessmentWorld {
         super.resize(width, height);
         // Adds the cloud animation again after a resize. It exists only when hasGameCode() is
         // true, which matches initialize.
-        if(hasGameCode()) {
+        if(isAcademyGame()) {
             addEntity(academyAnimation);
         }
     }

@@ -23,7 +23,7 @@ public class UiTopicGame extends BaseAssessmentGame<UiTopicWorld, UiTopicAsset> 
     }
 
     @Override
-    public String getTypeName() {
+    public String getType() {
         return AssetInfo.TYPE;
     }
 

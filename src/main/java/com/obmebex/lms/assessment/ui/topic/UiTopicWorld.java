@@ -101,7 +101,7 @@ public class UiTopicWorld extends BaseAssessmentWorld {
         timeline.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
-                onIntroFinished();
+                start();
             }
         });
     }
@@ -154,7 +154,7 @@ public class UiTopicWorld extends BaseAssessmentWorld {
 
         // The button is placed 100 units in from the right edge at y 74. It stays invisible (alpha
         // 0) until the intro in start2 fades it in.
-        historyButton = new ButtonEntity(assessmentAsset.loadRegion(assessmentAsset.getBasePath() + "/history.png"));
+        historyButton = new ButtonEntity(assessmentAsset.loadTexture(assessmentAsset.getBasePath() + "/history.png"));
         historyButton.setPosition(this.getWorldWidth() - 100, 74);
         historyButton.setScale(0.85f, 0.2f);
         historyButton.setAlpha(0);
@@ -216,7 +216,7 @@ public class UiTopicWorld extends BaseAssessmentWorld {
         topicScroll = new ScrollView();
         topicScroll.setWidth(this.getWorldWidth());
         topicScroll.setHeight((int) (this.getWorldHeight() - padding));
-        topicScroll.setAlignment(17);
+        topicScroll.setGravity(17);
         topicScroll.setDepth(SCROLL_DEPTH);
         this.addEntity((Entity) topicScroll);
 

@@ -25,7 +25,7 @@ public class UiDownloadGame extends BaseAudioGame<UiDownloadWorld, UiDownloadAss
     }
 
     public UiDownloadGame() {
-        setMode(0);
+        setFlags(0);
     }
 
     @Override

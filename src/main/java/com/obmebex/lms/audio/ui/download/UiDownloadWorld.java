@@ -44,7 +44,7 @@ public class UiDownloadWorld extends BaseAudioWorld {
 
     private void initWorld() {
 
-        addTitle("儿童电台", 48);
+        addTextBoard("儿童电台", 48);
         // Creates the categories list, which must exist before buildCategoryGrid iterates it.
         onRetryEffectDone();
         buildCategoryGrid();
@@ -72,7 +72,7 @@ public class UiDownloadWorld extends BaseAudioWorld {
         scrollView.setX(0);
         scrollView.setY(100);
         scrollView.update(getWorldWidth());
-        scrollView.setViewportHeight(getWorldHeight() - 100);
+        scrollView.setLayoutHeight(getWorldHeight() - 100);
 
         addEntity(scrollView);
 
@@ -95,7 +95,7 @@ public class UiDownloadWorld extends BaseAudioWorld {
             }
 
             // The press effect targets the icon frame, imageLayout, rather than the whole entity.
-            categoryEntity.addTouchEffect(new ScaleTouchHandler(categoryEntity.imageLayout, 0.8f, 0.2f));
+            categoryEntity.addTouchHandler(new ScaleTouchHandler(categoryEntity.imageLayout, 0.8f, 0.2f));
         }
     }
 
@@ -129,7 +129,7 @@ public class UiDownloadWorld extends BaseAudioWorld {
 
     @Override
     public void start2() {
-        initBundle();
+        enableUpdating();
     }
 
 }

@@ -25,7 +25,7 @@ public class UiHomeGame extends BaseAudioGame<UiHomeWorld, UiHomeAsset> {
     }
 
     public UiHomeGame() {
-        setMode(0);
+        setFlags(0);
     }
 
     @Override

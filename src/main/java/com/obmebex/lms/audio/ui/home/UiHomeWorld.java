@@ -39,7 +39,7 @@ public class UiHomeWorld extends BaseAudioWorld {
 
         dataManager = AudioDataManager.getInstance();
 
-        playClick("click_1");
+        playSoundFileDefaultVolume("click_1");
 
         loadBackground();
         // Runs after createLayout, so tableLayout exists before buildCategoryRows writes into it.
@@ -49,14 +49,14 @@ public class UiHomeWorld extends BaseAudioWorld {
 
     private void loadBackground() {
 
-        addTitle("儿童电台", 48);
+        addTextBoard("儿童电台", 48);
         createLayout();
         showLoading();
     }
 
     private void createLayout() {
 
-        levelList = new LevelListEntity(audioAsset.getTextureRegions(audioAsset.getAssetPath() + "/static.txt", "ic_age"));
+        levelList = new LevelListEntity(0, 0, audioAsset.getAnimation(audioAsset.getAssetPath() + "/static.txt", "ic_age").getKeyFrames());
 
         tableLayout = new TableLayout();
         tableLayout.setMarginTop(SPACING);
@@ -65,7 +65,7 @@ public class UiHomeWorld extends BaseAudioWorld {
         scrollView.setX(0);
         scrollView.setY(0);
         scrollView.update(getWorldWidth());
-        scrollView.setViewportHeight(getWorldHeight());
+        scrollView.setLayoutHeight(getWorldHeight());
         addEntity(scrollView);
     }
 
@@ -73,7 +73,7 @@ public class UiHomeWorld extends BaseAudioWorld {
 
         hideLoading();
 
-        initBundle();
+        enableUpdating();
 
         // Drops rows from any earlier build so that a rebuild does not duplicate the grid.
         tableLayout.removeAllChildren();
@@ -152,6 +152,6 @@ public class UiHomeWorld extends BaseAudioWorld {
 
     @Override
     public void start2() {
-        initBundle();
+        enableUpdating();
     }
 }

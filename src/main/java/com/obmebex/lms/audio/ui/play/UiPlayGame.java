@@ -27,7 +27,7 @@ public class UiPlayGame extends BaseAudioGame<UiPlayWorld, UiPlayAsset> {
 	}
 
 	public UiPlayGame() {
-		setMode(0);
+		setFlags(0);
 	}
 
 	@Override

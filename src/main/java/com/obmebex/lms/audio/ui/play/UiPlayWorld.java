@@ -67,9 +67,9 @@ public class UiPlayWorld extends BaseAudioWorld {
 
         // The first game parameter is the category id. It selects both the track list and the
         // title text.
-        String categoryId = audioGame.getParameters()[0];
+        String categoryId = audioGame.getArgs()[0];
         audioTracks = AudioDataManager.getInstance().getAudios(categoryId);
-        loadSound("click_1");
+        preloadSound("click_1");
         parentalDialog = UiDialogParentalGame.getInstance();
         confirmDialog = UiDialogConfirmGame.getInstance();
         audioDataManager = AudioDataManager.getInstance();
@@ -122,7 +122,7 @@ public class UiPlayWorld extends BaseAudioWorld {
 
     @Override
     public void start2() {
-        begin();
+        enableUpdating();
     }
 
     @Override

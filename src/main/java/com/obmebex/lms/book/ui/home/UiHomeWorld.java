@@ -63,9 +63,9 @@ public class UiHomeWorld extends BaseBookWorld {
 	private void buildCategoryTable() {
 
 		TableLayout layout = new TableLayout();
-		layout.setAlignment(1);
+		layout.setGravity(1);
 		TableRow mTableRow = new TableRow();
-		mTableRow.setPaddingTop(100);
+		mTableRow.setMarginTop(100);
 
 		// Books fill rows of COLUMN_COUNT in library order; ten books give rows of 4, 4 and 2.
 		for (BookItem bookInfo : bookInfos) {
@@ -91,12 +91,12 @@ public class UiHomeWorld extends BaseBookWorld {
 
 		scrollView = new ScrollView(layout);
 		scrollView.update(getWorldWidth());
-		scrollView.setViewportHeight(getWorldHeight() + 0);
+		scrollView.setLayoutHeight(getWorldHeight() + 0);
 		addEntity((Entity) scrollView);
-		refreshEntities();
+		tick();
 
 		// reposition
-		scrollView.setCenterX(getWorldWidth() / 2);
+		scrollView.setX(getWorldWidth() / 2 - scrollView.getWidth() / 2);
 		scrollView.setY(0);
 	}
 

@@ -88,11 +88,11 @@ public class UiViewWorld extends BaseBookWorld {
         // Needs at least one page: with zero pages, pages.get(0) throws IndexOutOfBoundsException.
         currentPage = pages.get(0);
         addEntity((Entity) currentPage);
-        refreshEntities();
+        tick();
         currentPage.setCenter(getWorldWidth() / 2, getWorldHeight() / 2);
         // Audio names are 1-based, so page index 0 loads the file for page 1. It is played in
         // onEnter, not here.
-        narration = bookAsset.loadNarration(bookAsset.bookPath + "/" + bookInfo.getPageAudioFileName(pageIndex + 1));
+        narration = bookAsset.loadAudio(bookAsset.bookPath + "/" + bookInfo.getPageAudioFileName(pageIndex + 1));
     }
 
     private void addPreviousButton() {
@@ -103,7 +103,7 @@ public class UiViewWorld extends BaseBookWorld {
         previousButton.setY(previousButton.getY() + getOffsetY());
         previousButton.setVisibility(1);
         previousButton.addTouchHandler(new ScaleTouchHandler(previousButton, 0.8F, 0.2F));
-        previousButton.setClickListener(new ClickRangeHandler() {
+        previousButton.addClickListener(new ClickRangeHandler() {
             @Override
             public void onClick(Entity entity) {
                 // turnPage indexes pages with this value, so it must stay within 0 to pageNumber
@@ -121,7 +121,7 @@ public class UiViewWorld extends BaseBookWorld {
         nextButton.setX(nextButton.getX() + getOffsetX());
         nextButton.setY(nextButton.getY() + getOffsetY());
         nextButton.addTouchHandler(new ScaleTouchHandler(nextButton, 0.8F, 0.2F));
-        nextButton.setClickListener(new ClickRangeHandler() {
+        nextButton.addClickListener(new ClickRangeHandler() {
             @Override
             public void onClick(Entity entity) {
                 pageIndex++;
@@ -132,7 +132,7 @@ public class UiViewWorld extends BaseBookWorld {
 
     private void addPageLabel() {
         // Shows the 1-based page over the total; for example, index 2 of 5 reads 第3/5页.
-        pageLabel = new TextEntity(String.format(PAGE_LABEL_FORMAT, pageIndex + 1, bookInfo.getPageNumber()), 30, DIM_COLOR, bookAsset.loadFont("shared/font/source_han_sans_regular.ttf"));
+        pageLabel = new TextEntity(String.format(PAGE_LABEL_FORMAT, pageIndex + 1, bookInfo.getPageNumber()), 30, DIM_COLOR, bookAsset.getFont("shared/font/source_han_sans_regular.ttf"));
         // Placed 20 units in from the world's right edge, using the label's own width.
         pageLabel.setPosition(
                 getWorldWidth() - pageLabel.getWidth() - 20,
@@ -156,11 +156,11 @@ public class UiViewWorld extends BaseBookWorld {
             nextButton.setVisibility(0);
         }
 
-        playEffect(BookEvents.TURN_PAGE);
+        playSoundFileDefaultVolume(BookEvents.TURN_PAGE);
         containsEntity(currentPage);
         currentPage = pages.get(pageIndex);
         addEntity((Entity) currentPage);
-        refreshEntities();
+        tick();
         currentPage.setCenter(getWorldWidth() / 2, getWorldHeight() / 2);
 
         pageLabel.setText(String.format(PAGE_LABEL_FORMAT, pageIndex + 1, bookInfo.getPageNumber()));
@@ -170,7 +170,7 @@ public class UiViewWorld extends BaseBookWorld {
         if (narration.isPlaying()) {
             narration.stop();
         }
-        narration = bookAsset.loadNarration(bookAsset.bookPath + "/" + bookInfo.getPageAudioFileName(pageIndex + 1));
+        narration = bookAsset.loadAudio(bookAsset.bookPath + "/" + bookInfo.getPageAudioFileName(pageIndex + 1));
         narration.play();
     }
 

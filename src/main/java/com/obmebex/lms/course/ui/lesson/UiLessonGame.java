@@ -25,7 +25,7 @@ public class UiLessonGame extends BaseEnglishGame<UiLessonWorld, UiLessonAsset> 
      * Every new instance begins at stage index 0.
      */
     public UiLessonGame() {
-        setStageIndex(0);
+        setActivityIndex(0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.obmebex.lms.course.ui.lesson;
 
+import com.obmebex.gdx.core.GameLauncher;
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
@@ -90,9 +91,9 @@ public class UiLessonWorld extends BaseEnglishWorld {
         // in its constructor.
         iapController = new IapController(ProductConfig.getInstance());
 
-        iapController.setDownloadDialog(UiDialogDownloadGame.getInstance());
+        iapController.setFetchCallback(UiDialogDownloadGame.getInstance());
 
-        UiDialogDownloadGame.getInstance().setProductCallback(ProductConfig.getInstance(), new ProductFetchCallback() {
+        UiDialogDownloadGame.getInstance().setCallbacks(ProductConfig.getInstance(), new ProductFetchCallback() {
             @Override
             public void onStart(String productId) {
             }
@@ -117,7 +118,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
 
         // The first argument is the letter. Neighbour checks and the letter steps work on its
         // first char, and isLessonAvailable compares it with "z".
-        currentLetter = englishGame.getArguments()[0];
+        currentLetter = englishGame.getArgs()[0];
 
         if (ServiceLocator.get(Analytics.class) != null) {
             ServiceLocator.get(Analytics.class).trackScreen("UiLessonWorld");
@@ -153,12 +154,12 @@ public class UiLessonWorld extends BaseEnglishWorld {
                 // Tapping the title makes it jump and speaks the current letter.
                 title.runAction(new JumpAction(1, 15f).setPeriod(0.25f).setRepeatCount(1));
 
-                playVoice(currentLetter);
+                playAudios(currentLetter);
             }
         });
 
         if (LanguageCode.getLocale() != Locale.CHINESE) {
-            title.setLocation(title.getX() - 50f, title.getY());
+            title.setPosition(title.getX() - 50f, title.getY());
         }
 
         SpriteEntity number = (SpriteEntity) getEntity("number");
@@ -174,7 +175,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
 
         // In English the number is centred at 655 plus the world's x offset.
         if (LanguageCode.getLocale() == Locale.ENGLISH) {
-            number.setCenterX(655f + getOffsetX());
+            number.setX(655f + getOffsetX() - number.getWidth() / 2);
         }
     }
 
@@ -247,7 +248,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
 
     private void initRestoreButton() {
         restoreButton = (ButtonEntity) getEntity("restore");
-        if (!isStoreDisabled()) {
+        if (!isAcademyGame()) {
             restoreButton.setVisibility(0);
             restoreButton.setX(20);
             restoreButton.setY(20);
@@ -258,7 +259,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
                 public void onClick(Entity entity) {
                     playSound("click_1");
                     // A restore runs only after the parental check passes.
-                    UiDialogParentalGame.getInstance().verify(new Runnable() {
+                    UiDialogParentalGame.getInstance().dismiss(new Runnable() {
                         @Override
                         public void run() {
                             ServiceLocator.get(PaymentService.class).verifyModules(AppConstants.COURSE_NAME);
@@ -280,7 +281,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
         // The button is set up only when the store is enabled, a MoreAppsService is registered and
         // the server version is not "DSL". Otherwise it gets value 1 like the other unused
         // buttons.
-        if (!isStoreDisabled() && ServiceLocator.get(MoreAppsService.class) != null && !ServerConfig.version.equals("DSL")) {
+        if (!isAcademyGame() && ServiceLocator.get(MoreAppsService.class) != null && !ServerConfig.version.equals("DSL")) {
             moreAppsButton.setVisibility(0);
             moreAppsButton.setX(getWorldWidth() - moreAppsButton.getWidth() - 20);
             moreAppsButton.setY(0);
@@ -290,13 +291,13 @@ public class UiLessonWorld extends BaseEnglishWorld {
                 @Override
                 public void onClick(Entity entity) {
                     playSound("click_1");
-                    UiDialogParentalGame.getInstance().verify(new Runnable() {
+                    UiDialogParentalGame.getInstance().dismiss(new Runnable() {
                         @Override
                         public void run() {
                             String appId = ServiceLocator.get(MoreAppsService.class).getAppId();
                             // With no app id, nothing opens after the parental check.
                             if (appId != null) {
-                                UiDialogMarketGame.getInstance().setArguments(new String[]{appId});
+                                UiDialogMarketGame.getInstance().setArgs(new String[]{appId});
                                 UiDialogMarketGame.getInstance().show();
                             }
                         }
@@ -315,7 +316,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
             public boolean fling(float velocityX, float velocityY, int button) {
 
                 // 当前不可滑动
-                if (getTouchManager().getActiveWorld() != UiLessonWorld.this) {
+                if (getTouchManager().getGameWorld() != UiLessonWorld.this) {
                     return true;
                 }
 
@@ -337,7 +338,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
             }
         };
 
-        addGestureListener(gestureListener);
+        setGestureListener(gestureListener);
     }
 
     @Override
@@ -367,7 +368,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                englishGame.exit();
+                GameLauncher.current().goBack();
             }
         }, 0.5F);
     }
@@ -384,7 +385,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
     public void updateLetter(String letter) {
         // Both game and asset get the new letter before reloadEntities, so the reload builds the
         // layout for that letter.
-        englishGame.setArguments(new String[]{letter});
+        englishGame.setArgs(new String[]{letter});
         englishAsset.setArguments(new String[]{letter});
         reloadEntities();
         // The init steps are re-run on the reloaded entities. The lesson group and the gesture
@@ -440,7 +441,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
         final EntitySet newFrameGroup = createLessonGroup(newLetter);
         // The layout x is saved before the group is moved off screen, so the tween can bring it
         // back to that x.
-        newFrameGroup.setTag("original_x", newFrameGroup.getX());
+        newFrameGroup.setAttribute("original_x", newFrameGroup.getX());
 
         Timeline tween = Timeline.createParallel();
 
@@ -457,7 +458,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
 
         tween.push(Tween.to(lessonGroup, 1, 0.5F).target(targetX))
                 .push(Tween.to(boardGroup, 2, 0.5F).target(boardGroup.getHeight() * -1.0f ))
-                .push(Tween.to(newFrameGroup, 1, 0.5F).target((Float) newFrameGroup.getTag("original_x")))
+                .push(Tween.to(newFrameGroup, 1, 0.5F).target((Float) newFrameGroup.getAttribute("original_x")))
                 .start(getTweenManager());
 
         // A Timeline callback fires on completion by default, so the swap runs only after all

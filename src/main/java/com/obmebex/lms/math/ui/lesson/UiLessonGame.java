@@ -27,7 +27,7 @@ public class UiLessonGame extends BaseMathGame<UiLessonWorld, UiLessonAsset> {
     }
 
     public UiLessonGame() {
-        setMode(0);
+        setFlags(0);
     }
 
     @Override

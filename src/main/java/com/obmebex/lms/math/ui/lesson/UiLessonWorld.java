@@ -7,6 +7,7 @@ import aurelienribon.tweenengine.TweenCallback;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Timer;
+import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
@@ -31,7 +32,7 @@ import com.obmebex.lms.math.AppConfig;
 import com.obmebex.lms.math.BaseMathWorld;
 import com.obmebex.lms.math.data.GameDataStore;
 import com.obmebex.lms.math.data.ProgressData;
-import com.obmebex.lms.math.data.SessionData;
+import com.obmebex.lms.math.data.SessionData2;
 import com.obmebex.lms.math.lesson.BundleProduct;
 import com.obmebex.lms.math.lesson.LessonInfo;
 import com.obmebex.lms.math.lesson.LessonManager;
@@ -72,7 +73,7 @@ public class UiLessonWorld extends BaseMathWorld {
 
     /************* 场景相关对象 *****************/
     // 基础信息
-    public SessionData pageStore;
+    public SessionData2 pageStore;
     public int currentPage;
     private IapController productDownloader;
 
@@ -101,8 +102,8 @@ public class UiLessonWorld extends BaseMathWorld {
         super.init();
         // 初始化下载器
         productDownloader = new IapController(BundleProduct.getInstance());
-        productDownloader.setPaymentListener(UiDialogDownloadGame.getInstance());
-        UiDialogDownloadGame.getInstance().setProductCallback(BundleProduct.getInstance(), new ProductFetchCallback() {
+        productDownloader.setFetchCallback(UiDialogDownloadGame.getInstance());
+        UiDialogDownloadGame.getInstance().setCallbacks(BundleProduct.getInstance(), new ProductFetchCallback() {
             @Override
             public void onStart(String id) {
 
@@ -184,9 +185,9 @@ public class UiLessonWorld extends BaseMathWorld {
 
 
             UiLessonEntity frame =
-                    new UiLessonEntity(gameType, pageIndex * PAGE_SIZE + i, getEntity("position" + (i + 1)).getPosition(),
+                    new UiLessonEntity(gameType, pageIndex * PAGE_SIZE + i, getPosition("position" + (i + 1)),
                             productDownloader);
-            frame.setPosition(getEntity("position" + (i + 1)).getPosition());
+            frame.setPosition(getPosition("position" + (i + 1)));
             frame.setZOrder(1);
             frame.setLessonType(gameType);
             frame.setIndex(pageIndex * PAGE_SIZE + i);
@@ -204,7 +205,7 @@ public class UiLessonWorld extends BaseMathWorld {
 
                 @Override
                 public void onClick(Entity entity) {
-                    playEvent("click_1");
+                    playSoundFileDefaultVolume("click_1");
                 }
 
             });
@@ -224,7 +225,7 @@ public class UiLessonWorld extends BaseMathWorld {
         leftButton.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
-                playEvent("click_1");
+                playSoundFileDefaultVolume("click_1");
                 goPreviousPage();
             }
         });
@@ -246,7 +247,7 @@ public class UiLessonWorld extends BaseMathWorld {
         rightButton.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
-                playEvent("click_1");
+                playSoundFileDefaultVolume("click_1");
                 goNextPage();
             }
         });
@@ -272,7 +273,7 @@ public class UiLessonWorld extends BaseMathWorld {
 
                 @Override
                 public void onClick(Entity entity) {
-                    playEvent("click_1");
+                    playSoundFileDefaultVolume("click_1");
                     // The restore call is placed in the Runnable given to the parental dialog
                     // rather than run directly on click.
                     UiDialogParentalGame.getInstance().dismiss(new Runnable() {
@@ -302,7 +303,7 @@ public class UiLessonWorld extends BaseMathWorld {
             moreAppsButton.addTouchListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
-                    playEvent("click_1");
+                    playSoundFileDefaultVolume("click_1");
                     UiDialogParentalGame.getInstance().dismiss(new Runnable() {
                         @Override
                         public void run() {
@@ -323,7 +324,7 @@ public class UiLessonWorld extends BaseMathWorld {
     }
 
     private void initSwipeListener() {
-        addEventListener(new TouchGestureDetector.GestureAdapter() {
+        setGestureListener(new TouchGestureDetector.GestureAdapter() {
             @Override
             public boolean fling(float velocityX, float velocityY, int button) {
                 // Flings act only while the world reports it is updating; slidePage pauses the
@@ -361,19 +362,19 @@ public class UiLessonWorld extends BaseMathWorld {
 
     @Override
     public void start() {
-        resumeWorld();
+        enableUpdating();
     }
 
     @Override
     public void finish() {
 
-        pauseWorld();
+        disableUpdating();
 
         // The exit is delayed 0.5 s after pausing.
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.exit();
+                GameLauncher.current().goBack();
             }
 
         }, 0.5f);
@@ -398,9 +399,9 @@ public class UiLessonWorld extends BaseMathWorld {
         String letter = String.valueOf(currentPage);
 
         game.setArgs(new String[]{letter});
-        asset.setArgs(new String[]{letter});
+        getLoader().setArgs(new String[]{letter});
 
-        reload();
+        game.restartWorld();
         pageStore.setLetter(Integer.toString(currentPage));
         GameDataStore.getInstance().saveSession();
 
@@ -437,7 +438,7 @@ public class UiLessonWorld extends BaseMathWorld {
     private void slidePage(final int direction) {
 
         // 0.1.暂停所有游戏动作
-        pauseWorld();
+        disableUpdating();
 
         // 0.2.创建新页面
         int newLetterIdx;
@@ -451,7 +452,7 @@ public class UiLessonWorld extends BaseMathWorld {
         final EntitySet newFrameGroup = createPage(newLetterIdx);
 
         // 1.记录新页面的锚点
-        newFrameGroup.putData("original_x", newFrameGroup.getX());
+        newFrameGroup.setAttribute("original_x", newFrameGroup.getX());
 
         // 2.选择页面动画
         Timeline tl = Timeline.createParallel();
@@ -472,7 +473,7 @@ public class UiLessonWorld extends BaseMathWorld {
         }
         // Both groups move together over 0.5 s in a parallel timeline.
         tl.push(Tween.to(pageGroup, 1, 0.5f).target(end));
-        tl.push(Tween.to(newFrameGroup, 1, 0.5f).target(((Float) newFrameGroup.getData("original_x")).floatValue()));
+        tl.push(Tween.to(newFrameGroup, 1, 0.5f).target(((Float) newFrameGroup.getAttribute("original_x")).floatValue()));
         tl.start(getTweenManager());
 
         // With the tween engine's default trigger, this fires once the timeline completes.
@@ -503,7 +504,7 @@ public class UiLessonWorld extends BaseMathWorld {
 
                         // Resumed only after the swap, so further flings and updates see the new
                         // page.
-                        resumeWorld();
+                        enableUpdating();
                     }
                 });
             }

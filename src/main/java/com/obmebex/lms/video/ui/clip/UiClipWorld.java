@@ -55,7 +55,7 @@ public class UiClipWorld extends BaseVideoWorld {
         parentalDialog = UiDialogParentalGame.getInstance();
         confirmDialog = UiDialogConfirmGame.getInstance();
 
-        loadSound("click");
+        preloadSound("click");
         addTextWithBoard(categoryTitle, 40);
         buildClipList();
     }
@@ -72,9 +72,9 @@ public class UiClipWorld extends BaseVideoWorld {
         ScrollView scrollView = new ScrollView(tableLayout);
         scrollView.setX(0);
         scrollView.setY(0);
-        scrollView.setViewportWidth(getWidth());
+        scrollView.setLayoutWidth(getWidth());
 
-        scrollView.setViewportHeight(getHeight() + 0);
+        scrollView.setLayoutHeight(getHeight() + 0);
         addEntity(scrollView);
 
         TableRow rowEntity = new TableRow();
@@ -103,7 +103,7 @@ public class UiClipWorld extends BaseVideoWorld {
 
     @Override
     public void start2() {
-        enableInput();
+        enableUpdating();
     }
 
     public void playClip(final VideoClipInfo clipInfo) {

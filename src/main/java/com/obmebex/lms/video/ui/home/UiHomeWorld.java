@@ -41,7 +41,7 @@ public class UiHomeWorld extends BaseVideoWorld {
     public void initialize() {
         super.initialize();
         dataManager = VideoDataManager.getInstance();
-        loadSound("click");
+        preloadSound("click");
         // Screen tracking is skipped when no ScreenTracker service is registered.
         if (ServiceLocator.get(Analytics.class) != null) {
             ServiceLocator.get(Analytics.class).trackScreen(TAG);
@@ -75,7 +75,7 @@ public class UiHomeWorld extends BaseVideoWorld {
 
     private void setupScrollView() {
         // ageEntity is built from the ic_age regions in static.txt.
-        ageEntity = new LevelListEntity(videoAsset.getTextureRegions(videoAsset.getAssetPath() + "/static.txt", "ic_age"));
+        ageEntity = new LevelListEntity(0, 0, videoAsset.getAnimation(videoAsset.getAssetPath() + "/static.txt", "ic_age").getKeyFrames());
         tableLayout = new TableLayout();
         // The table starts ROW_HEIGHT (100) below the top, below the title.
         tableLayout.setMarginTop(ROW_HEIGHT);
@@ -84,16 +84,16 @@ public class UiHomeWorld extends BaseVideoWorld {
         scrollView = new ScrollView(tableLayout);
         scrollView.setX(0);
         scrollView.setY(0);
-        scrollView.setViewportWidth(getWidth());
-        scrollView.setViewportHeight(getHeight());
+        scrollView.setLayoutWidth(getWidth());
+        scrollView.setLayoutHeight(getHeight());
         addEntity(scrollView);
     }
 
     private void populateCategories() {
         hideLoading();
-        enableInput();
+        enableUpdating();
         // 先清一下
-        tableLayout.clearChildren();
+        tableLayout.removeAllChildren();
         List<CategoryEntity> categoryEntities = new ArrayList<>();
 
         TableRow categoryRow = new TableRow();
@@ -143,7 +143,7 @@ public class UiHomeWorld extends BaseVideoWorld {
 
     @Override
     public void start2() {
-        enableInput();
+        enableUpdating();
     }
 
     @Override

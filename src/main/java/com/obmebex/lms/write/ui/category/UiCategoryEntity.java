@@ -29,7 +29,7 @@ public class UiCategoryEntity extends FrameLayout {
 				// The stroke scale is multiplied by 32 and passed as text, e.g. 1.5 becomes 48.0
 				// and then "48.0".
 				float strokeScale = 32.0f * (float) traceInfo.getStrokeScale();
-				UiTraceGame.getInstance().startTrace(
+				UiTraceGame.getInstance().setArgs(
 					traceInfo.getName(),
 					traceInfo.getBackground(),
 					traceInfo.getEnglish(),
@@ -41,7 +41,7 @@ public class UiCategoryEntity extends FrameLayout {
 				GameLauncher.current().startGame(UiTraceGame.getInstance());
 
 				// 记录开始练习
-				TraceNavigator.getInstance().recordTrace(traceInfo);
+				TraceNavigator.getInstance().setCurrentTrace(traceInfo);
 			}
 		};
 		setTouchListener(new ClickRangeHandler() {

@@ -73,14 +73,14 @@ public class UiCategoryWorld extends BaseWriteWorld {
         // iap的初始化
         iapController = new IapController(ProductManager.getInstance());
 
-        loadSound("click_1");
-        frameRegion = writeAsset.getRegion("frame");
-        lockRegion = writeAsset.getRegion("lock");
+        preloadSound("click_1");
+        frameRegion = writeAsset.getTextureRegion("frame");
+        lockRegion = writeAsset.getTextureRegion("lock");
 
         // With no bundle ids, bundleId stays null. The preference key then ends in ".null" and
         // items are fetched for null.
-        if (writeGame.getBundleIds().length > 0)
-        	bundleId = writeGame.getBundleIds()[0];
+        if (writeGame.getArgs().length > 0)
+        	bundleId = writeGame.getArgs()[0];
 
         // One stored offset per bundle under SCROLL_POSITION_KEY + "." + bundleId, with default 0.
         scrollPosition = new PreferenceValue<Float>(0f, SCROLL_POSITION_KEY + "." + bundleId, "1.0");
@@ -91,8 +91,8 @@ public class UiCategoryWorld extends BaseWriteWorld {
 	@Override
 	public void start2() {
 		super.start2();
-		playBackground("bg_category", null, true, 0.5f);
-        initBundle();
+		playMusic("bg_category", null, true, 0.5f);
+        enableUpdating();
 	}
 
     @Override
@@ -124,7 +124,7 @@ public class UiCategoryWorld extends BaseWriteWorld {
         scrollView.setX(0);
         scrollView.setWidth(getWorldWidth());
         scrollView.setHeight(getWorldHeight());
-        addChild(scrollView);
+        addEntity(scrollView);
 
         // A failed restore is only logged in debug builds, and the view keeps its default offset.
         try {
@@ -137,7 +137,7 @@ public class UiCategoryWorld extends BaseWriteWorld {
 
         // Blank row of LABEL_ROW_HEIGHT at the top, above the first label.
         TableRow emptyRow = new TableRow();
-        emptyRow.setRowHeight(LABEL_ROW_HEIGHT);
+        emptyRow.setLayoutHeight(LABEL_ROW_HEIGHT);
         tableLayout.addChild(emptyRow);
 
         // row stays null until the first label, so the item list must start with a label or
@@ -149,14 +149,14 @@ public class UiCategoryWorld extends BaseWriteWorld {
             if (item.getType() == CategoryItem.TYPE_LABEL) {
                 // label
                 TableRow labelRow = new TableRow();
-                labelRow.setMinWidth(LABEL_ROW_WIDTH);
-                labelRow.setMinHeight(ROW_SPACING);
+                labelRow.setWidth(LABEL_ROW_WIDTH);
+                labelRow.setHeight(ROW_SPACING);
                 tableLayout.addChild(labelRow);
 
-                SpriteEntity labelImage = new SpriteEntity(writeAsset.loadRegion(writeAsset.getImageDir() + "/" + item.getImagePath()));
-                labelImage.setAlign(1);
+                SpriteEntity labelImage = new SpriteEntity(writeAsset.loadTexture(writeAsset.getBasePath() + "/" + TraceRepository.TRACE_DIR + "/" + item.getImagePath()));
+                labelImage.setGravity(1);
                 // The label spans all ITEMS_PER_ROW columns so it covers a full row of thumbnails.
-                labelImage.setProperty("tablerow.layoutparams.span", ITEMS_PER_ROW);
+                labelImage.setAttribute("tablerow.layoutparams.span", ITEMS_PER_ROW);
                 labelRow.addChild(labelImage);
 
                 // reset new row with width constraint
@@ -173,28 +173,28 @@ public class UiCategoryWorld extends BaseWriteWorld {
                 UiCategoryEntity ui = new UiCategoryEntity("bundle", trace.getName(), iapController);
                 entities.add(ui);
 
-                ui.setSpacing(ITEM_SPACING);
-                ui.setAlign(1);
+                ui.setMargin(ITEM_SPACING);
+                ui.setGravity(1);
                 row.addChild(ui);
 
                 SpriteEntity frame = new SpriteEntity(frameRegion);
                 ui.addChild(frame);
 
                 String historyPath = HistoryUtil.historyPath(item.getName(), 0);
-                String thumbnailPath = writeAsset.getImageDir() + "/" + item.getImagePath();
+                String thumbnailPath = writeAsset.getBasePath() + "/" + TraceRepository.TRACE_DIR + "/" + item.getImagePath();
                 // A saved drawing (history index 0) is shown in place of the stock thumbnail when
                 // it exists.
-                String path = writeAsset.exists(historyPath) ? historyPath : thumbnailPath;
+                String path = writeAsset.getFileResolver().hasFile(historyPath) ? historyPath : thumbnailPath;
 
-                SpriteEntity thumbnail = new SpriteEntity(new DiskImage(writeAsset.getAssets(), writeAsset, path));
+                SpriteEntity thumbnail = new SpriteEntity(new DiskImage(writeAsset.getFileResolver(), writeAsset, path));
                 thumbnail.setWidth(THUMBNAIL_WIDTH);
                 thumbnail.setHeight(THUMBNAIL_HEIGHT);
-                thumbnail.setAlign(17);
+                thumbnail.setGravity(17);
                 thumbnail.setMargin(10f);
                 ui.addChild(thumbnail);
 
                 SpriteEntity lock = new SpriteEntity(lockRegion);
-                lock.setAlign(17);
+                lock.setGravity(17);
                 ui.addChild(lock);
                 // The lock is added last, after frame and thumbnail. setLock applies the current
                 // ownership state right away.

@@ -40,7 +40,7 @@ public class UiHomeWorld extends BaseWriteWorld {
 	public void initialize() {
 		super.initialize();
 
-		loadSound("click_1");
+		preloadSound("click_1");
 		storeHelper = new IapController(ProductManager.getInstance());
 
 		// 界面级统计[如有]
@@ -80,7 +80,7 @@ public class UiHomeWorld extends BaseWriteWorld {
 					public void run() {
 						// The clicked button's category goes to UiCategoryGame as a one-element
 						// array, 0.5 s after the click sound.
-						UiCategoryGame.getInstance().setup(new String[] { (String) entity.getUserData() });
+						UiCategoryGame.getInstance().setArgs(new String[] { (String) entity.getUserData() });
 						GameLauncher.current().startGame(UiCategoryGame.getInstance());
 					}
 				}, 0.50f);
@@ -110,7 +110,7 @@ public class UiHomeWorld extends BaseWriteWorld {
 	}
 
 	@Override
-	public void onStart() {
+	public void start() {
 		enableUpdating();
 	}
 
@@ -132,7 +132,7 @@ public class UiHomeWorld extends BaseWriteWorld {
 
 	public boolean isPurchaseRestored() {
 		// Any non-empty purchase info counts as restored.
-		return !writeGame.getPurchaseInfo().equals("");
+		return !ServerConfig.userToken.equals("");
 	}
 
 	private void initRestoreButton() {

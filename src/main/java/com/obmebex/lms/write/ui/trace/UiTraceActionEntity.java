@@ -53,7 +53,7 @@ public class UiTraceActionEntity extends SpineAnimationEntity implements DragLis
     }
 
     @Override
-    public Shape2D getTouchShape() {
+    public Shape2D getTouchBound() {
         // Padding enlarges the touch area beyond the sprite. For example, a 60x80 entity gets a
         // circle of radius 80/2 + 15 = 55.
         return new Circle(getPosition(), Math.max(getWidth(), getHeight()) / 2 + CIRCLE_PADDING);
@@ -163,7 +163,7 @@ public class UiTraceActionEntity extends SpineAnimationEntity implements DragLis
     }
 
     private void moveTracer(float x, float y) {
-        setPositionXY(x, y);
+        setPosition(x, y);
         mWorld.traceDrawer.addPoint(x, y);
     }
 

@@ -17,6 +17,6 @@ public class UiTraceAsset extends BaseWriteAsset {
         super.loadAssets();
 
         // This font draws the number labels on the stroke marks.
-        font = loadFont("shared/font/comic_book.ttf");
+        font = getFont("shared/font/comic_book.ttf");
     }
 }

@@ -21,7 +21,7 @@ import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.effect.ParallelEffect;
 import com.obmebex.gdx.effect.tween.MoveEffect;
-import com.obmebex.gdx.graphics.PixmapUtil;
+import com.obmebex.gdx.graphics.PixmapUtils;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.number.NumberNames;
 import com.obmebex.gdx.text.TextEntity;
@@ -143,17 +143,17 @@ public class UiTraceWorld extends BaseWriteWorld {
         super.initialize();
 
         /********************************加载配置表*****************************/
-        traceId = writeGame.getParams()[0];
+        traceId = writeGame.getArgs()[0];
         // Params order: 0 trace id, 1 secondary id, 2 English text, 3 Chinese text, 4 stroke width
         // (must parse as a float), 5 mark-sound prefix.
-        secondaryId = writeGame.getParams()[1];
-        englishText = writeGame.getParams()[2];
-        chineseText = writeGame.getParams()[3];
-        strokeWidth = Float.parseFloat(writeGame.getParams()[4]);
-        markSoundPrefix = writeGame.getParams()[5];
+        secondaryId = writeGame.getArgs()[1];
+        englishText = writeGame.getArgs()[2];
+        chineseText = writeGame.getArgs()[3];
+        strokeWidth = Float.parseFloat(writeGame.getArgs()[4]);
+        markSoundPrefix = writeGame.getArgs()[5];
 
-        loadSound("appear_2");
-        loadSound("click_1");
+        preloadSound("appear_2");
+        preloadSound("click_1");
 
         // 标记声音
         int numMarkSoundEffects = 0;
@@ -161,7 +161,7 @@ public class UiTraceWorld extends BaseWriteWorld {
         // prefix.
         for(int i=7; i>=0; i--){
             String markSoundEffectPath = markSoundPrefix+"_"+i;
-            if(writeAsset.getSoundByName(markSoundEffectPath).exists()){
+            if(writeAsset.getSoundByName(markSoundEffectPath).isAvailable()){
                 numMarkSoundEffects=i;
                 break;
             }
@@ -176,9 +176,9 @@ public class UiTraceWorld extends BaseWriteWorld {
         selectedColor = new PreferenceValue<Color>(Color.BLACK, PENCIL_COLOR_FULL_KEY, "1.0");
 
         //加载动笔顺序
-        String path = writeAsset.getBasePath() + "/trace_" + writeGame.getParams()[0] + ".txt";
+        String path = writeAsset.getBasePath() + "/trace_" + writeGame.getArgs()[0] + ".txt";
         // The selected colour defaults to black until a pencil is clicked.
-        traceData = new TraceStrokeData(writeAsset.getFile(path));
+        traceData = new TraceStrokeData(writeAsset.readText(path));
         strokeIndex = 0;
         strokeCount = traceData.getStrokeCount();
         drawnMarkCount = 0;
@@ -198,7 +198,7 @@ public class UiTraceWorld extends BaseWriteWorld {
         for (int i = 0; i < data.length; ++i) {
             Vector2[] stroke = data[i];
             for (int j = 0; j < stroke.length; ++j) {
-                stroke[j].add(traceSprite.getCornerPosition());
+                stroke[j].add(traceSprite.getPosition());
             }
         }
 
@@ -243,10 +243,10 @@ public class UiTraceWorld extends BaseWriteWorld {
         markGroups = new EntitySet[currentMarks.length];
         for (int i = 0; i < markGroups.length; ++i) {
             SpriteEntity icon = new SpriteEntity(markRegion);
-            icon.setPositionXY(currentMarks[i].x, currentMarks[i].y);
+            icon.setPosition(currentMarks[i].x, currentMarks[i].y);
 
             TextEntity text = new TextEntity(String.valueOf(i), TEXT_SIZE, Color.WHITE, ((UiTraceAsset) UiTraceGame.getInstance().getAsset()).font);
-            text.setPositionXY(currentMarks[i].x, currentMarks[i].y);
+            text.setPosition(currentMarks[i].x, currentMarks[i].y);
 
             EntitySet group = new EntitySet(icon, text);
             group.setZOrder(STROKE_DEPTH);
@@ -307,9 +307,10 @@ public class UiTraceWorld extends BaseWriteWorld {
         }
 
         // 创建历史记录
-        Pixmap pixmap = PixmapUtil.capture(traceDrawer, traceSprite.getX(), traceSprite.getY(), traceSprite.getWidth(), traceSprite.getHeight());
+        Pixmap pixmap = PixmapUtils.capture(traceDrawer, traceSprite.getX(), traceSprite.getY(), traceSprite.getWidth(), traceSprite.getHeight());
 
         SpriteEntity historyItem = new SpriteEntity(new Sprite(new Texture(pixmap)));
+        historyItem.setFlip(false, true);
         historyItem.setWidth(traceSprite.getWidth());
         historyItem.setHeight(traceSprite.getHeight());
         historyItem.setPosition(traceSprite.getPosition());
@@ -334,7 +335,7 @@ public class UiTraceWorld extends BaseWriteWorld {
         tween.start(getTweenManager());
 
         // 开始再描一遍，完成退场
-        runLater(new Runnable() {
+        runDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -345,11 +346,11 @@ public class UiTraceWorld extends BaseWriteWorld {
                 traceDrawer.setVisibility(0);
                 traceDrawer.startRedraw(redrawDuration);
 
-                runLater(new Runnable() {
+                runDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        writeGame.exit(traceId);
+                        writeGame.notifyResult(traceId);
                     }
                 }, redrawDuration);
             }
@@ -369,7 +370,7 @@ public class UiTraceWorld extends BaseWriteWorld {
             public void run() {
                 // From here on only this thread uses thumbnailPixmap, and it disposes it after
                 // saving.
-                Pixmap flippedThumbnailPixmap = PixmapUtil.flip(thumbnailPixmap);
+                Pixmap flippedThumbnailPixmap = PixmapUtils.flip(thumbnailPixmap);
                 HistoryUtil.save(traceId, flippedThumbnailPixmap);
 
                 // 清理资源
@@ -474,7 +475,7 @@ public class UiTraceWorld extends BaseWriteWorld {
         // more marks begins within nextStrokeRadius of this stroke's last mark.
         boolean z = true;
         //拼音不处理
-        if(TraceRepository.getInstance().getTrace(traceId).getLanguage().equals("chinese"))
+        if(TraceRepository.getInstance().getTrace(traceId).getGroup().equals("chinese"))
             z = false;
         else if (strokeIndex + 1 < strokeCount && traceData.getStroke(strokeIndex + 1).length > 1) {
             Vector2 endMarkOfCurrentStroke = traceData.getStroke(strokeIndex)[traceData.getStroke(strokeIndex).length - 1];
@@ -512,7 +513,7 @@ public class UiTraceWorld extends BaseWriteWorld {
         traceSprite = (SpriteEntity) findEntity("trace");
         traceSprite.setZOrder(TRACE_DEPTH);
 
-        handleItem = writeAsset.getAnimation("handle");
+        handleItem = writeAsset.getSpineData("handle");
         actionEntity = new UiTraceActionEntity(handleItem);
         actionEntity.setAnimation("idle");
         actionEntity.setScale(0.8f);
@@ -536,14 +537,14 @@ public class UiTraceWorld extends BaseWriteWorld {
     private void initHistory() {
         historyBoards = new ArrayList<SpriteEntity>();
 
-        Vector2 historyItemInit = findEntity("history_item_init").getCornerPosition();
-        Vector2 historyItemOffset = findEntity("history_item_offset").getCornerPosition();
+        Vector2 historyItemInit = getPosition("history_item_init");
+        Vector2 historyItemOffset = getPosition("history_item_offset");
 
         // 先放画框
         for (int i = 0; i < HISTORY_SLOT_COUNT; ++i) {
             SpriteEntity historyItemBoard = new SpriteEntity(writeAsset.getTextureRegion("history_item"));
             // Slot i sits at the initial position plus i times the offset.
-            historyItemBoard.setPositionXY(historyItemInit.x + historyItemOffset.x * i, historyItemInit.y + historyItemOffset.y * i);
+            historyItemBoard.setPosition(historyItemInit.x + historyItemOffset.x * i, historyItemInit.y + historyItemOffset.y * i);
             historyItemBoard.setZOrder(HISTORY_BOARD_DEPTH);
             addEntity(historyItemBoard);
 
@@ -563,7 +564,7 @@ public class UiTraceWorld extends BaseWriteWorld {
 
                 // Any texture already held under this path is unloaded before loading the file
                 // again.
-                writeAsset.unload(historyItemThumbnails[i].path());
+                writeAsset.getFileResolver().unload(historyItemThumbnails[i].path());
 
                 // 显示历史缩略图
                 SpriteEntity historyItem = new SpriteEntity(writeAsset.loadTexture(historyItemThumbnails[i].path()));
@@ -582,9 +583,9 @@ public class UiTraceWorld extends BaseWriteWorld {
 
             @Override
             public void onClick(Entity entity) {
-                UiTraceWorld.this.play("click_1");
+                UiTraceWorld.this.playSound("click_1");
 
-                Color color = (Color) entity.getProperty(PENCIL_COLOR_KEY);
+                Color color = (Color) entity.getAttribute(PENCIL_COLOR_KEY);
                 applyPencilColor(color);
 
                 // The chosen colour is saved so later sessions start with it.
@@ -607,7 +608,7 @@ public class UiTraceWorld extends BaseWriteWorld {
                 color = Color.BLACK;
             }
 
-            pencil.setProperty(PENCIL_COLOR_KEY, color);
+            pencil.setAttribute(PENCIL_COLOR_KEY, color);
             pencil.addTouchListener((EntityTouchListener) pencilClickHandler);
         }
 
@@ -628,7 +629,7 @@ public class UiTraceWorld extends BaseWriteWorld {
         for (SpriteEntity pencil : pencils) {
             // Colours compare by value, so a saved colour still matches its pencil. The selected
             // pencil sticks out further, 200 from the right edge instead of 130.
-            if (pencil.getProperty(PENCIL_COLOR_KEY).equals(color)) {
+            if (pencil.getAttribute(PENCIL_COLOR_KEY).equals(color)) {
                 pencil.setX(getWorldWidth() - PENCIL_SELECTED_OFFSET);
             } else {
                 pencil.setX(getWorldWidth() - PENCIL_OFFSET);
@@ -649,13 +650,13 @@ public class UiTraceWorld extends BaseWriteWorld {
         boolean hasChinese = !(chineseText == null || chineseText.equals(""));
 
         InstructionSequence instruction = new InstructionSequence();
-        instruction.add(getVoice("i_a_1"));
+        instruction.add(writeAsset.getVoiceInstruction("i_a_1"));
 
         if(hasEnglish)
-            instruction.add(writeAsset.getWordSound(englishText));
+            instruction.add(writeAsset.getWordMusic(englishText));
 
         if(hasChinese)
-            instruction.add(writeAsset.getLocaleSound(NumberNames.convert(chineseText), Locale.CHINESE));
+            instruction.add(writeAsset.getLocalizedWordMusic(NumberNames.convert(chineseText), Locale.CHINESE));
 
         instruction.play();
     }
@@ -667,10 +668,10 @@ public class UiTraceWorld extends BaseWriteWorld {
         InstructionSequence instruction = new InstructionSequence();
 
         if(hasEnglish)
-            instruction.add(writeAsset.getWordSound(englishText));
+            instruction.add(writeAsset.getWordMusic(englishText));
 
         if(hasChinese)
-            instruction.add(writeAsset.getLocaleSound(NumberNames.convert(chineseText), Locale.CHINESE));
+            instruction.add(writeAsset.getLocalizedWordMusic(NumberNames.convert(chineseText), Locale.CHINESE));
 
         instruction.play();
     }

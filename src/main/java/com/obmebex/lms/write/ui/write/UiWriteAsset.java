@@ -13,11 +13,11 @@ public class UiWriteAsset extends BaseWriteAsset {
 	}
 
 	@Override
-	public void load() {
+	public void loadAssets() {
 		// super.load() runs first, so the font is loaded after the shared base assets.
-		super.load();
+		super.loadAssets();
 
 		// load fonts
-		comicBookFont = loadFont("shared/font/comic_book.ttf");
+		comicBookFont = getFont("shared/font/comic_book.ttf");
 	}
 }

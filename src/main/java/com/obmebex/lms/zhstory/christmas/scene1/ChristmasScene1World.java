@@ -59,7 +59,7 @@ public class ChristmasScene1World extends BaseStoryWorld {
         // The offsets reduce to (offsetX + 100, offsetY + 500).
         qiqi.setPosition(getOffsetX() + 600 - 500, getOffsetY() + 400 + 100);
         // Flipping the qiqi bone mirrors the character horizontally.
-        qiqi.getAnimation().getSkeleton().findBone("qiqi").setFlipX(true);
+        qiqi.getAnimation().getSkeleton().findBone("qiqi").setScaleX(-1);
     }
 
     private void initBackKeyHandler() {
@@ -111,7 +111,7 @@ public class ChristmasScene1World extends BaseStoryWorld {
 
         // snowAction is the first action of the opening phase, ahead of the first narration line
         // and the entrance transitions.
-        addPhase(createPhase(snowAction,
+        addPhase(createActionPhase(snowAction,
                 new TalkAction(foreground, "s1_a1_aside_1_1", "冬天来了,天气越来越冷"),
                 new SpineTransitionAction(foreground, "", "s1_fg"),
                 // 怪物们出场
@@ -123,24 +123,24 @@ public class ChristmasScene1World extends BaseStoryWorld {
                 new SpineTransitionAction(house, "", "light_idle1")
         ));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 // 旁白
                 new TalkAction(foreground, "s1_a1_aside_1_2", "怪物村庄里到处都是白茫茫的一片")
         ));
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 // 旁白
                 new TalkAction(foreground, "s1_a1_aside_1_3", "很快就要到圣诞节了")
         ));
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 // 旁白
                 new TalkAction(foreground, "s1_a1_aside_1_4", "每年圣诞节村子里都会很热闹")
         ));
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 // 旁白
                 new TalkAction(foreground, "s1_a1_aside_1_5", "大家会聚在一起吃好吃的东西，互相赠送礼物")
         ));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 // 旁白
                 new TalkAction(foreground, "s1_a1_aside_2", "sentence 2")
         ));
@@ -151,74 +151,74 @@ public class ChristmasScene1World extends BaseStoryWorld {
         addPhase(interactionPhase);
 
         // Each character gets three click groups on the same entity, one for each line.
-        interactionPhase.addActionGroup(new ClickActionGroup(
+        interactionPhase.registerClickInteraction(new ClickActionGroup(
                 // 点击到怪兽精灵1的触发范围
                 monster1,
                 // 今年冬天真冷呀！
                 new TalkAction(monster1, "s1_monster1_1", "今年冬天真冷呀")
         ));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(
+        interactionPhase.registerClickInteraction(new ClickActionGroup(
                 // 点击到怪兽精灵1的触发范围
                 monster1,
                 new TalkAction(monster1, "s1_monster1_2", "圣诞节快到了")
         ));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(
+        interactionPhase.registerClickInteraction(new ClickActionGroup(
                 // 点击到怪兽精灵1的触发范围
                 monster1,
                 new TalkAction(monster1, "s1_monster1_3", "我们来堆雪人吧")
         ));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(
+        interactionPhase.registerClickInteraction(new ClickActionGroup(
                 // 点击到怪兽精灵2的触发范围
                 monster2,
                 new TalkAction(monster2, "s1_monster2_1", "我们来溜冰吧")
         ));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(
+        interactionPhase.registerClickInteraction(new ClickActionGroup(
                 // 点击到怪兽精灵2的触发范围
                 monster2,
                 new TalkAction(monster2, "s1_monster2_2", "我最喜欢玩雪了")
         ));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(
+        interactionPhase.registerClickInteraction(new ClickActionGroup(
                 // 点击到怪兽精灵2的触发范围
                 monster2,
                 new TalkAction(monster2, "s1_monster2_3", "我要回家去烤火")
         ));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(
+        interactionPhase.registerClickInteraction(new ClickActionGroup(
                 // 点击到怪兽精灵3的触发范围
                 monster3,
                 new TalkAction(monster3, "s1_monster3_1", "我们来打雪仗吧")
         ));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(
+        interactionPhase.registerClickInteraction(new ClickActionGroup(
                 // 点击到怪兽精灵3的触发范围
                 monster3,
                 new TalkAction(monster3, "s1_monster3_2", "我想喝杯热可可")
         ));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(
+        interactionPhase.registerClickInteraction(new ClickActionGroup(
                 // 点击到怪兽精灵3的触发范围
                 monster3,
                 new TalkAction(monster3, "s1_monster3_3", "下雪真好玩")
         ));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(
+        interactionPhase.registerClickInteraction(new ClickActionGroup(
                 // 点击到琪琪的触发范围
                 qiqi,
                 new TalkAction(qiqi, "s1_qiqi_1", "和朋友们一起玩好开心")
         ));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(
+        interactionPhase.registerClickInteraction(new ClickActionGroup(
                 // 点击到琪琪的触发范围
                 qiqi,
                 new TalkAction(qiqi, "s1_qiqi_2", "雪花真漂亮")
         ));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(
+        interactionPhase.registerClickInteraction(new ClickActionGroup(
                 // 点击到琪琪的触发范围
                 qiqi,
                 new TalkAction(qiqi, "s1_qiqi_3", "房子的屋顶都变成了白色")
@@ -245,7 +245,7 @@ public class ChristmasScene1World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.complete();
+                game.finish();
             }
         },
         0.5f);

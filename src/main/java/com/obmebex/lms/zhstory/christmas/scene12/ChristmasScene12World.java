@@ -1,5 +1,7 @@
 package com.obmebex.lms.zhstory.christmas.scene12;
 
+import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
+
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
@@ -86,8 +88,8 @@ public class ChristmasScene12World extends BaseStoryWorld {
         super.initialize();
 
         // 加载音效
-        loadSound("put");
-        loadSound("tap");
+        preloadSound("put");
+        preloadSound("tap");
 
         // Set before initEntities and the interaction code, which both read it.
         this.selectedBox = -1;
@@ -105,7 +107,7 @@ public class ChristmasScene12World extends BaseStoryWorld {
     	qiqiEntity.setCenterPosition(150 + getOffsetX(), 550 + getOffsetY());
     	// This flip has to be applied again whenever qiqi's animation is reset (see
     	// initInteraction).
-    	qiqiEntity.getAnimation().getSkeleton().findBone("qiqi").setFlipX(true);
+    	qiqiEntity.getAnimation().getSkeleton().findBone("qiqi").setScaleX(-1);
     	qiqiEntity.setZOrder(LAYER_CHARACTER);
     	
     	dadEntity = (BaseStoryEntity) getEntity("s12_dad");
@@ -192,7 +194,7 @@ public class ChristmasScene12World extends BaseStoryWorld {
 		});
         
     	/**aside**/
-    	addPhase(createPhase(snow,new TalkAction(fgEntity,"s12_a1_aside_1_1",
+    	addPhase(createActionPhase(snow,new TalkAction(fgEntity,"s12_a1_aside_1_1",
     			"天黑了以后，家家户户的彩灯都亮了起来"),
     	    new SpineTransitionAction(fgEntity, "","fg_idle1"),
     	    new SpineTransitionAction(dadEntity, "","ded_dancing"),
@@ -204,30 +206,30 @@ public class ChristmasScene12World extends BaseStoryWorld {
     	    new SpineTransitionAction(qiqiEntity, "","qiqi_idle1")
     	));
     	
-    	addPhase(createPhase(new TalkAction[]{
+    	addPhase(createActionPhase(new TalkAction[]{
                 new TalkAction(fgEntity,"s12_a1_aside_1_2",
                  "整个村子都变成了五颜六色的，十分漂亮")
                  }));
     	
-    	addPhase(createPhase(new TalkAction[]{
+    	addPhase(createActionPhase(new TalkAction[]{
                 new TalkAction(fgEntity,"s12_a1_aside_1_3",
                  "村民们也都吃了好吃的烤鸡")
                  }));
     	
-    	addPhase(createPhase(new TalkAction[]{
+    	addPhase(createActionPhase(new TalkAction[]{
                 new TalkAction(fgEntity,"s12_a1_aside_1_4",
                  "大家都很惊讶神奇的香料竟然把烤鸡变得这么好吃")
                  }));
     	
-    	addPhase(createPhase(new TalkAction[]{
+    	addPhase(createActionPhase(new TalkAction[]{
                 new TalkAction(fgEntity,"s12_a1_aside_1_5",
                  "吃了晚饭后，琪琪把神奇的长笛带到村子的广场上")
                  }));
     	
-    	addPhase(createPhase(new StoryAction[]{new TalkAction(qiqiEntity, "s12_a1_qiqi_1", "我要用咒语让有魔法的长笛 \n 自己演奏好听的乐曲"),
+    	addPhase(createActionPhase(new StoryAction[]{new TalkAction(qiqiEntity, "s12_a1_qiqi_1", "我要用咒语让有魔法的长笛 \n 自己演奏好听的乐曲"),
     			new SpineTransitionAction(qiqiEntity, "qiqi_talk2","qiqi_idle1")}));
     	
-    	addPhase(createPhase(new TalkAction[]{
+    	addPhase(createActionPhase(new TalkAction[]{
                 new TalkAction(fgEntity,"s12_p1_e1","")
                  }));
     	
@@ -235,7 +237,7 @@ public class ChristmasScene12World extends BaseStoryWorld {
     	
         addPhase(new FluteDragPhase(this));
       
-    	addPhase(createPhase(new SpineTransitionAction(monster1Entity, "","monster1_dancing"),
+    	addPhase(createActionPhase(new SpineTransitionAction(monster1Entity, "","monster1_dancing"),
     		new SpineTransitionAction(monster2Entity, "","monster2_dancing"),
     	    new SpineTransitionAction(xmasEntity, "","monster3_dancing"),
     	    new SpineTransitionAction(qiqiEntity, "","qiqi_dancing")));
@@ -253,7 +255,7 @@ public class ChristmasScene12World extends BaseStoryWorld {
 				qiqiEntity.getAnimation().reset();
 				// Re-applies the flip from initEntities so qiqi keeps facing the same way after
 				// the reset.
-				qiqiEntity.getAnimation().getSkeleton().findBone("qiqi").setFlipX(true);
+				qiqiEntity.getAnimation().getSkeleton().findBone("qiqi").setScaleX(-1);
 				
 			}
 		});
@@ -322,7 +324,7 @@ public class ChristmasScene12World extends BaseStoryWorld {
                                 boxEntity.setTouchable(true);
 
                                 // 添加拖拽事件
-                                boxEntity.setDragListener(new DragListener() {
+                                boxEntity.setOnDragAndDropListener(new OnDragAndDropListener() {
                                     @Override
                                     public void onDrag(DragAndDropEntityContainer container, float touchX, float touchY, float originX, float originY, float dragX,
                                                   float dragY) {
@@ -451,26 +453,26 @@ public class ChristmasScene12World extends BaseStoryWorld {
 			}
 		});
         
-        e.addActionGroup(new ClickActionGroup(qiqiEntity,new TalkAction(qiqiEntity,"s12_qiqi_1","看到大家这么开心我也好高兴")));
+        e.registerClickInteraction(new ClickActionGroup(qiqiEntity,new TalkAction(qiqiEntity,"s12_qiqi_1","看到大家这么开心我也好高兴")));
         
-        e.addActionGroup(new ClickActionGroup(dadEntity,new TalkAction(dadEntity,"s12_dad_1","魔法长笛好神奇")));
-        e.addActionGroup(new ClickActionGroup(dadEntity,new TalkAction(dadEntity,"s12_dad_2","我也来跳舞")));
+        e.registerClickInteraction(new ClickActionGroup(dadEntity,new TalkAction(dadEntity,"s12_dad_1","魔法长笛好神奇")));
+        e.registerClickInteraction(new ClickActionGroup(dadEntity,new TalkAction(dadEntity,"s12_dad_2","我也来跳舞")));
         
-        e.addActionGroup(new ClickActionGroup(momEntity,new TalkAction(momEntity,"s12_mom_1","我的琪琪长大了")));
-        e.addActionGroup(new ClickActionGroup(momEntity,new TalkAction(momEntity,"s12_mom_2","真是个难忘的圣诞节")));
+        e.registerClickInteraction(new ClickActionGroup(momEntity,new TalkAction(momEntity,"s12_mom_1","我的琪琪长大了")));
+        e.registerClickInteraction(new ClickActionGroup(momEntity,new TalkAction(momEntity,"s12_mom_2","真是个难忘的圣诞节")));
         
-        e.addActionGroup(new ClickActionGroup(monster1Entity,new TalkAction(monster1Entity,"s12_monster 1_1","看我跳舞跳得多好")));
-        e.addActionGroup(new ClickActionGroup(monster1Entity,new TalkAction(monster1Entity,"s12_monster 1_2","今年圣诞节真开心")));
+        e.registerClickInteraction(new ClickActionGroup(monster1Entity,new TalkAction(monster1Entity,"s12_monster 1_1","看我跳舞跳得多好")));
+        e.registerClickInteraction(new ClickActionGroup(monster1Entity,new TalkAction(monster1Entity,"s12_monster 1_2","今年圣诞节真开心")));
         
-        e.addActionGroup(new ClickActionGroup(monster2Entity,new TalkAction(monster2Entity,"s12_monster 2_1","我今年收到了很棒的礼物")));
-        e.addActionGroup(new ClickActionGroup(monster2Entity,new TalkAction(monster2Entity,"s12_monster 2_2","今年圣诞节真开心")));
+        e.registerClickInteraction(new ClickActionGroup(monster2Entity,new TalkAction(monster2Entity,"s12_monster 2_1","我今年收到了很棒的礼物")));
+        e.registerClickInteraction(new ClickActionGroup(monster2Entity,new TalkAction(monster2Entity,"s12_monster 2_2","今年圣诞节真开心")));
         
-        e.addActionGroup(new ClickActionGroup(xmasEntity,new TalkAction(xmasEntity,"s12_monster 3_1","多亏了琪琪，今年圣诞节过的好开心")));
+        e.registerClickInteraction(new ClickActionGroup(xmasEntity,new TalkAction(xmasEntity,"s12_monster 3_1","多亏了琪琪，今年圣诞节过的好开心")));
         
-        e.addActionGroup(new ClickActionGroup(santaEntity,new TalkAction(santaEntity,"s12_santa_1","我最喜欢小朋友了")));
-        e.addActionGroup(new ClickActionGroup(santaEntity,new TalkAction(santaEntity,"s12_santa_2","我的工作是世界上最棒的工作")));
+        e.registerClickInteraction(new ClickActionGroup(santaEntity,new TalkAction(santaEntity,"s12_santa_1","我最喜欢小朋友了")));
+        e.registerClickInteraction(new ClickActionGroup(santaEntity,new TalkAction(santaEntity,"s12_santa_2","我的工作是世界上最棒的工作")));
         
-        e.addActionGroup(new ClickActionGroup(allGiftsEntity, gift,
+        e.registerClickInteraction(new ClickActionGroup(allGiftsEntity, gift,
                 new SpineTransitionAction(allGiftsEntity, "click_gifts", "gifts_idle1"))
         );
         
@@ -495,7 +497,7 @@ public class ChristmasScene12World extends BaseStoryWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-	           game.finishScene();
+	           game.finish();
 			}
 		}, 0.5f);
     }
@@ -620,7 +622,7 @@ public class ChristmasScene12World extends BaseStoryWorld {
             glassBallEntity.getAnimation().play();
             glassBallEntity.setDraggable(true);
             
-			glassBallEntity.setDragListener(new DragListener() {
+			glassBallEntity.setOnDragAndDropListener(new OnDragAndDropListener() {
 				@Override
 				public void onDrag(DragAndDropEntityContainer container,
 						float touchX, float touchY, float originX,

@@ -76,7 +76,7 @@ public class ChristmasScene3World extends BaseStoryWorld {
      */
     private void initBackKeyHandler() {
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(foreground, "s3_a1_1", "琪琪走了好远，一直走到几座高耸的大山脚下"),
                 new SpineTransitionAction(light, "", "light_idle"),
                 new SpineTransitionAction(foreground, "", "bg_idle1"),
@@ -84,15 +84,15 @@ public class ChristmasScene3World extends BaseStoryWorld {
 
         ));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(foreground, "s3_a1_2", "山脚下有一个村庄")
         ));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(foreground, "s3_a1_3", "所有的房子和树都挂着五颜六色的彩灯")
         ));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(foreground, "s3_a1_4", "让整个村庄都看上去喜气洋洋的")
         ));
 
@@ -120,15 +120,15 @@ public class ChristmasScene3World extends BaseStoryWorld {
             }
         });
 
-        interactionPhase.addClickGroup(new ClickActionGroup(qiqi, new TalkAction(qiqi, "s3_qiqi_1", "这个村子可真漂亮呀")));
-        interactionPhase.addClickGroup(new ClickActionGroup(qiqi, new TalkAction(qiqi, "s3_qiqi_2", "我从来都没有看到过这么多漂亮的彩灯")));
-        interactionPhase.addClickGroup(new ClickActionGroup(qiqi, new TalkAction(qiqi, "s3_qiqi_3", "彩灯要把我的眼睛都照花了")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(qiqi, new TalkAction(qiqi, "s3_qiqi_1", "这个村子可真漂亮呀")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(qiqi, new TalkAction(qiqi, "s3_qiqi_2", "我从来都没有看到过这么多漂亮的彩灯")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(qiqi, new TalkAction(qiqi, "s3_qiqi_3", "彩灯要把我的眼睛都照花了")));
 
-        interactionPhase.addClickGroup(new ClickActionGroup(houseD, trailRunnable2, new SpineTransitionAction(houseD, "click_house_d", "")));
-        interactionPhase.addClickGroup(new ClickActionGroup(houseE, trailRunnable2, new SpineTransitionAction(houseE, "click_house_e", "")));
-        interactionPhase.addClickGroup(new ClickActionGroup(houseF, trailRunnable2, new SpineTransitionAction(houseF, "click_house_f", "")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(houseD, trailRunnable2, new SpineTransitionAction(houseD, "click_house_d", "")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(houseE, trailRunnable2, new SpineTransitionAction(houseE, "click_house_e", "")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(houseF, trailRunnable2, new SpineTransitionAction(houseF, "click_house_f", "")));
 
-        interactionPhase.addClickGroup(new ClickActionGroup(treeFront, trailRunnable2, new SpineTransitionAction(treeFront, "click_tree_front", "")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(treeFront, trailRunnable2, new SpineTransitionAction(treeFront, "click_tree_front", "")));
 
     }
 
@@ -156,7 +156,7 @@ public class ChristmasScene3World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.next();
+                game.finish();
             }
         }, 0.5f);
 

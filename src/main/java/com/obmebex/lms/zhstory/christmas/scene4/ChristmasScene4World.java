@@ -83,7 +83,7 @@ public class ChristmasScene4World extends BaseStoryWorld {
         // Unlike scene 3, this position has no world offset added.
         qiqi.setPosition(100, 400);
         // Flips qiqi's root bone to mirror the character horizontally.
-        qiqi.getAnimation().getSkeleton().findBone("qiqi").setFlipX(true);
+        qiqi.getAnimation().getSkeleton().findBone("qiqi").setScaleX(-1);
 
         villagers1 = (BaseStoryEntity) getEntity("s4_thevillagers1");
         villagers2 = (BaseStoryEntity) getEntity("s4_thevillagers2");
@@ -160,7 +160,7 @@ public class ChristmasScene4World extends BaseStoryWorld {
         });
 
         // Snow starts together with the first narration line and the idle animations.
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 snowAction,
                 new TalkAction(foreground, "s4_a1_aside_1_1", "村子里的村民们都很热情好客"),
                 new SpineTransitionAction(foreground, "", "light_idle1"),
@@ -169,54 +169,54 @@ public class ChristmasScene4World extends BaseStoryWorld {
                 new SpineTransitionAction(villageHead, "", "villagehead_idle"),
                 new SpineTransitionAction(qiqi, "", "qiqi_idle2")));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(foreground, "s4_a1_aside_1_2", "村长问琪琪从哪里来")));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(qiqi, "s4_a1_qiqi_1_1", "我从很远很远的怪物村庄来")));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(qiqi, "s4_a1_qiqi_1_2", "我们的村民忘记了怎么样庆祝圣诞节")));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(qiqi, "s4_a1_qiqi_1_3", "我要把圣诞节的气氛带回去")));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(villageHead, "s4_a1_lightoldman_1_1", "你真是一个勇敢又有\n责任感的小朋友")));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(villageHead, "s4_a1_lightoldman_1_2", "我要送给你一样礼物")));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(foreground, "s4_p1_e1", "")));
 
         addPhase(createPopupPhase("popup.pot", new String[] { "christmas2", "2" }));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(villageHead, "s4_g1_e1", "魔法彩灯就快做好了，\n还需要最后一个步骤")));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(foreground, "s4_g1_e2", "")));
 
         // The bulb game runs after the popup and the two lines that introduce it.
         addPhase(new BulbLightAction(this));
 
         // Plays qiqi_a4 once, then returns qiqi to qiqi_idle2.
-        addPhase(createPhase(new SpineTransitionAction(qiqi, "qiqi_a4", "qiqi_idle2")));
+        addPhase(createActionPhase(new SpineTransitionAction(qiqi, "qiqi_a4", "qiqi_idle2")));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(villageHead, "s4_a2_lightoldman_1_1", "我把这些有魔法的彩灯送给你，\n当作我们的祝福")));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(villageHead, "s4_a2_lightoldman_1_2", "你可以带回你的村子装饰全部的房子")));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(villageHead, "s4_a2_lightoldman_1_3", "希望你尽快找到你需要的东西")));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(villageHead, "s4_a2_lightoldman_1_4", "把庆祝的心情带回你的家乡")));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(qiqi, "s4_a2_qiqi_1", "谢谢村长。我一定会的")));
 
     }
@@ -233,7 +233,7 @@ public class ChristmasScene4World extends BaseStoryWorld {
             @Override
             public void run() {
                 qiqi.getAnimation().reset();
-                qiqi.getAnimation().getSkeleton().findBone("qiqi").setFlipX(true);
+                qiqi.getAnimation().getSkeleton().findBone("qiqi").setScaleX(-1);
             }
         });
 
@@ -258,21 +258,21 @@ public class ChristmasScene4World extends BaseStoryWorld {
             }
         });
 
-        interactionPhase.addClickGroup(new ClickActionGroup(qiqi, new TalkAction(qiqi, "s4_qiqi_1", "彩灯村的村民真友好")));
-        interactionPhase.addClickGroup(new ClickActionGroup(qiqi, new TalkAction(qiqi, "s4_qiqi_2", "找到了彩灯我好开心")));
-        interactionPhase.addClickGroup(new ClickActionGroup(qiqi, new TalkAction(qiqi, "s4_qiqi_3", "我一定要继续努力")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(qiqi, new TalkAction(qiqi, "s4_qiqi_1", "彩灯村的村民真友好")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(qiqi, new TalkAction(qiqi, "s4_qiqi_2", "找到了彩灯我好开心")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(qiqi, new TalkAction(qiqi, "s4_qiqi_3", "我一定要继续努力")));
 
-        interactionPhase.addClickGroup(new ClickActionGroup(villageHead, new TalkAction(villageHead, "s4_lightoldman_1", "我们的村民最乐于助人了")));
-        interactionPhase.addClickGroup(new ClickActionGroup(villageHead, new TalkAction(villageHead, "s4_lightoldman_2", "能帮助别人我们真开心")));
-        interactionPhase.addClickGroup(new ClickActionGroup(villageHead, new TalkAction(villageHead, "s4_lightoldman_3", "希望琪琪快点找齐能帮助她自己村民的东西")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villageHead, new TalkAction(villageHead, "s4_lightoldman_1", "我们的村民最乐于助人了")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villageHead, new TalkAction(villageHead, "s4_lightoldman_2", "能帮助别人我们真开心")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villageHead, new TalkAction(villageHead, "s4_lightoldman_3", "希望琪琪快点找齐能帮助她自己村民的东西")));
 
-        interactionPhase.addClickGroup(new ClickActionGroup(villagers2, new TalkAction(villagers2, "s4_lightkid_1", "琪琪怎么跟我们长得不一样")));
-        interactionPhase.addClickGroup(new ClickActionGroup(villagers2, new TalkAction(villagers2, "s4_lightkid_2", "琪琪真勇敢")));
-        interactionPhase.addClickGroup(new ClickActionGroup(villagers2, new TalkAction(villagers2, "s4_lightkid_3", "我想去堆雪人")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villagers2, new TalkAction(villagers2, "s4_lightkid_1", "琪琪怎么跟我们长得不一样")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villagers2, new TalkAction(villagers2, "s4_lightkid_2", "琪琪真勇敢")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villagers2, new TalkAction(villagers2, "s4_lightkid_3", "我想去堆雪人")));
 
-        interactionPhase.addClickGroup(new ClickActionGroup(villagers1, new TalkAction(villagers1, "s4_lightv1_1", "我们的村子很久都没来过客人了")));
-        interactionPhase.addClickGroup(new ClickActionGroup(villagers1, new TalkAction(villagers1, "s4_lightv1_2", "我们村的彩灯越做越好了")));
-        interactionPhase.addClickGroup(new ClickActionGroup(villagers1, new TalkAction(villagers1, "s4_lightv1_3", "雪下得好大")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villagers1, new TalkAction(villagers1, "s4_lightv1_1", "我们的村子很久都没来过客人了")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villagers1, new TalkAction(villagers1, "s4_lightv1_2", "我们村的彩灯越做越好了")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villagers1, new TalkAction(villagers1, "s4_lightv1_3", "雪下得好大")));
 
     }
 
@@ -297,7 +297,7 @@ public class ChristmasScene4World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.next();
+                game.finish();
             }
         }, 0.5f);
 

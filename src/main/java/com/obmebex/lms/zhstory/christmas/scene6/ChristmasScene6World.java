@@ -85,7 +85,7 @@ public class ChristmasScene6World extends BaseStoryWorld {
         qiqi = (BaseStoryEntity) getEntity("s2_qiqi");
         qiqi.setPosition(150 + getOffsetX(), 550 + getOffsetY());
         // Mirrors qiqi by flipping the bone named "qiqi".
-        qiqi.getAnimation().getSkeleton().findBone("qiqi").setFlipX(true);
+        qiqi.getAnimation().getSkeleton().findBone("qiqi").setScaleX(-1);
 
         grandpa =(BaseStoryEntity) getEntity("s6_grandpa");
         villager6 = (BaseStoryEntity) getEntity("s6_thevillagers6");
@@ -140,7 +140,7 @@ public class ChristmasScene6World extends BaseStoryWorld {
 
         // Everything in this first group starts together: the snow, the opening narration and
         // every character's first transition.
-        addAction(parallel(
+        addPhase(createActionPhase(
                 initSnow,
                 new TalkAction(foreground, "s6_a1_aside_1_1", "这个村子的村民正在一边唱歌一边跳舞,非常欢乐"),
                 new SpineTransitionAction(foreground,"","bg_idle"),
@@ -152,48 +152,48 @@ public class ChristmasScene6World extends BaseStoryWorld {
 
         // Each later addAction is its own step, so these lines play one at a time in the order
         // added.
-        addAction(parallel(
+        addPhase(createActionPhase(
                 new TalkAction(foreground, "s6_a1_aside_1_2", "他们看到琪琪也邀请他一起来唱歌跳舞")));
 
-        addAction(parallel(
+        addPhase(createActionPhase(
                 new TalkAction(foreground, "s6_a1_aside_1_3", "村民们唱的歌旋律非常欢快")));
 
-        addAction(parallel(
+        addPhase(createActionPhase(
                 new TalkAction(foreground, "s6_a1_aside_1_4", "琪琪从来都没听过这么好听的歌")));
 
-        addAction(parallel(new TalkAction(foreground, "s6_p1_e1", "")));
+        addPhase(createActionPhase(new TalkAction(foreground, "s6_p1_e1", "")));
         addAction(buildInstructionAudio("popup.christmas.drum", new String[]{"drum"}));
 
-        addAction(parallel(
+        addPhase(createActionPhase(
                 new TalkAction(foreground, "s6_a2_aside_1_1", "琪琪跟村民们一起玩的非常开心")));
-        addAction(parallel(
+        addPhase(createActionPhase(
                 new TalkAction(foreground, "s6_a2_aside_1_2", "她和村民们讲了她自己的故事")));
-        addAction(parallel(
+        addPhase(createActionPhase(
                 new TalkAction(foreground, "s6_a2_aside_1_3", "村民们都对这个勇敢的小朋友刮目相看")));
-        addAction(parallel(
+        addPhase(createActionPhase(
                 new TalkAction(grandpa, "s6_a2_musicoldman_1_1", "你真是一个勇敢又有责任心的小朋友")));
-        addAction(parallel(
+        addPhase(createActionPhase(
                 new TalkAction(grandpa, "s6_a2_musicoldman_1_2", "我们要把这只有魔法的长笛送给你")));
-        addAction(parallel(
+        addPhase(createActionPhase(
                 new TalkAction(grandpa, "s6_a2_musicoldman_1_3", "把音乐放进去后，你只要说出咒语")));
-        addAction(parallel(
+        addPhase(createActionPhase(
                 new TalkAction(grandpa, "s6_a2_musicoldman_1_4", "它就会自己演奏出好听的歌曲")));
-        addAction(parallel(
+        addPhase(createActionPhase(
                 new TalkAction(grandpa, "s6_a2_musicoldman_1_5", "你可以把它带回你的村子")));
         
-        addAction(parallel(new TalkAction(foreground, "s6_p2_e1", "")));
+        addPhase(createActionPhase(new TalkAction(foreground, "s6_p2_e1", "")));
         addAction(buildInstructionAudio("popup.christmas.musicbox", new String[]{"musicbox"}));
 
-        addAction(parallel(
+        addPhase(createActionPhase(
                 new TalkAction(foreground, "s6_a3_aside_1_1", "琪琪谢过老爷爷，把长笛装进她的旅行包里")));
-        addAction(parallel(
+        addPhase(createActionPhase(
                 new TalkAction(foreground, "s6_a3_aside_1_2", "打算出发继续探险")));
 
         // The flute phase sits between the closing narration and qiqi's qiqi_a4 transition, so
         // that transition follows the flute step.
-        addAction(new FluteTrigger(this));
+        addPhase(new FluteTrigger(this));
 
-        addAction(parallel(
+        addPhase(createActionPhase(
                 new SpineTransitionAction(qiqi, "qiqi_a4", "qiqi_idle2")));
     }
 
@@ -203,31 +203,31 @@ public class ChristmasScene6World extends BaseStoryWorld {
         RunnableAction qiqiIdle = new RunnableAction(new Runnable() {
             @Override
             public void run() {
-                qiqi.getAnimation().clearAnimation();
+                qiqi.getAnimation().reset();
                 // The flip is applied again after clearing the animation, so qiqi keeps the
                 // mirrored pose set at load.
-                qiqi.getAnimation().getSkeleton().findBone("qiqi").setFlipX(true);
+                qiqi.getAnimation().getSkeleton().findBone("qiqi").setScaleX(-1);
             }
         });
 
         RunnableAction grandPaIdle = new RunnableAction(new Runnable() {
             @Override
             public void run() {
-                grandpa.getAnimation().clearAnimation();
+                grandpa.getAnimation().reset();
             }
         });
 
         RunnableAction villager7Idle = new RunnableAction(new Runnable() {
             @Override
             public void run() {
-                villager7.getAnimation().clearAnimation();
+                villager7.getAnimation().reset();
             }
         });
 
         RunnableAction villager8Idle = new RunnableAction(new Runnable() {
             @Override
             public void run() {
-                villager8.getAnimation().clearAnimation();
+                villager8.getAnimation().reset();
             }
         });
 
@@ -235,13 +235,13 @@ public class ChristmasScene6World extends BaseStoryWorld {
             @Override
             public void run() {
                 // 清除动画
-                villager8.getAnimation().clearAnimation();
+                villager8.getAnimation().reset();
                 villager8.getAnimation().setAnimation("thevillagers8_idle2", false);
                 villager8.getAnimation().play();
                 villager8.getAnimation().setAnimationListener(new AnimationListener() {
                     @Override
-                    public void onAnimationComplete(AnimationEntity animationEntity) {
-                        villager8.getAnimation().clearAnimation();
+                    public void onComplete(AnimationEntity animationEntity) {
+                        villager8.getAnimation().reset();
                         villager8.getAnimation().setAnimation("thevillagers8_idle1", true);
                         villager8.getAnimation().play();
                         villager8.getAnimation().setAnimationListener(null);
@@ -254,12 +254,12 @@ public class ChristmasScene6World extends BaseStoryWorld {
             @Override
             public void run() {
 
-                villager6.getAnimation().clearAnimation();
+                villager6.getAnimation().reset();
                 villager6.getAnimation().setAnimation("thevillagers6_idle2", false);
                 villager6.getAnimation().play();
                 villager6.getAnimation().setAnimationListener(new AnimationListener() {
                     @Override
-                    public void onAnimationComplete(AnimationEntity animationEntity) {
+                    public void onComplete(AnimationEntity animationEntity) {
                         // Plays idle2 once per click, then falls back to idle1.
                         villager6.getAnimation().setAnimation("thevillagers6_idle1", false);
                         villager6.getAnimation().play();
@@ -277,13 +277,13 @@ public class ChristmasScene6World extends BaseStoryWorld {
         RunnableAction villager7Anim = new RunnableAction(new Runnable() {
             @Override
             public void run() {
-                villager7.getAnimation().clearAnimation();
+                villager7.getAnimation().reset();
                 villager7.getAnimation().setAnimation("thevillagers7_idle2", false);
                 villager7.getAnimation().setTrack(3);
                 villager7.getAnimation().play();
                 villager7.getAnimation().setAnimationListener(new AnimationListener() {
                     @Override
-                    public void onAnimationComplete(AnimationEntity animationEntity) {
+                    public void onComplete(AnimationEntity animationEntity) {
                         // Same once-then-idle1 pattern as villager6, with the drum sound played
                         // alongside.
                         villager7.getAnimation().setAnimation("thevillagers7_idle1", false);
@@ -299,16 +299,16 @@ public class ChristmasScene6World extends BaseStoryWorld {
         RunnableAction villager8Anim2 = new RunnableAction(new Runnable() {
             @Override
             public void run() {
-                villager8.getAnimation().clearAnimation();
+                villager8.getAnimation().reset();
                 villager8.getAnimation().setAnimation("thevillagers8_idle2", false);
                 villager8.getAnimation().setTrack(1);
                 villager8.getAnimation().play();
                 villager8.getAnimation().setAnimationListener(new AnimationListener() {
                     @Override
-                    public void onAnimationComplete(AnimationEntity animationEntity) {
+                    public void onComplete(AnimationEntity animationEntity) {
                         // Same once-then-idle1 pattern, cleared first, with the sax sound played
                         // alongside.
-                        villager8.getAnimation().clearAnimation();
+                        villager8.getAnimation().reset();
                         villager8.getAnimation().setAnimation("thevillagers8_idle1", false);
                         villager8.getAnimation().play();
                         villager8.getAnimation().setAnimationListener(null);

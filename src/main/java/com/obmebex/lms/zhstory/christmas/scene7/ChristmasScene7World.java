@@ -66,7 +66,7 @@ public class ChristmasScene7World extends BaseStoryWorld {
         this.fire = (BaseStoryEntity) getEntity("s8_fire");
         this.qiqi = (BaseStoryEntity) getEntity("s2_qiqi");
         this.qiqi.setPosition(-250f + getOffsetX(), 550f + getOffsetY());
-        this.qiqi.getAnimation().getSkeleton().findBone("qiqi").setFlipX(true);
+        this.qiqi.getAnimation().getSkeleton().findBone("qiqi").setScaleX(-1);
 
         int i;
 
@@ -94,7 +94,7 @@ public class ChristmasScene7World extends BaseStoryWorld {
     private void initBackKeyHandler() {
         // First phase: spawns the snow field, then narrates and starts the fire and qiqi idle
         // loops.
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new RunnableAction(new Runnable() {
                     @Override
                     public void run() {
@@ -143,17 +143,17 @@ public class ChristmasScene7World extends BaseStoryWorld {
         // One phase per tree, each starting that tree's idle animation; trees[i] pairs with
         // TREE_IDLE_ANIMATIONS[i] by index.
         for (int i = 0; i < trees.length; i++) {
-            addPhase(getSequenceAction(
+            addPhase(createActionPhase(
                     new SpineTransitionAction(trees[i], "", TREE_IDLE_ANIMATIONS[i])
             ));
         }
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(fg, "s7_a1_aside_1_2", "突然，他闻到了一阵很香的味道")
         ));
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(fg, "s7_a1_aside_1_3", "像是附近有什么好吃的东西")
         ));
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(fg, "s7_a1_aside_1_4", "他跟着香味走到了一个村子跟前")
         ));
     }
@@ -167,16 +167,16 @@ public class ChristmasScene7World extends BaseStoryWorld {
             @Override
             public void run() {
                 qiqi.getAnimation().reset();
-                qiqi.getAnimation().getSkeleton().findBone("qiqi").setFlipX(true);
+                qiqi.getAnimation().getSkeleton().findBone("qiqi").setScaleX(-1);
             }
         });
 
         // 琪琪对话
-        interactionPhase.addActionGroup(new ClickActionGroup(qiqi,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(qiqi,
                 new TalkAction(qiqi, "s7_qiqi_1", "我一定要继续努力")));
-        interactionPhase.addActionGroup(new ClickActionGroup(qiqi,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(qiqi,
                 new TalkAction(qiqi, "s7_qiqi_2", "我什么困难都不怕")));
-        interactionPhase.addActionGroup(new ClickActionGroup(qiqi,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(qiqi,
                 new TalkAction(qiqi, "s7_qiqi_3", "我很想爸爸妈妈")));
 
         // Smoke mapping: houses a–c use smoke 0–2 and house d none. Houses e–g use smoke 3–5 (i -
@@ -184,15 +184,15 @@ public class ChristmasScene7World extends BaseStoryWorld {
         for (int i = 0; i < houses.length; i++) {
 
             if (i < 3) {
-                interactionPhase.addActionGroup(new ClickActionGroup(houses[i],
+                interactionPhase.registerClickInteraction(new ClickActionGroup(houses[i],
                         new SpineTransitionAction(houses[i], "house_" + (char) ('a' + i), ""),
                         createSmokeAction(i)));
             } else if (i == 3) {
-                interactionPhase.addActionGroup(new ClickActionGroup(houses[i],
+                interactionPhase.registerClickInteraction(new ClickActionGroup(houses[i],
                         new SpineTransitionAction(houses[i], "house_" + (char) ('a' + i), "")));
             } else {
                 // house d has no smoke, so later houses use the previous smoke index
-                interactionPhase.addActionGroup(new ClickActionGroup(houses[i],
+                interactionPhase.registerClickInteraction(new ClickActionGroup(houses[i],
                         new SpineTransitionAction(houses[i], "house_" + (char) ('a' + i), ""),
                         createSmokeAction(i - 1)));
             }
@@ -201,7 +201,7 @@ public class ChristmasScene7World extends BaseStoryWorld {
     }
 
     @Override
-    public void onStart() {
+    public void start2() {
         this.enableUpdating();
         this.prepareScene();
         // The camera starts at 712, 404 plus the offsets, then a 2.5 s tween moves it to the
@@ -223,7 +223,7 @@ public class ChristmasScene7World extends BaseStoryWorld {
         this.schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.finishScene();
+                game.finish();
             }
         }, 0.5f);
     }

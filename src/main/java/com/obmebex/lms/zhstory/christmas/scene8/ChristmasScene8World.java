@@ -53,7 +53,7 @@ public class ChristmasScene8World extends BaseStoryWorld {
         this.qiqi = (BaseStoryEntity) getEntity("s2_qiqi");
         // qiqi starts at x 150 here rather than -250 as in scene 7, with the same bone flip.
         this.qiqi.setPosition(150f + this.getOffsetX(), 550f + this.getOffsetY());
-        this.qiqi.getAnimation().getSkeleton().findBone("qiqi").setFlipX(true);
+        this.qiqi.getAnimation().getSkeleton().findBone("qiqi").setScaleX(-1);
 
         this.chicken = (BaseStoryEntity) this.getEntity("s8_chicken");
         this.fire = (BaseStoryEntity) this.getEntity("s8_fire");
@@ -71,7 +71,7 @@ public class ChristmasScene8World extends BaseStoryWorld {
 
     private void initBackKeyHandler() {
         // Opening phase: narration first, then each character transitions into its idle loop.
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(fg, "s8_a1_aside_1_1", "村子里面有一个很大的篝火上面正在烧烤一只巨大的烤鸡"),
                 new SpineTransitionAction(fg, "", "fg_idle"),
                 new SpineTransitionAction(chef, "chef_a1", "chef_idle1"),
@@ -83,56 +83,56 @@ public class ChristmasScene8World extends BaseStoryWorld {
                 new SpineTransitionAction(qiqi, "", "qiqi_idle2")
         ));
 
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(fg, "s8_a1_aside_1_2", "鸡皮被烤的滋滋作响")
         ));
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(fg, "s8_a1_aside_1_3", "散发出诱人的香味")
         ));
         // 琪琪对话
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(qiqi, "s8_a1_qiqi_1_1", "这只烤鸡怎么闻起来这么香啊")
         ));
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(qiqi, "s8_a1_qiqi_1_2", "我以前都没有闻到过这种香味")
         ));
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(villagers5, "s8_a1_spice v1_1", "这烤鸡上面撒了我们村子里的神奇香料，\n所以才这么香"),
                 new SpineTransitionAction(villagers5, "thevillagers5_talk", "thevillagers5_idle1")
         ));
 
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(fg, "s8_p1_e1", "")
         ));
 
         addPhase(popup("popup.machine", new String[] { "christmas3", "1" }));
 
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(fg, "s8_p2_e1", "")
         ));
 
         addPhase(popup("popup.christmas.toast", new String[] { "toast" }));
 
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(fg, "s8_a2_aside_1_1", "村民热情的邀请琪琪一起品尝烤鸡")
         ));
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(fg, "s8_a2_aside_1_2", "好吃的烤鸡让琪琪停不住嘴")
         ));
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(fg, "s8_a2_aside_1_3", "吃饱以后琪琪跟村民们讲了她的旅程")
         ));
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(fg, "s8_a2_aside_1_4", "大家听了都很惊讶")
         ));
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(fg, "s8_a2_aside_1_5", "纷纷夸他是个勇敢又有责任感的小朋友")
         ));
 
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(chef, "s8_a2_chef_1_1", "我们把这袋神奇的香料送给你")
         ));
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new TalkAction(chef, "s8_a2_chef_1_2", "你可以带回你的村子帮助村民做出好吃的烤鸡")
         ));
 
@@ -140,7 +140,7 @@ public class ChristmasScene8World extends BaseStoryWorld {
         // nextPhase, which then plays qiqi_a4.
         addPhase(new SpiceBottleSetup(this));
 
-        addPhase(getSequenceAction(
+        addPhase(createActionPhase(
                 new SpineTransitionAction(qiqi, "qiqi_a4", "qiqi_idle2")
         ));
     }
@@ -154,7 +154,7 @@ public class ChristmasScene8World extends BaseStoryWorld {
             @Override
             public void run() {
                 qiqi.getAnimation().reset();
-                qiqi.getAnimation().getSkeleton().findBone("qiqi").setFlipX(true);
+                qiqi.getAnimation().getSkeleton().findBone("qiqi").setScaleX(-1);
             }
         });
         new RunnableAction(new Runnable() {
@@ -183,38 +183,38 @@ public class ChristmasScene8World extends BaseStoryWorld {
         });
 
         // 琪琪对话
-        interactionPhase.addActionGroup(new ClickActionGroup(qiqi,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(qiqi,
                 new TalkAction(qiqi, "s8_qiqi_1", "我从来没吃过这么好吃的烤鸡")));
-        interactionPhase.addActionGroup(new ClickActionGroup(qiqi,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(qiqi,
                 new TalkAction(qiqi, "s8_qiqi_2", "神奇的香料好棒")));
-        interactionPhase.addActionGroup(new ClickActionGroup(qiqi,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(qiqi,
                 new TalkAction(qiqi, "s8_qiqi_3", "大家肯定会喜欢我带回去的香料的")));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(chef,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(chef,
                 new TalkAction(chef, "s8_chef_1", "我们的神奇香料可是独一无二的")));
-        interactionPhase.addActionGroup(new ClickActionGroup(chef,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(chef,
                 new TalkAction(chef, "s8_chef_2", "有了神奇的香料每个人都会爱上烤鸡的")));
-        interactionPhase.addActionGroup(new ClickActionGroup(chef,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(chef,
                 new TalkAction(chef, "s8_chef_3", "奇的香料可是祖传秘方")));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(villagers3,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villagers3,
                 new TalkAction(villagers3, "s8_spicev3_1", "能帮助琪琪我们很开心")));
-        interactionPhase.addActionGroup(new ClickActionGroup(villagers3,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villagers3,
                 new TalkAction(villagers3, "s8_spicev3_2", "希望琪琪可以顺利回到家")));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(villagers4,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villagers4,
                 new TalkAction(villagers4, "s8_spicev2_1", "我最爱吃烤鸡了")));
-        interactionPhase.addActionGroup(new ClickActionGroup(villagers4,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villagers4,
                 new TalkAction(villagers4, "s8_spicev2_2", "闻到烤鸡的香味我又要流口水了")));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(villagers5,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villagers5,
                 new TalkAction(villagers5, "s8_spicev1_1", "琪琪真勇敢")));
-        interactionPhase.addActionGroup(new ClickActionGroup(villagers5,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villagers5,
                 new TalkAction(villagers5, "s8_spicev1_2", "希望怪物村民们喜欢我们的神奇香料")));
     }
 
     @Override
-    public void onStart() {
+    public void start2() {
         this.enableUpdating();
         this.prepareScene();
         // The camera starts at 701, 192 plus the offsets, then a 3.5 s tween moves it to the
@@ -236,7 +236,7 @@ public class ChristmasScene8World extends BaseStoryWorld {
         this.schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.finishScene();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -251,7 +251,7 @@ public class ChristmasScene8World extends BaseStoryWorld {
         }
 
         @Override
-        public void execute() {
+        public void start5() {
             spiceBottle.setVisibility(0);
             // The bottle starts at scale 0; the 0.5 s tween below runs toward 1.
             spiceBottle.setScale(0);

@@ -133,7 +133,7 @@ public class FairytaskScene1World extends BaseStoryWorld {
 	 * 设置剧情阶段
 	 */
 	private void initBackKeyHandler() {
-		addPhase(createPhase(new SpineTransitionAction(birdEntity, "", "bird"), new SpineTransitionAction(
+		addPhase(createActionPhase(new SpineTransitionAction(birdEntity, "", "bird"), new SpineTransitionAction(
 				cloudEntity, "", "cloud"), new SpineTransitionAction(shrubAEntity, "",
 				"shrub_a"), new SpineTransitionAction(shrubBEntity, "", "shrub_b"),
 				new SpineTransitionAction(shrubCEntity, "", "shrub_c"), new SpineTransitionAction(
@@ -142,29 +142,29 @@ public class FairytaskScene1World extends BaseStoryWorld {
 				new SpineTransitionAction(spirit1Entity, "spirit1_a1", "spirit1_idle1"),
 				new SpineTransitionAction(spirit2Entity, "spirit2_a1", "spirit2_idle1"),
 				new SpineTransitionAction(spirit3Entity, "spirit3_a1", "spirit3_idle1")));
-		addPhase(createPhase(new StoryAction[] { new TalkAction(this.cloudEntity, "s1_a1_aside_1",
+		addPhase(createActionPhase(new StoryAction[] { new TalkAction(this.cloudEntity, "s1_a1_aside_1",
 				"\u4ece\u524d\u6709\u4e00\u4e2a\u7cbe\u7075\u738b\u56fd\uff0c\u4ed6\u4eec\u6709\u4e00\u4e2a\u4f20\u7edf\uff0c\u6bcf\u5e74\u90fd\u8981\u6d3e\u63a5\u8fd1\u6210\u5e74\u7684\u5c0f\u7cbe\u7075\u5230\u4eba\u7c7b\u738b\u56fd\u53bb\u5386\u7ec3\u4e00\u4e0b\u3002") }));
 
-		addPhase(createPhase(new StoryAction[] { new TalkAction(this.cloudEntity, "s1_a1_aside_2",
+		addPhase(createActionPhase(new StoryAction[] { new TalkAction(this.cloudEntity, "s1_a1_aside_2",
 				"\u7cbe\u7075\u4eec\u53ea\u6709\u5b8c\u6210\u4e86\u81ea\u5df1\u7684\u4efb\u52a1\uff0c\u624d\u80fd\u901a\u8fc7\u6210\u5e74\u793c\u7684\u8003\u9a8c\u3002\u4eca\u5e74\u6709\u4e09\u4e2a\u5c0f\u7cbe\u7075\u8981\u53bb\u5b8c\u6210\u6210\u5e74\u793c\u7684\u4efb\u52a1\u3002") }));
 
-		addPhase(createPhase(new StoryAction[] { new TalkAction(this.spirit1Entity, "s1_a1_red_1",
+		addPhase(createActionPhase(new StoryAction[] { new TalkAction(this.spirit1Entity, "s1_a1_red_1",
 				"\u6211\u542c\u5988\u5988\u8bf4\u6211\u4eec\u7684\u4efb\u52a1\u662f\u8981\u5e2e\u52a9\u4e00\u4e2a\u4eba\u7c7b\u5c0f\u670b\u53cb\u6539\u6389\u4e00\u4e2a\u574f\u4e60\u60ef.") }));
 
-		addPhase(createPhase(new StoryAction[] { new TalkAction(this.spirit2Entity, "s1_a1_yellow_1",
+		addPhase(createActionPhase(new StoryAction[] { new TalkAction(this.spirit2Entity, "s1_a1_yellow_1",
 				"\u6211\u4eec\u5148\u53bb\u627e\u5230\u88c5\u7740\u4efb\u52a1\u7684\u74f6\u5b50\uff0c\u7136\u540e\u5c31\u53ef\u4ee5\u51fa\u53d1\u5566\u3002") }));
 
-		addPhase(createPhase(new StoryAction[] { new TalkAction(this.spirit3Entity, "s1_a1_blue_1",
+		addPhase(createActionPhase(new StoryAction[] { new TalkAction(this.spirit3Entity, "s1_a1_blue_1",
 				"\u53ef\u662f\u6709\u8fd9\u4e48\u591a\u74f6\u5b50\uff0c\u5230\u5e95\u54ea\u4e00\u4e2a\u662f\u88c5\u7740\u4efb\u52a1\u7684\u5462\uff1f") }));
 
 		// This phase advances only through completeBottles, after the correct bottle's animation
 		// ends.
 		addPhase(new BottleDragPhase(this));
 
-		addPhase(createPhase(new StoryAction[] { new TalkAction(spirit1Entity, "s1_g1_red_2",
+		addPhase(createActionPhase(new StoryAction[] { new TalkAction(spirit1Entity, "s1_g1_red_2",
 				"\u771f\u68d2\uff0c\u6211\u4eec\u73b0\u5728\u53ef\u4ee5\u51fa\u53d1\u4e86\u3002") }));
 
-		addPhase(createPhase(new StoryAction[] { new TalkAction(cloudEntity, "s1_g1_aside_2",
+		addPhase(createActionPhase(new StoryAction[] { new TalkAction(cloudEntity, "s1_g1_aside_2",
 				"\u4e09\u4e2a\u5c0f\u7cbe\u7075\u63a5\u5230\u4efb\u52a1\u4ee5\u540e\u5c31\u5206\u522b\u8e0f\u4e0a\u4e86\u4ed6\u4eec\u7684\u65c5\u7a0b\u3002 ") }));
 
 	}
@@ -185,7 +185,7 @@ public class FairytaskScene1World extends BaseStoryWorld {
 	}
 
 	@Override
-	public void onStart() {
+	public void start2() {
 		start();
 
 		startPhases();
@@ -199,7 +199,7 @@ public class FairytaskScene1World extends BaseStoryWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.onComplete();
+				game.finish();
 			}
 		}, 0.5f);
 	}
@@ -214,7 +214,7 @@ public class FairytaskScene1World extends BaseStoryWorld {
 		}
 
 		@Override
-		public void begin() {
+		public void start5() {
 			for (int i = 0; i < spiritList.size(); i++) {
 				spiritList.get(i).setVisible(true);
 			}
@@ -268,23 +268,23 @@ public class FairytaskScene1World extends BaseStoryWorld {
 		 */
 		public void resetBottles() {
 			deskEntity.setVisibility(0);
-			deskEntity.getContent().setAnimation("bg4", false);
-			deskEntity.getContent().play();
+			deskEntity.getAnimation().setAnimation("bg4", false);
+			deskEntity.getAnimation().play();
 
 			for (int i = 0; i < bottleEntities.length; i++) {
 				bottleEntities[i].setVisibility(0);
-				bottleEntities[i].getContent().setAnimation("bg4", false);
-				bottleEntities[i].getContent().play();
+				bottleEntities[i].getAnimation().setAnimation("bg4", false);
+				bottleEntities[i].getAnimation().play();
 			}
 		}
 
 		// 桌子和瓶子播放bg5动画，然后进入下一阶段
 		public void completeBottles() {
-			deskEntity.getContent().setAnimation("bg5", false);
-			deskEntity.getContent().play();
+			deskEntity.getAnimation().setAnimation("bg5", false);
+			deskEntity.getAnimation().play();
 			for (int i = 0; i < bottleEntities.length; i++) {
-				bottleEntities[i].getContent().setAnimation("bg5", false);
-				bottleEntities[i].getContent().play();
+				bottleEntities[i].getAnimation().setAnimation("bg5", false);
+				bottleEntities[i].getAnimation().play();
 			}
 
 			// Moves on at once without waiting for the bg5 animations.
@@ -294,13 +294,13 @@ public class FairytaskScene1World extends BaseStoryWorld {
 		public void onCorrectBottle(BaseStoryEntity clickEntity) {
 
 			String animationTag = ((String[]) clickEntity.getUserData())[1];
-			clickEntity.getContent().setAnimation(animationTag, false);
-			clickEntity.getContent().play();
+			clickEntity.getAnimation().setAnimation(animationTag, false);
+			clickEntity.getAnimation().play();
 
 			// When the correct animation completes, this locks all bottles, shows the sc1_gem
 			// field entity, and starts every spirit gem. It then clears itself so it fires only
 			// once.
-			clickEntity.getContent().setAnimationListener(new AnimationListener2() {
+			clickEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 
 				@Override
 				public void onComplete(AnimationEntity entity) {
@@ -316,7 +316,7 @@ public class FairytaskScene1World extends BaseStoryWorld {
 
 					completeBottles();
 
-					((SpineAnimationEntity) clickEntity.getContent()).setAnimationListener((AnimationListener2) null);
+					((SpineAnimationEntity) clickEntity.getAnimation()).setAnimationListener((AnimationListener2) null);
 				}
 
 			});
@@ -328,8 +328,8 @@ public class FairytaskScene1World extends BaseStoryWorld {
 		 */
 		public void onWrongBottle(BaseStoryEntity clickEntity) {
 			String animationTag = ((String[]) clickEntity.getUserData())[1];
-			clickEntity.getContent().setAnimation(animationTag, false);
-			clickEntity.getContent().play();
+			clickEntity.getAnimation().setAnimation(animationTag, false);
+			clickEntity.getAnimation().play();
 		}
 
 	}

@@ -145,7 +145,7 @@ public class FairytaskScene2World extends BaseStoryWorld {
         for (int i = 0; i < SELECT_COUNTS.length; i++) {
             // Each index i also reads SELECT_TYPES[i], so SELECT_TYPES needs at least as many
             // entries as SELECT_COUNTS.
-            selectSceneEntities[i] = (BaseStoryEntity) findIndexedEntity("sc2", i);
+            selectSceneEntities[i] = (BaseStoryEntity) getIndexedEntity("sc2", i);
             selectSceneEntities[i].setSkin(SELECT_TYPES[i]);
             // Depth 201 puts the toys one level above the selectables at DEPTH_SELECT.
             selectSceneEntities[i].setDepth(DEPTH_SELECT + 1);
@@ -167,7 +167,7 @@ public class FairytaskScene2World extends BaseStoryWorld {
         SpineAnimationEntity spineEntity = new SpineAnimationEntity(
                 asset.loadSkeleton("fairytask/shared/sc1_gem.skel"));
         // The gem is built with the spirit and the position of the indexed entity "offset" 2.
-        GemEntity gemEntity = new GemEntity(spineEntity, spirit, findIndexedEntity("offset", 2).getPosition());
+        GemEntity gemEntity = new GemEntity(spineEntity, spirit, getIndexedEntity("offset", 2).getPosition());
         gemEntity.setDepth(22);
         gemEntity.setup();
         // Added here so the sortEntities call below includes it.
@@ -266,28 +266,28 @@ public class FairytaskScene2World extends BaseStoryWorld {
                         children1.getAnimation().setAnimation("children1_a3_1", false);
                         children1.getAnimation().play();
                         // 监听 大熊动画播放完毕
-                        children1.getAnimation().setListener(new AnimationListener2() {
+                        children1.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
-                            public void onAnimationEnd(AnimationEntity entity) {
+                            public void onComplete(AnimationEntity entity) {
                                 spirit.getAnimation().setAnimation("s2_spirit3_a4_2", false);
                                 spirit.getAnimation().play();
                                 // The repeat count is set after play() for both the spirit and the
                                 // bear in this step.
-                                spirit.getAnimation().setRepeatCount(2);
+                                spirit.getAnimation().setLoopCount(2);
                                 children1.getAnimation().setAnimation("children1_a3_2", false);
                                 children1.getAnimation().play();
-                                children1.getAnimation().setRepeatCount(2);
+                                children1.getAnimation().setLoopCount(2);
                                 // 监听 大熊动画播放完毕
-                                children1.getAnimation().setListener(new AnimationListener2() {
+                                children1.getAnimation().setAnimationListener(new AnimationListener2() {
                                     @Override
-                                    public void onAnimationEnd(AnimationEntity entity) {
+                                    public void onComplete(AnimationEntity entity) {
                                         spirit.getAnimation().setAnimation("s2_spirit3_a4_3", false);
                                         spirit.getAnimation().play();
                                         children1.getAnimation().setAnimation("children1_a3_3", false);
                                         children1.getAnimation().play();
-                                        children1.getAnimation().setListener(new AnimationListener2() {
+                                        children1.getAnimation().setAnimationListener(new AnimationListener2() {
                                             @Override
-                                            public void onAnimationEnd(AnimationEntity entity) {
+                                            public void onComplete(AnimationEntity entity) {
                                                 // The last step loops both idles, and no further
                                                 // listener is installed.
                                                 spirit.getAnimation().setAnimation("s2_spirit3_idle2", true);
@@ -368,13 +368,13 @@ public class FairytaskScene2World extends BaseStoryWorld {
     @Override
     public void start2() {
         // The world starts before the phase sequence runs.
-        startWorld();
+        enableUpdating();
         startPhases();
     }
 
     @Override
     public void finish() {
-        finishWorld();
+        disableUpdating();
         // 延时下再调用enableInput
         schedule(new Timer.Task() {
             @Override

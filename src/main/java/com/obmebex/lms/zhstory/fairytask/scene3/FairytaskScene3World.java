@@ -80,7 +80,7 @@ public class FairytaskScene3World extends BaseStoryWorld {
     }
 
     private void initBackKeyHandler() {
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 /// 01
                 new SpineTransitionAction(curtain, "", "curtain"),
                 new SpineTransitionAction(moonCloud, "", "bg1"),
@@ -92,18 +92,18 @@ public class FairytaskScene3World extends BaseStoryWorld {
         // 03
         addPhase(new SpiritRunPhase(this));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new SpineTransitionAction(spirit, "s3_spirit2_a1", "s3_spirit2_idle1")
         ));
 
         /// 04
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(spirit, "s3_a1_yellow_1", "我要帮助米米改掉睡觉前吃糖然后不刷牙就睡觉的坏习惯"),
                 new SpineTransitionAction(spirit, "s3_spirit2_a2", "s3_spirit2_idle1")
         ));
 
         /// 05
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(curtain, "s3_a1_aside_2", "一天米米又趁妈妈没注意偷偷吃了一颗水果软糖然后爬上床准备睡觉了。"),
                 new RunnableAction(new Runnable() {
                     @Override
@@ -114,7 +114,7 @@ public class FairytaskScene3World extends BaseStoryWorld {
                         girl.getAnimation().stop();
                         girl.getAnimation().setAnimation("g_a1", false);
                         girl.getAnimation().play();
-                        girl.getAnimation().setListener(new AnimationListener2() {
+                        girl.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
                             public void onComplete(AnimationEntity animationEntity) {
                                 girl.getAnimation().setAnimation("g_idle1", true);
@@ -127,17 +127,17 @@ public class FairytaskScene3World extends BaseStoryWorld {
         ));
 
         /// 06
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(spirit, "s3_a1_yellow_2", "米米，你这样总是吃完糖不刷牙就睡觉，这样下去要蛀牙的。")
         ));
 
         /// 07
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(girl, "g_talk_1", "s3_a1_mimi_2", "刷牙好麻烦，蛀牙又怎么样，我才不担心呢。")
         ));
 
         /// 08
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(spirit, "s3_a1_fairy_1", "我得要好好想一想有什么好办法能让米米意识到晚上吃糖不刷牙的危害。\n有了，我来送给米米一个有趣的梦吧。")
         ));
 
@@ -145,18 +145,18 @@ public class FairytaskScene3World extends BaseStoryWorld {
         // drop succeeds.
         addPhase(new InstructionPhase(this, "s3_g1_aside_1"));
 
-        addPhase(createCommandPhase("popup.write", new String[]{"fairytask4", "1", null}));
+        addPhase(createPopupPhase("popup.write", new String[]{"fairytask4", "1", null}));
 
         addPhase(new BallDragPhase(this));
 
         // Girl and quilt switch together to g_a2 and then the g_idle2 loop once the ball is
         // accepted.
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new SpineTransitionAction(girl, "g_a2", "g_idle2"),
                 new SpineTransitionAction(quilt, "g_a2", "g_idle2")
         ));
 
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(spirit, "s3_g1_fairy_1", "太好了，米米马上就要进入到我设计的梦境了。"),
                 new SpineTransitionAction(spirit, "s3_spirit2_a3", "s3_spirit2_idle1")
         ));
@@ -166,13 +166,13 @@ public class FairytaskScene3World extends BaseStoryWorld {
         // Clicking the girl or the spirit plays one line each.
         InteractionPhase phase = createInteractionPhase();
         addPhase(phase);
-        phase.addActionGroup(
+        phase.registerClickInteraction(
                 new ClickActionGroup(girl,
                         new TalkAction(girl, "g_talk_1", "s3_mimi_1", "糖果最好吃了")
                 )
         );
 
-        phase.addActionGroup(
+        phase.registerClickInteraction(
                 new ClickActionGroup(spirit,
                         new TalkAction(spirit, "s3_yellow_1", "我可是造梦大师")
                 )
@@ -186,13 +186,13 @@ public class FairytaskScene3World extends BaseStoryWorld {
     }
 
     @Override
-    public void leave() {
+    public void finish() {
         fadeOut();
         // 稍作延迟后退出
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.exit();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -204,7 +204,7 @@ public class FairytaskScene3World extends BaseStoryWorld {
         }
 
         @Override
-        public void execute() {
+        public void start5() {
             // Spirit and gem get the same visibility value so they change together for the run.
             spirit.setVisibility(0);
 
@@ -245,7 +245,7 @@ public class FairytaskScene3World extends BaseStoryWorld {
         }
 
         @Override
-        public void execute() {
+        public void start5() {
             // The ball becomes draggable only here and loops ball_idle2 while it waits.
             FairytaskScene3World.this.playSound("s3_g1_aside_2");
 

@@ -30,8 +30,8 @@ public class FairytaskScene4World extends BaseStoryWorld {
 	}
 
 	@Override
-	public void init() {
-		super.init();
+	public void initialize() {
+		super.initialize();
 
 		// Fills the entity fields. It must run before initBackKeyHandler, whose actions take these
 		// fields when they are built and would otherwise get null.
@@ -103,14 +103,14 @@ public class FairytaskScene4World extends BaseStoryWorld {
 
 	@Override
 	public void start() {
-		startScene();
+		enableUpdating();
 
 		startPhases();
 	}
 
 	@Override
-	public void end() {
-		endScene();
+	public void finish() {
+		disableUpdating();
 
 		// game.finish() runs 0.5 s after endScene, on a scheduled task rather than directly inside
 		// end().

@@ -51,8 +51,8 @@ public class FairytaskScene5World extends BaseStoryWorld {
 	}
 
 	@Override
-	public void init() {
-		super.init();
+	public void initialize() {
+		super.initialize();
 
 		// This must run before initBackKeyHandler. The phases built there take these fields
 		// directly and would get null otherwise.
@@ -138,7 +138,7 @@ public class FairytaskScene5World extends BaseStoryWorld {
 		// The order is instruction, popup command, then ToothbrushPhase, which advances only when
 		// the spirit's talk completes.
 		addPhase(new InstructionPhase(this, "s5_g1_aside_1"));
-		addPhase(createCommandPhase("popup.write" ,new String[]{"fairytask25","2",null}));
+		addPhase(createPopupPhase("popup.write" ,new String[]{"fairytask25","2",null}));
 		addPhase(new ToothbrushPhase(this));
 
 		addPhase(createActionPhase(
@@ -254,14 +254,14 @@ public class FairytaskScene5World extends BaseStoryWorld {
 
 	@Override
 	public void start() {
-		startScene();
+		enableUpdating();
 
 		startPhases();
 	}
 
 	@Override
-	public void end() {
-		endScene();
+	public void finish() {
+		disableUpdating();
 
 		schedule(new Timer.Task() {
 			@Override

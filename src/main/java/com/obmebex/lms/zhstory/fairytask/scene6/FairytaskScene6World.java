@@ -32,8 +32,8 @@ public class FairytaskScene6World extends BaseStoryWorld {
     }
 
     @Override
-    public void create() {
-        super.create();
+    public void initialize() {
+        super.initialize();
 
         // Looks up the scene entities. It must run before the phases are built, because each
         // action takes these field values when it is constructed.
@@ -76,7 +76,7 @@ public class FairytaskScene6World extends BaseStoryWorld {
                         tv.getAnimation().setSkin("bg5", true);
                         tv.getAnimation().setAnimation("b_a1", false);
                         tv.getAnimation().play();
-                        tv.getAnimation().setCompletionListener(new AnimationListener2() {
+                        tv.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
                             public void onComplete(AnimationEntity entity) {
                                 tv.getAnimation().setAnimation("b_idle1", true);
@@ -98,7 +98,7 @@ public class FairytaskScene6World extends BaseStoryWorld {
                                         // On arrival she plays m_a1 once, then loops m_idle1.
                                         mom.getAnimation().setAnimation("m_a1", false);
                                         mom.getAnimation().play();
-                                        mom.getAnimation().setCompletionListener(new AnimationListener2() {
+                                        mom.getAnimation().setAnimationListener(new AnimationListener2() {
                                             @Override
                                             public void onComplete(AnimationEntity entity) {
                                                 mom.getAnimation().setAnimation("m_idle1", true);
@@ -144,7 +144,7 @@ public class FairytaskScene6World extends BaseStoryWorld {
                         // it.
                         tv.getAnimation().setAnimation("b_a2", false);
                         tv.getAnimation().play();
-                        tv.getAnimation().setCompletionListener(new AnimationListener2() {
+                        tv.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
                             public void onComplete(AnimationEntity entity) {
                                 tv.getAnimation().stop();
@@ -176,7 +176,7 @@ public class FairytaskScene6World extends BaseStoryWorld {
     public void start2() {
         // Updating is enabled before the story starts.
         enableUpdating();
-        startStory();
+        startPhases();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class FairytaskScene6World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.nextScene();
+                game.finish();
             }
         }, 0.5f);
     }

@@ -53,8 +53,8 @@ public class FairytaskScene7World extends BaseStoryWorld {
     }
 
     @Override
-    public void create() {
-        super.create();
+    public void initialize() {
+        super.initialize();
 
         // Entities must be loaded first, because buildStory and buildInteraction pass these fields
         // into actions.
@@ -108,7 +108,7 @@ public class FairytaskScene7World extends BaseStoryWorld {
         spirit = (BaseStoryEntity) getEntity("spirit1");
         // The spirit is placed at (1550, 400) relative to the world offset.
         spirit.setPosition(1550 + getOffsetX(), 400 + getOffsetY());
-        spirit.getAnimation().getSkeleton().findBone("bone26").setFlipX(true);
+        spirit.getAnimation().getSkeleton().findBone("bone26").setScaleX(-1);
 
         lego = (BaseStoryEntity) getEntity("sc7_lego_b");
         quilt = (BaseStoryEntity) getEntity("sc7_quilt");
@@ -210,7 +210,7 @@ public class FairytaskScene7World extends BaseStoryWorld {
     @Override
     public void start2() {
         enableUpdating();
-        startStory();
+        startPhases();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class FairytaskScene7World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.nextScene();
+                game.finish();
             }
         }, 0.5f);
     }

@@ -76,7 +76,7 @@ public class FairytaskScene8World extends BaseStoryWorld {
 		haohao.setTag(new Integer(TAG_ONE));
 		spirit = (BaseStoryEntity) getEntity("spirit1");
 		spirit.setPosition(1550.0f + getOffsetX(), 400.0f + getOffsetY());
-		spirit.getAnimation().getSkeleton().findBone("bone26").setFlipX(true);
+		spirit.getAnimation().getSkeleton().findBone("bone26").setScaleX(-1);
 		lego = (BaseStoryEntity) getEntity("sc7_lego_b");
 		quilt = (BaseStoryEntity) getEntity("sc7_quilt");
 		slipperA = (BaseStoryEntity) getEntity("sc7_slipper_a");
@@ -99,7 +99,7 @@ public class FairytaskScene8World extends BaseStoryWorld {
 	}
 
 	private void buildStoryScript() {
-		addAction(createStep(new RunnableAction(new Runnable() {
+		addPhase(createActionPhase(new RunnableAction(new Runnable() {
 
 			@Override
 			public void run() {
@@ -110,12 +110,12 @@ public class FairytaskScene8World extends BaseStoryWorld {
                 new SpineTransitionAction(spirit, "", "spirit1_idle1"),
                 new SpineTransitionAction(plateB, "", "plate_b"),
                 new TalkAction(chair, "s8_a1_aside_1", "小精灵看到浩浩已经后悔了，也知道了看很多电视的害处，就决定把之前施的魔法解除。")));
-        addAction(new InstructionPhase(this, "s8_g1_aside_1"));
+        addPhase(new InstructionPhase(this, "s8_g1_aside_1"));
         addAction(createPopupStep("popup.pot", new String[]{"fairytask27", "2"}));
-        addAction(createStep(new TalkAction(spirit, "s8_g1_red_1", "真棒，彩色药水做好了。")));
-        addAction(createStep(new TalkAction(chair, "s8_g1_aside_2", "")));
-        addAction(createStep(new TalkAction(spirit, "s8_g1_red_2", "不错，浩浩的房间又恢复了原状。")));
-        addAction(createStep(new RunnableAction(new Runnable() {
+        addPhase(createActionPhase(new TalkAction(spirit, "s8_g1_red_1", "真棒，彩色药水做好了。")));
+        addPhase(createActionPhase(new TalkAction(chair, "s8_g1_aside_2", "")));
+        addPhase(createActionPhase(new TalkAction(spirit, "s8_g1_red_2", "不错，浩浩的房间又恢复了原状。")));
+        addPhase(createActionPhase(new RunnableAction(new Runnable() {
             @Override
             public void run() {
                 // Switching to TAG_TWO makes the next animation event remove the listener instead
@@ -125,28 +125,28 @@ public class FairytaskScene8World extends BaseStoryWorld {
                 quilt.getAnimation().stop();
             }
         })));
-        addAction(createStep(new SpineTransitionAction(outside, "", "day")));
-		addAction(createStep(new SpineTransitionAction(haohao, "b_a1_1", ""), new SpineTransitionAction(quilt, "b_a1_1", ""), new SpineTransitionAction(
+        addPhase(createActionPhase(new SpineTransitionAction(outside, "", "day")));
+		addPhase(createActionPhase(new SpineTransitionAction(haohao, "b_a1_1", ""), new SpineTransitionAction(quilt, "b_a1_1", ""), new SpineTransitionAction(
 				slipperA, "b_a1_1", ""), new SpineTransitionAction(slipperB, "b_a1_1", "")));
-		addAction(createStep(new TalkAction(chair, "s8_a2_aside_1", "第二天起床浩浩发觉他的眼睛恢复了，他又能看到五颜六色的世界了。"), new SpineTransitionAction(
+		addPhase(createActionPhase(new TalkAction(chair, "s8_a2_aside_1", "第二天起床浩浩发觉他的眼睛恢复了，他又能看到五颜六色的世界了。"), new SpineTransitionAction(
 				haohao, "b_a4", "b_idle4")));
-		addAction(createStep(new TalkAction(haohao, "b_talk_2", "s8_a2_haohao_1", "我太开心了，以后我可不敢看很长时间的电视了，看不到颜色的滋味可真不好受啊。")));
-		addAction(createStep(new TalkAction(spirit, "s8_a2_red_1", "浩浩，因为你改掉了一个坏习惯。我要送一个礼物奖励你。")));
-		addAction(new InstructionPhase(this, "s8_g2_aside_1"));
+		addPhase(createActionPhase(new TalkAction(haohao, "b_talk_2", "s8_a2_haohao_1", "我太开心了，以后我可不敢看很长时间的电视了，看不到颜色的滋味可真不好受啊。")));
+		addPhase(createActionPhase(new TalkAction(spirit, "s8_a2_red_1", "浩浩，因为你改掉了一个坏习惯。我要送一个礼物奖励你。")));
+		addPhase(new InstructionPhase(this, "s8_g2_aside_1"));
 		// This step only advances when the third correct drop calls nextPhase in
 		// FairytaskScene8Entity.updateEntity.
-		addAction(new TelescopeStep(this));
-		addAction(createStep(new TalkAction(spirit, "s8_g2_red_1", "真棒，天文望远镜组装好了。")));
-        addAction(createStep(new TalkAction(spirit, "s8_a3_red_1", "浩浩，这个天文望远镜送给你，你可以用它观察天上的星星。")));
+		addPhase(new TelescopeStep(this));
+		addPhase(createActionPhase(new TalkAction(spirit, "s8_g2_red_1", "真棒，天文望远镜组装好了。")));
+        addPhase(createActionPhase(new TalkAction(spirit, "s8_a3_red_1", "浩浩，这个天文望远镜送给你，你可以用它观察天上的星星。")));
 
-        addAction(createStep(new TalkAction(haohao, "b_talk_2", "s8_a3_haohao_1", "谢谢你，小精灵。我以后一定注意保护眼睛，再也不看那么多电视了。")));
+        addPhase(createActionPhase(new TalkAction(haohao, "b_talk_2", "s8_a3_haohao_1", "谢谢你，小精灵。我以后一定注意保护眼睛，再也不看那么多电视了。")));
 	}
 	
 	private void buildInteractions() {
         InteractionPhase interactionPhase = getInteractionPhase();
         // Added after the scripted steps, so clicks on haohao and spirit are registered once the
         // story ends.
-        addAction(interactionPhase);
+        addPhase(interactionPhase);
 
         interactionPhase.registerClickInteraction(new ClickActionGroup(haohao, new TalkAction(haohao, "b_talk_2", "s8_haohao_1", "望远镜真好玩")));
         interactionPhase.registerClickInteraction(new ClickActionGroup(spirit, new TalkAction(spirit, "s8_red_1", "能帮助浩浩我很开心。")));
@@ -183,7 +183,7 @@ public class FairytaskScene8World extends BaseStoryWorld {
 	public void start2() {
 		enableUpdating();
 
-		startStory();
+		startPhases();
 	}
 
 	@Override
@@ -195,7 +195,7 @@ public class FairytaskScene8World extends BaseStoryWorld {
 
 			@Override
 			public void run() {
-				game.finishScene();
+				game.finish();
 			}
 		}, 0.5f);
 	}
@@ -212,7 +212,7 @@ public class FairytaskScene8World extends BaseStoryWorld {
 			telescope.getAnimation().setAnimation("1", false);
 			telescope.getAnimation().play();
 			
-			telescope.getAnimation().setCompleteListener(new AnimationListener2() {
+			telescope.getAnimation().setAnimationListener(new AnimationListener2() {
 				
 				@Override
 				public void onComplete(AnimationEntity entity) {

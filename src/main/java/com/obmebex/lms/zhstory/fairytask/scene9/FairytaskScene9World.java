@@ -56,15 +56,15 @@ public class FairytaskScene9World extends BaseStoryWorld {
         spirit1.setScale(0.85f);
         // Positions are relative to the view origin; the three spirits sit on one row at y 300, at
         // x 720, 580 and 430 from right to left.
-        spirit1.setPosition(720 + getViewX(), 300 + getViewY());
+        spirit1.setPosition(720 + getOffsetX(), 300 + getOffsetY());
 
         spirit2 = (BaseStoryEntity) getEntity("spirit_2");
         spirit2.setScale(0.85f);
-        spirit2.setPosition(580 + getViewX(), 300 + getViewY());
+        spirit2.setPosition(580 + getOffsetX(), 300 + getOffsetY());
 
         spirit3 = (BaseStoryEntity) getEntity("spirit_3");
         spirit3.setScale(0.85f);
-        spirit3.setPosition(430 + getViewX(), 300 + getViewY());
+        spirit3.setPosition(430 + getOffsetX(), 300 + getOffsetY());
 
         for (int i = 0; i < villagers.length; i++) {
             // Fills all MAX_VILLAGERS slots with indexes 0 to 4.
@@ -84,17 +84,17 @@ public class FairytaskScene9World extends BaseStoryWorld {
                     final BaseStoryEntity villager = villagers[i];
                     // Animation names are 1-based, so villager 0 uses "villager1_a1".
                     final int index = i + 1;
-                    villagers[i].getContent().setAnimation("villager" + index + "_a1", false);
-                    villagers[i].getContent().play();
+                    villagers[i].getAnimation().setAnimation("villager" + index + "_a1", false);
+                    villagers[i].getAnimation().play();
                     // When the one-shot a1 ends, the villager switches to looping idle1 and clears
                     // this listener so it fires only once.
-                    villagers[i].getContent().setCompletionListener(new AnimationListener2() {
+                    villagers[i].getAnimation().setAnimationListener(new AnimationListener2() {
 
                         @Override
                         public void onComplete(AnimationEntity animationEntity) {
-                            ((SpineAnimationEntity) villager.getContent()).setAnimation("villager" + index + "_idle1", true);
-                            ((SpineAnimationEntity) villager.getContent()).play();
-                            ((SpineAnimationEntity) villager.getContent()).setCompletionListener((AnimationListener2) null);
+                            ((SpineAnimationEntity) villager.getAnimation()).setAnimation("villager" + index + "_idle1", true);
+                            ((SpineAnimationEntity) villager.getAnimation()).play();
+                            ((SpineAnimationEntity) villager.getAnimation()).setAnimationListener((AnimationListener2) null);
                         }
                     });
 
@@ -113,31 +113,31 @@ public class FairytaskScene9World extends BaseStoryWorld {
     private void initInteractionPhase() {
         final InteractionPhase interactionPhase = createInteractionPhase();
         addPhase(interactionPhase);
-        interactionPhase.addActionGroup(new ClickActionGroup(spirit1, new TalkAction(spirit1, "s9_red_1","谢谢大家来帮我们庆祝")));
-        interactionPhase.addActionGroup(new ClickActionGroup(spirit2, new TalkAction(spirit2, "s9_yellow_1", "我以后也要多帮助别人")));
-        interactionPhase.addActionGroup(new ClickActionGroup(spirit3, new TalkAction(spirit3, "s9_blue_1", "我终于成年啦")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(spirit1, new TalkAction(spirit1, "s9_red_1","谢谢大家来帮我们庆祝")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(spirit2, new TalkAction(spirit2, "s9_yellow_1", "我以后也要多帮助别人")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(spirit3, new TalkAction(spirit3, "s9_blue_1", "我终于成年啦")));
         // Every villager gets the same line and the same audio key.
         for (int i = 0; i < villagers.length; i++)
-        interactionPhase.addActionGroup(new ClickActionGroup(villagers[i], new TalkAction(villagers[i],"s9_fairies_1", "哇哦~~~~真棒！真为你们开心！太厉害了！")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(villagers[i], new TalkAction(villagers[i],"s9_fairies_1", "哇哦~~~~真棒！真为你们开心！太厉害了！")));
     }
 
     @Override
     public void start2() {
 
-        onSceneStart();
-        runPhases();
+        enableUpdating();
+        startPhases();
 
 
     }
 
     @Override
     public void finish() {
-        onSceneEnd();
+        disableUpdating();
         // Waits half a second after onSceneEnd before handing control back to the story game.
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                storyGame.finishScene();
+                game.finish();
             }
         }, 0.5f);
     }

@@ -58,7 +58,7 @@ public class SpineTransitionAction extends StoryAction {
 
     @Override
     public void execute() {
-        SpineAnimationEntity spine = entity.getSpineEntity();
+        SpineAnimationEntity spine = entity.getAnimation();
         // The blend is set both ways, and only when both animations exist on the skeleton.
         if (transitionAnimation != null && spine.hasAnimation(transitionAnimation)
                 && idleAnimation != null && spine.hasAnimation(idleAnimation)) {
@@ -69,7 +69,7 @@ public class SpineTransitionAction extends StoryAction {
 
         // 清理各种listener
         spine.setAnimationListener((AnimationListener) null);
-        spine.setCompleteListener((AnimationCompleteListener) null);
+        spine.setAnimationListener((AnimationCompleteListener) null);
 
         // 播放
         if (transitionAnimation != null && spine.hasAnimation(transitionAnimation)) {
@@ -85,25 +85,25 @@ public class SpineTransitionAction extends StoryAction {
     private void playTransition() {
         // Completion is reported only when the one-shot transition finishes, never from execute
         // itself.
-        entity.getSpineEntity().setCompleteListener(new AnimationCompleteListener() {
+        entity.getAnimation().setAnimationListener(new AnimationCompleteListener() {
             @Override
             public void onComplete(AnimationEntity entity) {
-                if (idleAnimation != null && SpineTransitionAction.this.entity.getSpineEntity().hasAnimation(idleAnimation)) {
+                if (idleAnimation != null && SpineTransitionAction.this.entity.getAnimation().hasAnimation(idleAnimation)) {
                     playIdle();
                 } else if (!fillAfter){
-                    SpineTransitionAction.this.entity.getSpineEntity().setAnimation(transitionAnimation);
+                    SpineTransitionAction.this.entity.getAnimation().setAnimation(transitionAnimation);
                 }
                 notifyListeners();
             }
         });
         // Plays once, not looped, so the complete listener has an end to react to. The idle
         // animation is the one that loops.
-        entity.getSpineEntity().setAnimation(transitionAnimation, false);
-        entity.getSpineEntity().play();
+        entity.getAnimation().setAnimation(transitionAnimation, false);
+        entity.getAnimation().play();
     }
 
     private void playIdle() {
-        entity.getSpineEntity().setAnimation(idleAnimation, true);
-        entity.getSpineEntity().play();
+        entity.getAnimation().setAnimation(idleAnimation, true);
+        entity.getAnimation().play();
     }
 }

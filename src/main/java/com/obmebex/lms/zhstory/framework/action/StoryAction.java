@@ -7,7 +7,7 @@ public abstract class StoryAction {
 
     private ActionListener actionListener;
 
-    private ActionCompleteListener completeListener;
+    private ActionListener2 completeListener;
 
     /**
      * The action listener runs before the complete listener, and either may be null. ActionGroup
@@ -20,7 +20,7 @@ public abstract class StoryAction {
         }
 
         if (getCompleteListener() != null)
-            getCompleteListener().onActionComplete(this);
+            getCompleteListener().onComplete(this);
     }
 
     public ActionListener getActionListener() {
@@ -31,11 +31,11 @@ public abstract class StoryAction {
         actionListener = listener;
     }
 
-    public ActionCompleteListener getCompleteListener() {
+    public ActionListener2 getCompleteListener() {
         return completeListener;
     }
 
-    public void setCompleteListener(ActionCompleteListener listener) {
+    public void setCompleteListener(ActionListener2 listener) {
         completeListener = listener;
     }
 

@@ -83,10 +83,10 @@ public class TalkAction extends StoryAction {
         this.world = actor.getStoryWorld();
 
         // 如果未传入动画名称，则查找是否有唇动动画
-        if (animation != null && this.actor.getSpineEntity().hasAnimation(animation)) {
+        if (animation != null && this.actor.getAnimation().hasAnimation(animation)) {
             this.animation = animation;
         } else {
-            for (Animation anim : ((SpineAnimationEntity)this.actor.getSpineEntity()).getAnimations()) {
+            for (Animation anim : ((SpineAnimationEntity)this.actor.getAnimation()).getSkeleton().getData().getAnimations()) {
                 if (anim.getName().endsWith("talk")) {
                     this.animation = anim.getName();
                 }
@@ -105,8 +105,8 @@ public class TalkAction extends StoryAction {
         // ".mp3". For example, story "s1" and file "a01" give "s1/shared/a01.mp3". The voice stays
         // null if the world or its assets are missing, but execute needs a non-null voice.
         this(actor, animation, (Audio)null, voiceInfo.Text);
-        if (actor != null && actor.getStoryWorld() != null && actor.getStoryWorld().getAssets() != null) {
-            voice = actor.getStoryWorld().getAssets().loadVoice(StoryManager.getInstance().getCurrentStory() + "/shared/" + voiceInfo.getFileName() + ".mp3");
+        if (actor != null && actor.getStoryWorld() != null && actor.getStoryWorld().getAsset() != null) {
+            voice = actor.getStoryWorld().getAsset().loadAudio(StoryManager.getInstance().getCurrentStory() + "/shared/" + voiceInfo.getFileName() + ".mp3");
         }
     }
 
@@ -120,8 +120,8 @@ public class TalkAction extends StoryAction {
     @Deprecated
     public TalkAction(BaseStoryEntity actor, String animation, String voiceName, String text) {
         this(actor, animation, (Audio)null, text);
-        if (actor != null && actor.getStoryWorld() != null && actor.getStoryWorld().getAssets() != null) {
-            voice = actor.getStoryWorld().getAssets().getVoice(voiceName);
+        if (actor != null && actor.getStoryWorld() != null && actor.getStoryWorld().getAsset() != null) {
+            voice = actor.getStoryWorld().getAsset().getAudio(voiceName);
         }
     }
 
@@ -192,22 +192,22 @@ public class TalkAction extends StoryAction {
     @Override
     public void execute() {
         // 播放声音
-        world.playVoice(voice);
+        voice.play();
 
         // 播放动作
-        if (actor != null && animation != null && actor.getSpineEntity().hasAnimation(animation)) {
+        if (actor != null && animation != null && actor.getAnimation().hasAnimation(animation)) {
             if (concurrentTrack)
             {
                 // Plays the looping talk animation alongside whatever is already running. It is
                 // removed again when the voice completes.
-                actor.getSpineEntity().addAnimation(animation, true);
+                actor.getAnimation().addAnimation(animation, true);
             } else {
-                SpineAnimationEntity spineEntity = (SpineAnimationEntity)actor.getSpineEntity();
+                SpineAnimationEntity spineEntity = (SpineAnimationEntity)actor.getAnimation();
                 // If a different animation is running on track 0, its name is kept so it can be
                 // restored later, and both directions blend over BLEND_TIME. If the same animation
                 // is running, it restarts from reset.
-                if (spineEntity.isPlaying() && spineEntity.getAnimationState().getCurrent(0) != null) {
-                    String currentAnimationName = spineEntity.getAnimationState().getCurrent(0).getAnimation().getName();
+                if (spineEntity.isPlaying() && spineEntity.getAnimation().getState().getCurrent(0) != null) {
+                    String currentAnimationName = spineEntity.getAnimation().getState().getCurrent(0).getAnimation().getName();
                     if (currentAnimationName != null && !currentAnimationName.equals(animation)) {
                         previousAnimation = currentAnimationName;
                         spineEntity.setMix(currentAnimationName, animation, BLEND_TIME);
@@ -226,14 +226,14 @@ public class TalkAction extends StoryAction {
 
         // 创建文字
         if (!text.isEmpty()) {
-            textEntity = new TextEntity(text, world.getAssets().font);
+            textEntity = new TextEntity(text, world.getAsset().font);
             textEntity.setTextSize(TEXT_SIZE);
             // An RGBA8888 value: opaque dark grey.
             textEntity.setTextColor(new Color(0x2D2D2DFF));
-            textEntity.setZIndex(1000);
+            textEntity.setZOrder(1000);
             // Development builds only: tapping the text stops the voice.
             if (GameConfig.isDev) {
-                textEntity.setClickListener(new ClickListener() {
+                textEntity.addClickListener(new ClickListener() {
                     @Override
                     public void onClick(Entity entity) {
                         voice.stop();
@@ -250,7 +250,7 @@ public class TalkAction extends StoryAction {
             if (anchorPosition != null) {
                 voiceAnchorPos = anchorPosition;
             } else {
-                actorMirrored = actor.isMirrored();
+                actorMirrored = actor.getAnimation().getSkeleton().getFlipX();
                 voiceAnchorPos = new Vector2(bound.x + bound.width / 2, bound.y + bound.height / 2);
             }
 
@@ -265,17 +265,17 @@ public class TalkAction extends StoryAction {
                     if (voiceAnchorPos.y < world.getWorldHeight() / 2) {
                         // Mirroring swaps the high and low bubble images.
                         if (actorMirrored) {
-                            bubbleSprite = new SpriteEntity(world.getAssets().rightBubbleHigh);
+                            bubbleSprite = new SpriteEntity(world.getAsset().topRightBox);
                         } else {
-                            bubbleSprite = new SpriteEntity(world.getAssets().rightBubbleLow);
+                            bubbleSprite = new SpriteEntity(world.getAsset().bottomRightBox);
                         }
                         y = (bound.y + bound.width) - textEntity.getHeight();
                     // 上
                     } else {
                         if (actorMirrored) {
-                            bubbleSprite = new SpriteEntity(world.getAssets().rightBubbleLow);
+                            bubbleSprite = new SpriteEntity(world.getAsset().bottomRightBox);
                         } else {
-                            bubbleSprite = new SpriteEntity(world.getAssets().rightBubbleHigh);
+                            bubbleSprite = new SpriteEntity(world.getAsset().topRightBox);
                         }
 
                         y = bound.y;
@@ -289,18 +289,18 @@ public class TalkAction extends StoryAction {
                     // 下
                     if (voiceAnchorPos.y < world.getWorldHeight() / 2) {
                         if (actorMirrored) {
-                            bubbleSprite = new SpriteEntity(world.getAssets().leftBubbleHigh);
+                            bubbleSprite = new SpriteEntity(world.getAsset().topLeftBox);
                         } else {
-                            bubbleSprite = new SpriteEntity(world.getAssets().leftBubbleLow);
+                            bubbleSprite = new SpriteEntity(world.getAsset().bottomLeftBox);
                         }
 
                         y = (bound.y + bound.width) - textEntity.getHeight();
                     // 上
                     } else {
                         if (actorMirrored) {
-                            bubbleSprite = new SpriteEntity(world.getAssets().leftBubbleLow);
+                            bubbleSprite = new SpriteEntity(world.getAsset().bottomLeftBox);
                         } else {
-                            bubbleSprite = new SpriteEntity(world.getAssets().leftBubbleHigh);
+                            bubbleSprite = new SpriteEntity(world.getAsset().topLeftBox);
                         }
 
                         y = bound.y;
@@ -316,18 +316,18 @@ public class TalkAction extends StoryAction {
                 useCenterBubble = true;
                 // The text is centred horizontally with its top 40 below the world's top. The
                 // centred bubble adds 23 on each side.
-                textEntity.setCenterX(world.getWorldWidth() / 2);
+                textEntity.setCenter(world.getWorldWidth() / 2, textEntity.getCenterY());
                 textEntity.setY(world.getWorldHeight() - textEntity.getHeight() - CENTER_BUBBLE_MARGIN);
-                bubbleSprite = new SpriteEntity(world.getAssets().centerBubble);
+                bubbleSprite = new SpriteEntity(world.getAsset().narratorBox);
                 bubbleSprite.setBounds(textEntity.getX() - 23, textEntity.getY() - 23,
                         textEntity.getWidth() + 46, textEntity.getHeight() + 46);
             }
 
             // The bubble sits at z 0, under the text at z 1.
-            world.getScene().add(bubbleSprite);
-            bubbleSprite.setZIndex(0);
-            world.getScene().add(textEntity);
-            textEntity.setZIndex(1);
+            world.addEntity(bubbleSprite);
+            bubbleSprite.setZOrder(0);
+            world.addEntity(textEntity);
+            textEntity.setZOrder(1);
         }
 
         // 添加播放完成的回调
@@ -337,29 +337,29 @@ public class TalkAction extends StoryAction {
 
                 if (animation != null) {
                     if (concurrentTrack) {
-                        ((SpineAnimationEntity)actor.getSpineEntity()).removeAnimation(animation);
+                        ((SpineAnimationEntity)actor.getAnimation()).removeAnimation(animation);
                     } else {
                         if (previousAnimation != null) {
-                            ((SpineAnimationEntity)actor.getSpineEntity()).setAnimation(previousAnimation);
+                            ((SpineAnimationEntity)actor.getAnimation()).setAnimation(previousAnimation);
                         } else {
-                            ((SpineAnimationEntity)actor.getSpineEntity()).reset();
+                            ((SpineAnimationEntity)actor.getAnimation()).reset();
                         }
                     }
                 }
 
                 if (textEntity != null) {
                     if (useCenterBubble) {
-                        world.getScene().remove(textEntity);
+                        world.removeEntity(textEntity);
                     } else {
-                        world.getScene().remove(textEntity);
+                        world.removeEntity(textEntity);
                     }
                 }
 
                 if (bubbleSprite != null) {
                     if (useCenterBubble) {
-                        world.getScene().remove(bubbleSprite);
+                        world.removeEntity(bubbleSprite);
                     } else {
-                        world.getScene().remove(bubbleSprite);
+                        world.removeEntity(bubbleSprite);
                     }
                 }
 

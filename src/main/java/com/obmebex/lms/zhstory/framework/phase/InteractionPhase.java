@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
-import com.obmebex.gdx.touch.drag.DragListener;
+import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.lms.zhstory.framework.BaseStoryEntity;
 import com.obmebex.lms.zhstory.framework.BaseStoryWorld;
@@ -66,7 +66,7 @@ public class InteractionPhase extends BasePhase {
 
     @Override
     public void start5() {
-        world.enableInput();
+        world.enableUpdating();
 
         for (int i = 0; i < interactions.size(); i++) {
             ActionGroup interaction = interactions.get(i);
@@ -78,7 +78,7 @@ public class InteractionPhase extends BasePhase {
         }
 
         for (final BaseStoryEntity clickEntity : clickInteractions.keySet()) {
-            clickEntity.setClickListener(new ClickListener() {
+            clickEntity.addClickListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
 
@@ -100,8 +100,8 @@ public class InteractionPhase extends BasePhase {
                     list.get(index).start();
                     // Stores the pick so that the next click avoids repeating it.
                     clickEntity.setUserData(new Integer(index));
-                    if (InteractionPhase.this.world.shouldNotifyClick() && !InteractionPhase.this.world.isClickNotified()) {
-                        InteractionPhase.this.world.notifyClick();
+                    if (InteractionPhase.this.world.registerTapAndCheck() && !InteractionPhase.this.world.isNextDisabled()) {
+                        InteractionPhase.this.world.startNextBounce();
                     }
                 }
             });
@@ -110,8 +110,8 @@ public class InteractionPhase extends BasePhase {
         for (final BaseStoryEntity dragEntity : dragInteractions.keySet()) {
             dragEntity.setMovable(true);
             // A drag listener that is already on the entity is kept and not replaced.
-            if (dragEntity.getDragListener() == null) {
-                dragEntity.setDragListener(new DragListener() {
+            if (dragEntity.getOnDragAndDropListener() == null) {
+                dragEntity.setOnDragAndDropListener(new OnDragAndDropListener() {
 
                     @Override
                     public void onDrag(DragAndDropEntityContainer container, float x, float y,
@@ -164,7 +164,7 @@ public class InteractionPhase extends BasePhase {
         interactions.add(interaction);
     }
 
-    private void registerClickInteraction(ClickActionGroup interaction) {
+    public void registerClickInteraction(ClickActionGroup interaction) {
         BaseStoryEntity clickEntity = interaction.getClickEntity();
         // This runs for every group of the entity, so the last-played index is reset to -1 on each
         // registration.
@@ -223,7 +223,7 @@ public class InteractionPhase extends BasePhase {
                             if (bound == null) {
                                 result.add(intr);
                             } else {
-                                if (entity.getBoundingBoxes().contains(bound, x, y)) {
+                                if (entity.getAnimation().hitTest(bound, x, y)) {
                                     result.add(intr);
                                 }
                             }

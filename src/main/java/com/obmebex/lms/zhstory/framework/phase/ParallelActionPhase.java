@@ -24,7 +24,7 @@ public class ParallelActionPhase extends BasePhase {
 
     @Override
     public void start5() {
-        world.disableInput();
+        world.disableUpdating();
         // The count is set before any action runs, so an action that finishes inside execute()
         // cannot bring it to zero early.
         remainingActions = actions.length;
@@ -33,7 +33,7 @@ public class ParallelActionPhase extends BasePhase {
             // is still counted.
             actions[i].setActionListener(new ActionListener() {
                 @Override
-                public void onActionFinished(StoryAction storyAction) {
+                public void onActionComplete(StoryAction storyAction) {
                     ParallelActionPhase.this.onActionFinished();
                 }
             });
@@ -46,7 +46,7 @@ public class ParallelActionPhase extends BasePhase {
     private void onActionFinished() {
         remainingActions--;
         if (remainingActions == 0) {
-            world.enableInput();
+            world.enableUpdating();
             world.nextPhase();
         }
     }

@@ -42,7 +42,7 @@ public class PopupGamePhase extends BasePhase {
                 // The overlay is removed before the world is told the popup closed and before it
                 // advances.
                 GameLauncher.current().removeOverlay(game);
-                PopupGamePhase.this.world.onPopupClosed();
+                PopupGamePhase.this.world.hideButtons();
                 PopupGamePhase.this.world.nextPhase();
             }
         });
@@ -67,6 +67,6 @@ public class PopupGamePhase extends BasePhase {
      */
     private void closePopup() {
         GameLauncher.current().addOverlay(game);
-        world.onPopupShown();
+        world.showButtons();
     }
 }

@@ -61,7 +61,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
 
         giantEntity = (BaseStoryEntity) getEntity("s10_giant");
         giantEntity.setZOrder(4);
-        giantEntity.setAnimationPosition(908, 340);
+        giantEntity.setPosition(908, 340);
 
         boyEntity = (BaseStoryEntity) getEntity("s1_jack_a");
         // The x of -100 plus the screen offset is also where the return tween in runFaster sends
@@ -69,7 +69,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
         boyEntity.setPosition(-100 + getOffsetX(), 350 + getOffsetY());
         boyEntity.setScale(0.75f);
         boyEntity.setZOrder(4);
-        boyEntity.setAnimationPosition(178, 396);
+        boyEntity.setPosition(178, 396);
 
         TextureRegion trBackground = asset.getRegion("scene");
         backgroundScroll = new ScrollingEntity(trBackground, new Vector2(500, 0));
@@ -88,7 +88,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
         for (int i = 0; i < 4; i++) {
             // i + 97 is 'a' + i, so the files loaded are foreground_scroll_a.png through
             // foreground_scroll_d.png.
-            final TextureRegion trTextRegion = asset.loadRegion(asset.getAssetDir() + "/foreground_scroll_" + (char) (i + 97) + ".png");
+            final TextureRegion trTextRegion = asset.loadTexture(asset.getAssetDir() + "/foreground_scroll_" + (char) (i + 97) + ".png");
             final SpriteEntity entity = new SpriteEntity(trTextRegion);
             Vector2 position = getIndexedEntity("foreground_position", i).getPosition().cpy();
             position.x += 600;
@@ -102,7 +102,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
             entity.setVisibility(1);
 
             // Delays of i * 2 give 0, 2, 4 and 6, so the four sprites start one after another.
-            runLater(new Timer.Task() {
+            runDelayed(new Timer.Task() {
                 @Override
                 public void run() {
                     entity.setVisibility(0);
@@ -115,7 +115,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
         for (int i = 0; i < 6; i++) {
             // Same as the foreground loop, but for six sprites, a through f, at z order 2 and the
             // slower speed.
-            final TextureRegion trTextRegion = asset.loadRegion(asset.getAssetDir() + "/background_scroll_" + (char) (i + 97) + ".png");
+            final TextureRegion trTextRegion = asset.loadTexture(asset.getAssetDir() + "/background_scroll_" + (char) (i + 97) + ".png");
             final SpriteEntity entity = new SpriteEntity(trTextRegion);
             Vector2 position = getIndexedEntity("background_position", i).getPosition().cpy();
             position.x += 600;
@@ -126,7 +126,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
             entity.setVisibility(1);
 
             // Delays run 0, 2, 4, 6, 8 and 10.
-            runLater(new Timer.Task() {
+            runDelayed(new Timer.Task() {
                 @Override
                 public void run() {
                     entity.setVisibility(0);
@@ -143,13 +143,13 @@ public class JackbeanScene10World extends BaseStoryWorld {
      * initInteractions adds.
      */
     private void initBackKeyHandler() {
-        addPhase(createStoryPhase(new StoryAction[]{
+        addPhase(createActionPhase(new StoryAction[]{
                 new SpineTransitionAction(giantEntity, "", "run"),
                 new SpineTransitionAction(boyEntity, "", "s10_boy_run"),
                 new TalkAction(foregroundEntity, "s13_a1_aside_1_1", "看到巨人醒了过来，杰克吓得赶紧跑向豆茎。"),
         }));
 
-        addPhase(createStoryPhase(new StoryAction[]{
+        addPhase(createActionPhase(new StoryAction[]{
                 new TalkAction(foregroundEntity, "s13_a1_aside_1_2", "巨人还在他后面穷追不舍，马上就要追上他了。")
         }));
 
@@ -208,7 +208,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
                 TalkAction voiceAction = new TalkAction(giantEntity, "s13_giant_1", "竟然敢偷我的东西。");
                 voiceAction.setActionListener(new ActionListener() {
                     @Override
-                    public void onAction(StoryAction action) {
+                    public void onActionComplete(StoryAction action) {
                         giantEntity.getAnimation().setAttachment("gi_m_a", "gi_m_e");
                     }
                 });
@@ -225,7 +225,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
                 TalkAction voiceAction = new TalkAction(giantEntity, "s13_giant_2", "我要把你吃掉。");
                 voiceAction.setActionListener(new ActionListener() {
                     @Override
-                    public void onAction(StoryAction action) {
+                    public void onActionComplete(StoryAction action) {
                         giantEntity.getAnimation().setAttachment("gi_m_a", "gi_m_e");
                     }
                 });
@@ -240,7 +240,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
                 TalkAction voiceAction = new TalkAction(giantEntity, "s13_giant_3", "那是我最喜欢的竖琴。");
                 voiceAction.setActionListener(new ActionListener() {
                     @Override
-                    public void onAction(StoryAction action) {
+                    public void onActionComplete(StoryAction action) {
                         giantEntity.getAnimation().setAttachment("gi_m_a", "gi_m_e");
                     }
                 });
@@ -255,7 +255,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
                 TalkAction voiceAction = new TalkAction(giantEntity, "s13_giant_4", "臭小子，你别跑，\n我一定要抓住你。");
                 voiceAction.setActionListener(new ActionListener() {
                     @Override
-                    public void onAction(StoryAction action) {
+                    public void onActionComplete(StoryAction action) {
                         giantEntity.getAnimation().setAttachment("gi_m_a", "gi_m_e");
                     }
                 });
@@ -269,19 +269,19 @@ public class JackbeanScene10World extends BaseStoryWorld {
     @Override
     public void start2() {
         // Enters the scene before starting the phases, then loops the background music.
-        enterScene();
+        enableUpdating();
         startPhases();
-        playBackgroundMusic("bg", null, true, 1);
+        playMusic("bg", null, true, 1);
     }
 
     @Override
     public void finish() {
-        exitScene();
+        disableUpdating();
         // game.complete runs 0.5 after exitScene rather than at once.
-        runLater(new Timer.Task() {
+        runDelayed(new Timer.Task() {
             @Override
             public void run() {
-                game.complete();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -305,7 +305,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
                     public void onEvent(int i, BaseTween<?> baseTween) {
                         // Each finished pass schedules the next after RandomUtil.random(1), so
                         // every sprite loops with no end condition here.
-                        runLater(new Timer.Task() {
+                        runDelayed(new Timer.Task() {
                             @Override
                             public void run() {
                                 scrollEntity(entity, speed);

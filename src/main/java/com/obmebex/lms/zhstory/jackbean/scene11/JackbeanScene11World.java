@@ -33,7 +33,7 @@ public class JackbeanScene11World extends BaseStoryWorld {
         super.initialize();
         // Loaded here because both the first story phase and mom's animation events play
         // throwbagout.
-        loadSound("throwbagout");
+        preloadSound("throwbagout");
 
         initPauseButton();
         initBackKeyHandler();
@@ -48,7 +48,7 @@ public class JackbeanScene11World extends BaseStoryWorld {
         curtain = (BaseStoryEntity) getEntity("curtain");
 
         spider = (BaseStoryEntity) getEntity("spider");
-        spider.setAnimationPosition(870, 85);
+        spider.setPosition(870, 85);
         spider.setY(spider.getY() - getOffsetY());
 
         cloudCastle = (BaseStoryEntity) getEntity("cloud_castle");
@@ -56,17 +56,17 @@ public class JackbeanScene11World extends BaseStoryWorld {
         momEntity = (BaseStoryEntity) getEntity("mom");
         // A hit area 200 wide and 500 tall. With zero offset it spans x 140 to 340 and y 130 to
         // 630.
-        momEntity.setBounds(new Rectangle(140 + getOffsetX(), 130 + getOffsetY(), 200, 500));
-        momEntity.setAnimationPosition(202, 461);
+        momEntity.setTouchBound(new Rectangle(140 + getOffsetX(), 130 + getOffsetY(), 200, 500));
+        momEntity.setPosition(202, 461);
 
 
 
         jackEntity = (BaseStoryEntity) getEntity("jack_a");
-        jackEntity.setAnimationPosition(1150, 558);
+        jackEntity.setPosition(1150, 558);
     }
 
     private void initBackKeyHandler() {
-        addPhase(createStoryPhase(new StoryAction[]{
+        addPhase(createActionPhase(new StoryAction[]{
                 new RunnableAction(new Runnable() {
                     @Override
                     public void run() {
@@ -93,7 +93,7 @@ public class JackbeanScene11World extends BaseStoryWorld {
                 new SpineTransitionAction(momEntity, "", "s4_m_idle1")
         }));
 
-        addPhase(createStoryPhase(new StoryAction[]{
+        addPhase(createActionPhase(new StoryAction[]{
                 new RunnableAction(new Runnable() {
                     @Override
                     public void run() {
@@ -143,7 +143,7 @@ public class JackbeanScene11World extends BaseStoryWorld {
                 new TalkAction(momEntity, "s4_a1_mom_1", "你被人骗了小傻瓜。我们的奶牛本来能换来一大袋食物。\n现在我们要吃什么呢？")
         }));
 
-        addPhase(createStoryPhase(new StoryAction[]{
+        addPhase(createActionPhase(new StoryAction[]{
                 new TalkAction(jackEntity, "boy_talk_1", "s4_a1_jack_1", "妈妈你别伤心，我相信那个大叔没有骗我。\n我觉得魔豆肯定会有神奇的魔力。")
         }));
     }
@@ -173,18 +173,18 @@ public class JackbeanScene11World extends BaseStoryWorld {
 
     @Override
     public void start2() {
-        enterScene();
+        enableUpdating();
         startPhases();
-        playBackgroundMusic("bg", null, true, 1);
+        playMusic("bg", null, true, 1);
     }
 
     @Override
     public void finish() {
-        exitScene();
-        runLater(new Timer.Task() {
+        disableUpdating();
+        runDelayed(new Timer.Task() {
             @Override
             public void run() {
-                game.complete();
+                game.finish();
             }
         }, 0.5f);
     }

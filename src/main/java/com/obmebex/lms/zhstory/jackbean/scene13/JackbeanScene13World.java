@@ -40,10 +40,10 @@ public class JackbeanScene13World extends BaseStoryWorld {
         curtain = (BaseStoryEntity) getEntity("sc13_curtain");
         // 杰克
         boy = (BaseStoryEntity) getEntity("s1_jack_a");
-        boy.placeAt(985,489);
+        boy.setPosition(985,489);
         // 妈妈
         mom = (BaseStoryEntity) getEntity("mom");
-        mom.placeAt(199,440);
+        mom.setPosition(199,440);
         // 背景 云朵城堡
         cloudCastle = (BaseStoryEntity) getEntity("cloud_castle");
     }
@@ -52,7 +52,7 @@ public class JackbeanScene13World extends BaseStoryWorld {
      * line.
      */
     private void initBackKeyHandler() {
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new SpineTransitionAction(curtain, "", "effect"),
                 new SpineTransitionAction(boy, "", "s13_boy_idle"),
                 new SpineTransitionAction(mom, "", "m_idle2"),
@@ -68,50 +68,50 @@ public class JackbeanScene13World extends BaseStoryWorld {
         InteractionPhase interactionPhase = createInteractionPhase();
         addPhase(interactionPhase);
         // 点击杰克
-        interactionPhase.add(
+        interactionPhase.registerClickInteraction(
                 new ClickActionGroup(
                         boy,
                         new TalkAction(boy,"boy_talk_2","s15_jack_1","现在不用怕巨人了。")
                 )
         );
-        interactionPhase.add(
+        interactionPhase.registerClickInteraction(
                 new ClickActionGroup(
                         boy,
                         new TalkAction(boy,"boy_talk_2","s15_jack_2","豆茎砍断了，真可惜。")
                 )
         );
-        interactionPhase.add(
+        interactionPhase.registerClickInteraction(
                 new ClickActionGroup(
                         boy,
                         new TalkAction(boy,"boy_talk_2","s15_jack_3","我要好好照顾下金蛋的母鸡。")
                 )
         );
-        interactionPhase.add(
+        interactionPhase.registerClickInteraction(
                 new ClickActionGroup(
                         boy,
                         new TalkAction(boy,"boy_talk_2","s15_jack_4","我们可以再买一头奶牛了。")
                 )
         );
         // 点击妈妈
-        interactionPhase.add(
+        interactionPhase.registerClickInteraction(
                 new ClickActionGroup(
                         mom,
                         new TalkAction(mom,"s4_m_talk_2","s15_mom_1","我们的生活越来越好了。")
                 )
         );
-        interactionPhase.add(
+        interactionPhase.registerClickInteraction(
                 new ClickActionGroup(
                         mom,
                         new TalkAction(mom,"s4_m_talk_2","s15_mom_2","能帮助村民们真好。")
                 )
         );
-        interactionPhase.add(
+        interactionPhase.registerClickInteraction(
                 new ClickActionGroup(
                         mom,
                         new TalkAction(mom,"s4_m_talk_2","s15_mom_3","我们的日子越来越好了。")
                 )
         );
-        interactionPhase.add(
+        interactionPhase.registerClickInteraction(
                 new ClickActionGroup(
                         mom,
                         new TalkAction(mom,"s4_m_talk_2","s15_mom_4","我的杰克好勇敢。")
@@ -122,20 +122,20 @@ public class JackbeanScene13World extends BaseStoryWorld {
 
     @Override
     public void start2() {
-        beginScene();
+        enableUpdating();
         startPhases();
-        playBackgroundMusic("bg", null, true, 1);
+        playMusic("bg", null, true, 1);
     }
 
     @Override
     public void finish() {
-        endScene();
+        disableUpdating();
         // Completion is deferred by 0.5 instead of being called inline, so endScene always runs
         // before game.complete.
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.complete();
+                game.finish();
             }
         }, 0.5f);
     }

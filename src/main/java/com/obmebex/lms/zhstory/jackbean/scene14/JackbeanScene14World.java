@@ -30,7 +30,7 @@ public class JackbeanScene14World extends BaseStoryWorld {
     public void initialize() {
         super.initialize();
         // Loaded before boy's event listener is set up, because that listener plays this sound.
-        loadSound("waterplant");
+        preloadSound("waterplant");
         finishWords = (SpriteEntity) getEntity("finishwords");
         boy = (BaseStoryEntity)getEntity("boy");
         // Must run after boy is fetched, since it dereferences boy immediately.
@@ -41,25 +41,25 @@ public class JackbeanScene14World extends BaseStoryWorld {
         flower.setPosition(600 + getOffsetX(),700 + getOffsetY());
         flower.getAnimation().setAnimation("effect", true);
         flower.getAnimation().play();
-        prepareScene();
+        tick();
     }
 
     @Override
     public void start2() {
-        beginScene();
+        enableUpdating();
         // There is no startPhases call here because this scene adds no phases.
         initPauseButton();
     }
 
     @Override
     public void finish() {
-        endScene();
+        disableUpdating();
         // Completion is deferred by 0.5 instead of being called inline, so endScene always runs
         // first.
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.complete();
+                game.finish();
             }
         }, 0.5f);
     }

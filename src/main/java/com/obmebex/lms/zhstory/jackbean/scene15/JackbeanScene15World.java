@@ -30,7 +30,7 @@ public class JackbeanScene15World extends BaseStoryWorld {
     @Override
     public void initialize() {
         super.initialize();
-        loadSound("puthenontable");
+        preloadSound("puthenontable");
         // Entities must exist before the phases are built, because the actions and the runnable
         // capture these fields.
         initPauseButton();
@@ -46,15 +46,15 @@ public class JackbeanScene15World extends BaseStoryWorld {
         curtain = (BaseStoryEntity) getEntity("curtain");
         // 蜘蛛
         spider = (BaseStoryEntity) getEntity("spider");
-        spider.placeAt(870,81);
+        spider.setPosition(870,81);
         // 背景 云朵城堡
         background6 = (BaseStoryEntity) getEntity("cloud_castle");
         // 妈妈
         mom = (BaseStoryEntity) getEntity("mom");
-        mom.placeAt(211,457);
+        mom.setPosition(211,457);
         // 杰克
         jackA = (BaseStoryEntity) getEntity("jack_a");
-        jackA.placeAt(1047,487);
+        jackA.setPosition(1047,487);
         // 杰克（第二个形象，先隐藏）
         jackB = (BaseStoryEntity) getEntity("jack_b");
         // jackB keeps this value until jackA's first animation completes; the listener in the
@@ -62,7 +62,7 @@ public class JackbeanScene15World extends BaseStoryWorld {
         jackB.setVisibility(1);
     }
     private void initBackKeyHandler() {
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new RunnableAction(new Runnable() {
                     @Override
                     public void run() {
@@ -91,16 +91,16 @@ public class JackbeanScene15World extends BaseStoryWorld {
                 new TalkAction(background6,"s11_a1_aside_1_1","杰克带着会下金蛋的母鸡回到了家。")
         ));
         // Each line gets its own phase, added in story order after the opening phase.
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(jackA,"boy_talk_2","s11_a1_jack_1","妈妈你快来看这只神奇的母鸡。她会下金蛋。")
         ));
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(mom,"s4_m_talk_2","s11_a1_mom_1","世界上竟然真的有这么神奇的母鸡。")
         ));
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(background6,"s11_a1_aside_1_2","杰克和妈妈靠着母鸡下的金蛋过上了衣食无忧的生活。\n他们再也不会为食物发愁了。")
         ));
-        addPhase(createPhase(
+        addPhase(createActionPhase(
                 new TalkAction(background6,"s11_a1_aside_1_3","他们还用金蛋帮助附近穷苦的村民，大家的生活都慢慢好起来了。")
         ));
     }
@@ -113,45 +113,45 @@ public class JackbeanScene15World extends BaseStoryWorld {
         // Added after all five story phases.
         addPhase(interactionPhase);
         // 点击杰克
-        interactionPhase.add(
+        interactionPhase.registerClickInteraction(
                 new ClickActionGroup(
                         jackA,
                         new TalkAction(jackA,"boy_talk_2","s11_jack_1","下金蛋的母鸡好神奇。")
                 )
         );
-        interactionPhase.add(
+        interactionPhase.registerClickInteraction(
                 new ClickActionGroup(
                         jackA,
                         new TalkAction(jackA,"boy_talk_2","s11_jack_2","一个金蛋就可以买好多好吃的。")
                 )
         );
-        interactionPhase.add(
+        interactionPhase.registerClickInteraction(
                 new ClickActionGroup(
                         jackA,
                         new TalkAction(jackA,"boy_talk_2","s11_jack_3","我们以后都不会饿肚子了。")
                 )
         );
         // 点击妈妈
-        interactionPhase.add(
+        interactionPhase.registerClickInteraction(
                 new ClickActionGroup(
                         mom,
                         new TalkAction(mom,"s4_m_talk_2","s11_mom_1","巨人不会追到家里来吧。")
                 )
         );
-        interactionPhase.add(
+        interactionPhase.registerClickInteraction(
                 new ClickActionGroup(
                         mom,
                         new TalkAction(mom,"s4_m_talk_2","s11_mom_2","我们要好好照顾这只母鸡。")
                 )
         );
-        interactionPhase.add(
+        interactionPhase.registerClickInteraction(
                 new ClickActionGroup(
                         mom,
                         new TalkAction(mom,"s4_m_talk_2","s11_mom_3","杰克千万不要再去做危险的事了。")
                 )
         );
         // 点击蜘蛛
-        interactionPhase.add(
+        interactionPhase.registerClickInteraction(
                 new ClickActionGroup(
                         spider,
                         new SpineTransitionAction(spider, "worm_a1", "worm_idle1")
@@ -162,20 +162,20 @@ public class JackbeanScene15World extends BaseStoryWorld {
 
     @Override
     public void start2() {
-        beginScene();
+        enableUpdating();
         startPhases();
-        playBackgroundMusic("bg", null, true, 0.8f);
+        playMusic("bg", null, true, 0.8f);
     }
 
     @Override
     public void finish() {
-        endScene();
+        disableUpdating();
         // Completion is deferred by 0.5 instead of being called inline, so endScene always runs
         // first.
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.complete();
+                game.finish();
             }
         }, 0.5f);
     }

@@ -34,7 +34,7 @@ public class JackbeanScene16World extends BaseStoryWorld {
 		super.initialize();
 		
 		// Loaded here because the opening phase plays this sound as soon as it runs.
-		loadSound("putbagontable1");
+		preloadSound("putbagontable1");
 
 		// This must run before the phases are built. The actions are constructed with the entity
 		// fields, so null fields would be captured if the order changed.
@@ -59,8 +59,8 @@ public class JackbeanScene16World extends BaseStoryWorld {
 		jack = (BaseStoryEntity) findEntity("jack_a");
 		// Position and hit area are both offset by the world origin. The hit area is a 200x700 box
 		// at origin+(840,60), placed separately from the sprite position at origin+(650,400).
-		jack.setPosition(650 + getOriginX(), 400 + getOriginY());
-		jack.setHitArea(new Rectangle(840+getOriginX(),60+getOriginY(),200,700));
+		jack.setPosition(650 + getOffsetX(), 400 + getOffsetY());
+		jack.setTouchBound(new Rectangle(840+getOffsetX(),60+getOffsetY(),200,700));
 		jack.setHintDotOffset(1037,493);
 	}
 
@@ -122,20 +122,20 @@ public class JackbeanScene16World extends BaseStoryWorld {
 	@Override 
 	public void start2 () {
 		// Scene setup comes before the phases start. Background music loops at full volume.
-		startScene();
+		enableUpdating();
 		startPhases();
 		playMusic("bg", null, true, 1.0f);
 	}
 
 	@Override
 	public void finish () {
-		finishScene();
+		disableUpdating();
 
 		// Quitting is delayed 0.5 s after finishScene.
 		schedule(new Timer.Task() {
 			@Override
 			public void run () {
-				game.quit();
+				game.finish();
 			}
 		}, 0.5f);
 	}

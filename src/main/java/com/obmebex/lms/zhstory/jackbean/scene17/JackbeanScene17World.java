@@ -44,7 +44,7 @@ public class JackbeanScene17World extends BaseStoryWorld {
 	public void initialize () {
 		super.initialize();
 		
-		loadSound("climbstem");
+		preloadSound("climbstem");
 
 		initPauseButton();
 
@@ -67,13 +67,13 @@ public class JackbeanScene17World extends BaseStoryWorld {
 		
 		jackA = (BaseStoryEntity) findEntity("jack_a");
 		// jackA starts 200 left of the origin and jackB 200 right, both at origin y+400.
-		jackA.setPosition(-200 + getOriginX(), getOriginY() + 400);
+		jackA.setPosition(-200 + getOffsetX(), getOffsetY() + 400);
 		// Only jackA's bone86 is flipped on x.
-		jackA.getAnimation().getSkeleton().findBone("bone86").setFlipX(true);
+		jackA.getAnimation().getSkeleton().findBone("bone86").setScaleX(-1);
 		jackA.setVisibility(1);
 		
 		jackB = (BaseStoryEntity) findEntity("jack_b");
-		jackB.setPosition(200 + getOriginX(), getOriginY() + 400);
+		jackB.setPosition(200 + getOffsetX(), getOffsetY() + 400);
 		jackB.setVisibility(1);
 	}
 
@@ -81,7 +81,7 @@ public class JackbeanScene17World extends BaseStoryWorld {
 		addPhase(createActionPhase(new RunnableAction(new Runnable() {
 			@Override
 			public void run () {
-				loopSound("climbstem");
+				playMusicFile("climbstem", null, true);
 				// jackB gets visibility 0 when its climb starts. jackA gets 0 only once the tween
 				// below finishes.
 				jackB.setVisibility(0);
@@ -136,19 +136,19 @@ public class JackbeanScene17World extends BaseStoryWorld {
 	
 	@Override 
 	public void start2 () {
-		startScene();
+		enableUpdating();
 		startPhases();
 		playMusic("bg", null, true, 1.0f);
 	}
 
 	@Override
 	public void finish () {
-		finishScene();
+		disableUpdating();
 
 		schedule(new Timer.Task() {
 			@Override
 			public void run () {
-				game.quit();
+				game.finish();
 			}
 		}, 0.5f);
 	}

@@ -1,5 +1,7 @@
 package com.obmebex.lms.zhstory.jackbean.scene2;
 
+import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
+
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
@@ -78,7 +80,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
     	float boyOffsetX = -200.0f;
     	// Touch area x = 840 + offsetX − 200 + 100 = 740 + offsetX, spanning 200 wide and 700 tall
     	// from y = 60 + offsetY. The sprite itself sits at 400 + offsetX.
-    	boyEntity.setTouchArea(new Rectangle(840 + getOffsetX() + boyOffsetX + 100, 60 + getOffsetY(), 200, 700));
+    	boyEntity.setTouchBound(new Rectangle(840 + getOffsetX() + boyOffsetX + 100, 60 + getOffsetY(), 200, 700));
     	boyEntity.setPosition(600 + getOffsetX() + boyOffsetX, 400 + getOffsetY());
     	boyEntity.setHintDotOffset(778, 500);
     	cattleEntity = (BaseStoryEntity)getEntity("cattle_a");
@@ -106,7 +108,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
 	}	
     
 	private void initStoryPhases() {
-		addPhase(sequence(
+		addPhase(createActionPhase(
 	        	new SpineTransitionAction(cloudEntity, "", "cloud"),
 	        	new SpineTransitionAction(flowerEntity, "", "flower"),
 	        	new SpineTransitionAction(flowerShrubEntity, "", "flower_shrub"),
@@ -117,19 +119,19 @@ public class JackbeanScene2World extends BaseStoryWorld {
 	        	new SpineTransitionAction(cattleEntity, "cattle_a1", "cattle_idle1")
 	        	));
 		
-    	addPhase(sequence(
+    	addPhase(createActionPhase(
     			new StoryAction[]{
     					new TalkAction(boyEntity, "boy_talk_2", "s2_a1_jack_1", "老朋友，在把你卖掉之前，\n我来给你洗个澡吧。这样干干净净的，\n新的主人也会更喜欢你的。")
     			}
     				));
     	
-    	addPhase(sequence(
+    	addPhase(createActionPhase(
     			new StoryAction[]{
 		            new TalkAction(cloudEntity, "s2_g1_aside_1", "")           				
 			}));  
     	
 
-    	addPhase(sequence(    			
+    	addPhase(createActionPhase(    			
     			new RunnableAction(new Runnable(){
 					@Override
 					public void run() {
@@ -164,7 +166,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
     	// Add Drag Brush Phase
     	addPhase(new BrushDragPhase(this, brushEntity, cattleEntity));
 
-    	addPhase(sequence(
+    	addPhase(createActionPhase(
     			new RunnableAction(new Runnable(){
 					@Override
 					public void run() {
@@ -202,7 +204,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
     	// Same phase class; the {"bucket"} user data selects the pour behaviour.
     	addPhase(new BrushDragPhase(this, selectBucketEntity, cattleEntity));
         
-    	addPhase(sequence(
+    	addPhase(createActionPhase(
 	            new CallbackAction(new Runnable() {
 
 					@Override
@@ -214,7 +216,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
     					bucketEntity.getAnimation().setTimeScale(0.85f);
     					                    
     		            // Delay when shake bucket
-    					scheduleTask(new Timer.Task() {
+    					schedule(new Timer.Task() {
 
                             @Override
                             public void run() {
@@ -238,7 +240,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
     			            // them.
     			            foamSprites.remove(selectEntity);
     						
-    						scheduleTask(new Timer.Task() {
+    						schedule(new Timer.Task() {
 
                                     @Override
                                     public void run() {
@@ -255,7 +257,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
     		            
     					// After 2 s the buckets are hidden, the music switches to bg2 and the
     					// story advances.
-    					scheduleTask(new Timer.Task() {
+    					schedule(new Timer.Task() {
 
                                 @Override
                                 public void run() {
@@ -265,7 +267,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
         	            	        stopMusic("bg");
         	            	        playMusic("bg2", null, true, 0.4f);
         	            	        
-        	            	        advanceStory();
+        	            	        nextPhase();
                                 }                            	
                             },
     						2
@@ -274,13 +276,13 @@ public class JackbeanScene2World extends BaseStoryWorld {
 	            })
     	));
     	
-    	addPhase(sequence(
+    	addPhase(createActionPhase(
     			new StoryAction[]{
     					new TalkAction(boyEntity, "boy_talk_2", "s2_g1_jack_1", "真棒，你现在很干净了。")
     			}
     				));
     	
-    	addPhase(sequence(
+    	addPhase(createActionPhase(
     			new StoryAction[]{
     					new TalkAction(boyEntity, "boy_talk_2", "s2_g2_jack_1", "天色不早了，我们出发去市场吧。")			
     			}
@@ -290,7 +292,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
     	addPhase(new MarketTapPhase(this));
     	
 
-    	addPhase(sequence(
+    	addPhase(createActionPhase(
     			new StoryAction[]{
     					new TalkAction(boyEntity, "boy_talk_2", "s2_g2_jack_2", "好棒，我知道路了，\n我们现在就出发吧。")			
     			}
@@ -314,11 +316,11 @@ public class JackbeanScene2World extends BaseStoryWorld {
 
 	        playSound("s2_g2_aside_1");
 	        mapEntity.setVisibility(0);	        
-	        playPreloadedSound("showmap");
+	        playSound("showmap");
 	        mapEntity.getAnimation().setAnimation("effect_1", false);
 	        mapEntity.getAnimation().play();         	        	        	        	
 	        // The drop event serves as the tap on the market.
-	        mapEntity.setDragListener(new DragListener() {
+	        mapEntity.setOnDragAndDropListener(new OnDragAndDropListener() {
 
 	            @Override
 	            public void onDrag(DragAndDropEntityContainer entity, float stageX, float stageY,
@@ -331,7 +333,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
 	                    float orgStageX, float orgStageY, float offsetX,
 	                    float offsetY) {
 
-                    if(mapEntity.getAnimation().hitBoundingBox("bb_touchingbound", stageX, stageY)) 
+                    if(mapEntity.getAnimation().hitTest("bb_touchingbound", stageX, stageY)) 
                     {
                     	onMarketClick();
                     }else{
@@ -354,8 +356,8 @@ public class JackbeanScene2World extends BaseStoryWorld {
 		    	mapEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 
 	                @Override
-	                public void onAnimationComplete(AnimationEntity source) {		    		
-			    		scheduleTask(new Timer.Task() {
+	                public void onComplete(AnimationEntity source) {		    		
+			    		schedule(new Timer.Task() {
 
 		                    @Override
 		                    public void run() {
@@ -366,7 +368,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
 			    		        mapEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 
 						            @Override
-						            public void onAnimationComplete(AnimationEntity source) {			    		
+						            public void onComplete(AnimationEntity source) {			    		
 							    		playSound("disappearmap");		    			    		
 							    		mapEntity.getAnimation().stop();
 							    		mapEntity.getAnimation().setAnimation("effect_2", false);
@@ -374,8 +376,8 @@ public class JackbeanScene2World extends BaseStoryWorld {
 							    		mapEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 
 										    @Override
-										    public void onAnimationComplete(AnimationEntity source) {
-										        advanceStory();
+										    public void onComplete(AnimationEntity source) {
+										        nextPhase();
 										        mapEntity.setVisibility(1);
 										        // Cleared so that later completions of this
 										        // animation do not advance the story again.
@@ -422,7 +424,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
         @Override
         public void start5() {
             brush.setMovable(true);
-            brush.setDragListener(new DragListener() {
+            brush.setOnDragAndDropListener(new OnDragAndDropListener() {
 
                 @Override
                 public void onDrag(DragAndDropEntityContainer entity, float stageX, float stageY,
@@ -442,7 +444,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
 						
 						// Foam is added only over the cattle's "bb_touchingbound" box, and only if
 						// the touch point is not already on an existing foam sprite.
-						if(cattle.getAnimation().hitBoundingBox("bb_touchingbound", stageX, stageY))
+						if(cattle.getAnimation().hitTest("bb_touchingbound", stageX, stageY))
 						{
 						    int done = 0;
 						    for(int i=0;i < foamSprites.size();i++)
@@ -467,7 +469,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
                         brush.setState(2);
                         
                         // Locks the bucket so no further drag events repeat the pour.
-                        brush.setDragListener((DragListener) null);
+                        brush.setOnDragAndDropListener((OnDragAndDropListener) null);
                 		brush.setMovable(false);
                 		brush.setTouchEnabled(false);
                         brush.setVisibility(1);
@@ -478,7 +480,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
                         // in 0.5 s; the story advances when that finishes.
                         Tween.to(bucketEntity, 3, 0.5f).target(450 + JackbeanScene2World.this.getOffsetX(),100 + JackbeanScene2World.this.getOffsetY()).start(getTweenManager()).setCallback(new TweenCallback(){   							
     							public void onEvent(int type, BaseTween<?> source) {
-    								advanceStory();				        	
+    								nextPhase();				        	
     							}	    				      			  			
     			        });                    	
                     } 
@@ -510,7 +512,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
                     // With foam remaining, a dropped bucket returns to its recorded position.
                     if(toolType.equals("bucket") && foamSprites.size() == 0)
                     {
-                    	advanceStory();
+                    	nextPhase();
                     }else{
                     	returnToStart((BaseStoryEntity)entity);                             		                    		
                     }                                        
@@ -518,7 +520,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
             });
         }
         private void onDropEntity(BaseStoryEntity entity) {
-        	advanceStory();	   
+        	nextPhase();	   
         }
         
         private void returnToStart(final BaseStoryEntity entity) {
@@ -580,23 +582,23 @@ public class JackbeanScene2World extends BaseStoryWorld {
 		
 		// Touch is disabled at the start; the story phases drive what follows. The bg music loops
 		// at volume 0.4 until the pour replaces it with bg2.
-		disableTouchAtStart();	
+		disableUpdating();	
 		
-		startStory();
+		startPhases();
 		playMusic("bg", null, true, 0.4f);
 	}
 
     @Override
     public void finish() {
     	
-    	disableTouchAtFinish();
+    	disableUpdating();
     	
         // Waits 0.5 s before leaving the scene.
-        scheduleTask(new Timer.Task() {
+        schedule(new Timer.Task() {
 
             @Override
             public void run() {
-            	game.finishScene();
+            	game.finish();
             }			
         },0.5f
 		);	    	
@@ -631,7 +633,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
 	    // Clears both eyelid attachments once the moo has finished.
 	    cattleClick.setCompleteListener(new ActionListener2() {
         	@Override
-           	public void onActionComplete(StoryAction source) {
+           	public void onComplete(StoryAction source) {
         		cattleEntity.getAnimation().setAttachment("c_l_eyelid_a", null);
         		cattleEntity.getAnimation().setAttachment("c_r_eyelid_a", null);
         	}

@@ -88,18 +88,18 @@ public class JackbeanScene3World extends BaseStoryWorld {
     }
 
     @Override
-    public void init() {
+    public void initialize() {
         // The entities must be fetched before the scripted phases are built. Those phases take
         // cloudEntity, jackEntity and the others as arguments when they are built, so a field
         // still null at that point would be passed as null. The interaction phase is added last,
         // after every scripted phase.
-        super.init();
+        super.initialize();
 
-        loadSound("click");
-        loadSound("beaninbag");
-        loadSound("walk");
-        loadSound("birdchirp");
-        loadSound("clickbeanbasket");
+        preloadSound("click");
+        preloadSound("beaninbag");
+        preloadSound("walk");
+        preloadSound("birdchirp");
+        preloadSound("clickbeanbasket");
         initPauseButton();
 
         initBackKeyHandler();
@@ -181,8 +181,8 @@ public class JackbeanScene3World extends BaseStoryWorld {
                 TextureRegion trRegion = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "bean_" + (char) (RandomUtil.nextInt(3) + 1 + 97));
                 normalBeans[i] = new JackBean3NormalBean(new SpriteEntity(trRegion));
 
-                normalBeans[i].setLocation(getAssetInfo("bean", i).getPosition());
-                normalBeans[i].setLocationX(normalBeans[i].getLocationX() - 150f);
+                normalBeans[i].setPosition(getPosition("bean_" + (char) ('a' + i)));
+                normalBeans[i].setX(normalBeans[i].getX() - 150f);
 
                 String[] tags = {String.valueOf(counter)};
                 normalBeans[i].setUserData((Object) tags);
@@ -195,7 +195,7 @@ public class JackbeanScene3World extends BaseStoryWorld {
                 // s3_mb_c into magicBeans[0] to [2].
                 SpineAnimationEntity entity = new SpineAnimationEntity(asset.loadSkeleton(asset.getDirectory() + "/s3_mb_" + (char) (counter - 1 + 97) + ".skel"));
                 magicBeans[counter - 1] = new JackBean3MagicBean(entity);
-                magicBeans[counter - 1].setPosition(getAssetInfo("bean", i).getPosition());
+                magicBeans[counter - 1].setPosition(getPosition("bean_" + (char) ('a' + i)));
                 magicBeans[counter - 1].setX(magicBeans[counter - 1].getX() - 150f);
 
                 // Magic beans carry their 1-based number plus "unsettle".
@@ -211,26 +211,26 @@ public class JackbeanScene3World extends BaseStoryWorld {
     private void initBackKeyHandler() {
         // Plays the bird sound in a loop at volume 0.4, and starts every character on its idle
         // animation.
-        addPhase(createPhase(new RunnableAction(new Runnable() {
+        addPhase(createActionPhase(new RunnableAction(new Runnable() {
             @Override
             public void run() {
-                playSound("birdchirp", null, true, 0.4f);
+                playMusicFile("birdchirp", null, true, 0.4f);
             }
         }), new SpineTransitionAction(cloudEntity, "", "cloud"), new SpineTransitionAction(treeEntity, "", "tree"), new SpineTransitionAction(
                 shrubEntity, "", "shrub"), new SpineTransitionAction(strawEntity, "", "straw"), new SpineTransitionAction(birdEntity, "", "bird"),
                 new SpineTransitionAction(jackEntity, "", "s1_boy_idle1"), new SpineTransitionAction(uncleEntity, "", "uncle_idle1"),
                 new SpineTransitionAction(cattleEntity, "", "cattle_idle5") ));
-        addPhase(createPhase(new StoryAction[] {
+        addPhase(createActionPhase(new StoryAction[] {
                 new RunnableAction(new Runnable() {
                     public void run() {
-                        playSound("walk", null, true, 1.0f);
+                        playMusicFile("walk", null, true, 1.0f);
                         jackEntity.getAnimation().setAnimation("s3_boy_run", true);
                         jackEntity.getAnimation().play();
                         cattleEntity.getAnimation().setAnimation("cattle_run", true);
                         cattleEntity.getAnimation().play();
 
                         // jack and the cattle start one scene width to the left and run in
-                        float distance = getSceneWidth();
+                        float distance = getWorldWidth();
                         float time = 6f;
                         // The tween target works out to the starting x minus limit. For Jack that
                         // is (offsetX + 400) - (200 + offsetX) = 200, whatever the offset.
@@ -251,7 +251,7 @@ public class JackbeanScene3World extends BaseStoryWorld {
                                 // when the run ends.
                                 stopSound("walk");
                                 jackEntity.getAnimation().stop();
-                                jackEntity.getAnimation().getSkeleton().findBone("bone86").setFlipX(true);
+                                jackEntity.getAnimation().getSkeleton().findBone("bone86").setScaleX(-1);
                                 jackEntity.getAnimation().setAnimation("s10_boy_idle", true);
                                 jackEntity.getAnimation().play();
                                 cattleEntity.getAnimation().setAnimation("cattle_idle5", true);
@@ -263,11 +263,11 @@ public class JackbeanScene3World extends BaseStoryWorld {
                 new TalkAction(cloudEntity, "s3_a1_aside_1",
                         "杰克带着奶牛往市场的方向走，途中他遇到了一个打扮的很时髦的大叔。") }));
 
-        addPhase(createPhase(new StoryAction[] {
+        addPhase(createActionPhase(new StoryAction[] {
                 new SpineTransitionAction(uncleEntity, "uncle_a1", "uncle_idle1"),
                 new TalkAction(uncleEntity, "s3_a1_uncle_1", "你们好，这是要到哪儿去呀。") }));
 
-        addPhase(createPhase(new StoryAction[] {
+        addPhase(createActionPhase(new StoryAction[] {
                 new RunnableAction(new Runnable() {
                     public void run() {
                         jackEntity.getAnimation().setAnimation("s3_boy_a1", false);
@@ -285,16 +285,16 @@ public class JackbeanScene3World extends BaseStoryWorld {
                 }),
                 new TalkAction(jackEntity, "boy_talk_2", "s3_a1_jack_1", "大叔你好，妈妈叫我去\n市场把我家的奶牛卖掉。") }));
 
-        addPhase(createPhase(new StoryAction[] {
+        addPhase(createActionPhase(new StoryAction[] {
                 new TalkAction(uncleEntity, "s3_a1_uncle_2", "真是一只漂亮的奶牛。\n我用一袋有魔力的豆子跟你交换奶牛怎么样。") }));
 
-        addPhase(createPhase(new StoryAction[] {
+        addPhase(createActionPhase(new StoryAction[] {
                 new TalkAction(jackEntity, "boy_talk_2", "s3_a1_jack_2", "有魔力的豆子听\n起来好像很厉害。") }));
 
-        addPhase(createPhase(new StoryAction[] {
+        addPhase(createActionPhase(new StoryAction[] {
                 new TalkAction(cloudEntity, "s3_a1_aside_2", "杰克觉得这是个好买卖，就爽快的答应了。") }));
 
-        addPhase(createPhase(new StoryAction[] {
+        addPhase(createActionPhase(new StoryAction[] {
                 new RunnableAction(new Runnable() {
                     @Override
                     public void run() {
@@ -322,12 +322,12 @@ public class JackbeanScene3World extends BaseStoryWorld {
         // Only the box tagged "bean" is accepted.
         addPhase(new BeanBoxPhase(this, boxes, "bean"));
 
-        addPhase(createPhase(new StoryAction[] {
+        addPhase(createActionPhase(new StoryAction[] {
                 new TalkAction(cloudEntity, "s3_g1_aside_2", "") }));
 
         addPhase(new ResetBeansPhase(this));
 
-        addPhase(createPhase(new StoryAction[] {
+        addPhase(createActionPhase(new StoryAction[] {
                 new TalkAction(jackEntity, "boy_talk_2", "s3_g1_jack_1", "真不错，我把魔豆带回家去，\n妈妈一定会很开心的。") }));
 
     }
@@ -347,7 +347,7 @@ public class JackbeanScene3World extends BaseStoryWorld {
         TalkAction voiceAction = new TalkAction(cattleEntity, "cattlemoo", "哞~~~~");
         // On completion the cattle's eyelid attachments are cleared, which ends the moo.
         voiceAction.setConcurrentTrack(false);
-        voiceAction.setListener(new ActionListener2() {
+        voiceAction.setCompleteListener(new ActionListener2() {
             @Override
             public void onComplete(StoryAction action) {
                 cattleEntity.getAnimation().setAttachment("c_l_eyelid_a", (String) null);
@@ -360,13 +360,13 @@ public class JackbeanScene3World extends BaseStoryWorld {
     @Override
     public void start() {
         // The world is activated before the phases start running.
-        activate();
+        enableUpdating();
         startPhases();
     }
 
     @Override
-    public void end() {
-        deactivate();
+    public void finish() {
+        disableUpdating();
         // Deactivates right away and finishes the game 0.5 s later.
         schedule(new Timer.Task() {
             @Override
@@ -397,7 +397,7 @@ public class JackbeanScene3World extends BaseStoryWorld {
         }
 
         @Override
-        public void onStart() {
+        public void start5() {
             for (int i = 0; i < boxes.size(); i++) {
                 final BaseStoryEntity box = boxes.get(i);
                 // The tag is read once per box when the phase starts, and the click handler keeps
@@ -423,7 +423,7 @@ public class JackbeanScene3World extends BaseStoryWorld {
         }
 
         private void onBoxAccepted(final BaseStoryEntity dragEntity) {
-            JackbeanScene3World.this.playSoundEffect("clickbeanbasket");
+            JackbeanScene3World.this.playSound("clickbeanbasket");
             dragEntity.getAnimation().play();
             // Listeners are taken off every box, so no further click can be accepted or rejected
             // once one is accepted.
@@ -450,8 +450,8 @@ public class JackbeanScene3World extends BaseStoryWorld {
          * plays it from the start.
          */
         private void onBoxRejected(final BaseStoryEntity clickEntity, final String animationName) {
-            JackbeanScene3World.this.playSoundEffect("clickbeanbasket");
-            JackbeanScene3World.this.playWrongFeedback();
+            JackbeanScene3World.this.playSound("clickbeanbasket");
+            JackbeanScene3World.this.playSound("incorrect");
             clickEntity.getAnimation().play();
             // after the click animation, play the box's own animation, then push the box back and restore its scale
             clickEntity.getAnimation().setAnimationListener(new AnimationListener2() {
@@ -494,7 +494,7 @@ public class JackbeanScene3World extends BaseStoryWorld {
         }
 
         @Override
-        public void onStart() {
+        public void start5() {
             loopEntity.setVisibility(0);
             beanbagEntity.setVisibility(0);
             beanbagEntity.getAnimation().playAnimation("idle");

@@ -77,10 +77,10 @@ public class JackbeanScene7World extends BaseStoryWorld {
         super.initialize();
                
         // 预加载音效
-        loadSound("closecoincabinet");
-        loadSound("opencoincabinet");
-        loadSound("coininbag");
-        loadSound("coinbagaway");
+        preloadSound("closecoincabinet");
+        preloadSound("opencoincabinet");
+        preloadSound("coininbag");
+        preloadSound("coinbagaway");
 
         // Must run first: the phases built next capture these entity fields when their actions are
         // constructed.
@@ -99,11 +99,11 @@ public class JackbeanScene7World extends BaseStoryWorld {
         boyEntity = (BaseStoryEntity) getEntity("s1_jack_a");
         boyEntity.setPosition(-140 + getOffsetX(), getOffsetY() + 330);
         boyEntity.setScale(0.6f);
-        ((SpineAnimationEntity) boyEntity.getAnimation()).getSkeleton().findBone("bone86").setFlipX(true);
+        ((SpineAnimationEntity) boyEntity.getAnimation()).getSkeleton().findBone("bone86").setScaleX(-1);
 
         giantEntity = (BaseStoryEntity) getEntity("s7_giant");
         // Taps register in a 200 x 200 box whose corner is at (840, 330) plus the scene offset.
-        giantEntity.setTouchArea(new Rectangle(840 + getOffsetX(), getOffsetY() + 330, 200, 200));
+        giantEntity.setTouchBound(new Rectangle(840 + getOffsetX(), getOffsetY() + 330, 200, 200));
         giantEntity.setZOrder(1501);
         giantEntity.setHintDotOffset(916, 603);
         // Gold fills indices 0 to 4; doors fill 5 to 8 and use i - GOLD_COUNT, so i = 5 maps to
@@ -122,7 +122,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
         		// Each door's "bi" slot shows the "character1" region, and its animation starts
         		// disabled.
         		TextureRegion trRegion = asset.getTextureRegion(asset.getBasePath() + "/static.txt", "character1");
-        		((SpineAnimationEntity)coinEntities[i].getAnimation()).setAttachmentRegion("bi", "bi", trRegion);
+        		((SpineAnimationEntity)coinEntities[i].getAnimation()).setAttachment("bi", "bi", trRegion);
         		((SpineAnimationEntity)coinEntities[i].getAnimation()).setEnabled(false);
         	}        	
         	coinEntities[i].setZOrder(LAYER_BACK);
@@ -189,7 +189,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
 						((SpineAnimationEntity) giantEntity.getAnimation()).setEventListener(new AnimationEventListener() {
 							@Override
 							public void onEvent(AnimationEntity animationEntity, String s, String s1) {
-								playEffect("giantplaycoins");
+								playSound("giantplaycoins");
 							}
 						});
 
@@ -225,7 +225,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
 									  public void run() {
 										  // Starts one second after the action runs, while the
 										  // next talk action is already under way.
-										  scheduleTask(new Timer.Task() {
+										  schedule(new Timer.Task() {
 											  @Override
 											  public void run() {
 												  ((SpineAnimationEntity) pictureEntity.getAnimation()).setAnimation("picture", true);
@@ -263,7 +263,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
 											  }
 										  });
 
-										  ((SpineAnimationEntity) boyEntity.getAnimation()).setCompletionListener(new AnimationListener2() {
+										  ((SpineAnimationEntity) boyEntity.getAnimation()).setAnimationListener(new AnimationListener2() {
 											  @Override
 											  public void onComplete(AnimationEntity entity) {
 												  ((SpineAnimationEntity) boyEntity.getAnimation()).setAnimation("s8_boy_idle1", true);
@@ -306,7 +306,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
 		
 		addPhase(new InstructionPhase(this, "s8_g2_aside_1"));
 		
-		addPhase(createCommandPhase("popup.write", new String[]{"jackbean5", "1",null}));
+		addPhase(createPopupPhase("popup.write", new String[]{"jackbean5", "1",null}));
 		
 		addPhase(new BeanFallPhase(this));
 		
@@ -343,13 +343,13 @@ public class JackbeanScene7World extends BaseStoryWorld {
 														((SpineAnimationEntity) magicBeanEntity.getAnimation()).setAnimation("idle3", false);
 														((SpineAnimationEntity) magicBeanEntity.getAnimation()).play();
 														
-														((SpineAnimationEntity) magicBeanEntity.getAnimation()).setCompletionListener(new AnimationListener2(){
+														((SpineAnimationEntity) magicBeanEntity.getAnimation()).setAnimationListener(new AnimationListener2(){
 															@Override
 															public void onComplete(AnimationEntity entity) {
 																((SpineAnimationEntity)magicBeanEntity.getAnimation()).setAnimation("idle2", false);
 																((SpineAnimationEntity)magicBeanEntity.getAnimation()).play();
 																
-																((SpineAnimationEntity)magicBeanEntity.getAnimation()).setCompletionListener(new AnimationListener2(){
+																((SpineAnimationEntity)magicBeanEntity.getAnimation()).setAnimationListener(new AnimationListener2(){
 																	@Override
 																	public void onComplete(AnimationEntity entity) {
 																		playSound("coinbagaway");																		
@@ -366,7 +366,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
 																				((SpineAnimationEntity)boyEntity.getAnimation()).setAnimation("s8_boy_a4", false);
 																				((SpineAnimationEntity)boyEntity.getAnimation()).play();
 																				
-																				((SpineAnimationEntity)boyEntity.getAnimation()).setCompletionListener(new AnimationListener2(){
+																				((SpineAnimationEntity)boyEntity.getAnimation()).setAnimationListener(new AnimationListener2(){
 																					@Override
 																					public void onComplete(AnimationEntity entity) {
 																						((SpineAnimationEntity)boyEntity.getAnimation()).setAnimation("s9_boy_run_1", true);																						
@@ -375,13 +375,13 @@ public class JackbeanScene7World extends BaseStoryWorld {
 																						// Runs the boy to x = -500 over 1.7 s.
 																						Tween.to(boyEntity, 1, 1.7f).target(-500).start(getTweenManager());																						
 																						
-																						((SpineAnimationEntity) boyEntity.getAnimation()).setCompletionListener((AnimationListener2)null);
+																						((SpineAnimationEntity) boyEntity.getAnimation()).setAnimationListener((AnimationListener2)null);
 
 																					}		
 																				});																			
 																			}		
 																		});																																		
-																		((SpineAnimationEntity) magicBeanEntity.getAnimation()).setCompletionListener((AnimationListener2)null);
+																		((SpineAnimationEntity) magicBeanEntity.getAnimation()).setAnimationListener((AnimationListener2)null);
 																	}		
 																});
 															}		
@@ -414,8 +414,8 @@ public class JackbeanScene7World extends BaseStoryWorld {
 		ActionListener2 actionListener = new ActionListener2() {
 			@Override
 			public void onComplete(StoryAction storyAction) {
-				Audio spine2 = asset.getSound("s8_giant_2");
-				Audio spine3 = asset.getSound("s8_giant_3");
+				Audio spine2 = asset.getAudio("s8_giant_2");
+				Audio spine3 = asset.getAudio("s8_giant_3");
 				if (!spine2.isPlaying() && !spine3.isPlaying()) {
 					playMusic("s8_giant_1", null, true, 1.0f);
 				}
@@ -439,7 +439,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
     
     @Override
     public void start2() {
-        beginScene();
+        enableUpdating();
         startPhases();
         
         playMusic("bg", null, true, 0.8f);
@@ -447,12 +447,12 @@ public class JackbeanScene7World extends BaseStoryWorld {
     
     @Override
     public void finish() {
-        endScene();
+        disableUpdating();
         // Waits 0.5 s after endScene before telling the game it is complete.
-        this.scheduleTask(new Timer.Task() {
+        this.schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.complete();
+				game.finish();
 			}
 		}, 0.5f);
     }
@@ -476,7 +476,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
             // Listeners are attached only when the phase starts, so the cabinet ignores taps
             // during earlier phases.
             for (final BaseStoryEntity entity : entities) {            	
-                entity.setClickListener(new ClickListener() {
+                entity.addClickListener(new ClickListener() {
                     @Override
                     public void onClick(Entity e) {
                     	// Unboxes the slot type; a slot without Integer user data would throw
@@ -508,15 +508,15 @@ public class JackbeanScene7World extends BaseStoryWorld {
             dragEntity.getAnimation().setEventListener(new AnimationEventListener() {
 				@Override
 				public void onEvent(AnimationEntity animationEntity, String s, String s1) {
-					playEffect("coininbag");
+					playSound("coininbag");
 				}
 			});
 
-            dragEntity.getAnimation().setCompletionListener(new AnimationListener2() {
+            dragEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 				@Override
 				public void onComplete(AnimationEntity entity) {
 					
-		            ((SpineAnimationEntity)entity).setCompletionListener((AnimationListener2)null);
+		            ((SpineAnimationEntity)entity).setAnimationListener((AnimationListener2)null);
 		            
 		            // From this point allCoinsCollected no longer counts this slot as gold.
 		            dragEntity.setUserData(new Integer(TYPE_DOOR)); // 转换类型
@@ -547,7 +547,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
         	dragEntity.getAnimation().setAnimation("door", false);
         	dragEntity.getAnimation().play();
         	
-        	dragEntity.getAnimation().setCompletionListener(new AnimationListener2() {
+        	dragEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 				@Override
 				public void onComplete(AnimationEntity entity) {
 					playSound("closecoincabinet");
@@ -555,7 +555,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
 					((SpineAnimationEntity) dragEntity.getAnimation()).setAnimation("door2", false);
 					((SpineAnimationEntity) dragEntity.getAnimation()).play();
 
-					((SpineAnimationEntity)dragEntity.getAnimation()).setCompletionListener((AnimationListener2)null);
+					((SpineAnimationEntity)dragEntity.getAnimation()).setAnimationListener((AnimationListener2)null);
 				}				
         	});
         }

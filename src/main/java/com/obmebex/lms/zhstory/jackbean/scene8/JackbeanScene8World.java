@@ -1,5 +1,7 @@
 package com.obmebex.lms.zhstory.jackbean.scene8;
 
+import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
+
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
@@ -67,9 +69,9 @@ public class JackbeanScene8World extends BaseStoryWorld {
 	public void initialize() {
 		super.initialize();
 
-		loadSound("henlayegg");
-		loadSound("clickhenbasket");
-		loadSound("knockthetabke");
+		preloadSound("henlayegg");
+		preloadSound("clickhenbasket");
+		preloadSound("knockthetabke");
 
 		// Order matters. initPauseButton fills the entity fields that the actions built in
 		// initBackKeyHandler capture. Phases run in addPhase order, so the interaction phase comes
@@ -87,11 +89,11 @@ public class JackbeanScene8World extends BaseStoryWorld {
 		boyEntity = (BaseStoryEntity) getEntity("s1_jack_a");
 		boyEntity.setPosition(-140 + getOffsetX(), getOffsetY() + 330);
 		boyEntity.setScale(0.6f);
-		boyEntity.getAnimation().getSkeleton().findBone("bone86").setFlipX(true);
+		boyEntity.getAnimation().getSkeleton().findBone("bone86").setScaleX(-1);
 		giantEntity = (BaseStoryEntity) getEntity("s7_giant");
 		// The hit area is in world coordinates, shifted by the scene offset: a 200x200 box at
 		// (840, 330) from the offset.
-		giantEntity.setHitArea(new Rectangle(840 + getOffsetX(), getOffsetY() + 330, 200, 200));
+		giantEntity.setTouchBound(new Rectangle(840 + getOffsetX(), getOffsetY() + 330, 200, 200));
 		giantEntity.setHintDotOffset(923, 593);
 		chickenEntity = (BaseStoryEntity) getEntity("s7_chicken");
 
@@ -103,44 +105,44 @@ public class JackbeanScene8World extends BaseStoryWorld {
 			// onDrop compares this user data with "right" via equals. Every cage needs a String
 			// here, or the cast there fails.
 			cageEntities[i].setUserData(new String("wrong"));
-			cageEntities[i].setDrawOrder(10);
+			cageEntities[i].setZOrder(10);
 			cageEntities[i].setZorder(1010);
 		}
 		cageEntities[cageEntities.length - 1] = (BaseStoryEntity) getEntity("s7_cage_right");
-		cageEntities[cageEntities.length - 1].getAnimation().prepareAnimation("bg1");
+		cageEntities[cageEntities.length - 1].getAnimation().setAnimation("bg1");
 		cageEntities[cageEntities.length - 1].setUserData(new String("right"));
 		cageEntities[cageEntities.length - 1].moveToCorner();
-		cageEntities[cageEntities.length - 1].setDrawOrder(10);
+		cageEntities[cageEntities.length - 1].setZOrder(10);
 		cageEntities[cageEntities.length - 1].setZorder(1010);
 
 		// Background pieces all go on layer 1 with BACK_Z_ORDER.
 		sceneBackground = (SpriteEntity) getEntity("scene1");
-		sceneBackground.setLayer(1);
-		sceneBackground.setDrawOrder(BACK_Z_ORDER);
+		sceneBackground.setZOrder(1);
+		sceneBackground.setZOrder(BACK_Z_ORDER);
 
 		cloudEntity = (BaseStoryEntity) getEntity("cloud");
-		cloudEntity.setLayer(1);
-		cloudEntity.setDrawOrder(BACK_Z_ORDER);
+		cloudEntity.setZOrder(1);
+		cloudEntity.setZOrder(BACK_Z_ORDER);
 
 		treeEntity = (BaseStoryEntity) getEntity("tree");
-		treeEntity.setLayer(1);
-		treeEntity.setDrawOrder(BACK_Z_ORDER);
+		treeEntity.setZOrder(1);
+		treeEntity.setZOrder(BACK_Z_ORDER);
 
 		houseEntity = (BaseStoryEntity) getEntity("house_a");
-		houseEntity.setLayer(1);
-		houseEntity.setDrawOrder(BACK_Z_ORDER);
+		houseEntity.setZOrder(1);
+		houseEntity.setZOrder(BACK_Z_ORDER);
 
 		shrubEntity = (BaseStoryEntity) getEntity("shrub");
-		shrubEntity.setLayer(1);
-		shrubEntity.setDrawOrder(BACK_Z_ORDER);
+		shrubEntity.setZOrder(1);
+		shrubEntity.setZOrder(BACK_Z_ORDER);
 
 		vineEntity = (BaseStoryEntity) getEntity("vine");
-		vineEntity.setLayer(1);
-		vineEntity.setDrawOrder(BACK_Z_ORDER);
+		vineEntity.setZOrder(1);
+		vineEntity.setZOrder(BACK_Z_ORDER);
 
 		jackBeanEntity = (BaseStoryEntity) getEntity("jack_b");
-		jackBeanEntity.setLayer(1);
-		jackBeanEntity.setDrawOrder(BACK_Z_ORDER);
+		jackBeanEntity.setZOrder(1);
+		jackBeanEntity.setZOrder(BACK_Z_ORDER);
 
 		// Called once after the draw orders and layers above are set, matching the refresh after
 		// each later setDrawOrder.
@@ -149,7 +151,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 
 	private void initBackKeyHandler() {
 
-		addPhase(createPhase(
+		addPhase(createActionPhase(
 				new StoryAction[] {
 						new SpineTransitionAction(curtainEntity, "", "curtain"),
 						new SpineTransitionAction(outsideEntity, "", "outside"),
@@ -158,7 +160,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 						new TalkAction(pictureEntity, "s10_a1_aside_1_1",
 								"过了一段时间，上次拿回来的金币都用完了，\n于是杰克又想偷偷的到巨人的城堡里去再拿些金币。\n这一次，他看到巨人的面前放着一只母鸡。"),
 						new SpineTransitionAction(boyEntity, "s8_boy_a1", "s6_boy_idle1"), }));
-		addPhase(createPhase(
+		addPhase(createActionPhase(
 				new StoryAction[] {
 						new RunnableAction(new Runnable() {
 							@Override
@@ -178,7 +180,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 						}),
 						new SpineTransitionAction(giantEntity, "8_giant_a1", "giant_idle1"),
 						new TalkAction(giantEntity, "s10_a1_giant_1", "你这只蠢母鸡，快点给我下蛋，\n要不然我今天就把你杀掉烧成鸡汤。"), }));
-		addPhase(createPhase(
+		addPhase(createActionPhase(
 				new StoryAction[] { new RunnableAction(new Runnable() {
 					@Override
 					public void run() {
@@ -226,17 +228,17 @@ public class JackbeanScene8World extends BaseStoryWorld {
 						chickenEntity.getAnimation().setEventListener(new AnimationEventListener() {
 							@Override
 							public void onEvent(AnimationEntity entity, String animationName, String eventName) {
-								playEffect("henlayegg");
+								playSound("henlayegg");
 							}
 						});
 					}
 				}), new TalkAction(pictureEntity, "s10_a1_aside_1_3", "母鸡吓得瑟瑟发抖，但还是很快就下了一只金蛋。\n巨人看到金蛋觉得很满意，才把母鸡放回了篮子里。"), }));
-		addPhase(createPhase(
+		addPhase(createActionPhase(
 				new StoryAction[] { new SpineTransitionAction(chickenEntity, "c_a2", "") }));
-		addPhase(createPhase(
+		addPhase(createActionPhase(
 				new StoryAction[] { new TalkAction(boyEntity, "boy_talk_2", "s10_a1_jack_1",
 						"原来巨人还有一只会下金蛋的母鸡，这肯定也是他抢来的。\n我如果把这只母鸡偷走，那村民们就再也不用为食物发愁了。") }));
-		addPhase(createPhase(
+		addPhase(createActionPhase(
 				new StoryAction[] {
 						new RunnableAction(new Runnable() {
 							@Override
@@ -249,7 +251,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 									public void run() {
 										pictureEntity.getAnimation().setAnimation("picture", true);
 										pictureEntity.getAnimation().play();
-										playAudio("s10_giant_1", null, true, 1f);
+										playMusic("s10_giant_1", null, true, 1f);
 										// A factor below 1 slows the giant's animations. It stays
 										// in effect for giant_sh and later animations.
 										giantEntity.getAnimation().setTimeScale(0.54f);
@@ -262,7 +264,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 						}),
 						new TalkAction(pictureEntity, "s10_a1_aside_1_4", "杰克在窗边静静的等候，果然不一会巨人就开始犯困，很快就睡着了。"),
 						new SpineTransitionAction(giantEntity, "giant_sh", "giant_sh_idle1") }));
-		addPhase(createPhase(
+		addPhase(createActionPhase(
 				new StoryAction[] {
 						new RunnableAction(new Runnable() {
 							@Override
@@ -276,7 +278,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 								boyEntity.getAnimation().setEventListener(new AnimationEventListener() {
 									@Override
 									public void onEvent(AnimationEntity entity, String animationName, String eventName) {
-										boyEntity.setDrawOrder(100);
+										boyEntity.setZOrder(100);
 										refresh();
 									}
 								});
@@ -291,10 +293,10 @@ public class JackbeanScene8World extends BaseStoryWorld {
 							}
 						}),
 						new TalkAction(pictureEntity, "s10_a1_aside_1_5", "杰克从窗子跳进来，想要把会下金蛋的母鸡偷偷带走。") }));
-		addPhase(createPhase(
+		addPhase(createActionPhase(
 				new StoryAction[] { new TalkAction(boyEntity, "boy_talk_2", "s10_g1_jack_1",
 						"我要小心一点，千万不能弄出声响吵醒了巨人。") }));
-		addPhase(createPhase(
+		addPhase(createActionPhase(
 				new StoryAction[] {
 						new RunnableAction(new Runnable() {
 							@Override
@@ -314,7 +316,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 		// This phase ends only through onCorrectDrop calling nextPhase.
 		addPhase(new CageClickPhase(this, cageEntities));
 
-		addPhase(createPhase(
+		addPhase(createActionPhase(
 				new StoryAction[] {
 						new RunnableAction(new Runnable() {
 							@Override
@@ -351,7 +353,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 		RunnableAction runnableActionn = new RunnableAction(new Runnable() {
 			@Override
 			public void run() {
-				stopAudio("s10_giant_1");
+				stopMusic("s10_giant_1");
 			}
 		});
 
@@ -364,40 +366,40 @@ public class JackbeanScene8World extends BaseStoryWorld {
 				Audio voice2 = asset.getAudio("s10_giant_2");
 				Audio voice3 = asset.getAudio("s10_giant_3");
 				if (!voice2.isPlaying() && !voice3.isPlaying()) {
-					playAudio("s10_giant_1", null, true, 1f);
+					playMusic("s10_giant_1", null, true, 1f);
 				}
 			}
 		};
 
 		TalkAction voiceAction1 = new TalkAction(giantEntity, "s10_giant_2", "我有好多好多金蛋。");
-		voiceAction1.setListener(voiceCompletionListener);
+		voiceAction1.setCompleteListener(voiceCompletionListener);
 
 		TalkAction voiceAction2 = new TalkAction(giantEntity, "s10_giant_3", "我要吃好吃的。");
-		voiceAction2.setListener(voiceCompletionListener);
+		voiceAction2.setCompleteListener(voiceCompletionListener);
 
 		// Both groups listen on the same giantEntity, each with its own spoken line.
-		interactionPhase.addActionGroup(new ClickActionGroup(giantEntity, runnableActionn, voiceAction1));
-		interactionPhase.addActionGroup(new ClickActionGroup(giantEntity, runnableActionn, voiceAction2));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(giantEntity, runnableActionn, voiceAction1));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(giantEntity, runnableActionn, voiceAction2));
 	}
 
 	@Override
 	public void start2() {
-		super.onStart();
+		super.start2();
 
 		startPhases();
 
-		playAudio("bg", null, true, 0.8f);
+		playMusic("bg", null, true, 0.8f);
 	}
 
 	@Override
 	public void finish() {
-		super.onFinish();
+		super.finish();
 
 		// The exit waits 0.5 s after onFinish instead of running immediately.
 		this.schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.exit();
+				game.finish();
 			}
 		}, 0.5f);
 	}
@@ -420,10 +422,10 @@ public class JackbeanScene8World extends BaseStoryWorld {
 			// position when this phase starts.
 			for (int i = 0; i < entities.length; i++) {
 				final BaseStoryEntity clickEntity = entities[i];
-				clickEntity.setDragEnabled(true);
-				clickEntity.setHomePosition(clickEntity.getPosition());
+				clickEntity.setClickable(true);
+				clickEntity.setNormalPosition(clickEntity.getPosition());
 
-				clickEntity.setDragListener(new DragAndDropListener() {
+				clickEntity.setOnDragAndDropListener(new DragAndDropListener() {
 
 					@Override
 					public void onDragStart(DragAndDropEntityContainer container, float x, float y, float orgX, float orgY,
@@ -465,9 +467,9 @@ public class JackbeanScene8World extends BaseStoryWorld {
 				@Override
 				public void onComplete(AnimationEntity entity) {
 					// Draw order 200 is set only after bg1 completes, and refresh applies it.
-					finalEntity.setDrawOrder(200);
+					finalEntity.setZOrder(200);
 					JackbeanScene8World.this.refresh();
-					((SpineAnimationEntity) finalEntity.getAnimation()).resetSkeleton();
+					((SpineAnimationEntity) finalEntity.getAnimation()).reset();
 					((SpineAnimationEntity) finalEntity.getAnimation()).setAnimation("bg9", false);
 					((SpineAnimationEntity) finalEntity.getAnimation()).play();
 					((SpineAnimationEntity) finalEntity.getAnimation()).setAnimationListener(new AnimationListener2() {
@@ -508,7 +510,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 					((SpineAnimationEntity) finalEntity.getAnimation()).setAnimationListener(new AnimationListener2() {
 						@Override
 						public void onComplete(AnimationEntity entity) {
-							((SpineAnimationEntity) finalEntity.getAnimation()).resetSkeleton();
+							((SpineAnimationEntity) finalEntity.getAnimation()).reset();
 							((SpineAnimationEntity) finalEntity.getAnimation()).setAnimation("start", false);
 							((SpineAnimationEntity) finalEntity.getAnimation()).play();
 							((SpineAnimationEntity) finalEntity.getAnimation()).setAnimationListener((AnimationListener2) null);
@@ -519,7 +521,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 								@Override
 								public void run() {
 									finalEntity.setScale(1.0f);
-									finalEntity.setDrawOrder(10);
+									finalEntity.setZOrder(10);
 									JackbeanScene8World.this.refresh();
 								}
 							}, 0.5f);

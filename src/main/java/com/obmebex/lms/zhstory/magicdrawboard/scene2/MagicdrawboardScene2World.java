@@ -67,12 +67,12 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
         super.initialize();
 
         // Sounds played later through playSound in this world.
-        loadSound("tap");
-        loadSound("axedrop");
-        loadSound("blackcolorbox");
-        loadSound("cowdrop");
-        loadSound("wheatdrop");
-        loadSound("silvercolorbox");
+        preloadSound("tap");
+        preloadSound("axedrop");
+        preloadSound("blackcolorbox");
+        preloadSound("cowdrop");
+        preloadSound("wheatdrop");
+        preloadSound("silvercolorbox");
 
         initPauseButton();
         initBackKeyHandler();
@@ -461,10 +461,10 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
         // Updating stops at once; the exit waits 0.5 s.
         disableUpdating();
 
-        scheduleTask(new Timer.Task() {
+        schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.exit();
+                game.finish();
             }
         }, 0.5f);
 
@@ -493,7 +493,7 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
 
                     // An extra 0.5 s pause, so about 1 s passes before visibility is set back to 1
                     // and the story moves on.
-                    scheduleTask(new Timer.Task() {
+                    schedule(new Timer.Task() {
                         @Override
                         public void run() {
                             boardSprite.setVisibility(1);

@@ -48,13 +48,13 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 	private static final float BOY_Y = 200;
 
 	@Override
-	public void init() {
-		super.init();
+	public void initialize() {
+		super.initialize();
 
-		loadSound("tap");
-		loadSound("brickdropdown");
-		loadSound("prisondoor");
-		loadSound("drawerdrawing");
+		preloadSound("tap");
+		preloadSound("brickdropdown");
+		preloadSound("prisondoor");
+		preloadSound("drawerdrawing");
 
 		// Must run before initBackKeyHandler, because SpineTransitionAction and TalkAction receive
 		// the entity fields when constructed; unassigned fields would be passed as null.
@@ -123,7 +123,7 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 						// reopening in a loop.
 						sceneConversion.getAnimation().setAnimationListener(new AnimationListener() {
 							@Override
-							public void onAnimationComplete(AnimationEntity animation) {
+							public void onComplete(AnimationEntity animation) {
 								guards.setVisibility(1);
 								backgroundSprite.setVisibility(1);
 								doorA.setVisibility(1);
@@ -134,7 +134,7 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 								sceneConversion.getAnimation().setTimeScale(1f);
 								sceneConversion.getAnimation().setAnimationListener(new AnimationListener() {
 									@Override
-									public void onAnimationComplete(AnimationEntity animation) {
+									public void onComplete(AnimationEntity animation) {
 										sceneConversion.setVisibility(1);
 									}
 								});
@@ -164,7 +164,7 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 				king.getAnimation().play();
 				king.getAnimation().setAnimationListener(new AnimationListener() {
 					@Override
-					public void onAnimationComplete(AnimationEntity animation) {
+					public void onComplete(AnimationEntity animation) {
 						king.getAnimation().setAnimation("king_idle1", true);
 						king.getAnimation().play();
 					}
@@ -176,28 +176,28 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 		// Phases run in the order added: opening animations, three narrations, FinishPhase,
 		// painter actions, the king's line, then the interaction phase from initInteractions.
 		addPhase(
-				createScriptedPhase(
+				createActionPhase(
 						actionAnimation3
 						,new SpineTransitionAction(courtPainter, "", "courtpainter_idle1")
 				,new SpineTransitionAction(king, "king_a1", "king_idle1")
 				));
 
-		addPhase(createScriptedPhase(
+		addPhase(createActionPhase(
 				new TalkAction(rock, "s4_a1_aside_1_1", "国王想出一个恶毒的主意，\n他诬陷小男孩偷了皇宫里的东西，于是把他关进了监狱里。")
 		));
 
-		addPhase(createScriptedPhase(
+		addPhase(createActionPhase(
 				new TalkAction(rock, "s4_a1_aside_1_2", "画板也被国王抢走了。国王想让宫廷画师用神奇的画板帮他画出很多财宝。")
 		));
 
-		addPhase(createScriptedPhase(
+		addPhase(createActionPhase(
 				new TalkAction(rock, "s4_a1_aside_1_3", "宫廷画师不敢违抗国王的命令，但他不知道怎么使用神奇的画板。")
 		 ));
 
 		// Its start5 only calls nextPhase, so this phase moves straight on to the painter phases.
 		addPhase(new FinishPhase(this));
 
-		addPhase(createScriptedPhase(
+		addPhase(createActionPhase(
 				new RunnableAction(new Runnable() {
 					@Override
 					public void run() {
@@ -209,7 +209,7 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 				new SpineTransitionAction(courtPainter, "courtpainter_a1", "")
 		));
 
-		addPhase(createScriptedPhase(
+		addPhase(createActionPhase(
 				actionAnimation1,
 				new TalkAction(courtPainter, "s4_a1_painter_1", "金块怎么会变成石头呢？")
 				,new SpineTransitionAction(courtPainter, "courtpainter_idle2", "courtpainter_idle1")
@@ -218,7 +218,7 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 		));
 
 
-		addPhase(createScriptedPhase(
+		addPhase(createActionPhase(
 				actionAnimation2,
 				new TalkAction(king, "s4_a1_king_1", "宫廷画师真没用，看来\n还是要让小男孩来帮我画。")
 		));
@@ -250,7 +250,7 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 
 	@Override
 	public void start() {
-		beginScene();
+		enableUpdating();
 		showStoryUi();
 		showMarker(553 + getOffsetX(), 604 + getOffsetY(), 0.4f);
 		Timeline.createSequence()
@@ -260,32 +260,32 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 		// listener, so nothing here chains a third play.
 		playMusic("boydrawpicturebg", new AudioListener() {
 			@Override
-			public void onAudioComplete(Audio audio) {
+			public void onComplete(Audio audio) {
 				playMusic("boydrawpicturebg", null, false, 0.8f);
 			}
 		}, false, 0.5f);
 	}
 
 	@Override
-	public void end() {
-		endScene();
+	public void finish() {
+		disableUpdating();
 		// game.complete waits 0.5 seconds after endScene.
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.complete();
+				game.finish();
 			}
 		}, 0.5f);
 	}
 
 	@Override
-	public void touch( int event, float x, float y ) {
+	public void onTouch( int event, float x, float y ) {
 		// Event 1 prints the touch coordinates before normal handling.
 		if(event==1)
 			System.out.println("**************** touch down**************"+x+"*************"+y);
 
 
-		super.touch( event, x, y );
+		super.onTouch( event, x, y );
 	}
 
 	/**

@@ -47,12 +47,12 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 	}
 
 	@Override
-	public void init() {
-		super.init();
+	public void initialize() {
+		super.initialize();
 
-		loadSound("tap");
-		loadSound("walkfromdoor");
-		loadSound("openthedoor");
+		preloadSound("tap");
+		preloadSound("walkfromdoor");
+		preloadSound("openthedoor");
 
 		initPauseButton();
 		initBackKeyHandler();
@@ -103,24 +103,24 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 		});
 
 		addPhase(
-				createScriptedPhase(
+				createActionPhase(
 						new SpineTransitionAction(guards, "guards_a1", "guards_idle1")
 						,new SpineTransitionAction(boy, "boy_s7_a1", "boy_s7_idle1")
 						,new TalkAction(doorA, "s5_a1_aside_1_1", "卫兵来到了监狱里释放小男孩。")
 				));
 
-		addPhase(createScriptedPhase(
+		addPhase(createActionPhase(
 				new TalkAction(guards, "s5_g1_guard_1", "哎呀~~~我一下子分不清\n哪个锁头要用哪一把钥匙来开了。")
 		));
 
-		addPhase(createScriptedPhase(
+		addPhase(createActionPhase(
 				new TalkAction(doorA, "s5_g1_e2", "")
 		));
 
 		/** 阶段：做法互动开始 **/
 		addPhase(new KeyDropPhase(this));
 
-		addPhase(createScriptedPhase(
+		addPhase(createActionPhase(
 				new RunnableAction(new Runnable() {
 					@Override
 					public void run() {
@@ -132,7 +132,7 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 		));
 
 
-		addPhase(createScriptedPhase(
+		addPhase(createActionPhase(
 				new RunnableAction(new Runnable() {
 					@Override
 					public void run() {
@@ -143,7 +143,7 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 						// looping idle.
 						boy.getAnimation().setAnimationListener(new AnimationListener2() {
 							@Override
-							public void onAnimationComplete(AnimationEntity animation) {
+							public void onComplete(AnimationEntity animation) {
 								stopSound("walkfromdoor");
 								boy.getAnimation().setAnimation("boy_s7_idle1", true);
 								boy.getAnimation().play();
@@ -185,7 +185,7 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 
 	@Override
 	public void start() {
-		beginScene();
+		enableUpdating();
 		showStoryUi();
 		showMarker(553 + getOffsetX(), 604 + getOffsetY(), 0.4f);
 		Timeline.createSequence()
@@ -196,22 +196,22 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 	}
 
 	@Override
-	public void end() {
-		endScene();
+	public void finish() {
+		disableUpdating();
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.complete();
+				game.finish();
 			}
 		}, 0.5f);
 	}
 
 	@Override
-	public void touch( int event, float x, float y ) {
+	public void onTouch( int event, float x, float y ) {
 		if(event==1)
 			System.out.println("**************** touch down**************"+x+"*************"+y);
 
-		super.touch( event, x, y );
+		super.onTouch( event, x, y );
 	}
 
 	public class KeyDropPhase extends ScriptedPhase {
@@ -254,7 +254,7 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 							functionEntities[index].getAnimation().play();
 							functionEntities[index].getAnimation().setAnimationListener(new AnimationListener() {
 								@Override
-								public void onAnimationComplete(AnimationEntity animation) {
+								public void onComplete(AnimationEntity animation) {
 									dropCount++;
 									if (dropCount >= keyNames.length) {
 										MagicdrawboardScene5World.this.nextPhase();

@@ -1,5 +1,7 @@
 package com.obmebex.lms.zhstory.magicdrawboard.scene6;
 
+import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
+
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
@@ -90,8 +92,8 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
     }
 
     @Override
-    public void init() {
-        super.init();
+    public void initialize() {
+        super.initialize();
 
         // Both arrays are reset on every init, so re-entering the scene starts from all areas
         // uncoloured and slots back at INITIAL_STATES.
@@ -102,9 +104,9 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
             slotStates[i] = INITIAL_STATES[i];
         }
 
-        loadSound("tap");
-        loadSound("changetopicture");
-        loadSound("boydrawpicture");
+        preloadSound("tap");
+        preloadSound("changetopicture");
+        preloadSound("boydrawpicture");
 
         initEntities();
         initStory();
@@ -172,7 +174,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                 // Plays king_a1 once, then loops king_idle1 when it ends.
                 king.getAnimation().setAnimation("king_a1", false);
                 king.getAnimation().play();
-                king.getAnimation().setListener(new AnimationListener() {
+                king.getAnimation().setAnimationListener(new AnimationListener() {
                     @Override
                     public void onComplete(AnimationEntity animationEntity) {
                         king.getAnimation().setAnimation("king_idle1", true);
@@ -193,7 +195,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                 boy.getAnimation().reset();
                 boy.getAnimation().setAnimation("boy_s8_a1", false);
                 boy.getAnimation().play();
-                boy.getAnimation().setListener(new AnimationListener() {
+                boy.getAnimation().setAnimationListener(new AnimationListener() {
                     @Override
                     public void onComplete(AnimationEntity animationEntity) {
                         // Speed is set back to 1 before the idle loop, or the idle would keep the
@@ -211,21 +213,21 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                         king.getAnimation().setAnimation("king_disappear", false);
                         king.getAnimation().play();
                         king.getAnimation().setSpeed(0.4f);
-                        king.getAnimation().setListener(new AnimationListener() {
+                        king.getAnimation().setAnimationListener(new AnimationListener() {
                             @Override
                             public void onComplete(AnimationEntity animationEntity) {
                                 king.setVisibility(1);
-                                king.getAnimation().setListener(null);
+                                king.getAnimation().setAnimationListener(null);
 
                                 boy.getAnimation().setAnimation("boy_s8_idle3", false);
                                 boy.getAnimation().play();
-                                boy.getAnimation().setListener(new AnimationListener() {
+                                boy.getAnimation().setAnimationListener(new AnimationListener() {
                                     @Override
                                     public void onComplete(AnimationEntity animationEntity) {
                                         stopSound("changetopicture");
                                         boy.getAnimation().setAnimation("boy_s8_idle4", true);
                                         boy.getAnimation().play();
-                                        boy.getAnimation().setListener(null);
+                                        boy.getAnimation().setAnimationListener(null);
                                     }
                                 });
 
@@ -233,7 +235,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                                 kingPicture.setVisibility(0);
                                 kingPicture.getAnimation().setAnimation("pp", false);
                                 kingPicture.getAnimation().play();
-                                kingPicture.getAnimation().setListener(new AnimationAdapter() {
+                                kingPicture.getAnimation().setAnimationListener(new AnimationAdapter() {
                                     @Override
                                     public void onComplete(AnimationEntity animationEntity) {
                                     }
@@ -242,7 +244,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                         });
                         // Clears the boy's own listener so this completion handler does not run
                         // again on the looping idle2.
-                        boy.getAnimation().setListener(null);
+                        boy.getAnimation().setAnimationListener(null);
                     }
                 });
             }
@@ -350,32 +352,32 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
         // Added after every story phase, so free clicking comes last.
         addPhase(interactionPhase);
 
-        interactionPhase.addClickGroup(new ClickActionGroup(boy, new TalkAction(boy, "boy_talk_1", "s6_boy_1",
+        interactionPhase.registerClickInteraction(new ClickActionGroup(boy, new TalkAction(boy, "boy_talk_1", "s6_boy_1",
                 "\u753b\u677f\u7684\u53cd\u9762\u771f\u795e\u5947\u3002")));
-        interactionPhase.addClickGroup(new ClickActionGroup(boy, new TalkAction(boy, "boy_talk_1", "s6_boy_2",
+        interactionPhase.registerClickInteraction(new ClickActionGroup(boy, new TalkAction(boy, "boy_talk_1", "s6_boy_2",
                 "\u54c7~\u56fd\u738b\u53d8\u6210\u753b\u4e86\u3002")));
-        interactionPhase.addClickGroup(new ClickActionGroup(boy, new TalkAction(boy, "boy_talk_1", "s6_boy_3",
+        interactionPhase.registerClickInteraction(new ClickActionGroup(boy, new TalkAction(boy, "boy_talk_1", "s6_boy_3",
                 "\u6211\u4ee5\u540e\u8981\u5c0f\u5fc3\u4f7f\u7528\u753b\u677f\u7684\u53cd\u9762\u3002")));
 
-        interactionPhase.addClickGroup(new ClickActionGroup(guards, new TalkAction(guards, "s6_guard_1",
+        interactionPhase.registerClickInteraction(new ClickActionGroup(guards, new TalkAction(guards, "s6_guard_1",
                 "\u6211\u7684\u5929\u54ea\uff0c\u56fd\u738b\u771f\u7684\u6d88\u5931\u4e86\u3002")));
-        interactionPhase.addClickGroup(new ClickActionGroup(guards, new TalkAction(guards, "s6_guard_2",
+        interactionPhase.registerClickInteraction(new ClickActionGroup(guards, new TalkAction(guards, "s6_guard_2",
                 "\u8fd9\u5757\u753b\u677f\u597d\u795e\u5947\u3002")));
-        interactionPhase.addClickGroup(new ClickActionGroup(guards, new TalkAction(guards, "s6_guard_3",
+        interactionPhase.registerClickInteraction(new ClickActionGroup(guards, new TalkAction(guards, "s6_guard_3",
                 "\u5e0c\u671b\u738b\u5b50\u4f1a\u662f\u4e2a\u597d\u56fd\u738b\u3002")));
 
-        interactionPhase.addClickGroup(new ClickActionGroup(prince, new TalkAction(prince, "s6_prince_1",
+        interactionPhase.registerClickInteraction(new ClickActionGroup(prince, new TalkAction(prince, "s6_prince_1",
                 "\u6211\u4e00\u5b9a\u4f1a\u7231\u62a4\u6211\u7684\u56fd\u6c11\u3002")));
-        interactionPhase.addClickGroup(new ClickActionGroup(prince, new TalkAction(prince, "s6_prince_2",
+        interactionPhase.registerClickInteraction(new ClickActionGroup(prince, new TalkAction(prince, "s6_prince_2",
                 "\u6211\u4f1a\u505a\u4e2a\u597d\u56fd\u738b\u3002")));
-        interactionPhase.addClickGroup(new ClickActionGroup(prince, new TalkAction(prince, "s6_prince_3",
+        interactionPhase.registerClickInteraction(new ClickActionGroup(prince, new TalkAction(prince, "s6_prince_3",
                 "\u5927\u5bb6\u4e00\u5b9a\u4f1a\u62e5\u62a4\u6211\u7684\u3002")));
     }
 
     @Override
     public void enter() {
         enableUpdating();
-        runPhases();
+        startPhases();
 
         moveTo(getOffsetX() + 553, getOffsetY() + 604, 0.4f);
 
@@ -392,7 +394,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
     }
 
     @Override
-    public void leave() {
+    public void finish() {
         disableUpdating();
 
         // Waits 0.5 s before the scene switch.
@@ -424,11 +426,11 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
         }
 
         @Override
-        public void start() {
+        public void start5() {
             paintBoard.setVisibility(0);
             drawboard.setVisibility(0);
 
-            paintBoard.setDragListener(new DragListener() {
+            paintBoard.setOnDragAndDropListener(new OnDragAndDropListener() {
                 @Override
                 public void onDrag(DragAndDropEntityContainer container, float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
 
@@ -445,7 +447,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                             // repeat hit does not mark anything or advance the step.
                             if (!colorDone[i]) {
                                 colorDone[index] = true;
-                                paintBoard.getAnimation().setListener(new AnimationListener() {
+                                paintBoard.getAnimation().setAnimationListener(new AnimationListener() {
                                     @Override
                                     public void onComplete(AnimationEntity animationEntity) {
                                         paintBoard.getAnimation().setAnimation(PICTURE_ANIMS[index], false);
@@ -453,7 +455,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                                         // Touch is off while the colour animation plays and comes
                                         // back on when it ends.
                                         paintBoard.setTouchable(false);
-                                        paintBoard.getAnimation().setListener(new AnimationListener() {
+                                        paintBoard.getAnimation().setAnimationListener(new AnimationListener() {
                                             @Override
                                             public void onComplete(AnimationEntity animationEntity) {
                                                 paintBoard.setTouchable(true);
@@ -467,7 +469,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                                                         }
                                                     }, 0.5f);
                                                 }
-                                                paintBoard.getAnimation().setListener(null);
+                                                paintBoard.getAnimation().setAnimationListener(null);
                                             }
                                         });
                                     }
@@ -505,7 +507,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
         }
 
         @Override
-        public void start() {
+        public void start5() {
             schedule(new Timer.Task() {
                 @Override
                 public void run() {
@@ -528,12 +530,12 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
         }
 
         @Override
-        public void start() {
+        public void start5() {
             // 小男孩动画
             boy.getAnimation().setSpeed(0.75f);
             boy.getAnimation().setAnimation("boy_s8_a2", false);
             boy.getAnimation().play();
-            boy.getAnimation().setListener(new AnimationListener() {
+            boy.getAnimation().setAnimationListener(new AnimationListener() {
                 @Override
                 public void onComplete(AnimationEntity animationEntity) {
                     boy.getAnimation().setSpeed(1.0f);
@@ -604,7 +606,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                                 // Clears any drag listener on this portrait.
                                 portraits[index].setDragListener(null);
 
-                                portraits[index].getAnimation().setListener(new AnimationListener() {
+                                portraits[index].getAnimation().setAnimationListener(new AnimationListener() {
                                     @Override
                                     public void onComplete(AnimationEntity animationEntity) {
                                         schedule(new Timer.Task() {
@@ -663,7 +665,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
         public void playPortrait(final int index) {
             portraits[index].getAnimation().setAnimation(PORTRAIT_ANIMS[index], false);
             portraits[index].getAnimation().play();
-            portraits[index].getAnimation().setListener(new AnimationListener() {
+            portraits[index].getAnimation().setAnimationListener(new AnimationListener() {
                 @Override
                 public void onComplete(AnimationEntity animationEntity) {
                     int start = index + 1;

@@ -1,5 +1,7 @@
 package com.obmebex.lms.zhstory.magicsmile.scene4;
 
+import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
+
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
@@ -56,8 +58,8 @@ public class MagicsmileScene4World extends BaseStoryWorld {
     }
 
     @Override
-    public void create() {
-        super.create();
+    public void initialize() {
+        super.initialize();
 
         initPauseButton();
 
@@ -138,7 +140,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                         dogEntity.getAnimation().setAnimation("dog_a1", false);
                         dogEntity.getAnimation().play();
                         // When dog_a1 finishes, the dog loops dog_a5.
-                        dogEntity.getAnimation().setCompleteListener(new AnimationListener2() {
+                        dogEntity.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
                             public void onComplete(AnimationEntity entity) {
                                 dogEntity.getAnimation().setAnimation("dog_a5", true);
@@ -150,13 +152,13 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                         // The courier chain is courier_a1 once, then courier_idle2 once, then
                         // courier_idle1 looping. Each step replaces the complete listener, so each
                         // handler runs once.
-                        courierEntity.getAnimation().setCompleteListener(new AnimationListener2() {
+                        courierEntity.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
                             public void onComplete(AnimationEntity entity) {
                                 courierEntity.getAnimation().setAnimation("courier_idle2", false);
                                 courierEntity.getAnimation().play();
                                 courierEntity.getAnimation().setLoopCount(1);
-                                courierEntity.getAnimation().setCompleteListener(new AnimationListener2() {
+                                courierEntity.getAnimation().setAnimationListener(new AnimationListener2() {
                                     @Override
                                     public void onComplete(AnimationEntity entity) {
                                         courierEntity.getAnimation().setAnimation("courier_idle1", true);
@@ -180,7 +182,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
 
                         courierEntity.getAnimation().setAnimation("courier_idle2", false);
                         courierEntity.getAnimation().play();
-                        courierEntity.getAnimation().setCompleteListener(new AnimationListener2() {
+                        courierEntity.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
                             public void onComplete(AnimationEntity entity) {
                                 courierEntity.getAnimation().setAnimation("courier_idle1", true);
@@ -226,7 +228,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
 
                         dogEntity.getAnimation().setAnimation("dog_a6", false);
                         dogEntity.getAnimation().play();
-                        dogEntity.getAnimation().setCompleteListener(new AnimationListener2() {
+                        dogEntity.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
                             public void onComplete(AnimationEntity entity) {
                                 // The pose is reset before the attachments are cleared and the
@@ -274,7 +276,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                     public void run() {
                         grandpaEntity.getAnimation().setAnimation("grandpa_idle2", false);
                         grandpaEntity.getAnimation().play();
-                        grandpaEntity.getAnimation().setCompleteListener(new AnimationListener2() {
+                        grandpaEntity.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
                             public void onComplete(AnimationEntity entity) {
                                 grandpaEntity.getAnimation().resetPose();
@@ -342,7 +344,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
 
                         dogEntity.getAnimation().setAnimation("dog_a2", false);
                         dogEntity.getAnimation().play();
-                        dogEntity.getAnimation().setCompleteListener(new AnimationListener2() {
+                        dogEntity.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
                             public void onComplete(AnimationEntity entity) {
                                 for (int i = 0; i < 9; i++) {
@@ -422,7 +424,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                         dogEntity.getAnimation().setAnimationListener((AnimationListener) null);
                         dogEntity.getAnimation().setAnimation("dog_a3", false);
                         dogEntity.getAnimation().play();
-                        dogEntity.getAnimation().setCompleteListener(new AnimationListener2() {
+                        dogEntity.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
                             public void onComplete(AnimationEntity entity) {
                                 dogEntity.getAnimation().setAnimation("dog_idle5", true);
@@ -456,17 +458,17 @@ public class MagicsmileScene4World extends BaseStoryWorld {
     @Override
     public void start() {
 
-        startScene();
-        runPhases();
+        enableUpdating();
+        startPhases();
     }
 
     @Override
-    public void end() {
-        endScene();
+    public void finish() {
+        disableUpdating();
         // The next scene starts 0.5 seconds after endScene.
         schedule(new Timer.Task() {
             public void run() {
-                game.nextScene();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -495,7 +497,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
         }
 
         @Override
-        public void begin() {
+        public void start5() {
             float WORLD_SPEED = 0.5f;
 
             // Alpha is zeroed first so the tween below starts from fully transparent.
@@ -529,7 +531,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                 }
             }
 
-            actionEntity.setDragListener(new DragListener() {
+            actionEntity.setOnDragAndDropListener(new OnDragAndDropListener() {
                 @Override
                 public void onDrag(DragAndDropEntityContainer container, float x, float y,
                         float orgX, float orgY, float offsetX, float offsetY) {
@@ -603,7 +605,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                     } else if (actionType.equals("click")) {
                         // A click item advances on release and detaches its listener, so it cannot
                         // advance twice.
-                        actionEntity.setDragListener((DragListener) null);
+                        actionEntity.setOnDragAndDropListener((OnDragAndDropListener) null);
                         MagicsmileScene4World.this.nextPhase();
                     }
                 }
@@ -642,7 +644,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                 }
             }
             // Detaching the listener stops a second drop from advancing the phase again.
-            actionEntity.setDragListener((DragListener) null);
+            actionEntity.setOnDragAndDropListener((OnDragAndDropListener) null);
             String[] ss = (String[]) actionEntity.getUserData();
             // The towel is excluded here because its own finish path sets visibility itself. The
             // pipe is given the same visibility value by a separate phase after its rinse

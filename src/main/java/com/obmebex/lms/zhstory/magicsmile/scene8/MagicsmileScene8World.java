@@ -59,23 +59,23 @@ public class MagicsmileScene8World extends BaseStoryWorld {
         pupil1Entity = (BaseStoryEntity) getEntity("pupil1");
         // 瞳孔1
         pupil1Entity.setPosition(1550 + getOffsetX(), 400 + getOffsetY());
-        pupil1Entity.getEntity().getSkeleton().findBone("bone98").setFlipX(true);
+        pupil1Entity.getEntity().getSkeleton().findBone("bone98").setScaleX(-1);
 
         // 瞳孔2
         pupil2Entity = (BaseStoryEntity) getEntity("pupil2");
         pupil2Entity.setPosition(1250 + getOffsetX(), 500 + getOffsetY());
-        pupil2Entity.getEntity().getSkeleton().findBone("bone99").setFlipX(true);
+        pupil2Entity.getEntity().getSkeleton().findBone("bone99").setScaleX(-1);
 
         // 瞳孔3
         pupil3Entity = (BaseStoryEntity) getEntity("pupil3");
         pupil3Entity.setPosition(950 + getOffsetX(), 600 + getOffsetY());
-        pupil3Entity.getEntity().getSkeleton().findBone("bone100").setFlipX(true);
+        pupil3Entity.getEntity().getSkeleton().findBone("bone100").setScaleX(-1);
 
 
         // 小波
         boyEntity = (BaseStoryEntity) getEntity("boy");
         boyEntity.setPosition(300 + getOffsetX(), 350 + getOffsetY());
-        boyEntity.getEntity().getSkeleton().findBone("boy").setFlipX(true);
+        boyEntity.getEntity().getSkeleton().findBone("boy").setScaleX(-1);
         boyEntity.setScale(0.8f);
 
         // 妈妈
@@ -94,7 +94,7 @@ public class MagicsmileScene8World extends BaseStoryWorld {
 
     private void startIdleAnimations() {
         // 并行所有的idle
-        addPhase(createParallelPhase(
+        addPhase(createActionPhase(
                 new SpineTransitionAction(pupil1Entity, "", "pupil1_idle4"),
                 new SpineTransitionAction(pupil2Entity, "", "pupil2_idle4"),
                 new SpineTransitionAction(pupil3Entity, "", "pupil3_idle4"),
@@ -125,7 +125,7 @@ public class MagicsmileScene8World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                storyGame.finishGame();
+                game.finish();
             }
         }, 0.5f);
     }

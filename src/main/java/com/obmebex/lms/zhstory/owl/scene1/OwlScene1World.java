@@ -80,20 +80,20 @@ public class OwlScene1World extends BaseStoryWorld {
 		// of the voice line raises it back to 1.
 		entity.setPosition(witch.getX(), witch.getY());
 		addEntity(entity);
-		entity.setZorder(1);
+		entity.setZOrder(1);
 
 		RunnableAction dialogAction = new RunnableAction(new Runnable() {
 			@Override
 			public void run() {
-				entity.setZorder(0);
+				entity.setZOrder(0);
 			}
 		});
 
 		TalkAction voiceAction = new TalkAction(foreground, "s1_a1", "");
 		voiceAction.setActionListener(new ActionListener() {
 			@Override
-			public void onActionFinished(StoryAction storyAction) {
-				entity.setZorder(1);
+			public void onActionComplete(StoryAction storyAction) {
+				entity.setZOrder(1);
 			}
 		});
 
@@ -204,7 +204,7 @@ public class OwlScene1World extends BaseStoryWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				transition.finishScene();
+				game.finish();
 			}
 		}, 0.5f);
 	}

@@ -63,11 +63,11 @@ public class PopupMachineWorld extends BasePopupWorld {
     public void initialize() {
         super.initialize();
 
-        loadSound("machine_drop");
-        loadSound("cart");
-        loadSound("bottle_drop");
-        loadSound("bottle_pickup");
-        loadSound("machine");
+        preloadSound("machine_drop");
+        preloadSound("cart");
+        preloadSound("bottle_drop");
+        preloadSound("bottle_pickup");
+        preloadSound("machine");
 
         round = 0;// init round to 0
         targetWord = DEFAULT_TOPIC;
@@ -234,7 +234,7 @@ public class PopupMachineWorld extends BasePopupWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                zhGame.dismiss();
+                zhGame.finish();
             }
         }, 0.5f);
     }

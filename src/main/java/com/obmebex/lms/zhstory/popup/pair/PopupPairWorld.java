@@ -65,10 +65,10 @@ public class PopupPairWorld extends BasePopupWorld {
         super.initialize();
 
         // 载入音效
-        loadSound("correct");
-        loadSound("incorrect");
-        loadSound("put");
-        loadSound("tap");
+        preloadSound("correct");
+        preloadSound("incorrect");
+        preloadSound("put");
+        preloadSound("tap");
 
         // 格子
         for (int i = 0; i < SLOT_COUNT; i++) {
@@ -141,7 +141,7 @@ public class PopupPairWorld extends BasePopupWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.complete();
+                game.finish();
             }
         }, 0.5f);
     }

@@ -100,7 +100,7 @@ public class PopupPotWorld extends BasePopupWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                zhGame.exit();
+                zhGame.finish();
             };
         }, 0.5f);
     }
@@ -112,7 +112,7 @@ public class PopupPotWorld extends BasePopupWorld {
         potAnimation.play();
         potAnimation.setAnimationListener(new AnimationListener2() {
             @Override
-            public void onAnimationComplete(AnimationEntity pEntity) {
+            public void onComplete(AnimationEntity pEntity) {
 
                 potAnimation.setAnimation("idle1", true);
                 potAnimation.play();
@@ -143,7 +143,7 @@ public class PopupPotWorld extends BasePopupWorld {
                 medicineAnimation.setAnimationListener(new AnimationListener2() {
 
                     @Override
-                    public void onAnimationComplete(AnimationEntity pEntity) {
+                    public void onComplete(AnimationEntity pEntity) {
                         potAnimation.stop();
                         // 设置动画，然后延时播放
                         potAnimation.setDefaultAnimation("idle1");
@@ -154,7 +154,7 @@ public class PopupPotWorld extends BasePopupWorld {
                         // leads to finish instead of a new spawn.
                         potAnimation.setAnimationListener(new AnimationListener2() {
                             @Override
-                            public void onAnimationComplete(AnimationEntity pEntity) {
+                            public void onComplete(AnimationEntity pEntity) {
                                 finish();
                             }
 

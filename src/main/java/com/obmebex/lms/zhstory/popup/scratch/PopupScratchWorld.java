@@ -86,12 +86,12 @@ public class PopupScratchWorld extends BasePopupWorld {
         super.initialize();
 
         // 加载音效
-        loadSound("correct");
-        loadSound("game_appear");
-        loadSound("game_disappear");
-        loadSound("game_click");
-        loadSound("game_win_flash");
-        loadSound("game_win_slide");
+        preloadSound("correct");
+        preloadSound("game_appear");
+        preloadSound("game_disappear");
+        preloadSound("game_click");
+        preloadSound("game_win_flash");
+        preloadSound("game_win_slide");
 
 
         // game 状态
@@ -526,22 +526,22 @@ public class PopupScratchWorld extends BasePopupWorld {
                 PopupScratchWorld.this.playSound("game_win_slide", 1.0f);
                 // Sequence: word_change, then closedfield, then the paper slides 1200 left over
                 // 0.2s, then the popup closes.
-                PopupScratchWorld.this.spineAnimation.setAnimationLoop("word_change", false);
+                PopupScratchWorld.this.spineAnimation.setAnimation("word_change", false);
                 PopupScratchWorld.this.spineAnimation.play();
                 PopupScratchWorld.this.spineAnimation.setAnimationListener(new AnimationListener() {
                     @Override
-                    public void onAnimationComplete(AnimationEntity entity) {
+                    public void onComplete(AnimationEntity entity) {
                         PopupScratchWorld.this.playSound("game_disappear", 1.0f);
-                        PopupScratchWorld.this.spineAnimation.setAnimationLoop("closedfield", false);
+                        PopupScratchWorld.this.spineAnimation.setAnimation("closedfield", false);
                         PopupScratchWorld.this.spineAnimation.play();
                         PopupScratchWorld.this.spineAnimation.setAnimationListener(new AnimationListener() {
                             @Override
-                            public void onAnimationComplete(AnimationEntity entity) {
+                            public void onComplete(AnimationEntity entity) {
                                 Tween.to(PopupScratchWorld.this.spineAnimation, 2, 0.2f).target(PopupScratchWorld.this.spineAnimation.getX() - 1200).start(PopupScratchWorld.this.getTweenManager())
                                         .setCallback(new TweenCallback() {
                                             @Override
                                             public void onEvent(int i, BaseTween<?> baseTween) {
-                                                PopupScratchWorld.this.zhGame.close();
+                                                PopupScratchWorld.this.zhGame.finish();
                                             }
                                         });
                                 // Cleared so closedfield completing once does not slide or close
@@ -614,12 +614,12 @@ public class PopupScratchWorld extends BasePopupWorld {
         tween.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
-                PopupScratchWorld.this.spineAnimation.setAnimationLoop("start", false);
+                PopupScratchWorld.this.spineAnimation.setAnimation("start", false);
                 PopupScratchWorld.this.spineAnimation.play();
                 // Left attached here; revealAnswers replaces it.
                 PopupScratchWorld.this.spineAnimation.setAnimationListener(new AnimationListener() {
                     @Override
-                    public void onAnimationComplete(AnimationEntity entity) {
+                    public void onComplete(AnimationEntity entity) {
                         for (int i = 0; i < PopupScratchWorld.this.characterSprites.length; i++) {
                             PopupScratchWorld.this.characterSprites[i].setVisibility(0);
                             PopupScratchWorld.this.characterEntities[i].setVisibility(0);

@@ -135,13 +135,13 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 		// The needle is kept out of the entity list and drawn by hand in draw.
 		needle = new SnowwhiteScene1Entity(new SpriteEntity(trDraggingArrow));
 		needle.setPosition(600f, 400f);
-		needle.setZIndex(2000);
+		needle.setZOrder(2000);
 		needle.setRotation(0f);
 		needle.setVisibility(1);
 
 		trailEntity = new SpriteEntity(trDraggingArrow);
 		addEntity(trailEntity);
-		trailEntity.setZIndex(2000);
+		trailEntity.setZOrder(2000);
 		trailEntity.setVisibility(1);
 	}
 
@@ -163,7 +163,7 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 								asset.getSpineData("s1_snow"));
 						snowEntity
 								.setPosition(pointer * 100 + 40 + offsetX,
-										400f + getOriginY() + offsetY);
+										400f + getOffsetY() + offsetY);
 						snowEntity.setScale(offsetScale);
 						addEntity((Entity) snowEntity);
 						snowEntity.setAnimation("snow_idle1", true);
@@ -171,7 +171,7 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 						snowEntity.setTimeScale(offsetTimeScale);
 						snowEntity.setVisibility(1);
 
-						scheduleTask(new Timer.Task() {
+						schedule(new Timer.Task() {
 							public void run() {
 								snowEntity.setVisibility(0);
 							}
@@ -188,11 +188,11 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 		addPhase(createActionPhase(new RunnableAction(new Runnable() {
 			public void run() {
 				queen.getAnimation().setAnimation("queen_a1", false);
-				queen.getAnimation().setRepeatCount(1);
+				queen.getAnimation().setLoopCount(1);
 				queen.getAnimation().play();
 				queen.getAnimation().setAnimationListener(new AnimationListener2() {
 					@Override
-					public void onAnimationComplete(AnimationEntity entity) {
+					public void onComplete(AnimationEntity entity) {
 						queen.getAnimation().setAnimation("queen_idle1", true);
 						queen.getAnimation().play();
 					}
@@ -203,11 +203,11 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 		addPhase(createActionPhase(new RunnableAction(new Runnable() {
 			public void run() {
 				queen.getAnimation().setAnimation("queen_a1", false);
-				queen.getAnimation().setRepeatCount(1);
+				queen.getAnimation().setLoopCount(1);
 				queen.getAnimation().play();
 				queen.getAnimation().setAnimationListener(new AnimationListener2() {
 					@Override
-					public void onAnimationComplete(AnimationEntity entity) {
+					public void onComplete(AnimationEntity entity) {
 						queen.getAnimation().setAnimation("queen_idle1", true);
 						queen.getAnimation().play();
 					}
@@ -220,7 +220,7 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 					public void run() {
 						// After a 5 s wait, queen_a2 plays. The phase advances from that
 						// transition's completion listener.
-						runLater(new Runnable() {
+						runDelayed(new Runnable() {
 							public void run() {
 								final SpineTransitionAction animationAction = new SpineTransitionAction(
 										queen, "queen_a2", "");
@@ -262,18 +262,18 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 
 	@Override
 	public void start2() {
-		startScene();
+		enableUpdating();
 		startPhases();
 	}
 
 	@Override
 	public void finish() {
-		endScene();
+		disableUpdating();
 		// endScene runs first, and the world exits 0.5 s later.
-		scheduleTask(new Timer.Task() {
+		schedule(new Timer.Task() {
 
 			public void run() {
-				game.exitWorld();
+				game.finish();
 			}
 		}, 0.5f);
 	}
@@ -310,7 +310,7 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 	public void initBackKeyHandler() {
 		prepareTracing();
 
-		needle.reset();
+		needle.loadStroke();
 		needle.setVisibility(0);
 
 		trailEntity.setVisibility(0);
@@ -409,8 +409,8 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 			for (k = 0; k < points.length; k++) {
 				// Converts file coordinates to world coordinates. For example, x = 300 with origin
 				// x 0 becomes 150.
-				points[k].x = points[k].x - X_OFFSET + getOriginX();
-				points[k].y = points[k].y + getOriginY();
+				points[k].x = points[k].x - X_OFFSET + getOffsetX();
+				points[k].y = points[k].y + getOffsetY();
 
 				strokeLinePoints.add(points[k]);
 			}
@@ -425,8 +425,8 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 			polylinePoints.add((polylinePointsList.get(i)[1]));
 			points = sampleBezier(polylinePoints);
 			for (k = 0; k < points.length; k++) {
-				points[k].x = points[k].x - X_OFFSET + getOriginX();
-				points[k].y = points[k].y + getOriginY();
+				points[k].x = points[k].x - X_OFFSET + getOffsetX();
+				points[k].y = points[k].y + getOffsetY();
 				strokePolylinePoints.add(points[k]);
 			}
 			// The list still holds the first edge's 200 samples, so it is cleared before the
@@ -436,8 +436,8 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 			polylinePoints.add((polylinePointsList.get(i)[2]));
 			points = sampleBezier(polylinePoints);
 			for (k = 0; k < points.length; k++) {
-				points[k].x = points[k].x - X_OFFSET + getOriginX();
-				points[k].y = points[k].y + getOriginY();
+				points[k].x = points[k].x - X_OFFSET + getOffsetX();
+				points[k].y = points[k].y + getOffsetY();
 				strokePolylinePoints.add(points[k]);
 			}
 			mergePolylinePoints.add(strokePolylinePoints);
@@ -456,8 +456,8 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 				polygonPoints.add(polygonPointsList.get(i)[j + 1]);
 				points = sampleBezier(polygonPoints);
 				for (k = 0; k < points.length; k++) {
-					points[k].x = points[k].x - X_OFFSET + getOriginX();
-					points[k].y = points[k].y + getOriginY();
+					points[k].x = points[k].x - X_OFFSET + getOffsetX();
+					points[k].y = points[k].y + getOffsetY();
 					strokePolygonPoints.add(points[k]);
 				}
 			}
@@ -474,8 +474,8 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 				rectPoints.add(rectPointsList.get(i)[j + 1]);
 				points = sampleBezier(rectPoints);
 				for (k = 0; k < points.length; k++) {
-					points[k].x = points[k].x - X_OFFSET + getOriginX();
-					points[k].y = points[k].y + getOriginY();
+					points[k].x = points[k].x - X_OFFSET + getOffsetX();
+					points[k].y = points[k].y + getOffsetY();
 					strokeRectPoints.add(points[k]);
 				}
 			}
@@ -505,8 +505,8 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 					pointsList.add(currentSeg.endPoint);
 					points = sampleBezier(pointsList);
 					for (k = 0; k < points.length; k++) {
-						points[k].x = points[k].x - X_OFFSET + getOriginX();
-						points[k].y = points[k].y + getOriginY();
+						points[k].x = points[k].x - X_OFFSET + getOffsetX();
+						points[k].y = points[k].y + getOffsetY();
 						strokePoints.add(points[k]);
 					}
 				}
@@ -1000,7 +1000,7 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 		ShapeRenderer shapeRendererFinish = getShapeRenderer();
 		shapeRendererFinish.setColor(colorFinish);
 		shapeRendererFinish.begin(ShapeType.Filled);
-		for (int j = 0; j < needle.getFinishedStrokeCount(); j++) {
+		for (int j = 0; j < needle.getStrokeCount(); j++) {
 
 			for (int i = 0; i < strokeGroups.get(j).size(); i++) {
 				shapeRendererFinish.circle(strokeGroups.get(j).get(i).x,
@@ -1034,15 +1034,15 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 
 		// Sign
 		for (int i = 0; i < signSprites.size(); i++) {
-			signSprites.get(i).render(batch);
+			signSprites.get(i).draw(batch);
 		}
 
 		// initBackKeyHandler sets visibility 0 when tracing starts. The needle is never passed to
 		// addEntity, so it is drawn only here, in that state.
 		if (needle.getVisibility() == 0) {
-			needle.render(batch);
+			needle.draw(batch);
 
-			trailEntity.render(batch);
+			trailEntity.draw(batch);
 			
 		}
 
@@ -1119,7 +1119,7 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 			gameEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 
 				@Override
-				public void onAnimationComplete(AnimationEntity entity) {
+				public void onComplete(AnimationEntity entity) {
 					initBackKeyHandler();
 				}
 

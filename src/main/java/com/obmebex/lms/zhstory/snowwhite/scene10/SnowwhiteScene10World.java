@@ -52,8 +52,8 @@ public class SnowwhiteScene10World extends BaseStoryWorld {
         snow = (BaseStoryEntity) getEntity("snow");
         // Snow is placed at (600, 450) shifted by the world offset. Flipping the root bone mirrors
         // the whole skeleton horizontally.
-        snow.placeAt(600 + getOffsetX(), 450 + getOffsetY());
-        snow.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        snow.setPosition(600 + getOffsetX(), 450 + getOffsetY());
+        snow.getAnimation().getSkeleton().setFlipX(true);
     }
 
     // 按顺序注册剧情动作
@@ -96,7 +96,7 @@ public class SnowwhiteScene10World extends BaseStoryWorld {
                                 snow.getAnimation().setAnimation("s9_g_idle1", true);
                                 snow.getAnimation().play();
 
-                                proceed();
+                                nextPhase();
                             }
                         });
             }
@@ -143,18 +143,18 @@ public class SnowwhiteScene10World extends BaseStoryWorld {
     @Override
     public void start2() {
         // beginScene runs before startStory.
-        beginScene();
-        startStory();
+        enableUpdating();
+        startPhases();
     }
 
     @Override
     public void finish() {
         // endScene runs at once. The scene exits 0.5 s later.
-        endScene();
+        disableUpdating();
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                sceneManager.exitScene();
+                game.finish();
             }
         }, 0.5f);
     }

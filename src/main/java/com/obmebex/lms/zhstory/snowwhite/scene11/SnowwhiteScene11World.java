@@ -70,18 +70,18 @@ public class SnowwhiteScene11World extends BaseStoryWorld {
         snow.setPosition(750 + getOffsetX(), 450 + getOffsetY());
         // Snow, red, yellow_1 and yellow_2 have their root bone mirrored. Blue, orange, pink and
         // purple keep the skeleton's own facing.
-        snow.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        snow.getAnimation().getSkeleton().setFlipX(true);
         
         dwarfBlue = (BaseStoryEntity) getEntity("dwarf_blue");
         dwarfOrange = (BaseStoryEntity) getEntity("dwarf_orange");
         dwarfPink = (BaseStoryEntity) getEntity("dwarf_pink");
         dwarfPurple = (BaseStoryEntity) getEntity("dwarf_purple");
         dwarfRed = (BaseStoryEntity) getEntity("dwarf_red");
-        dwarfRed.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfRed.getAnimation().getSkeleton().setFlipX(true);
         dwarfYellow1 = (BaseStoryEntity) getEntity("dwarf_yellow_1");
-        dwarfYellow1.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfYellow1.getAnimation().getSkeleton().setFlipX(true);
         dwarfYellow2 = (BaseStoryEntity) getEntity("dwarf_yellow_2");
-        dwarfYellow2.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfYellow2.getAnimation().getSkeleton().setFlipX(true);
         
         item = (SpriteEntity) getEntity("item");
 		// The item begins with visibility 1, the same value the drag handler sets on delivery.
@@ -239,15 +239,15 @@ public class SnowwhiteScene11World extends BaseStoryWorld {
 
     @Override
     public void start() {
-    	enterScene();
+    	enableUpdating();
     	startPhases();
     }
 
     @Override
     public void finish() {
-    	exitScene();
+    	disableUpdating();
         // game.finish() runs 0.5 s after exitScene() starts, not at once.
-        scheduleTask(new Timer.Task() {
+        schedule(new Timer.Task() {
 			@Override
 			public void run() {
 				game.finish();
@@ -266,7 +266,7 @@ public class SnowwhiteScene11World extends BaseStoryWorld {
 		}
 
 		@Override
-		public void start() {
+		public void start5() {
 			// Narration 3 is started directly rather than as its own phase, so the item setup
 			// below follows without a phase change.
 			new TalkAction(tree, Dialogue.scene11Narration3).execute();
@@ -276,14 +276,14 @@ public class SnowwhiteScene11World extends BaseStoryWorld {
 
 			item.addTouchListener(new MoveDragHandler() {
 				@Override
-				public void onDrag(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY, float dragX,
+				public void onDragMove(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY, float dragX,
 						float deltaY) {
 					// 物品拖到白雪公主身上时隐藏并进入下一阶段
-					if (item.intersects(snow)) {
+					if (item.collidesWith(snow)) {
 						item.setVisibility(1);
 						SnowwhiteScene11World.this.nextPhase();
 					} else {
-						super.onDrag(entity, touchX, touchY, orgTouchX, orgTouchY, dragX, deltaY);
+						super.onDragMove(entity, touchX, touchY, orgTouchX, orgTouchY, dragX, deltaY);
 					}
 				}
 			});
@@ -294,7 +294,7 @@ public class SnowwhiteScene11World extends BaseStoryWorld {
 		private void scheduleShake() {
 			// Each jump of 0.3 s schedules the next one 1 s later, so the item hops about every
 			// 1.3 s. Nothing here ends the loop.
-			SnowwhiteScene11World.this.scheduleTask(new Timer.Task() {
+			SnowwhiteScene11World.this.schedule(new Timer.Task() {
 				@Override
 				public void run() {
 					item.runAction(new JumpAction(1, 10).setDuration(0.3f)).setCallback(new TweenCallback() {

@@ -66,7 +66,7 @@ public class SnowwhiteScene12World extends BaseStoryWorld {
     private void initPauseButton() {
         queen = (BaseStoryEntity) getEntity("queen");
         mirror = (BaseStoryEntity) getEntity("mirror");
-        mirror.getAnimation().setDefaultAnimation("mirror_appear");
+        mirror.getAnimation().setAnimation("mirror_appear");
 
         for (int i = 0; i < dresses.length; i++) {
             // Entity names start at 1 while tags start at 0. The tag is read back as an Integer
@@ -81,7 +81,7 @@ public class SnowwhiteScene12World extends BaseStoryWorld {
         wig = (BaseStoryEntity) getEntity("display_wig");
         wig.setVisibility(1);
 
-        dresses[0].getAnimation().setDefaultAnimation("dress_1_2");
+        dresses[0].getAnimation().setAnimation("dress_1_2");
     }
 
     /**
@@ -148,21 +148,21 @@ public class SnowwhiteScene12World extends BaseStoryWorld {
 
     @Override
     public void start2() {
-        beginScene();
+        enableUpdating();
 
         startPhases();
     }
 
     @Override
     public void finish() {
-        endScene();
+        disableUpdating();
 
         // game.complete runs 0.5 s after endScene.
-        scheduleTask(new Timer.Task() {
+        schedule(new Timer.Task() {
 
             @Override
             public void run() {
-                game.complete();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -205,7 +205,7 @@ public class SnowwhiteScene12World extends BaseStoryWorld {
                         clothEntity.setZOrder(originalIndex + TAG_OFFSET);
                     }
                 });
-                clothEntity.setDragHandler(new MoveDragHandler() {
+                clothEntity.setTouchHandler(new MoveDragHandler() {
 
                     @Override
                     public void onDragEnd(Entity entity, float x, float y, float orgx, float orgy, float dx, float dy) {
@@ -227,7 +227,7 @@ public class SnowwhiteScene12World extends BaseStoryWorld {
                                 playIdleAnim(originalIndex);
 
                                 // 1.5秒后皇后回复平静状态
-                                SnowwhiteScene12World.this.scheduleTask(new Timer.Task() {
+                                SnowwhiteScene12World.this.schedule(new Timer.Task() {
 
                                     @Override
                                     public void run() {
@@ -236,7 +236,7 @@ public class SnowwhiteScene12World extends BaseStoryWorld {
                                         // MoveDragHandler.
                                         clothEntity.setVisibility(0);
                                         // 礼服归位
-                                        clothEntity.setPosition(originX, originY);
+                                        clothEntity.setPosition(mOrgEntityX, mOrgEntityY);
 
                                         // The queen's looping idle is stopped before the
                                         // transition back to s3_stepmother_idle1.

@@ -71,7 +71,7 @@ public class SnowwhiteScene13World extends BaseStoryWorld {
 
         snow = (BaseStoryEntity) getEntity("snow");
         // Flipping the root bone mirrors snow's whole skeleton horizontally.
-        snow.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        snow.getAnimation().getSkeleton().setFlipX(true);
     }
 
     /**
@@ -148,7 +148,7 @@ public class SnowwhiteScene13World extends BaseStoryWorld {
                         snow.getAnimation().setAnimationListener(new AnimationListener2() {
 
                             @Override
-                            public void onTrigger(AnimationEntity entity) {
+                            public void onComplete(AnimationEntity entity) {
                                 // Both speeds go back to 1.0, and the trigger time is reset to 0
                                 // before the phase advances.
                                 witch.getAnimation().setTimeScale(1.0f);
@@ -245,21 +245,21 @@ public class SnowwhiteScene13World extends BaseStoryWorld {
 
     @Override
     public void start2() {
-        beginScene();
+        enableUpdating();
 
         startPhases();
     }
 
     @Override
     public void finish() {
-        endScene();
+        disableUpdating();
 
         // game.complete runs 0.5 s after endScene.
-        scheduleTask(new Timer.Task() {
+        schedule(new Timer.Task() {
 
             @Override
             public void run() {
-                game.complete();
+                game.finish();
             }
         }, 0.5f);
     }

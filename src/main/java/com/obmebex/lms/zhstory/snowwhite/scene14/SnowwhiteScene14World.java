@@ -68,17 +68,17 @@ public class SnowwhiteScene14World extends BaseStoryWorld {
         snow.setPosition(600 + getOffsetX(), 450 + getOffsetY());
         // Flipping goes through the skeleton's root bone, so every flipped skeleton needs a bone
         // named root.
-        snow.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        snow.getAnimation().getSkeleton().setFlipX(true);
         dwarfBlue = (BaseStoryEntity) getEntity("dwarf_blue");
         dwarfOrange = (BaseStoryEntity) getEntity("dwarf_orange");
         dwarfPink = (BaseStoryEntity) getEntity("dwarf_pink");
         dwarfPurple = (BaseStoryEntity) getEntity("dwarf_purple");
         dwarfRed = (BaseStoryEntity) getEntity("dwarf_red");
-        dwarfRed.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfRed.getAnimation().getSkeleton().setFlipX(true);
         dwarfYellow1 = (BaseStoryEntity) getEntity("dwarf_yellow_1");
-        dwarfYellow1.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfYellow1.getAnimation().getSkeleton().setFlipX(true);
         dwarfYellow2 = (BaseStoryEntity) getEntity("dwarf_yellow_2");
-        dwarfYellow2.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfYellow2.getAnimation().getSkeleton().setFlipX(true);
         redMedicine = (BaseStoryEntity) getEntity("red_medicine");
         // This is the same value the bottle gets after a successful drop. IntroPhase switches it
         // to 0 when the bottle becomes draggable.
@@ -201,10 +201,10 @@ public class SnowwhiteScene14World extends BaseStoryWorld {
         // Updates stop first, then the controller moves on after 0.5 seconds.
         disableUpdating();
         
-        scheduleTask(new Timer.Task() {
+        schedule(new Timer.Task() {
             @Override
             public void run() {
-                controller.next();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -225,7 +225,7 @@ public class SnowwhiteScene14World extends BaseStoryWorld {
             new TalkAction(tree, Dialogue.S14_TREE_1).execute();
             // 显示药水瓶，并允许拖到雪宝身上
             redMedicine.setVisibility(0);
-            redMedicine.enableTouch();
+            redMedicine.setTouchEnabled(true);
             redMedicine.addTouchHandler((new TouchHandler() {
                 @Override
                 public void onTouchDown(Entity entity, int pointer, float x, float y) {
@@ -239,9 +239,9 @@ public class SnowwhiteScene14World extends BaseStoryWorld {
                     redMedicine.setScale(0.35f);
                 }
             }));
-            redMedicine.addDragHandler(new MoveDragHandler() {
+            redMedicine.addTouchHandler(new MoveDragHandler() {
                 @Override
-                public void onDrop(Entity entity, float x, float y, float startX, float startY, float endX, float endY) {
+                public void onDragEnd(Entity entity, float x, float y, float startX, float startY, float endX, float endY) {
                     // Only an overlap with snow counts. The bottle goes back to visibility 1 and
                     // the world moves past this phase.
                     if (redMedicine.overlaps(snow)) {
@@ -249,7 +249,7 @@ public class SnowwhiteScene14World extends BaseStoryWorld {
                         SnowwhiteScene14World.this.nextPhase();
                     } else {
                         // Any other drop is handed back to the default move handling.
-                        super.onDrop(entity, x, y, startX, startY, endX, endY);
+                        super.onDragEnd(entity, x, y, startX, startY, endX, endY);
                     }
                 }
             });

@@ -116,40 +116,40 @@ public class SnowwhiteScene15World extends BaseStoryWorld {
         addPhase(interactionPhase);
 
         // Each click group holds one line. The queen has four, the mirror three.
-        interactionPhase.addActionGroup(new ClickActionGroup(queen, new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE15_QUEEN_CLICK_1)));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(queen, new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE15_QUEEN_CLICK_1)));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(queen, new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE15_QUEEN_CLICK_2)));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(queen, new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE15_QUEEN_CLICK_2)));
         
-        interactionPhase.addActionGroup(new ClickActionGroup(queen, new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE15_QUEEN_CLICK_3)));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(queen, new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE15_QUEEN_CLICK_3)));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(queen, new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE15_QUEEN_CLICK_4)));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(queen, new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE15_QUEEN_CLICK_4)));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE15_MIRROR_CLICK_1)));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE15_MIRROR_CLICK_1)));
         
-        interactionPhase.addActionGroup(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE15_MIRROR_CLICK_2)));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE15_MIRROR_CLICK_2)));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE15_MIRROR_CLICK_3)));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE15_MIRROR_CLICK_3)));
 
     }
 
     @Override
     public void start() {
         // Marks the introduction done before the phase queue starts.
-        onIntroductoryFinished();
+        enableUpdating();
 
         startPhases();
     }
 
     @Override
     public void finish() {
-        onFinish();
+        disableUpdating();
 
         // Waits 0.5 s after onFinish before moving to the next scene.
         schedule(new Timer.Task() {
 
             @Override
             public void run() {
-                game.next();
+                game.finish();
             }
 
         }, 0.5f);
@@ -165,7 +165,7 @@ public class SnowwhiteScene15World extends BaseStoryWorld {
         }
 
         @Override
-        public void start() {
+        public void start5() {
             // Handlers are attached only when this phase starts, so the dresses do not react to
             // touch before it.
             for (int i = 0; i < dresses.length; i++) {
@@ -187,7 +187,7 @@ public class SnowwhiteScene15World extends BaseStoryWorld {
                     }
                 });
 
-                clothEntity.addDragHandler(new MoveDragHandler() {
+                clothEntity.addTouchHandler(new MoveDragHandler() {
 
                     @Override
                     public void onDragEnd(Entity e, float touchX, float touchY, float orgTouchX, float orgTouchY,
@@ -218,7 +218,7 @@ public class SnowwhiteScene15World extends BaseStoryWorld {
                                         clothEntity.setState(0);
                                         // originX and originY are fields inherited from
                                         // MoveDragHandler.
-                                        clothEntity.setPosition(originX, originY);
+                                        clothEntity.setPosition(mOrgEntityX, mOrgEntityY);
                                         queen.getAnimation().stop();
                                         new SpineTransitionAction(queen, "", "s3_stepmother_idle1").execute();
                                     }
@@ -238,7 +238,7 @@ public class SnowwhiteScene15World extends BaseStoryWorld {
             queen.getAnimation().stop();
             // The animation name is the index plus 3: tag 1 gives s3_stepmother_idle4 and tag 2
             // gives idle5. Tag 0 is the selected dress, so it never reaches here.
-            queen.getAnimation().setAnimationLoop("s3_stepmother_idle" + (index + 3), true);
+            queen.getAnimation().setAnimation("s3_stepmother_idle" + (index + 3), true);
             queen.getAnimation().play();
         }
 

@@ -54,7 +54,7 @@ public class SnowwhiteScene16World extends BaseStoryWorld {
         this.witch = (BaseStoryEntity) findEntity("witch");
         this.snow = (BaseStoryEntity) findEntity("snow");
         // Mirrors snow's whole skeleton horizontally by flipping its root bone.
-        this.snow.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        this.snow.getAnimation().getSkeleton().setFlipX(true);
     }
 
     private void initBackKeyHandler() {
@@ -68,14 +68,14 @@ public class SnowwhiteScene16World extends BaseStoryWorld {
             @Override
             public void run() {
                 door.getAnimation().stop();
-                snow.getAnimation().setAnimationLoop("s4_g_run",true);
+                snow.getAnimation().setAnimation("s4_g_run",true);
                 snow.getAnimation().play();
                 // The target is relative to where snow stands now. Starting at x 600, she ends at
                 // 900 after 3.0 s.
                 Tween.to(snow, 1, 3.0f).target(snow.getX() + 300).start(getTweenManager()).setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int arg0, BaseTween<?> arg1) {
-                        snow.getAnimation().setAnimationLoop("s10_g_idle1", true);
+                        snow.getAnimation().setAnimation("s10_g_idle1", true);
                         snow.getAnimation().play();
                         nextPhase();
                     }
@@ -103,7 +103,7 @@ public class SnowwhiteScene16World extends BaseStoryWorld {
                 // Started by hand inside the runnable, so the line plays while snow runs. Only the
                 // tween's end advances the phase.
                 new TalkAction(cloud, Dialogue.SCENE16_CLOUD_2).execute();
-                snow.getAnimation().setAnimationLoop("s10_11_g_run_2",true);
+                snow.getAnimation().setAnimation("s10_11_g_run_2",true);
                 snow.getAnimation().play();
                 // Moves 300 units left over 7.5 s at an even 40 units per second.
                 Tween.to(snow, 1, 7.5f).target(snow.getX() - 300).ease(Linear.INOUT).start(getTweenManager()).setCallback(new TweenCallback() {
@@ -144,21 +144,21 @@ public class SnowwhiteScene16World extends BaseStoryWorld {
 
     @Override
     public void start() {
-        onIntroductoryFinished();
+        enableUpdating();
 
         startPhases();
     }
     
     @Override
     public void finish () {
-        onFinish();
+        disableUpdating();
 
         // Waits 0.5 s after onFinish before moving to the next scene.
         schedule(new Timer.Task() {
 
             @Override
             public void run() {
-                game.next();
+                game.finish();
             }
 
         }, 0.5f);

@@ -32,8 +32,8 @@ public class SnowwhiteScene17World extends BaseStoryWorld {
     }
 
     @Override
-    public void init() {
-        super.init();
+    public void initialize() {
+        super.initialize();
 
         // Order matters here. The phase builders pass the entity fields into their actions, so the
         // entities must be found first; otherwise the actions would hold null.
@@ -48,7 +48,7 @@ public class SnowwhiteScene17World extends BaseStoryWorld {
 
         // The mirror starts on mirror_appear immediately, and phase 0 carries it on from
         // mirror_appear into mirror_idle1.
-        mirror.getAnimation().play("mirror_appear");
+        mirror.getAnimation().playAnimation("mirror_appear");
 
         for (int i = 0; i < dresses.length; i++) {
             // Scene names are 1-based while the array is 0-based. For example, i = 0 looks up
@@ -56,7 +56,7 @@ public class SnowwhiteScene17World extends BaseStoryWorld {
             dresses[i] = (BaseStoryEntity) findEntity("dress_" + (i + 1));
 
             // The data holds the 0-based index, so dress_1 carries 0 and dress_3 carries 2.
-            dresses[i].setData(Integer.valueOf(i));
+            dresses[i].setUserData(Integer.valueOf(i));
             dresses[i].setState(1);
         }
 
@@ -74,26 +74,26 @@ public class SnowwhiteScene17World extends BaseStoryWorld {
      */
     private void initStoryPhases() {
         // 0
-        addPhase(createStoryPhase(new StoryAction[]{
+        addPhase(createActionPhase(new StoryAction[]{
                 new TalkAction(cloak, Dialogue.SCENE17_STORY_1),
                 new SpineTransitionAction(mirror, "mirror_appear", "mirror_idle1"),
                 new SpineTransitionAction(queen, "", "s3_stepmother_idle1"),
         }));
 
         // 1
-        addPhase(createStoryPhase(new StoryAction[]{
+        addPhase(createActionPhase(new StoryAction[]{
                 new TalkAction(queen, "stepmother_talk_1", Dialogue.SCENE17_STORY_2),
                 new SpineTransitionAction(queen, "s3_stepmother_a2", "s3_stepmother_idle1"),
         }));
 
         // 2
-        addPhase(createStoryPhase(new StoryAction[]{
+        addPhase(createActionPhase(new StoryAction[]{
                 new TalkAction(mirror, Dialogue.SCENE17_STORY_3),
                 new SpineTransitionAction(mirror, "mirror_a1", "mirror_idle1"),
         }));
 
         // 3
-        addPhase(createStoryPhase(new StoryAction[]{
+        addPhase(createActionPhase(new StoryAction[]{
                 new TalkAction(cloak, Dialogue.SCENE17_STORY_4),
         }));
     }
@@ -103,43 +103,43 @@ public class SnowwhiteScene17World extends BaseStoryWorld {
         addPhase(topPhase);
 
         // click queen
-        topPhase.add(new ClickActionGroup(queen,
+        topPhase.registerClickInteraction(new ClickActionGroup(queen,
                 new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE17_QUEEN_1)));
 
         // The queen has three separate click groups, each with its own line of dialogue. The
         // mirror is set up the same way below.
-        topPhase.add(new ClickActionGroup(queen,
+        topPhase.registerClickInteraction(new ClickActionGroup(queen,
                 new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE17_QUEEN_2)));
 
-        topPhase.add(new ClickActionGroup(queen,
+        topPhase.registerClickInteraction(new ClickActionGroup(queen,
                 new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE17_QUEEN_3)));
 
         // click mirror
-        topPhase.add(new ClickActionGroup(mirror,
+        topPhase.registerClickInteraction(new ClickActionGroup(mirror,
                 new TalkAction(mirror, Dialogue.SCENE17_MIRROR_1)));
 
-        topPhase.add(new ClickActionGroup(mirror,
+        topPhase.registerClickInteraction(new ClickActionGroup(mirror,
                 new TalkAction(mirror, Dialogue.SCENE17_MIRROR_2)));
 
-        topPhase.add(new ClickActionGroup(mirror,
+        topPhase.registerClickInteraction(new ClickActionGroup(mirror,
                 new TalkAction(mirror, Dialogue.SCENE17_MIRROR_3)));
     }
 
     @Override
-    public void onStart() {
-        startScene();
+    public void start2() {
+        enableUpdating();
         startPhases();
     }
 
     @Override
-    public void onFinish() {
-        finishScene();
+    public void finish() {
+        disableUpdating();
 
         // The game is notified only 0.5 s after finishScene, not straight away.
-        scheduleTask(new Timer.Task() {
+        schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.notifyFinished();
+                game.finish();
             }
 
         }, 0.5f);

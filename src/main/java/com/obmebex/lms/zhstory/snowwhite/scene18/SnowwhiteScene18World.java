@@ -27,8 +27,8 @@ public class SnowwhiteScene18World extends BaseStoryWorld {
     }
 
     @Override
-    public void init() {
-        super.init();
+    public void initialize() {
+        super.initialize();
 
         // Order matters here. The phase builders pass the entity fields into their actions, so the
         // entities must be found first; otherwise the actions would hold null.
@@ -47,7 +47,7 @@ public class SnowwhiteScene18World extends BaseStoryWorld {
         // 450); with offset (10, 20) it sits at (610, 470).
         snow.setPosition(600.0f + getOffsetX(), 450.0f + getOffsetY());
         // Flipping the root bone mirrors the whole skeleton horizontally.
-        snow.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        snow.getAnimation().getSkeleton().setFlipX(true);
         dwarfBlue = (BaseStoryEntity) findEntity("dwarf_blue");
         dwarfOrange = (BaseStoryEntity) findEntity("dwarf_orange");
         dwarfPink = (BaseStoryEntity) findEntity("dwarf_pink");
@@ -55,11 +55,11 @@ public class SnowwhiteScene18World extends BaseStoryWorld {
         dwarfRed = (BaseStoryEntity) findEntity("dwarf_red");
         // Only the red and both yellow dwarfs are mirrored. Blue, orange, pink and purple keep
         // their default facing.
-        dwarfRed.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfRed.getAnimation().getSkeleton().setFlipX(true);
         dwarfYellow1 = (BaseStoryEntity) findEntity("dwarf_yellow_1");
-        dwarfYellow1.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfYellow1.getAnimation().getSkeleton().setFlipX(true);
         dwarfYellow2 = (BaseStoryEntity) findEntity("dwarf_yellow_2");
-        dwarfYellow2.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfYellow2.getAnimation().getSkeleton().setFlipX(true);
     }
 
     /**
@@ -69,14 +69,14 @@ public class SnowwhiteScene18World extends BaseStoryWorld {
      */
     private void initStoryPhases() {
         // 0
-        addPhase(createStoryPhase(new StoryAction[] {
+        addPhase(createActionPhase(new StoryAction[] {
                 new SpineTransitionAction(tree, "", "bg2"),
                 new SpineTransitionAction(cloud, "", "bg2"),
                 new SpineTransitionAction(snow, "", "s11_g_idle2"),
                 }));
 
         // 1
-        addPhase(createStoryPhase(new StoryAction[] {
+        addPhase(createActionPhase(new StoryAction[] {
                 new TalkAction(cloud, Dialogue.SCENE18_STORY_1),
                 new SpineTransitionAction(dwarfBlue, "dwarf_a1", "s11_dwarf_idle1"),
                 new SpineTransitionAction(dwarfOrange, "dwarf_a1", "s11_dwarf_idle1"),
@@ -88,22 +88,22 @@ public class SnowwhiteScene18World extends BaseStoryWorld {
                 }));
 
         // 2
-        addPhase(createStoryPhase(new StoryAction[] {
+        addPhase(createActionPhase(new StoryAction[] {
                 new TalkAction(dwarfRed, "dwarf_talk_2", Dialogue.SCENE18_STORY_2),
                 }));
 
         // 3
-        addPhase(createStoryPhase(new StoryAction[] {
+        addPhase(createActionPhase(new StoryAction[] {
                 new TalkAction(dwarfPurple, "dwarf_talk_2", Dialogue.SCENE18_STORY_3),
         }));
 
         // 4
-        addPhase(createStoryPhase(new StoryAction[] {
+        addPhase(createActionPhase(new StoryAction[] {
                 new TalkAction(dwarfYellow1, "dwarf_talk_2", Dialogue.SCENE18_STORY_4),
                 }));
 
         // 5
-        addPhase(createStoryPhase(new StoryAction[] {
+        addPhase(createActionPhase(new StoryAction[] {
                 new TalkAction(tree, Dialogue.SCENE18_STORY_5),
                 }));
 
@@ -117,97 +117,97 @@ public class SnowwhiteScene18World extends BaseStoryWorld {
         addPhase(topPhase);
 
         // 0
-        topPhase.add(new ClickActionGroup(dwarfRed,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfRed,
                 new TalkAction(dwarfRed, "dwarf_talk_2", Dialogue.SCENE18_DWARF_1)));
 
         // 1
-        topPhase.add(new ClickActionGroup(dwarfRed,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfRed,
                 new TalkAction(dwarfRed, "dwarf_talk_2", Dialogue.SCENE18_DWARF_2)));
 
         // 2
-        topPhase.add(new ClickActionGroup(dwarfPurple,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfPurple,
                 new TalkAction(dwarfPurple, "dwarf_talk_2", Dialogue.SCENE18_DWARF_3)));
 
         // 3
-        topPhase.add(new ClickActionGroup(dwarfPurple,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfPurple,
                 new TalkAction(dwarfPurple, "dwarf_talk_2", Dialogue.SCENE18_DWARF_4)));
 
         // 4
-        topPhase.add(new ClickActionGroup(dwarfPurple,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfPurple,
                 new TalkAction(dwarfPurple, "dwarf_talk_2", Dialogue.SCENE18_DWARF_5)));
 
         // 5
-        topPhase.add(new ClickActionGroup(dwarfYellow1,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfYellow1,
                 new TalkAction(dwarfYellow1, "dwarf_talk_2", Dialogue.SCENE18_DWARF_6)));
 
         // 6
-        topPhase.add(new ClickActionGroup(dwarfYellow1,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfYellow1,
                 new TalkAction(dwarfYellow1, "dwarf_talk_2", Dialogue.SCENE18_DWARF_7)));
 
         // 7
-        topPhase.add(new ClickActionGroup(dwarfYellow1,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfYellow1,
                 new TalkAction(dwarfYellow1, "dwarf_talk_2", Dialogue.SCENE18_DWARF_8)));
 
         // 8
-        topPhase.add(new ClickActionGroup(dwarfBlue,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfBlue,
                 new TalkAction(dwarfBlue, "dwarf_talk_2", Dialogue.SCENE18_DWARF_1)));
 
         // 9
-        topPhase.add(new ClickActionGroup(dwarfBlue,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfBlue,
                 new TalkAction(dwarfBlue, "dwarf_talk_2", Dialogue.SCENE18_DWARF_2)));
 
         // 10
-        topPhase.add(new ClickActionGroup(dwarfOrange,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfOrange,
                 new TalkAction(dwarfOrange, "dwarf_talk_2", Dialogue.SCENE18_DWARF_3)));
 
         // 11
-        topPhase.add(new ClickActionGroup(dwarfOrange,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfOrange,
                 new TalkAction(dwarfOrange, "dwarf_talk_2", Dialogue.SCENE18_DWARF_4)));
 
         // 12
-        topPhase.add(new ClickActionGroup(dwarfOrange,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfOrange,
                 new TalkAction(dwarfOrange, "dwarf_talk_2", Dialogue.SCENE18_DWARF_5)));
 
         // 13
-        topPhase.add(new ClickActionGroup(dwarfPink,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfPink,
                 new TalkAction(dwarfPink, "dwarf_talk_2", Dialogue.SCENE18_DWARF_6)));
 
         // 14
-        topPhase.add(new ClickActionGroup(dwarfPink,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfPink,
                 new TalkAction(dwarfPink, "dwarf_talk_2", Dialogue.SCENE18_DWARF_7)));
 
         // 15
-        topPhase.add(new ClickActionGroup(dwarfPink,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfPink,
                 new TalkAction(dwarfPink, "dwarf_talk_2", Dialogue.SCENE18_DWARF_8)));
 
         // 16
-        topPhase.add(new ClickActionGroup(dwarfYellow2,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfYellow2,
                 new TalkAction(dwarfYellow2, "dwarf_talk_2", Dialogue.SCENE18_DWARF_6)));
 
         // 17
-        topPhase.add(new ClickActionGroup(dwarfYellow2,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfYellow2,
                 new TalkAction(dwarfYellow2, "dwarf_talk_2", Dialogue.SCENE18_DWARF_7)));
 
         // 18
-        topPhase.add(new ClickActionGroup(dwarfYellow2,
+        topPhase.registerClickInteraction(new ClickActionGroup(dwarfYellow2,
                 new TalkAction(dwarfYellow2, "dwarf_talk_2", Dialogue.SCENE18_DWARF_8)));
     }
 
     @Override
-    public void onStart() {
-        startScene();
+    public void start2() {
+        enableUpdating();
         startPhases();
     }
 
     @Override
-    public void onFinish() {
-        finishScene();
+    public void finish() {
+        disableUpdating();
 
         // The game is notified only 0.5 s after finishScene, not straight away.
-        scheduleTask(new Timer.Task() {
+        schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.notifyFinished();
+                game.finish();
             }
 
         }, 0.5f);

@@ -96,11 +96,11 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 		cloud = (BaseStoryEntity) findEntity("cloud");
 		tree = (BaseStoryEntity) findEntity("tree");
 		blueBird = (BaseStoryEntity) findEntity("bird_blue");
-		blueBird.getSpineAnimation().play("animal_8");
+		blueBird.getAnimation().playAnimation("animal_8");
 		yellowBird = (BaseStoryEntity) findEntity("bird_yellow");
-		yellowBird.getSpineAnimation().play("animal_9");
+		yellowBird.getAnimation().playAnimation("animal_9");
 		redBird = (BaseStoryEntity) findEntity("bird_red");
-		redBird.getSpineAnimation().play("animal_10");
+		redBird.getAnimation().playAnimation("animal_10");
 		
 		blueDwarf = (BaseStoryEntity) findEntity("dwarf_blue");
 		orangeDwarf= (BaseStoryEntity) findEntity("dwarf_orange");
@@ -112,25 +112,25 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 		
 		gravePrincess = (BaseStoryEntity) findEntity("grave_princess");
 		// Both princess skeletons are mirrored at the root bone.
-		gravePrincess.getSpineAnimation().getSkeleton().findBone("root").setFlipX(true);
+		gravePrincess.getAnimation().getSkeleton().setFlipX(true);
 		// Starts at visibility 1 and is switched to 0 only in revealSnowWhite.
 		gravePrincess.setVisibility(1);
 		
 		princess = (BaseStoryEntity) findEntity("princess");
-		princess.getSpineAnimation().getSkeleton().findBone("root").setFlipX(true);
-		princess.getSpineAnimation().play("s11_g_idle3");
+		princess.getAnimation().getSkeleton().setFlipX(true);
+		princess.getAnimation().playAnimation("s11_g_idle3");
 		// Placed relative to the world offset rather than at its AssetInfo position.
 		princess.setPosition(750 + getOffsetX(), 350 + getOffsetY());
 		
 		
 		// Each select item keeps its matching display item as user data.
 		for (int i = 0; i < ITEM_COUNT; i++) {
-			displayItems[i] = (SpriteEntity) findIndexedEntity("display", i);
+			displayItems[i] = (SpriteEntity) getIndexedEntity("display", i);
 			displayItems[i].setVisibility(1);
 			// Every board-game element (displays, selects, line, board, desk) is moved 150 left of
 			// its AssetInfo position, so they stay aligned with each other.
 			displayItems[i].setX(displayItems[i].getX() - 150);
-			selectItems[i] = (SpriteEntity) findIndexedEntity("select", i);
+			selectItems[i] = (SpriteEntity) getIndexedEntity("select", i);
 			selectItems[i].setVisibility(1);
 			selectItems[i].setX(selectItems[i].getX() - 150);
 			// The drop handler reads this back to decide which display counts as a match.
@@ -154,12 +154,12 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 	 * nextPhase itself after the last match.
 	 */
 	private void initBackKeyHandler() {
-		addPhase(createPhase(new StoryAction[] {
+		addPhase(createActionPhase(new StoryAction[] {
 			new SpineTransitionAction(tree, "", "g_a2"),
 			new SpineTransitionAction(cloud, "", "g_a1")
 		}));
 		
-		addPhase(createPhase(
+		addPhase(createActionPhase(
 				new TalkAction(tree, Dialogue.SCENE19_TREE_INTRO),		
 				new SpineTransitionAction(blueDwarf, "", "s11_dwarf_idle1"),
 				new SpineTransitionAction(orangeDwarf, "", "s11_dwarf_idle1"),
@@ -171,7 +171,7 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 				)
 			);
 		
-		addPhase(createPhase(
+		addPhase(createActionPhase(
 				new SpineTransitionAction(blueBird, "", "animal_5"),
 				new SpineTransitionAction(redBird, "", "animal_7"),
 				new SpineTransitionAction(yellowBird, "", "animal_6")
@@ -180,7 +180,7 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 		
 		// playBirdFlyAnimation only starts the timeline and returns. Nothing here waits for the
 		// flight to end.
-		addPhase(createPhase(
+		addPhase(createActionPhase(
 				new RunnableAction(new Runnable() {
 				@Override
 				public void run() {
@@ -188,12 +188,12 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 				}
 			})));
 		
-		addPhase(createPhase(new TalkAction(tree, Dialogue.SCENE19_TREE_AFTER_BIRDS)));
-		addPhase(createPhase(new TalkAction(redDwarf, "dwarf_talk_2", Dialogue.SCENE19_RED_DWARF)));
-		addPhase(createPhase(new TalkAction(purpleDwarf, "dwarf_talk_2", Dialogue.SCENE19_PURPLE_DWARF)));
-		addPhase(createPhase(new TalkAction(yellowDwarf1, "dwarf_talk_2", Dialogue.SCENE19_YELLOW_DWARF)));
+		addPhase(createActionPhase(new TalkAction(tree, Dialogue.SCENE19_TREE_AFTER_BIRDS)));
+		addPhase(createActionPhase(new TalkAction(redDwarf, "dwarf_talk_2", Dialogue.SCENE19_RED_DWARF)));
+		addPhase(createActionPhase(new TalkAction(purpleDwarf, "dwarf_talk_2", Dialogue.SCENE19_PURPLE_DWARF)));
+		addPhase(createActionPhase(new TalkAction(yellowDwarf1, "dwarf_talk_2", Dialogue.SCENE19_YELLOW_DWARF)));
 		addPhase(new MatchPhase(this));
-		addPhase(createPhase(new TalkAction(tree, Dialogue.SCENE19_TREE_OUTRO)));
+		addPhase(createActionPhase(new TalkAction(tree, Dialogue.SCENE19_TREE_OUTRO)));
 		
 			      
 	}
@@ -207,63 +207,63 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 		InteractionPhase interactionPhase= createInteractionPhase();
 		addPhase(interactionPhase);
 		
-		interactionPhase.addActionGroup(new ClickActionGroup(redDwarf, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(redDwarf, 
 			new TalkAction(redDwarf, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_1)));
-		interactionPhase.addActionGroup(new ClickActionGroup(redDwarf, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(redDwarf, 
 				new TalkAction(redDwarf, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_2)));
-		interactionPhase.addActionGroup(new ClickActionGroup(redDwarf, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(redDwarf, 
 				new TalkAction(redDwarf, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_3)));
 		
-		interactionPhase.addActionGroup(new ClickActionGroup(purpleDwarf, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(purpleDwarf, 
 				new TalkAction(purpleDwarf, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_4)));
-		interactionPhase.addActionGroup(new ClickActionGroup(purpleDwarf, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(purpleDwarf, 
 				new TalkAction(purpleDwarf, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_5)));
-		interactionPhase.addActionGroup(new ClickActionGroup(purpleDwarf, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(purpleDwarf, 
 				new TalkAction(purpleDwarf, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_6)));
 		
-		interactionPhase.addActionGroup(new ClickActionGroup(yellowDwarf1, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(yellowDwarf1, 
 				new TalkAction(yellowDwarf1, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_7)));
-		interactionPhase.addActionGroup(new ClickActionGroup(yellowDwarf1, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(yellowDwarf1, 
 				new TalkAction(yellowDwarf1, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_8)));
 		
-		interactionPhase.addActionGroup(new ClickActionGroup(blueDwarf, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(blueDwarf, 
 				new TalkAction(blueDwarf, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_1)));
-		interactionPhase.addActionGroup(new ClickActionGroup(blueDwarf, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(blueDwarf, 
 				new TalkAction(blueDwarf, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_2)));
-		interactionPhase.addActionGroup(new ClickActionGroup(blueDwarf, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(blueDwarf, 
 				new TalkAction(blueDwarf, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_3)));
-		interactionPhase.addActionGroup(new ClickActionGroup(orangeDwarf, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(orangeDwarf, 
 				new TalkAction(orangeDwarf, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_4)));
-		interactionPhase.addActionGroup(new ClickActionGroup(orangeDwarf, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(orangeDwarf, 
 				new TalkAction(orangeDwarf, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_5)));
-		interactionPhase.addActionGroup(new ClickActionGroup(orangeDwarf, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(orangeDwarf, 
 				new TalkAction(orangeDwarf, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_6)));
 		
-		interactionPhase.addActionGroup(new ClickActionGroup(pinkDwarf, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(pinkDwarf, 
 				new TalkAction(pinkDwarf, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_7)));
-		interactionPhase.addActionGroup(new ClickActionGroup(pinkDwarf, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(pinkDwarf, 
 				new TalkAction(pinkDwarf, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_8)));
 		
-		interactionPhase.addActionGroup(new ClickActionGroup(yellowDwarf2, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(yellowDwarf2, 
 				new TalkAction(yellowDwarf2, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_7)));
-		interactionPhase.addActionGroup(new ClickActionGroup(yellowDwarf2, 
+		interactionPhase.registerClickInteraction(new ClickActionGroup(yellowDwarf2, 
 				new TalkAction(yellowDwarf2, "dwarf_talk_2", Dialogue.SCENE19_DWARF_CLICK_8)));
 	}
 	
 	@Override
 	public void start2() {
-		beginScene();
+		enableUpdating();
 		startPhases();
 	}
 	
 	@Override
 	public void finish() {
-		endScene();
+		disableUpdating();
 		// The next scene loads 0.5 s after endScene.
-		scheduleTask(new Timer.Task() {
+		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.loadNextScene();
+				game.finish();
 			}
 		}, 0.5f);
 	}
@@ -320,7 +320,7 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 		
 		@Override
 		public void start5() {
-			new TalkAction(tree, Dialogue.SCENE19_TREE_MATCH).play();
+			new TalkAction(tree, Dialogue.SCENE19_TREE_MATCH).execute();
 			// The intro animation starts right after the talk action's play call.
 			playIntro();
 		}
@@ -389,18 +389,18 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 					final Vector2 entityOrg = selectEntity.getPosition().cpy();
 					selectEntity.addTouchListener(new MoveDragHandler() {
 						@Override
-						public void onDrag(Entity entity, float x, float y,
+						public void onDragMove(Entity entity, float x, float y,
 										   float tx, float ty, float deltaX, float deltaY) {
-							super.onDrag(entity, x, y, tx, ty, deltaX, deltaY);
+							super.onDragMove(entity, x, y, tx, ty, deltaX, deltaY);
 						}
 
 						@Override
-						public void onDrop(Entity entity, float x, float y, float tx,
+						public void onDragEnd(Entity entity, float x, float y, float tx,
 										   float ty, float localX, float localY) {
 							// A drop on the matching display hides the select item and shows the display;
 							// otherwise the item slides back to where it started.
 							SpriteEntity tagEntity = (SpriteEntity) selectEntity.getUserData();
-							if (selectEntity.intersects(tagEntity)) {
+							if (selectEntity.collidesWith(tagEntity)) {
 								selectEntity.setVisibility(1);
 								tagEntity.setVisibility(0);
 
@@ -442,16 +442,16 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 			SnowwhiteScene19World.this.schedule(new Runnable() {
 				@Override
 				public void run() {
-					princess.getSpineAnimation().setAttachment(
+					princess.getAnimation().setAttachment(
 							"swp_r_eye",
 							(String) null);
-					princess.getSpineAnimation().setAttachment(
+					princess.getAnimation().setAttachment(
 							"swp_l_eye",
 							(String) null);
-					princess.getSpineAnimation().setAttachment(
+					princess.getAnimation().setAttachment(
 							"swp_r_eyeball",
 							(String) null);
-					princess.getSpineAnimation().setAttachment(
+					princess.getAnimation().setAttachment(
 							"swp_l_eyeball",
 							(String) null);				
 				}
@@ -488,10 +488,10 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 		 * The eyeball attachments stay cleared.
 		 */
 		private void revealSnowWhite() {
-			gravePrincess.getSpineAnimation().setAttachment("snow_eyeball_r", (String) null);
-			gravePrincess.getSpineAnimation().setAttachment("snow_eyeball_l", (String) null);
-			gravePrincess.getSpineAnimation().setAttachment("snow_eye_r_a", (String) null);
-			gravePrincess.getSpineAnimation().setAttachment("snow_eye_l_a", (String) null);
+			gravePrincess.getAnimation().setAttachment("snow_eyeball_r", (String) null);
+			gravePrincess.getAnimation().setAttachment("snow_eyeball_l", (String) null);
+			gravePrincess.getAnimation().setAttachment("snow_eye_r_a", (String) null);
+			gravePrincess.getAnimation().setAttachment("snow_eye_l_a", (String) null);
 			gravePrincess.setVisibility(0);
 			gravePrincess.setAlpha(0);
 			Tween anim = Tween.to(gravePrincess, 8, 1.5f)			
@@ -500,8 +500,8 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 				.delay(0.3f);
 			anim.start(SnowwhiteScene19World.this.getTweenManager()).setCallback(new TweenCallback() {
 				public void onEvent(int i, BaseTween<?> baseTween) {
-					gravePrincess.getSpineAnimation().setAttachment("snow_eye_r_a", "snow_eye_r_a");
-					gravePrincess.getSpineAnimation().setAttachment("snow_eye_l_a", "snow_eye_l_a");
+					gravePrincess.getAnimation().setAttachment("snow_eye_r_a", "snow_eye_r_a");
+					gravePrincess.getAnimation().setAttachment("snow_eye_l_a", "snow_eye_l_a");
 					
 					// Ends MatchPhase; the outro talk phase was added right after it.
 					SnowwhiteScene19World.this.nextPhase();

@@ -44,8 +44,8 @@ public class SnowwhiteScene2World extends BaseStoryWorld {
     }
 
     @Override
-    public void init() {
-        super.init();
+    public void initialize() {
+        super.initialize();
 
         // Must run before the phases are built, because each action captures the entity fields at
         // construction and would otherwise get null.
@@ -114,7 +114,7 @@ public class SnowwhiteScene2World extends BaseStoryWorld {
 
     // 对白显示位置相对场景原点偏移
     private TalkAction offsetVoiceAction(TalkAction voiceAction) {
-        voiceAction.setPosition( new Vector2( getX() + 300, getY() + 300));
+        voiceAction.setAnchorPosition( new Vector2( getOffsetX() + 300, getOffsetY() + 300));
         return voiceAction;
     }
 
@@ -132,22 +132,22 @@ public class SnowwhiteScene2World extends BaseStoryWorld {
 
     @Override
     public void enter() {
-        enterScene();
+        enableUpdating();
 
-        prepareStory();
+        prepare2();
     }
 
     @Override
     public void start() {
         // The phase manager is started only from the timer, never directly in start.
-        startScene();
+        enableUpdating();
 
         // 延迟 0.5 秒后开始剧情
         schedule(new Timer.Task() {
 
             @Override
             public void run() {
-                phaseManager.start();
+                startPhases();
             }
         }, 0.5F);
     }
@@ -163,18 +163,18 @@ public class SnowwhiteScene2World extends BaseStoryWorld {
         // Each step replaces dad's listener, so only the current step's callback is active.
         dad.getAnimation().setAnimationListener(new AnimationListener2() {
             @Override
-            public void onAnimationComplete(AnimationEntity entity) {
+            public void onComplete(AnimationEntity entity) {
                 toyRabbit.setVisibility(1);
 
                 baby.getAnimation().setAnimation("king_a3_4", false);
-                baby.getAnimation().setPlayMode(4);
+                baby.getAnimation().setLoopCount(1);
                 baby.getAnimation().play();
                 dad.getAnimation().setAnimation("king_a3_2", false);
-                dad.getAnimation().setPlayMode(4);
+                dad.getAnimation().setLoopCount(1);
                 dad.getAnimation().play();
                 dad.getAnimation().setAnimationListener( new AnimationListener2() {
                     @Override
-                    public void onAnimationComplete(AnimationEntity entity) {
+                    public void onComplete(AnimationEntity entity) {
 
                         baby.getAnimation().setAnimation( "s_a2", true);
                         baby.getAnimation().play();
@@ -183,7 +183,7 @@ public class SnowwhiteScene2World extends BaseStoryWorld {
                         dad.getAnimation().play();
                         dad.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
-                            public void onAnimationComplete(AnimationEntity entity) {
+                            public void onComplete(AnimationEntity entity) {
 
                                 dad.getAnimation().setAnimation("king_idle1", true);
                                 dad.getAnimation().play();
@@ -224,7 +224,7 @@ public class SnowwhiteScene2World extends BaseStoryWorld {
             baby.getAnimation().setAnimation( "s_a4", true );
             baby.getAnimation().play();
             
-            toyRabbitImage.addDragHandler( new MoveDragHandler() {
+            toyRabbitImage.addTouchHandler( new MoveDragHandler() {
                 @Override
                 public void onDragEnd( Entity entity, float stageX, float stageY, float x, float y, float offsetX, float offsetY ) {
                     // 玩具兔子拖到小女孩身上
@@ -282,7 +282,7 @@ public class SnowwhiteScene2World extends BaseStoryWorld {
                     repeatTween();
                 }
             });
-            bottle.addDragHandler( new MoveDragHandler() {
+            bottle.addTouchHandler( new MoveDragHandler() {
                 @Override
                 public void onDragEnd( Entity entity, float stageX, float stageY, float x, float y, float offsetX, float offsetY ) {
                     // 奶瓶拖到小女孩身上

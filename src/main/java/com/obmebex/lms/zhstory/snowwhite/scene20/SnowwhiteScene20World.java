@@ -108,13 +108,13 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
 
         // 设置剧情阶段. Each playAction call is one phase, and all actions passed to it belong to that
         // phase.
-        addPhase(playAction(new SpineTransitionAction(cloud, "", "bg1"), new SpineTransitionAction(
+        addPhase(createActionPhase(new SpineTransitionAction(cloud, "", "bg1"), new SpineTransitionAction(
                 grassBack, "", "bg2"), new SpineTransitionAction(tree, "", "bg2"), new SpineTransitionAction(
                         grassFront, "", "bg3")));
 
         // Purple, red and yellow_1 idle on s18 while the other four idle on s11. The same three
         // are the only ones that play s20_dwarf_a1 in the later dwarf phase.
-        addPhase(playAction(new TalkAction(cloud, Dialogue.S20_ASIDE_1), new SpineTransitionAction(dwarfBlue, "",
+        addPhase(createActionPhase(new TalkAction(cloud, Dialogue.S20_ASIDE_1), new SpineTransitionAction(dwarfBlue, "",
                 "s11_dwarf_idle1"), new SpineTransitionAction(dwarfOrange, "", "s11_dwarf_idle1"),
                 new SpineTransitionAction(dwarfPink, "", "s11_dwarf_idle1"), new SpineTransitionAction(dwarfPurple, "",
                         "s18_dwarf_idle1"),
@@ -124,7 +124,7 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
 
         // runOffScreen starts its 6 s tween inside the same phase as the second narration, so the
         // run-in plays while the narration is spoken.
-        addPhase(playAction(new RunnableAction(new Runnable() {
+        addPhase(createActionPhase(new RunnableAction(new Runnable() {
 
             @Override
             public void run() {
@@ -133,10 +133,10 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
 
         }), new TalkAction(cloud, Dialogue.S20_ASIDE_2)));
 
-        addPhase(playAction(new TalkAction(prince, "prince_talk_1", Dialogue.S20_PRINCE_1),
+        addPhase(createActionPhase(new TalkAction(prince, "prince_talk_1", Dialogue.S20_PRINCE_1),
                 new SpineTransitionAction(prince, "prince_a1", "prince_idle1")));
 
-        addPhase(playAction(new TalkAction(dwarfRed, "dwarf_talk_2", Dialogue.S20_DWARF_1),
+        addPhase(createActionPhase(new TalkAction(dwarfRed, "dwarf_talk_2", Dialogue.S20_DWARF_1),
                 new SpineTransitionAction(dwarfBlue, "", "s11_dwarf_idle1"), new SpineTransitionAction(dwarfOrange, "",
                         "s11_dwarf_idle1"),
                 new SpineTransitionAction(dwarfPink, "", "s11_dwarf_idle1"), new SpineTransitionAction(dwarfPurple,
@@ -145,27 +145,27 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
                         dwarfYellowOne, "s20_dwarf_a1", "s20_dwarf_idle1"),
                 new SpineTransitionAction(dwarfYellowTwo, "", "s11_dwarf_idle1")));
 
-        addPhase(playAction(new TalkAction(cloud, Dialogue.S20_ASIDE_3)));
+        addPhase(createActionPhase(new TalkAction(cloud, Dialogue.S20_ASIDE_3)));
 
-        addPhase(playAction(new TalkAction(prince, "prince_talk_1", Dialogue.S20_PRINCE_2)));
+        addPhase(createActionPhase(new TalkAction(prince, "prince_talk_1", Dialogue.S20_PRINCE_2)));
 
         // The instruction phase is placed directly before the "popup.write" phase it introduces.
         addPhase(new InstructionPhase(this, "s21_g1_aside_1", PopupWriteGame.getInstance()));
-        addPhase(this.createPopup("popup.write",
+        addPhase(this.createPopupPhase("popup.write",
                 new String[] { "snowwhite12", "2", null, "not" }));
-        addPhase(playAction(new TalkAction(prince, "prince_talk_1", Dialogue.S20_PRINCE_3),
+        addPhase(createActionPhase(new TalkAction(prince, "prince_talk_1", Dialogue.S20_PRINCE_3),
                 new SpineTransitionAction(carriage, "carriage_a1", "carriage_idle1")));
 
         // bodyguardTwo moves 850 to the left over 3.5 s. enableMovable is called only when that
         // move finishes.
-        addPhase(playAction(new CallbackAction(new Runnable() {
+        addPhase(createActionPhase(new CallbackAction(new Runnable() {
 
             @Override
             public void run() {
                 // The target is read from the current x when this runs. For example, x = 900 ends
                 // at 50.
                 bodyguardTwo.getAnimation().setAnimation("bodyguard_run", true);
-                bodyguardTwo.getAnimation().apply();
+                bodyguardTwo.getAnimation().play();
                 ((Tween) Tween.to(bodyguardTwo, 1, 3.5f)
                         .target(bodyguardTwo.getX() - 850)
                         .start(getTweenManager())).setCallback(new TweenCallback() {
@@ -174,10 +174,10 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
                             public void onEvent(int type, BaseTween<?> source) {
                                 // Flips bone140 once; nothing in this class sets it back, so it
                                 // stays flipped for the rest of the scene.
-                                bodyguardTwo.getAnimation().getSkeleton().findBone("bone140").setFlipX(true);
+                                bodyguardTwo.getAnimation().getSkeleton().findBone("bone140").setScaleX(-1);
                                 bodyguardTwo.getAnimation().setAnimation("bodyguard_idle1", true);
-                                bodyguardTwo.getAnimation().apply();
-                                enableMovable();
+                                bodyguardTwo.getAnimation().play();
+                                nextPhase();
                             }
 
                         });
@@ -185,28 +185,28 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
 
         })));
 
-        addPhase(playAction(new SpineTransitionAction(bodyguard, "bodyguard_run2", "")));
+        addPhase(createActionPhase(new SpineTransitionAction(bodyguard, "bodyguard_run2", "")));
         // The princess plays g_a1 at 0.65 speed. When it completes, the prince plays prince_a2
         // followed by prince_idle2, and the princess plays g_a2 followed by g_idle1.
-        addPhase(playAction(new RunnableAction(new Runnable() {
+        addPhase(createActionPhase(new RunnableAction(new Runnable() {
 
             @Override
             public void run() {
                 princess.getAnimation().setTimeScale(0.65f);
                 princess.getAnimation().setAnimation("g_a1", false);
-                princess.getAnimation().apply();
-                princess.getAnimation().addListener(new AnimationListener2() {
+                princess.getAnimation().play();
+                princess.getAnimation().addAnimationListener(new AnimationListener2() {
 
                     @Override
                     public void onComplete(AnimationEntity entity) {
                         prince.getAnimation().setAnimation("prince_a2", false);
-                        prince.getAnimation().apply();
-                        prince.getAnimation().addListener(new AnimationListener2() {
+                        prince.getAnimation().play();
+                        prince.getAnimation().addAnimationListener(new AnimationListener2() {
 
                             @Override
                             public void onComplete(AnimationEntity entity) {
                                 prince.getAnimation().setAnimation("prince_idle2", true);
-                                prince.getAnimation().apply();
+                                prince.getAnimation().play();
                             }
 
                         });
@@ -214,13 +214,13 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
                         princess.getAnimation().setTimeScale(1);
 
                         princess.getAnimation().setAnimation("g_a2", false);
-                        princess.getAnimation().apply();
-                        princess.getAnimation().addListener(new AnimationListener2() {
+                        princess.getAnimation().play();
+                        princess.getAnimation().addAnimationListener(new AnimationListener2() {
 
                             @Override
                             public void onComplete(AnimationEntity entity) {
                                 princess.getAnimation().setAnimation("g_idle1", true);
-                                princess.getAnimation().apply();
+                                princess.getAnimation().play();
                             }
 
                         });
@@ -233,14 +233,14 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
                 // nothing, so the guard stays on a2 until the next phase plays bodyguard_a3 into
                 // bodyguard_idle1.
                 bodyguard.getAnimation().setAnimation("bodyguard_a1", false);
-                bodyguard.getAnimation().apply();
-                bodyguard.getAnimation().addListener(new AnimationListener2() {
+                bodyguard.getAnimation().play();
+                bodyguard.getAnimation().addAnimationListener(new AnimationListener2() {
 
                     @Override
                     public void onComplete(AnimationEntity entity) {
                         bodyguard.getAnimation().setAnimation("bodyguard_a2", false);
-                        bodyguard.getAnimation().apply();
-                        bodyguard.getAnimation().addListener(new AnimationListener2() {
+                        bodyguard.getAnimation().play();
+                        bodyguard.getAnimation().addAnimationListener(new AnimationListener2() {
 
                             @Override
                             public void onComplete(AnimationEntity entity) {
@@ -256,19 +256,19 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
                 // The second guard plays the same a1 and a2 chain and then switches to
                 // bodyguard_idle1.
                 bodyguardTwo.getAnimation().setAnimation("bodyguard_a1", false);
-                bodyguardTwo.getAnimation().apply();
-                bodyguardTwo.getAnimation().addListener(new AnimationListener2() {
+                bodyguardTwo.getAnimation().play();
+                bodyguardTwo.getAnimation().addAnimationListener(new AnimationListener2() {
 
                     @Override
                     public void onComplete(AnimationEntity entity) {
                         bodyguardTwo.getAnimation().setAnimation("bodyguard_a2", false);
-                        bodyguardTwo.getAnimation().apply();
-                        bodyguardTwo.getAnimation().addListener(new AnimationListener2() {
+                        bodyguardTwo.getAnimation().play();
+                        bodyguardTwo.getAnimation().addAnimationListener(new AnimationListener2() {
 
                             @Override
                             public void onComplete(AnimationEntity entity) {
                                 bodyguardTwo.getAnimation().setAnimation("bodyguard_idle1", false);
-                                bodyguardTwo.getAnimation().apply();
+                                bodyguardTwo.getAnimation().play();
                             }
 
                         });
@@ -280,17 +280,17 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
 
         }), new TalkAction(cloud, Dialogue.S20_ASIDE_4)));
 
-        addPhase(playAction(new SpineTransitionAction(bodyguard, "bodyguard_a3", "bodyguard_idle1"),
+        addPhase(createActionPhase(new SpineTransitionAction(bodyguard, "bodyguard_a3", "bodyguard_idle1"),
                 new TalkAction(cloud, Dialogue.S20_ASIDE_5)));
 
-        addPhase(playAction(new TalkAction(princess, Dialogue.S20_PRINCESS_1)));
+        addPhase(createActionPhase(new TalkAction(princess, Dialogue.S20_PRINCESS_1)));
 
-        addPhase(playAction(new TalkAction(cloud, Dialogue.S20_ASIDE_6)));
+        addPhase(createActionPhase(new TalkAction(cloud, Dialogue.S20_ASIDE_6)));
 
-        addPhase(playAction(new TalkAction(prince, "prince_talk_1", Dialogue.S20_PRINCE_4),
+        addPhase(createActionPhase(new TalkAction(prince, "prince_talk_1", Dialogue.S20_PRINCE_4),
                 new SpineTransitionAction(prince, "prince_a1", "prince_idle1")));
 
-        addPhase(playAction(new TalkAction(princess, Dialogue.S20_PRINCESS_2),
+        addPhase(createActionPhase(new TalkAction(princess, Dialogue.S20_PRINCESS_2),
                 new SpineTransitionAction(princess, "g_a3", "g_idle2")));
 
     }
@@ -395,21 +395,21 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
     @Override
     public void start2() {
         // startScene runs before initMusic.
-        startScene();
-        initMusic();
+        enableUpdating();
+        startPhases();
 
     }
 
     @Override
     public void finish() {
-        finishScene();
+        disableUpdating();
         // phaseController.start() is called 0.5 s after finishScene, from a scheduled timer task
         // rather than directly.
         this.schedule(new Timer.Task() {
 
             @Override
             public void run() {
-                phaseController.start();
+                game.finish();
             }
 
         }, 0.5f);
@@ -432,11 +432,11 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
         bodyguardTwo.setX(bodyguardTwo.getX() + distance);
 
         prince.getAnimation().setAnimation("prince_run", true);
-        prince.getAnimation().apply();
+        prince.getAnimation().play();
         bodyguard.getAnimation().setAnimation("bodyguard_run", true);
-        bodyguard.getAnimation().apply();
+        bodyguard.getAnimation().play();
         bodyguardTwo.getAnimation().setAnimation("bodyguard_run", true);
-        bodyguardTwo.getAnimation().apply();
+        bodyguardTwo.getAnimation().play();
         // The targets are computed after setX, so getX() - distance is the original position. If
         // the setX calls came later, the entities would end 1000 left of where they started. All
         // three tweens share one duration, and the single timeline callback switches all of them
@@ -450,11 +450,11 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 prince.getAnimation().setAnimation("prince_idle1", true);
-                prince.getAnimation().apply();
+                prince.getAnimation().play();
                 bodyguard.getAnimation().setAnimation("bodyguard_idle1", true);
-                bodyguard.getAnimation().apply();
+                bodyguard.getAnimation().play();
                 bodyguardTwo.getAnimation().setAnimation("bodyguard_idle1", true);
-                bodyguardTwo.getAnimation().apply();
+                bodyguardTwo.getAnimation().play();
 
             }
 

@@ -63,13 +63,13 @@ public class SnowwhiteScene21World extends BaseStoryWorld {
 		
 		birdBlue = (BaseStoryEntity) getEntity("bird_blue");
 		// Each bird starts its own animation here, before any phase runs.
-		birdBlue.getAnimation().play("animal_8");
+		birdBlue.getAnimation().playAnimation("animal_8");
 		
 		birdYellow = (BaseStoryEntity) getEntity("bird_yellow");
-		birdYellow.getAnimation().play("animal_9");
+		birdYellow.getAnimation().playAnimation("animal_9");
 		
 		birdRed = (BaseStoryEntity) getEntity("bird_red");
-		birdRed.getAnimation().play("animal_10");
+		birdRed.getAnimation().playAnimation("animal_10");
 		
 		prince = (BaseStoryEntity) getEntity("prince");
 		// Placed relative to the world offset, so at offset 0 the prince stands at (470, 400).
@@ -77,7 +77,7 @@ public class SnowwhiteScene21World extends BaseStoryWorld {
 		
 		princess = (BaseStoryEntity) getEntity("princess");
 		// Mirrors the princess through her root bone rather than by scaling.
-		princess.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+		princess.getAnimation().getSkeleton().setFlipX(true);
 		// Scale 0.75 applies to the princess only.
 		princess.setScale(0.75f);
 		princess.setPosition(730 + getOffsetX(),  400 + getOffsetY());
@@ -89,15 +89,15 @@ public class SnowwhiteScene21World extends BaseStoryWorld {
 		dwarfRed = (BaseStoryEntity) getEntity("dwarf_red");
 		// Only the red and both yellow dwarfs are mirrored; blue, orange, pink and purple keep
 		// their default facing.
-		dwarfRed.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+		dwarfRed.getAnimation().getSkeleton().setFlipX(true);
 		dwarfYellow1 = (BaseStoryEntity) getEntity("dwarf_yellow_1");
-		dwarfYellow1.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+		dwarfYellow1.getAnimation().getSkeleton().setFlipX(true);
 		dwarfYellow2 = (BaseStoryEntity) getEntity("dwarf_yellow_2");
-		dwarfYellow2.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+		dwarfYellow2.getAnimation().getSkeleton().setFlipX(true);
 	}
 
 	private void initPhases() {
-		addPhase(createActionGroup(
+		addPhase(createActionPhase(
 				new SpineTransitionAction(tree, "", "bg2"),
 				new SpineTransitionAction(cloud, "", "bg1"),
 				new SpineTransitionAction(witch, "", "bg3")
@@ -105,7 +105,7 @@ public class SnowwhiteScene21World extends BaseStoryWorld {
 		
 		// Phases are added in sequence, so moving one of these calls changes the order the scene
 		// plays in.
-		addPhase(createActionGroup(
+		addPhase(createActionPhase(
 				new TalkAction(tree, Dialogue.SCENE21_TREE_1),
 				new SpineTransitionAction(princess, "s12_g_a1", "s12_g_idel1"),
 				new SpineTransitionAction(prince, "prince_a3", "prince_idle3"),
@@ -118,7 +118,7 @@ public class SnowwhiteScene21World extends BaseStoryWorld {
 				new SpineTransitionAction(dwarfYellow2, "s21_dwarf_happy", "s8_dwarf_a1")
 		));
 		
-		addPhase(createActionGroup(
+		addPhase(createActionPhase(
 				new SpineTransitionAction(birdBlue, "", "animal_5"),
 				new SpineTransitionAction(birdRed, "", "animal_7"),
 				new SpineTransitionAction(birdYellow, "", "animal_6")
@@ -126,7 +126,7 @@ public class SnowwhiteScene21World extends BaseStoryWorld {
 		
 		// Wrapped in a RunnableAction so the flight starts only when this phase is reached and
 		// reads the birds' positions at that moment.
-		addPhase(createActionGroup(
+		addPhase(createActionPhase(
 				new RunnableAction(new Runnable() {
 					@Override
 					public void run() {
@@ -137,17 +137,17 @@ public class SnowwhiteScene21World extends BaseStoryWorld {
 		
 		// The next three phases repeat the same princess animation before each tree line, 2
 		// through 4.
-		addPhase(createActionGroup(
+		addPhase(createActionPhase(
 				new SpineTransitionAction(princess, "s12_g_a1", "s12_g_idel1"),
 				new TalkAction(tree, Dialogue.SCENE21_TREE_2)
 		));
 		
-		addPhase(createActionGroup(
+		addPhase(createActionPhase(
 				new SpineTransitionAction(princess, "s12_g_a1", "s12_g_idel1"),
 				new TalkAction(tree, Dialogue.SCENE21_TREE_3)
 		));
 		
-		addPhase(createActionGroup(
+		addPhase(createActionPhase(
 				new SpineTransitionAction(princess, "s12_g_a1", "s12_g_idel1"),
 				new TalkAction(tree, Dialogue.SCENE21_TREE_4)
 		));
@@ -253,7 +253,7 @@ public class SnowwhiteScene21World extends BaseStoryWorld {
 	@Override
 	public void start2() {
 		enableUpdating();
-		playStartAnimation();
+		startPhases();
 	}
 
 	@Override
@@ -263,7 +263,7 @@ public class SnowwhiteScene21World extends BaseStoryWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				screen.showScreen();
+				game.finish();
 			}
 		}, 0.5f);
 	}

@@ -66,7 +66,7 @@ public class SnowwhiteScene22World extends BaseStoryWorld {
         this.snow = (BaseStoryEntity) this.getEntity("snow");
         this.snow.setDepth(SNOW_DEPTH);
         // Flipping the root bone mirrors the whole skeleton horizontally.
-        this.snow.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        this.snow.getAnimation().getSkeleton().setFlipX(true);
         // Home spot; the run's return tween brings x back to 600 plus the offset.
         this.snow.setPosition(600 + this.getOffsetX(), 380 + this.getOffsetY());
     }
@@ -113,7 +113,7 @@ public class SnowwhiteScene22World extends BaseStoryWorld {
     public void start2() {
         // Updating must be on before phases play, or their actions never advance.
         this.enableUpdating();
-        this.playPhases();
+        this.startPhases();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class SnowwhiteScene22World extends BaseStoryWorld {
         this.schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.finishScene();
+                game.finish();
             }
         }, 0.5f);
     }

@@ -97,7 +97,7 @@ public class SnowwhiteScene23World extends BaseStoryWorld {
     @Override
     public void start2() {
         this.enableUpdating();
-        this.playPhases();
+        this.startPhases();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class SnowwhiteScene23World extends BaseStoryWorld {
         this.schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.finishScene();
+                game.finish();
             }
         }, 0.5f);
     }

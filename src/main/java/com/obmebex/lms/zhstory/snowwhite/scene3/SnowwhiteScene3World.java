@@ -78,7 +78,7 @@ public class SnowwhiteScene3World extends BaseStoryWorld {
         stepmother = (BaseStoryEntity) findEntity("queen");
         stepmother.setZOrder(QUEEN_DEPTH);
         mirror = (BaseStoryEntity) findEntity("mirror");
-        mirror.getSpine().setAnimation("mirror_appear");
+        mirror.getAnimation().setAnimation("mirror_appear");
 
         cloak = (BaseStoryEntity) findEntity("cloak");
         cloak.setVisibility(1);
@@ -97,7 +97,7 @@ public class SnowwhiteScene3World extends BaseStoryWorld {
         for (int i = 0; i < dressItems.length; i++) {
             // The wrapper swaps itself in for the sprite inside the world from
             // SnowwhiteScene3Game.getInstance(), so that world must be this one.
-            SpriteEntity spriteEntity = (SpriteEntity) findEntityAt("dress", i);
+            SpriteEntity spriteEntity = (SpriteEntity) getIndexedEntity("dress", i);
             dressItems[i] = new SnowwhiteScene3Entity(spriteEntity, i);
             dressItems[i].setZOrder(i + DRESS_DEPTH_BASE);
             dressItems[i].setCurrentPointer(i);
@@ -109,7 +109,7 @@ public class SnowwhiteScene3World extends BaseStoryWorld {
 
     private void initBackKeyHandler() {
         // 开始剧情
-        addPhase(createPhase(new CallbackAction(new Runnable() {
+        addPhase(createActionPhase(new CallbackAction(new Runnable() {
             @Override
             public void run() {
                 startIntro();
@@ -117,22 +117,22 @@ public class SnowwhiteScene3World extends BaseStoryWorld {
         })));
 
         // 魔镜登场1
-        addPhase(createPhase(new TalkAction(cloak, Dialogue.SCENE3_TALK_1)));
+        addPhase(createActionPhase(new TalkAction(cloak, Dialogue.SCENE3_TALK_1)));
 
         // 魔镜登场2
-        addPhase(createPhase(new TalkAction(cloak, Dialogue.SCENE3_TALK_2),
+        addPhase(createActionPhase(new TalkAction(cloak, Dialogue.SCENE3_TALK_2),
                 new SpineTransitionAction(mirror, "mirror_appear", "mirror_idle1")));
 
         // 镜子提示1
-        addPhase(createPhase(new TalkAction(stepmother, "stepmother_talk_1", Dialogue.SCENE3_TALK_3),
+        addPhase(createActionPhase(new TalkAction(stepmother, "stepmother_talk_1", Dialogue.SCENE3_TALK_3),
                 new SpineTransitionAction(stepmother,
                 "s3_stepmother_a1",
                 "s3_stepmother_idle1")));
-        addPhase(createPhase(new TalkAction(mirror, Dialogue.SCENE3_TALK_4),
+        addPhase(createActionPhase(new TalkAction(mirror, Dialogue.SCENE3_TALK_4),
                 new SpineTransitionAction(mirror, "mirror_a1", "mirror_idle1")));
 
         // 镜子提示2
-        addPhase(createPhase(new TalkAction(stepmother, "stepmother_talk_1", Dialogue.SCENE3_TALK_5),
+        addPhase(createActionPhase(new TalkAction(stepmother, "stepmother_talk_1", Dialogue.SCENE3_TALK_5),
                 new SpineTransitionAction(stepmother,
                 "s3_stepmother_a2",
                 "s3_stepmother_idle1")));
@@ -168,18 +168,18 @@ public class SnowwhiteScene3World extends BaseStoryWorld {
 
     @Override
     public void start2() {
-        beginScene();
+        enableUpdating();
         startPhases();
     }
 
     @Override
     public void finish() {
-        endScene();
+        disableUpdating();
         // Gives endScene 0.5 s before the game reports completion.
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.complete();
+                game.finish();
             }
         }, 0.5f);
 
@@ -196,8 +196,8 @@ public class SnowwhiteScene3World extends BaseStoryWorld {
         final float distance = 800;
 
         stepmother.setX(stepmother.getX() + distance);
-        stepmother.getSpine().setAnimation("s3_stepmother_run", true);
-        stepmother.getSpine().play();
+        stepmother.getAnimation().setAnimation("s3_stepmother_run", true);
+        stepmother.getAnimation().play();
         // The intro line plays while she runs, not after.
         new TalkAction(cloak, Dialogue.SCENE3_INTRO).execute();
         // 1: 沿X轴移动
@@ -205,8 +205,8 @@ public class SnowwhiteScene3World extends BaseStoryWorld {
                 .setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
-                stepmother.getSpine().setAnimation("s3_stepmother_idle1", true);
-                stepmother.getSpine().play();
+                stepmother.getAnimation().setAnimation("s3_stepmother_idle1", true);
+                stepmother.getAnimation().play();
                 // Only reached when the tween ends, which is what moves the story on.
                 nextPhase();
             }

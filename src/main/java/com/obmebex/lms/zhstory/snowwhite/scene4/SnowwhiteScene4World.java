@@ -193,7 +193,7 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
 
     private void initStory() {
         // 初始化场景
-        addAction(combineActions(
+        addPhase(createActionPhase(
                 new RunnableAction(new Runnable() {
                     @Override
                     public void run() {
@@ -208,7 +208,7 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
                 new SpineTransitionAction(snow, "", "s4_g_idle1")
                 ));
 
-        addAction(combineActions(
+        addPhase(createActionPhase(
                 new RunnableAction(new Runnable() {
                     @Override
                     public void run() {
@@ -219,7 +219,7 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
                         // finishCatch replaces this listener later.
                         snow.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
-                            public void onAnimationComplete(AnimationEntity entity) {
+                            public void onComplete(AnimationEntity entity) {
                                 snow.getAnimation().setAnimation("s4_g_idle1", true);
                                 snow.getAnimation().play();
                             }
@@ -229,37 +229,37 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
                 new TalkAction(cloud, Dialogue.SCENE4_CLOUD_1)
                 ));
 
-        addAction(combineActions(
+        addPhase(createActionPhase(
                 new TalkAction(cloud, Dialogue.SCENE4_CLOUD_2)
                 ));
 
-        addAction(combineActions(
+        addPhase(createActionPhase(
                 new TalkAction(snow, "g_talk_1", Dialogue.SCENE4_SNOW_1)
                 ));
 
-        addAction(combineActions(
+        addPhase(createActionPhase(
                 new SpineTransitionAction(snow, "s4_g_a2", "s4_g_idle1"),
                 new TalkAction(snow, "g_talk_1", Dialogue.SCENE4_SNOW_2)
                 ));
 
         addPhase(new InstructionPhase(this, "s4_g1_aside_1", PopupScratchGame.getInstance()));
 
-        addAction(playPopupWithAudio(PopupScratchGame.getInstance(), "snowwhite3", "jackbean2"));
+        addPhase(createPopupPhase(PopupScratchGame.getInstance(), "snowwhite3", "jackbean2"));
 
         addPhase(new SettleItemPhase(this));
 
-        addAction(combineActions(
+        addPhase(createActionPhase(
                 new SpineTransitionAction(snow, "s4_g_a4", "s4_g_idle1"),
                 new TalkAction(snow, "g_talk_1", Dialogue.SCENE4_SNOW_3)
                 ));
 
-        addAction(combineActions(
+        addPhase(createActionPhase(
                 new TalkAction(cloud, Dialogue.SCENE4_CLOUD_3)
                 ));
 
         addPhase(new CatchButterflyPhase(this));
 
-        addAction(combineActions(
+        addPhase(createActionPhase(
                 new TalkAction(snow, "g_talk_1", Dialogue.SCENE4_SNOW_4)
                 ));
     }
@@ -268,19 +268,19 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
         InteractionPhase ip = createInteractionPhase();
         addPhase(ip);
 
-        ip.addActionGroup(new ClickActionGroup(snow,
+        ip.registerClickInteraction(new ClickActionGroup(snow,
                 new TalkAction(snow, "g_talk_1", Dialogue.SCENE4_SNOW_CLICK_1)
                 ));
 
-        ip.addActionGroup(new ClickActionGroup(snow,
+        ip.registerClickInteraction(new ClickActionGroup(snow,
                 new TalkAction(snow, "g_talk_1", Dialogue.SCENE4_SNOW_CLICK_2)
                 ));
 
-        ip.addActionGroup(new ClickActionGroup(snow,
+        ip.registerClickInteraction(new ClickActionGroup(snow,
                 new TalkAction(snow, "g_talk_1", Dialogue.SCENE4_SNOW_CLICK_3)
                 ));
 
-        ip.addActionGroup(new ClickActionGroup(snow,
+        ip.registerClickInteraction(new ClickActionGroup(snow,
                 new TalkAction(snow, "g_talk_1", Dialogue.SCENE4_SNOW_CLICK_4)
                 ));
     }
@@ -288,7 +288,7 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
     @Override
     public void start2() {
         enableUpdating();
-        enableClick();
+        startPhases();
     }
 
     @Override
@@ -296,11 +296,11 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
         disableUpdating();
 
         // Updating stops at once, but the game is told the world finished only after 0.5 s.
-        scheduleTask(new Timer.Task() {
+        schedule(new Timer.Task() {
 
             @Override
             public void run() {
-                game.onWorldFinished();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -346,7 +346,7 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
                             item.setVisibility(1);
                             // The phase finishes only after the move completes, so the following
                             // actions wait for it.
-                            SnowwhiteScene4World.this.notifyPhaseFinished();
+                            SnowwhiteScene4World.this.nextPhase();
                         }
                     });
         }
@@ -373,17 +373,17 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
                     .target(1.0f)
                     .start(getTweenManager());
 
-            net.setDragHandler(new MoveDragHandler() {
+            net.setTouchHandler(new MoveDragHandler() {
 
                 @Override
-                public void onDrag(Entity entity, float worldX, float worldY, float startX, float startY, float deltaX,
+                public void onDragMove(Entity entity, float worldX, float worldY, float startX, float startY, float deltaX,
                                    float deltaY) {
 
                     // The net follows the finger only while no catch is running. Hit tests still
                     // run on every drag, so the catching check below is what prevents a second
                     // catch.
                     if (!catching) {
-                        super.onDrag(entity, worldX, worldY, startX, startY, deltaX, deltaY);
+                        super.onDragMove(entity, worldX, worldY, startX, startY, deltaX, deltaY);
                     }
 
                     for (int i = 0; i < butterflyInfos.size(); i++) {
@@ -511,7 +511,7 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
             bottle.getAnimation().setAnimationListener(new AnimationListener2() {
 
                 @Override
-                public void onAnimationComplete(AnimationEntity ase) {
+                public void onComplete(AnimationEntity ase) {
                     bottle.getAnimation().setAnimation(boneName2, true);
                     bottle.getAnimation().play();
                     finishCatch();
@@ -525,7 +525,7 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
             snow.getAnimation().setAnimationListener(new AnimationListener2() {
 
                 @Override
-                public void onAnimationComplete(AnimationEntity ase) {
+                public void onComplete(AnimationEntity ase) {
                     snow.getAnimation().setAnimation("s4_g_idle1", true);
                     snow.getAnimation().play();
 
@@ -537,7 +537,7 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
                         // Net visibility returns to the value set in initEntities when the phase
                         // ends.
                         net.setVisibility(1);
-                        SnowwhiteScene4World.this.notifyPhaseFinished();
+                        SnowwhiteScene4World.this.nextPhase();
                     } else {
                         net.setTouchEnabled(true);
                         catching = false;
@@ -599,7 +599,7 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
             // flipped is only ever set to true here. The mirrored x in updateButterflies relies on
             // it matching the root bone's flip.
             if (RandomUtil.randomBoolean()) {
-                entity.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+                entity.getAnimation().getSkeleton().setFlipX(true);
                 bi.flipped = true;
             }
             String boneName = bi.loopAnimation;

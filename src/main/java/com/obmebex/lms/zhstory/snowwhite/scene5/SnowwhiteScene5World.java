@@ -100,22 +100,22 @@ public class SnowwhiteScene5World extends BaseStoryWorld {
 	}
 
 	private void initInteractions() {
-		InteractionPhase interactionPhase = getInteractionPhase();
+		InteractionPhase interactionPhase = createInteractionPhase();
 		// Added after every scripted phase, so free clicking comes last. Queen, mirror and hunter
 		// each get three click groups.
 		addPhase(interactionPhase);
 
-		interactionPhase.addActionGroup(new ClickActionGroup(queen, new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE5_QUEEN_CLICK_1)));
-		interactionPhase.addActionGroup(new ClickActionGroup(queen, new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE5_QUEEN_CLICK_2)));
-		interactionPhase.addActionGroup(new ClickActionGroup(queen, new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE5_QUEEN_CLICK_3)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(queen, new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE5_QUEEN_CLICK_1)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(queen, new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE5_QUEEN_CLICK_2)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(queen, new TalkAction(queen, "stepmother_talk_2", Dialogue.SCENE5_QUEEN_CLICK_3)));
 
-		interactionPhase.addActionGroup(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE5_MIRROR_CLICK_1)));
-		interactionPhase.addActionGroup(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE5_MIRROR_CLICK_2)));
-		interactionPhase.addActionGroup(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE5_MIRROR_CLICK_3)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE5_MIRROR_CLICK_1)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE5_MIRROR_CLICK_2)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE5_MIRROR_CLICK_3)));
 
-		interactionPhase.addActionGroup(new ClickActionGroup(hunter, new TalkAction(hunter, Dialogue.SCENE5_HUNTER_CLICK_1)));
-		interactionPhase.addActionGroup(new ClickActionGroup(hunter, new TalkAction(hunter, Dialogue.SCENE5_HUNTER_CLICK_2)));
-		interactionPhase.addActionGroup(new ClickActionGroup(hunter, new TalkAction(hunter, Dialogue.SCENE5_HUNTER_CLICK_3)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(hunter, new TalkAction(hunter, Dialogue.SCENE5_HUNTER_CLICK_1)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(hunter, new TalkAction(hunter, Dialogue.SCENE5_HUNTER_CLICK_2)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(hunter, new TalkAction(hunter, Dialogue.SCENE5_HUNTER_CLICK_3)));
 	}
 
 	@Override
@@ -128,11 +128,11 @@ public class SnowwhiteScene5World extends BaseStoryWorld {
 	public void finish() {
 		// Updates stop at once, and the game is completed 0.5 s later.
 		disableUpdating();
-		scheduleTask(new Timer.Task() {
+		schedule(new Timer.Task() {
 
 			@Override
 			public void run() {
-				game.complete();
+				game.finish();
 			}
 		}, 0.5f);
 	}

@@ -110,11 +110,11 @@ public class SnowwhiteScene6World extends BaseStoryWorld {
 
 					star.setVisibility(0);
 					star.getAnimation().setAnimation("effect", false);
-					star.getAnimation().setRepeatCount(2);
+					star.getAnimation().setLoopCount(2);
 					star.getAnimation().play();
 
 					// 添加动画监听
-					star.getAnimation().addListener(new AnimationListener2() {
+					star.getAnimation().addAnimationListener(new AnimationListener2() {
 
 						// 播放结束效果则隐藏
 						@Override
@@ -136,19 +136,19 @@ public class SnowwhiteScene6World extends BaseStoryWorld {
 	}
 
 	private void initInteractions() {
-		InteractionPhase interactionPhase = getInteractionPhase();
+		InteractionPhase interactionPhase = createInteractionPhase();
 		// Added after every scripted phase, so free clicking comes last: four click groups for
 		// snow, three for the hunter.
 		addPhase(interactionPhase);
 
-		interactionPhase.addActionGroup(new ClickActionGroup(snow, new TalkAction(snow, "g_talk_1", Dialogue.SCENE6_SNOW_CLICK_1)));
-		interactionPhase.addActionGroup(new ClickActionGroup(snow, new TalkAction(snow, "g_talk_1", Dialogue.SCENE6_SNOW_CLICK_2)));
-		interactionPhase.addActionGroup(new ClickActionGroup(snow, new TalkAction(snow, "g_talk_1", Dialogue.SCENE6_SNOW_CLICK_3)));
-		interactionPhase.addActionGroup(new ClickActionGroup(snow, new TalkAction(snow, "g_talk_1", Dialogue.SCENE6_SNOW_CLICK_4)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(snow, new TalkAction(snow, "g_talk_1", Dialogue.SCENE6_SNOW_CLICK_1)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(snow, new TalkAction(snow, "g_talk_1", Dialogue.SCENE6_SNOW_CLICK_2)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(snow, new TalkAction(snow, "g_talk_1", Dialogue.SCENE6_SNOW_CLICK_3)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(snow, new TalkAction(snow, "g_talk_1", Dialogue.SCENE6_SNOW_CLICK_4)));
 
-		interactionPhase.addActionGroup(new ClickActionGroup(hunter, new TalkAction(hunter, Dialogue.SCENE6_HUNTER_CLICK_1)));
-		interactionPhase.addActionGroup(new ClickActionGroup(hunter, new TalkAction(hunter, Dialogue.SCENE6_HUNTER_CLICK_2)));
-		interactionPhase.addActionGroup(new ClickActionGroup(hunter, new TalkAction(hunter, Dialogue.SCENE6_HUNTER_CLICK_3)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(hunter, new TalkAction(hunter, Dialogue.SCENE6_HUNTER_CLICK_1)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(hunter, new TalkAction(hunter, Dialogue.SCENE6_HUNTER_CLICK_2)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(hunter, new TalkAction(hunter, Dialogue.SCENE6_HUNTER_CLICK_3)));
 
 	}
 
@@ -162,11 +162,11 @@ public class SnowwhiteScene6World extends BaseStoryWorld {
 	public void finish() {
 		disableUpdating();
 		// Updates stop at once, and the game is completed 0.5 s later.
-		scheduleTask(new Timer.Task() {
+		schedule(new Timer.Task() {
 
 			@Override
 			public void run() {
-				game.complete();
+				game.finish();
 			}
 		}, 0.5f);
 	}
@@ -193,7 +193,7 @@ public class SnowwhiteScene6World extends BaseStoryWorld {
 					redMedicine.setScale(0.4f);
 					// Enlarged to 0.4 and raised above other entities while held; touch-up puts it
 					// back to 0.35.
-					redMedicine.bringToFront();
+					redMedicine.setZOrder(BaseStoryEntity.HINT_DOT_ZORDER);
 				}
 
 				@Override
@@ -202,7 +202,7 @@ public class SnowwhiteScene6World extends BaseStoryWorld {
 				}
 			});
 
-			redMedicine.addDragHandler(new MoveDragHandler() {
+			redMedicine.addTouchHandler(new MoveDragHandler() {
 
 				@Override
 				public void onDragEnd(Entity e, float stageX, float stageY, float orgStageX, float orgStageY, float relStageX, float relStageY) {
@@ -235,7 +235,7 @@ public class SnowwhiteScene6World extends BaseStoryWorld {
 				public void onEvent(int type, BaseTween<?> source) {
 					// Saved only once the slide ends, so the stored spot is the settled one rather
 					// than a mid-slide point.
-					redMedicine.savePosition();
+					redMedicine.setNormalPosition(redMedicine.getPosition().cpy());
 				}
 			});
 		}

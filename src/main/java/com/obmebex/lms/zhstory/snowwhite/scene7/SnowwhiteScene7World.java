@@ -92,9 +92,9 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 	private void initPauseButton() {
 
 		backTree = (BaseStoryEntity) getEntity("tree_b");
-		backTree.getSpine().addAnimation("bg1", true);
-		backTree.getSpine().addAnimation("bg2", true);
-		backTree.getSpine().refresh();
+		backTree.getAnimation().addAnimation("bg1", true);
+		backTree.getAnimation().addAnimation("bg2", true);
+		backTree.getAnimation().play();
 		frontTree = (BaseStoryEntity) getEntity("tree_f");
 
 		deer = (BaseStoryEntity) getEntity("deer");
@@ -106,23 +106,23 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 		squirrel = (BaseStoryEntity) getEntity("squirrel");
 
 		blueBird = (BaseStoryEntity) getEntity("bird_blue");
-		blueBird.getSpine().setAnimation("animal_8");
+		blueBird.getAnimation().setAnimation("animal_8");
 
 		yellowBird = (BaseStoryEntity) getEntity("bird_yellow");
-		yellowBird.getSpine().setAnimation("animal_9");
+		yellowBird.getAnimation().setAnimation("animal_9");
 		redBird = (BaseStoryEntity) getEntity("bird_red");
-		redBird.getSpine().setAnimation("animal_10");
+		redBird.getAnimation().setAnimation("animal_10");
 
 		snowWhite = (BaseStoryEntity) getEntity("snow");
 		// Flipping the root bone mirrors the whole skeleton horizontally.
-		snowWhite.getSpine().getSkeleton().findBone("root").setFlipX(true);
+		snowWhite.getAnimation().getSkeleton().setFlipX(true);
 		snowWhite.setScale(0.85f);
 		snowWhite.setState(1);
 	}
 
 	private void initBackKeyHandler() {
 		// 雪白跑出
-		addGroup(createGroup(new CallbackAction(new Runnable() {
+		addPhase(createActionPhase(new CallbackAction(new Runnable() {
 			@Override
 			public void run() {
 				runSnowWhite();
@@ -130,12 +130,12 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 		}), new SpineTransitionAction(frontTree, "", "bg1"), new SpineTransitionAction(rabbit2, "", "animal_4"),
 				new SpineTransitionAction(squirrel, "", "animal_2"), new SpineTransitionAction(rabbit1, "", "animal_3")));
 
-		addGroup(createGroup(new TalkAction(backTree, Dialogue.SCENE7_TREE_1)));
+		addPhase(createActionPhase(new TalkAction(backTree, Dialogue.SCENE7_TREE_1)));
 
-		addGroup(createGroup(new SpineTransitionAction(snowWhite, "s6_g_a1", "s6_g_idle1")));
+		addPhase(createActionPhase(new SpineTransitionAction(snowWhite, "s6_g_a1", "s6_g_idle1")));
 
 		// 鹿回来
-		addGroup(createGroup(new CallbackAction(new Runnable() {
+		addPhase(createActionPhase(new CallbackAction(new Runnable() {
 			@Override
 			public void run() {
 				runDeer();
@@ -144,13 +144,13 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 				"animal_7"), new SpineTransitionAction(yellowBird, "animal_9", "animal_6")));
 
 		// tree_2
-		addGroup(createGroup(new TalkAction(backTree, Dialogue.SCENE7_TREE_2)));
+		addPhase(createActionPhase(new TalkAction(backTree, Dialogue.SCENE7_TREE_2)));
 
-		addGroup(createGroup(new TalkAction(snowWhite, "g_talk_1", Dialogue.SCENE7_TALK_1),
+		addPhase(createActionPhase(new TalkAction(snowWhite, "g_talk_1", Dialogue.SCENE7_TALK_1),
 				new SpineTransitionAction(snowWhite, "s6_g_a2", "s6_g_idle2")));
 
 		// bird
-		addGroup(createGroup(
+		addPhase(createActionPhase(
 				new RunnableAction(new Runnable() {
 					@Override
 					public void run() {
@@ -184,7 +184,7 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 	@Override
 	public void start2() {
 		enableUpdating();
-		startInteraction();
+		startPhases();
 	}
 
 	@Override
@@ -195,7 +195,7 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				sceneLoader.load();
+				game.finish();
 			}
 		}, 0.5f);
 	}
@@ -210,8 +210,8 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 
 		snowWhite.setState(0);
 		snowWhite.setX(snowWhite.getX() - x);
-		snowWhite.getSpine().playAnimation("s6_g_run", true);
-		snowWhite.getSpine().refresh();
+		snowWhite.getAnimation().playAnimation("s6_g_run", true);
+		snowWhite.getAnimation().play();
 
 		// Tween type 1 drives x, as in runDeer. The target is read after the shift, so it equals
 		// her original x.
@@ -221,10 +221,10 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 				.setCallback(new TweenCallback() {
 					@Override
 					public void onEvent(int i, BaseTween<?> baseTween) {
-						snowWhite.getSpine().playAnimation("s6_g_idle1", true);
-						snowWhite.getSpine().refresh();
+						snowWhite.getAnimation().playAnimation("s6_g_idle1", true);
+						snowWhite.getAnimation().play();
 
-						endSequence();
+						nextPhase();
 					}
 				});
 	}
@@ -242,8 +242,8 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 		deer.setX(deer.getX() - x);
 		// y is negative, so subtracting it raises y; the tween target adds it back.
 		deer.setY(deer.getY() - y);
-		deer.getSpine().playAnimation("animal_1_run", true);
-		deer.getSpine().refresh();
+		deer.getAnimation().playAnimation("animal_1_run", true);
+		deer.getAnimation().play();
 
 		// Both axes share one parallel timeline, so the callback and endSequence fire once, after
 		// both tweens complete.
@@ -256,10 +256,10 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 				.setCallback(new TweenCallback() {
 					@Override
 					public void onEvent(int i, BaseTween<?> baseTween) {
-						deer.getSpine().playAnimation("animal_1_idle1", true);
-						deer.getSpine().refresh();
+						deer.getAnimation().playAnimation("animal_1_idle1", true);
+						deer.getAnimation().play();
 
-						endSequence();
+						nextPhase();
 					}
 				});
 	}

@@ -87,25 +87,25 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
         window = (BaseStoryEntity) getEntity("window");
         princess = (BaseStoryEntity) getEntity("princess");
         // Flipping the root bone mirrors the whole skeleton horizontally.
-        princess.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        princess.getAnimation().getSkeleton().setFlipX(true);
         princess.setPosition(300f + getOffsetX(), 400f + getOffsetY());
 
         dwarfBlue = (BaseStoryEntity) getEntity("dwarf_blue");
-        dwarfBlue.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfBlue.getAnimation().getSkeleton().setFlipX(true);
         dwarfOrange = (BaseStoryEntity) getEntity("dwarf_orange");
-        dwarfOrange.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfOrange.getAnimation().getSkeleton().setFlipX(true);
         dwarfPink = (BaseStoryEntity) getEntity("dwarf_pink");
         // Only the pink dwarf is moved left by the screen offset; the others keep their loaded X.
         dwarfPink.setX(dwarfPink.getX() - getOffsetX());
-        dwarfPink.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfPink.getAnimation().getSkeleton().setFlipX(true);
         dwarfPurple = (BaseStoryEntity) getEntity("dwarf_purple");
-        dwarfPurple.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfPurple.getAnimation().getSkeleton().setFlipX(true);
         dwarfRed = (BaseStoryEntity) getEntity("dwarf_red");
-        dwarfRed.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfRed.getAnimation().getSkeleton().setFlipX(true);
         dwarfYellow1 = (BaseStoryEntity) getEntity("dwarf_yellow_1");
-        dwarfYellow1.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfYellow1.getAnimation().getSkeleton().setFlipX(true);
         dwarfYellow2 = (BaseStoryEntity) getEntity("dwarf_yellow_2");
-        dwarfYellow2.getAnimation().getSkeleton().findBone("root").setFlipX(true);
+        dwarfYellow2.getAnimation().getSkeleton().setFlipX(true);
         // Every dwarf starts in state 1 and stays so until runDwarfsAcross switches it to 0.
         dwarfBlue.setState(1);
         dwarfOrange.setState(1);
@@ -133,7 +133,7 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
 
     private void setupDialogues() {
         // 介绍
-        addPhase(createGroup(
+        addPhase(createActionPhase(
                 new TalkAction(gameBoard, Dialogue.LINE_AQ),
                 new SpineTransitionAction(window, "", "bg8"),
                 new CallbackAction(new Runnable() {
@@ -143,14 +143,14 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
                     }
                 })
         ));
-        addPhase(createGroup(new TalkAction(gameBoard, Dialogue.LINE_AR)));
-        addPhase(createGroup(new TalkAction(gameBoard, Dialogue.LINE_AS)));
-        addPhase(createGroup(new TalkAction(princess, "g_talk_1", Dialogue.LINE_AT)));
+        addPhase(createActionPhase(new TalkAction(gameBoard, Dialogue.LINE_AR)));
+        addPhase(createActionPhase(new TalkAction(gameBoard, Dialogue.LINE_AS)));
+        addPhase(createActionPhase(new TalkAction(princess, "g_talk_1", Dialogue.LINE_AT)));
         addPhase(new InstructionPhase(this, "s9_g1_aside_1", PopupMachineGame.getInstance()));
-        addPhase(playPopupAction(PopupMachineGame.getInstance(), new String[]{"snowwhite7", "2", null}));
+        addPhase(createPopupPhase(PopupMachineGame.getInstance(), new String[]{"snowwhite7", "2", null}));
         addPhase(new SelectionPhase(this));
-        addPhase(createGroup(new TalkAction(princess, "g_talk_1", Dialogue.LINE_BC), new SpineTransitionAction(princess, "s7_g_a2", "s7_g_idle1")));
-        addPhase(createGroup(
+        addPhase(createActionPhase(new TalkAction(princess, "g_talk_1", Dialogue.LINE_BC), new SpineTransitionAction(princess, "s7_g_a2", "s7_g_idle1")));
+        addPhase(createActionPhase(
                 new TalkAction(gameBoard, Dialogue.LINE_BD),
                 new CallbackAction(new Runnable() {
                     @Override
@@ -159,7 +159,7 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
                     }
                 })
         ));
-        addPhase(createGroup(new TalkAction(dwarfYellow1, "dwarf_talk_2", Dialogue.LINE_BE),
+        addPhase(createActionPhase(new TalkAction(dwarfYellow1, "dwarf_talk_2", Dialogue.LINE_BE),
                 new SpineTransitionAction(dwarfBlue, "", "s11_dwarf_idle1"),
                 new SpineTransitionAction(dwarfOrange, "", "s11_dwarf_idle1"),
                 new SpineTransitionAction(dwarfPink, "", "s11_dwarf_idle1"),
@@ -168,11 +168,11 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
                 new SpineTransitionAction(dwarfYellow1, "", "s18_dwarf_idle1"),
                 new SpineTransitionAction(dwarfYellow2, "", "s11_dwarf_idle1")
         ));
-        addPhase(createGroup(new TalkAction(princess, "g_talk_1", Dialogue.LINE_BF)));
-        addPhase(createGroup(new TalkAction(gameBoard, Dialogue.LINE_BG)));
-        addPhase(createGroup(new TalkAction(dwarfYellow1, "dwarf_talk_2", Dialogue.LINE_BH)));
-        addPhase(createGroup(new TalkAction(princess, "g_talk_1", Dialogue.LINE_BI)));
-        addPhase(createGroup(new TalkAction(dwarfPurple, "dwarf_talk_2", Dialogue.LINE_BJ)));
+        addPhase(createActionPhase(new TalkAction(princess, "g_talk_1", Dialogue.LINE_BF)));
+        addPhase(createActionPhase(new TalkAction(gameBoard, Dialogue.LINE_BG)));
+        addPhase(createActionPhase(new TalkAction(dwarfYellow1, "dwarf_talk_2", Dialogue.LINE_BH)));
+        addPhase(createActionPhase(new TalkAction(princess, "g_talk_1", Dialogue.LINE_BI)));
+        addPhase(createActionPhase(new TalkAction(dwarfPurple, "dwarf_talk_2", Dialogue.LINE_BJ)));
     }
 
     private void setupInteractions() {
@@ -248,7 +248,7 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
     public void start2() {
         enableUpdating();
 
-        startAmbience();
+        startPhases();
     }
 
     @Override
@@ -259,7 +259,7 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                SnowwhiteScene8World.this.transitionHandler.proceed();
+                SnowwhiteScene8World.this.game.finish();
             }
         }, 0.5f);
     }
@@ -289,33 +289,33 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
         dwarfYellow2.setState(0);
 
         dwarfBlue.getAnimation().playAnimation("dwarf_run", true);
-        dwarfBlue.getAnimation().apply();
+        dwarfBlue.getAnimation().play();
         // Only the leg cycle is randomised, to between 0.8 and 1.0 of normal speed. Ground speed
         // is the same for every dwarf: 1500 over 12 seconds is 125 units per second.
         dwarfBlue.getAnimation().setTimeScale(RandomUtil.randomBetween(0.8f, 1.0f));
 
         dwarfOrange.getAnimation().playAnimation("dwarf_run", true);
-        dwarfOrange.getAnimation().apply();
+        dwarfOrange.getAnimation().play();
         dwarfOrange.getAnimation().setTimeScale(RandomUtil.randomBetween(0.8f, 1.0f));
 
         dwarfPink.getAnimation().playAnimation("dwarf_run", true);
-        dwarfPink.getAnimation().apply();
+        dwarfPink.getAnimation().play();
         dwarfPink.getAnimation().setTimeScale(RandomUtil.randomBetween(0.8f, 1.0f));
 
         dwarfPurple.getAnimation().playAnimation("dwarf_run", true);
-        dwarfPurple.getAnimation().apply();
+        dwarfPurple.getAnimation().play();
         dwarfPurple.getAnimation().setTimeScale(RandomUtil.randomBetween(0.8f, 1.0f));
 
         dwarfRed.getAnimation().playAnimation("dwarf_run", true);
-        dwarfRed.getAnimation().apply();
+        dwarfRed.getAnimation().play();
         dwarfRed.getAnimation().setTimeScale(RandomUtil.randomBetween(0.8f, 1.0f));
 
         dwarfYellow1.getAnimation().playAnimation("dwarf_run", true);
-        dwarfYellow1.getAnimation().apply();
+        dwarfYellow1.getAnimation().play();
         dwarfYellow1.getAnimation().setTimeScale(RandomUtil.randomBetween(0.8f, 1.0f));
 
         dwarfYellow2.getAnimation().playAnimation("dwarf_run", true);
-        dwarfYellow2.getAnimation().apply();
+        dwarfYellow2.getAnimation().play();
         dwarfYellow2.getAnimation().setTimeScale(RandomUtil.randomBetween(0.8f, 1.0f));
 
         Timeline timeline = Timeline.createParallel();
@@ -336,7 +336,7 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
         timeline.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
-                advanceScene();
+                nextPhase();
             }
         });
     }
@@ -351,7 +351,7 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
         // She is moved left before she is shown so that she runs in to her set-up spot.
         princess.setX(princess.getX() - distance);
         princess.getAnimation().playAnimation("s4_g_run", true);
-        princess.getAnimation().apply();
+        princess.getAnimation().play();
         // The target is read after the 500 shift, so the princess ends where she was placed during
         // setup. Example: with zero offsets she starts at -200 and runs to 300 at 100 units per
         // second.
@@ -363,8 +363,8 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
                 animaAction.execute();
                 animaAction.setActionListener(new ActionListener() {
                     @Override
-                    public void onAction(StoryAction action) {
-                        advanceScene();
+                    public void onActionComplete(StoryAction action) {
+                        nextPhase();
                     }
                 });
             }
@@ -392,7 +392,7 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
             // The intro animation waits until this line has been spoken.
             talkAction.setActionListener(new ActionListener() {
                 @Override
-                public void onAction(StoryAction action) {
+                public void onActionComplete(StoryAction action) {
                     playIntroAnimation();
                 }
             });
@@ -403,15 +403,15 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
          */
         public void playIntroAnimation() {
             gameBoard.getAnimation().playAnimation("j", false);
-            gameBoard.getAnimation().apply();
+            gameBoard.getAnimation().play();
             gameBoard.getAnimation().setAnimationListener(new AnimationListener2() {
                 @Override
-                public void onAnimationEnd(AnimationEntity entity) {
+                public void onComplete(AnimationEntity entity) {
                     gameBoard.getAnimation().playAnimation("bg0", false);
-                    gameBoard.getAnimation().apply();
+                    gameBoard.getAnimation().play();
                     gameBoard.getAnimation().setAnimationListener(new AnimationListener2() {
                         @Override
-                        public void onAnimationEnd(AnimationEntity entity) {
+                        public void onComplete(AnimationEntity entity) {
                             // Selection begins only after both "j" and "bg0" have played through.
                             startSelection(0);
                             // The listener is cleared so that later board animations do not
@@ -429,10 +429,10 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
          */
         public void playFinishAnimation() {
             gameBoard.getAnimation().playAnimation("c", false);
-            gameBoard.getAnimation().apply();
+            gameBoard.getAnimation().play();
             gameBoard.getAnimation().setAnimationListener(new AnimationListener2() {
                 @Override
-                public void onAnimationEnd(AnimationEntity entity) {
+                public void onComplete(AnimationEntity entity) {
                     // The board goes back to state 1 before the sandwiches are shown.
                     gameBoard.setState(1);
                     for (int i = 0; i < sandwiches.length; i++) {
@@ -450,7 +450,7 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
                     schedule(new Runnable() {
                         @Override
                         public void run() {
-                            advanceScene();
+                            nextPhase();
                         }
                     }, 2.5f);
                     // Cleared so the "c" listener cannot run the sandwich sequence again.
@@ -482,21 +482,21 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
 
             selectEntity.addTouchHandler(new MoveDragHandler() {
                 @Override
-                public void onDrag(Entity entity, float x, float y, float originPointX, float originPointY, float originEntityX, float originEntityY) {
+                public void onDragMove(Entity entity, float x, float y, float originPointX, float originPointY, float originEntityX, float originEntityY) {
                     // Dropping on the board takes over from the default drag. The button goes back
                     // to state 1 and the board plays that button's animation. Only the end of that
                     // animation moves the game on.
-                    if (selectEntity.isOver(gameBoard)) {
+                    if (selectEntity.collidesWith(gameBoard)) {
                         selectEntity.setState(1);
                         int i = (Integer) selectEntity.getAttachment();
                         // The current board animation is stopped so the chosen one starts at once.
                         // Its listener replaces whatever the intro left behind.
                         gameBoard.getAnimation().stop();
                         gameBoard.getAnimation().playAnimation("bg" + i, false);
-                        gameBoard.getAnimation().apply();
+                        gameBoard.getAnimation().play();
                         gameBoard.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
-                            public void onAnimationEnd(AnimationEntity entity) {
+                            public void onComplete(AnimationEntity entity) {
                                 // selectCount counts finished drops and is also the index of the
                                 // next button. Buttons are therefore offered strictly in array
                                 // order, 0 to 5. The sixth drop leads to the finish animation
@@ -512,7 +512,7 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
                     } else {
                         // Away from the board the button just follows the finger via the default
                         // drag handling.
-                        super.onDrag(entity, x, y, originPointX, originPointY, originEntityX, originEntityY);
+                        super.onDragMove(entity, x, y, originPointX, originPointY, originEntityX, originEntityY);
                     }
                 }
             });

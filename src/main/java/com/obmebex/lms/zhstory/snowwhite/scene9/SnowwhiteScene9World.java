@@ -78,7 +78,7 @@ public class SnowwhiteScene9World extends BaseStoryWorld {
 			this.dresses[i] = (BaseStoryEntity) this.findEntity("dress_" + (i + 1));
 			this.dresses[i].setTag(i); // for later comparison
 			// Later dresses draw above earlier ones: 30 < 31 < 32.
-			this.dresses[i].setZIndex(DRESS_DEPTH_BASE + i);
+			this.dresses[i].setZOrder(DRESS_DEPTH_BASE + i);
 		}
 
 		this.cloak = (BaseStoryEntity) this.findEntity("cloak");
@@ -95,33 +95,33 @@ public class SnowwhiteScene9World extends BaseStoryWorld {
 	 * closing line.
 	 */
 	private void initBackKeyHandler() {
-		this.addPhase(this.createPhase(new StoryAction[] {
+		this.addPhase(this.createActionPhase(new StoryAction[] {
 				new TalkAction(this.cloak, Dialogue.SCENE9_ASIDE_1),
 				new SpineTransitionAction(this.mirror, "mirror_appear", "mirror_idle1"),
 				new SpineTransitionAction(this.stepmother, "", "s3_stepmother_idle1") // restore to the default idle animation
 		}));
 
-		this.addPhase(this.createPhase(new StoryAction[] {
+		this.addPhase(this.createActionPhase(new StoryAction[] {
 				new TalkAction(this.stepmother, "stepmother_talk_1", Dialogue.SCENE9_STEPMOTHER_1),
 				new SpineTransitionAction(this.stepmother, "s3_stepmother_a1", "s3_stepmother_idle1"),
 		}));
 
-		this.addPhase(this.createPhase(new StoryAction[] {
+		this.addPhase(this.createActionPhase(new StoryAction[] {
 				new TalkAction(this.mirror, Dialogue.SCENE9_MIRROR_1),
 				new SpineTransitionAction(this.mirror, "mirror_a1", "mirror_idle1")
 		}));
 
-		this.addPhase(this.createPhase(new StoryAction[] {
+		this.addPhase(this.createActionPhase(new StoryAction[] {
 				new TalkAction(this.mirror, Dialogue.SCENE9_MIRROR_2)
 		}));
 
 		// 继母生气
-		this.addPhase(this.createPhase(new StoryAction[] {
+		this.addPhase(this.createActionPhase(new StoryAction[] {
 				new TalkAction(this.cloak, Dialogue.SCENE9_ASIDE_2),
 				new SpineTransitionAction(this.stepmother, "s3_stepmother_get_angry", "s3_stepmother_idle1")
 		}));
 
-		this.addPhase(this.createPhase(new StoryAction[] {
+		this.addPhase(this.createActionPhase(new StoryAction[] {
 				new TalkAction(this.stepmother, "stepmother_talk_2", Dialogue.SCENE9_STEPMOTHER_2)
 		}));
 
@@ -129,7 +129,7 @@ public class SnowwhiteScene9World extends BaseStoryWorld {
 		this.addPhase(new DressSetupPhase(this));
 
 		// This follows the dress phase, which calls nextPhase only after a correct drop.
-		this.addPhase(this.createPhase(new StoryAction[] {
+		this.addPhase(this.createActionPhase(new StoryAction[] {
 				new TalkAction(this.stepmother, "stepmother_talk_1", Dialogue.SCENE9_STEPMOTHER_3),
 				new SpineTransitionAction(this.stepmother, "s8_stepmother_a1", "s8_stepmother_idle1"),
 		}));
@@ -139,25 +139,25 @@ public class SnowwhiteScene9World extends BaseStoryWorld {
 		final InteractionPhase interactionPhase = this.createInteractionPhase();
 		this.addPhase(interactionPhase);
 
-		interactionPhase.addActionGroup(new ClickActionGroup(stepmother, new TalkAction(stepmother, "stepmother_talk_2", Dialogue.SCENE9_STEPMOTHER_CLICK_1)));
-		interactionPhase.addActionGroup(new ClickActionGroup(stepmother, new TalkAction(stepmother, "stepmother_talk_2", Dialogue.SCENE9_STEPMOTHER_CLICK_2)));
-		interactionPhase.addActionGroup(new ClickActionGroup(stepmother, new TalkAction(stepmother, "stepmother_talk_2", Dialogue.SCENE9_STEPMOTHER_CLICK_3)));
-		interactionPhase.addActionGroup(new ClickActionGroup(stepmother, new TalkAction(stepmother, "stepmother_talk_2", Dialogue.SCENE9_STEPMOTHER_CLICK_4)));
-		interactionPhase.addActionGroup(new ClickActionGroup(stepmother, new TalkAction(stepmother, "stepmother_talk_2", Dialogue.SCENE9_STEPMOTHER_CLICK_5)));
-		interactionPhase.addActionGroup(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE9_MIRROR_CLICK_1)));
-		interactionPhase.addActionGroup(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE9_MIRROR_CLICK_2)));
-		interactionPhase.addActionGroup(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE9_MIRROR_CLICK_3)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(stepmother, new TalkAction(stepmother, "stepmother_talk_2", Dialogue.SCENE9_STEPMOTHER_CLICK_1)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(stepmother, new TalkAction(stepmother, "stepmother_talk_2", Dialogue.SCENE9_STEPMOTHER_CLICK_2)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(stepmother, new TalkAction(stepmother, "stepmother_talk_2", Dialogue.SCENE9_STEPMOTHER_CLICK_3)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(stepmother, new TalkAction(stepmother, "stepmother_talk_2", Dialogue.SCENE9_STEPMOTHER_CLICK_4)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(stepmother, new TalkAction(stepmother, "stepmother_talk_2", Dialogue.SCENE9_STEPMOTHER_CLICK_5)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE9_MIRROR_CLICK_1)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE9_MIRROR_CLICK_2)));
+		interactionPhase.registerClickInteraction(new ClickActionGroup(mirror, new TalkAction(mirror, Dialogue.SCENE9_MIRROR_CLICK_3)));
 	}
 
 	@Override
 	public void start() {
-		this.startScene();
+		this.enableUpdating();
 		this.startPhases();
 	};
 
 	@Override
 	public void finish() {
-		this.endScene();
+		this.disableUpdating();
 
 		// The scene switch is scheduled 0.5 after endScene rather than made at once.
 		this.schedule(new Timer.Task() {
@@ -165,7 +165,7 @@ public class SnowwhiteScene9World extends BaseStoryWorld {
 			@Override
 			public void run() {
 				// 这里的代码会在指定延迟时间后被执行
-				game.nextScene();
+				game.finish();
 			}
 
 		}, 0.5f);
@@ -182,7 +182,7 @@ public class SnowwhiteScene9World extends BaseStoryWorld {
 		}
 		
 		@Override
-		public void start() {
+		public void start5() {
 			new TalkAction(cloak, Dialogue.SCENE9_ASIDE_3).execute();
 			for (int i = 0; i < dresses.length; i++) {
 				// use a final local variable
@@ -193,7 +193,7 @@ public class SnowwhiteScene9World extends BaseStoryWorld {
 					@Override
 					public void onTouchDown(Entity entity, int pointer, float x, float y) {
 						// For example, depth 31 becomes 1031, which is above every resting dress.
-						clothEntity.setZIndex(clothEntity.getZIndex() + 1000); // move to the top
+						clothEntity.setZOrder(clothEntity.getZOrder() + 1000); // move to the top
 					};
 
 					@Override
@@ -202,19 +202,19 @@ public class SnowwhiteScene9World extends BaseStoryWorld {
 						// presses cannot leave it drifting. The tag must be the Integer set during
 						// setup.
 						int tag = (Integer) clothEntity.getTag();
-						clothEntity.setZIndex(DRESS_DEPTH_BASE + tag); // restore to original depth
+						clothEntity.setZOrder(DRESS_DEPTH_BASE + tag); // restore to original depth
 					}
 				});
 
-				clothEntity.addDragHandler(new MoveDragHandler() {
+				clothEntity.addTouchHandler(new MoveDragHandler() {
 					@Override
 					public void onDragEnd(Entity entity, float x, float y, float originX, float originY, float deltaX, float deltaY) {
 						int tag = (Integer) clothEntity.getTag();
-						clothEntity.setZIndex(DRESS_DEPTH_BASE + tag); // restore to original depth
+						clothEntity.setZOrder(DRESS_DEPTH_BASE + tag); // restore to original depth
 
 						// Both tests are needed. A wrong dress dropped on the stepmother takes the
 						// default path.
-						if (stepmother.intersects(clothEntity) && tag == currentDress) {
+						if (stepmother.collidesWith(clothEntity) && tag == currentDress) {
 							// dropped on the stepmother: treat it as successful dressing
 							clothEntity.setVisibility(1);
 							nextPhase();

@@ -64,7 +64,7 @@ public class ThreepigScene1World extends BaseStoryWorld {
     
     private void initBackKeyHandler() {
         // First phase: each character plays its first animation, then settles into its idle loop.
-        this.addPhase(this.createPhase(new StoryAction[] {
+        this.addPhase(this.createActionPhase(new StoryAction[] {
         		new TalkAction(this.foreground, "g0_0", ""),
         		new SpineTransitionAction(foreground,"","bg1"),
         		new SpineTransitionAction(flower, "", "flower_idle1"),
@@ -73,12 +73,12 @@ public class ThreepigScene1World extends BaseStoryWorld {
         		new SpineTransitionAction(child3,"child3_a1", "child3_idle1"),
         		new SpineTransitionAction(mom,"mom_a1", "mom_idle1"),
         }));
-        this.addPhase(this.createPhase(new StoryAction[] {
+        this.addPhase(this.createActionPhase(new StoryAction[] {
         		new TalkAction(this.foreground, "s1_a1_aside_1",  "从前，在森林里住着猪妈妈和她的三个孩子。转眼间三只小猪都长大了。")
         		
 
         }));
-        this.addPhase(this.createPhase(new StoryAction[] {
+        this.addPhase(this.createActionPhase(new StoryAction[] {
         		new TalkAction(this.mom, "s1_a1_pigmom_1",
         				"你们现在都已经长大了，\n是时候该离开家去外面闯一闯。\n你们也应该有自己的房子了。")
         		
@@ -120,26 +120,26 @@ public class ThreepigScene1World extends BaseStoryWorld {
         
         // Each character gets three click groups, and each group pairs a clip name with its line
         // of text.
-        interactionPhase.addActionGroup(new ClickActionGroup(child1, new TalkAction(child1,"s1_pig1_1","要一个人独立生活，\n我真有点害怕。")));
-        interactionPhase.addActionGroup(new ClickActionGroup(child1, new TalkAction(child1, "s1_pig1_2","我一个人会很孤单的。")));
-        interactionPhase.addActionGroup(new ClickActionGroup(child1, new TalkAction(child1, "s1_pig1_3","还要自己盖房子，\n好费力。")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(child1, new TalkAction(child1,"s1_pig1_1","要一个人独立生活，\n我真有点害怕。")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(child1, new TalkAction(child1, "s1_pig1_2","我一个人会很孤单的。")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(child1, new TalkAction(child1, "s1_pig1_3","还要自己盖房子，\n好费力。")));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(child2, new TalkAction(child2, "s1_pig2_1","我不想离开妈妈。")));
-        interactionPhase.addActionGroup(new ClickActionGroup(child2, new TalkAction(child2, "s1_pig2_2","为什么要独立生活，我会想家的。")));
-        interactionPhase.addActionGroup(new ClickActionGroup(child2, new TalkAction(child2, "s1_pig2_3","我离开了谁帮妈妈做家务呢。")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(child2, new TalkAction(child2, "s1_pig2_1","我不想离开妈妈。")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(child2, new TalkAction(child2, "s1_pig2_2","为什么要独立生活，我会想家的。")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(child2, new TalkAction(child2, "s1_pig2_3","我离开了谁帮妈妈做家务呢。")));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(child3, new TalkAction(child3, "s1_pig3_1","太棒了，我要造一间最漂亮的房子。")));
-        interactionPhase.addActionGroup(new ClickActionGroup(child3, new TalkAction(child3, "s1_pig3_2","妈妈我们出发了。")));
-        interactionPhase.addActionGroup(new ClickActionGroup(child3, new TalkAction(child3, "s1_pig3_3","我要开始独立生活了，真棒！")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(child3, new TalkAction(child3, "s1_pig3_1","太棒了，我要造一间最漂亮的房子。")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(child3, new TalkAction(child3, "s1_pig3_2","妈妈我们出发了。")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(child3, new TalkAction(child3, "s1_pig3_3","我要开始独立生活了，真棒！")));
 
-        interactionPhase.addActionGroup(new ClickActionGroup(mom, new TalkAction(mom, "s1_pigmom_1","我的宝贝们都长大啦！")));
-        interactionPhase.addActionGroup(new ClickActionGroup(mom, new TalkAction(mom, "s1_pigmom_2","希望他们都能造出结实又漂亮的房子。")));
-        interactionPhase.addActionGroup(new ClickActionGroup(mom, new TalkAction(mom, "s1_pigmom_3","我也有点舍不得他们。")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(mom, new TalkAction(mom, "s1_pigmom_1","我的宝贝们都长大啦！")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(mom, new TalkAction(mom, "s1_pigmom_2","希望他们都能造出结实又漂亮的房子。")));
+        interactionPhase.registerClickInteraction(new ClickActionGroup(mom, new TalkAction(mom, "s1_pigmom_3","我也有点舍不得他们。")));
     }
 
     @Override
     public void start() {
-    	startScene();
+    	enableUpdating();
     
     	
         startPhases();
@@ -167,14 +167,14 @@ public class ThreepigScene1World extends BaseStoryWorld {
 
     @Override
     public void finish() {
-        endScene();
+        disableUpdating();
         // The scene switch is scheduled 0.5 after endScene rather than made at once.
         this.schedule(new Timer.Task() {
 
             @Override
             public void run() {
                 // 这里的代码会在指定延迟时间后被执行
-                game.nextScene();
+                game.finish();
             }
 
         }, 0.5f);

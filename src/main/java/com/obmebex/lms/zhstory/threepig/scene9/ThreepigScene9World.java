@@ -53,8 +53,8 @@ public class ThreepigScene9World extends BaseStoryWorld {
         foreground = (BaseStoryEntity) findEntity("fg");
         pig1 = (BaseStoryEntity) findEntity("child1");
         // pig1 flips two named bones, while pig2 below flips its whole skeleton.
-        pig1.getAnimation().getSkeleton().findBone("child1").setFlipX(true);
-        pig1.getAnimation().getSkeleton().findBone("child1_hip").setFlipX(true);
+        pig1.getAnimation().getSkeleton().findBone("child1").setScaleX(-1);
+        pig1.getAnimation().getSkeleton().findBone("child1_hip").setScaleX(-1);
         // Positions are scene coordinates shifted by the world offset. pig1 starts at x = 1000,
         // and runFasterPig1 returns it there.
         pig1.setPosition(1000 + getOffsetX(), 300 + getOffsetY());
@@ -85,11 +85,11 @@ public class ThreepigScene9World extends BaseStoryWorld {
     private void initBackKeyHandler() {
         // All three run animations are started by one phase. The narration follows as a separate
         // phase.
-        addPhase(createPhase(new StoryAction[]{new SpineTransitionAction(wolf, "", "wolf_run"),
+        addPhase(createActionPhase(new StoryAction[]{new SpineTransitionAction(wolf, "", "wolf_run"),
                 new SpineTransitionAction(pig2, "", "child2_run2"),
                 new SpineTransitionAction(pig1, "", "child1_run2")}));
 
-        addPhase(createPhase(new StoryAction[]{new TalkAction(foreground, "s9_a1_aside1_1", "猪大哥和猪二哥一刻也不敢放松，跑的上气不接下气。")}));
+        addPhase(createActionPhase(new StoryAction[]{new TalkAction(foreground, "s9_a1_aside1_1", "猪大哥和猪二哥一刻也不敢放松，跑的上气不接下气。")}));
     }
 
     private void initInteraction() {
@@ -159,7 +159,7 @@ public class ThreepigScene9World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.moveToNext();
+                game.finish();
             }
         }, 0.5f);
     }

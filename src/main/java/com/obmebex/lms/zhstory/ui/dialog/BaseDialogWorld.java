@@ -20,6 +20,6 @@ public class BaseDialogWorld extends DialogWorld {
 
 		// Loaded here so that subclasses can call playSound("click_1") on their buttons without
 		// loading it themselves.
-		loadSound("click_1");
+		preloadSound("click_1");
 	}
 }

@@ -58,9 +58,9 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
         // 注册购买业务类
         iapController = new IapController(StoryProductSource.getInstance());
         // 设置购买回调
-        iapController.setPaymentListener(UiDialogDownloadGame.getInstance());
+        iapController.setFetchCallback(UiDialogDownloadGame.getInstance());
         // 设置内购配置资源获取器
-        UiDialogDownloadGame.getInstance().bindProductSource(StoryProductSource.getInstance(), new ProductFetchCallback() {
+        UiDialogDownloadGame.getInstance().setCallbacks(StoryProductSource.getInstance(), new ProductFetchCallback() {
             @Override
             public void onStart(String productId) {
             }
@@ -83,7 +83,7 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
 
         leafAnimation = (SpineAnimationEntity) findEntity("leaf");
         leafAnimation.setAnimation("Interface", true);
-        leafAnimation.setMixDuration(0.3f);
+        leafAnimation.getAnimation().getStateData().setDefaultMix(0.3f);
         leafAnimation.play();
 
         // Must run after iapController is set, because each UiHomeEntity receives it. It also has
@@ -92,7 +92,7 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
 
         wordsButton = (ButtonEntity) findEntity("words");
         wordsButton.setScale(0.8f, 0.2f);
-        wordsButton.setAlignment(9);
+        wordsButton.setLayoutGravity(9);
         // Right-aligned with a 10-unit gap: a 1200-wide world and a 100-wide button gives x =
         // 1090.
         wordsButton.setX(getWorldWidth() - wordsButton.getWidth() - 10.f);
@@ -125,7 +125,7 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
         // 更多应用按钮, 需通过家长验证后打开
         ButtonEntity moreAppsButton = (ButtonEntity) findEntity("more");
         moreAppsButton.setScale(0.8f, 0.2f);
-        moreAppsButton.setAlignment(9);
+        moreAppsButton.setLayoutGravity(9);
         moreAppsButton.setX(getWorldWidth() - moreAppsButton.getWidth() - MORE_BUTTON_MARGIN);
 
         // Without an AppInfoService there is no app id to show, so the button gets visibility 1
@@ -142,7 +142,7 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
                                     // Looked up again at click time rather than kept from the
                                     // check above.
                                     final String appId = ServiceLocator.get(MoreAppsService.class).getAppId();
-                                    UiDialogMarketGame.getInstance().setAppIds(new String[]{appId});
+                                    UiDialogMarketGame.getInstance().setArgs(new String[]{appId});
                                     UiDialogMarketGame.getInstance().show();
                                 }
                             });
@@ -168,7 +168,7 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                zhGame.quit();
+                zhGame.finish();
             }
         }, 0.5f);
     }
@@ -188,7 +188,7 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
 
     private void setupRestoreButton() {
         restoreButton = (ButtonEntity) findEntity("restore");
-        restoreButton.setAlignment(11);
+        restoreButton.setLayoutGravity(11);
         restoreButton.addTouchHandler(new ClickListener() {
             @Override
             public void onClick(Entity entity) {

@@ -59,7 +59,7 @@ public class WitchScene1World extends BaseStoryWorld {
 
 	private void initStory() {
 		// Intro phase, added before the interaction phase.
-		addPhase(createPhase(new StoryAction[]{
+		addPhase(createActionPhase(new StoryAction[]{
 			new TalkAction(foreground, "s1_a1", ""),
 			new SpineTransitionAction(foreground, "s1_a1", "s1_idle"),
 			new SpineTransitionAction(witch, "s1_a1", "s1_idle"),
@@ -147,7 +147,7 @@ public class WitchScene1World extends BaseStoryWorld {
 		super.start2();
 
 		// Interaction is enabled while the camera is still tweening.
-		startInteraction();
+		startPhases();
 		tweenCameraToCenter(3.5f);
 	}
 
@@ -159,7 +159,7 @@ public class WitchScene1World extends BaseStoryWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				storyGame.quit();
+				game.finish();
 			}
 		}, 0.5f);
 	}

@@ -62,9 +62,9 @@ public class WitchScene3World  extends BaseStoryWorld {
 
     private void initPauseButton() {
         sceneEntity = (BaseStoryEntity) this.getEntity("scene3");
-        sceneEntity.getContent().prepareAnimation("s3_a1");
+        sceneEntity.getAnimation().prepareAnimation("s3_a1");
         witchEntity = (BaseStoryEntity) this.getEntity("witch");
-        witchEntity.getContent().prepareAnimation("s3_a1");
+        witchEntity.getAnimation().prepareAnimation("s3_a1");
         stoneEntity = (BaseStoryEntity) this.getEntity("stone");
         stoneEntity.setVisibility(1);
 
@@ -86,11 +86,11 @@ public class WitchScene3World  extends BaseStoryWorld {
 
         pocketEntity = (BaseStoryEntity) this.getEntity("pocket");
         pocketEntity.setVisibility(1);
-        pocketEntity.getContent().setSkin("blue");
-        pocketEntity.getContent().setAnimation("idle", true);
+        pocketEntity.getAnimation().setSkin("blue");
+        pocketEntity.getAnimation().setAnimation("idle", true);
         // The word attachment stays empty until SceneFinishStep sets it to "sky".
-        pocketEntity.getContent().setAttachment("word", null);
-        pocketEntity.getContent().play();
+        pocketEntity.getAnimation().setAttachment("word", null);
+        pocketEntity.getAnimation().play();
     }
 
     private void initBackKeyHandler() {
@@ -137,11 +137,11 @@ public class WitchScene3World  extends BaseStoryWorld {
         InteractionPhase interactionPhase = createInteractionPhase();
         addPhase(interactionPhase);
         // Three click groups on the witch, one per voice line.
-        interactionPhase.addClickGroup(new ClickActionGroup(witchEntity,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(witchEntity,
                 new SpineTransitionAction(witchEntity, "s3_click", "s3_idle"), new TalkAction(witchEntity, "s3_witch_1", "")));
-        interactionPhase.addClickGroup(new ClickActionGroup(witchEntity,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(witchEntity,
                 new SpineTransitionAction(witchEntity, "s3_click", "s3_idle"), new TalkAction(witchEntity, "s3_witch_2", "")));
-        interactionPhase.addClickGroup(new ClickActionGroup(witchEntity,
+        interactionPhase.registerClickInteraction(new ClickActionGroup(witchEntity,
                 new SpineTransitionAction(witchEntity, "s3_click", "s3_idle"), new TalkAction(witchEntity, "s3_witch_3", "")));
     }
 
@@ -153,14 +153,14 @@ public class WitchScene3World  extends BaseStoryWorld {
     }
 
     @Override
-    public void end() {
+    public void finish() {
         disableTouch();
         // Touch is turned off first so nothing can start during the 0.5 s before the game
         // completes.
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.complete();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -171,9 +171,9 @@ public class WitchScene3World  extends BaseStoryWorld {
         }
 
         @Override
-        public void execute() {
+        public void start5() {
             // Advances at once; no animation is played in this step.
-            spoonEntity.getContent().setAttachment("scene2/sky", "scene2/sky");
+            spoonEntity.getAnimation().setAttachment("scene2/sky", "scene2/sky");
             nextPhase();
         }
     }
@@ -184,30 +184,30 @@ public class WitchScene3World  extends BaseStoryWorld {
         }
 
         @Override
-        public void execute() {
-            spoonEntity.getContent().setAttachment("scene2/sky", "scene2/sky");
-            spoonEntity.getContent().setAnimation("s3_a3", false);
-            spoonEntity.getContent().play();
+        public void start5() {
+            spoonEntity.getAnimation().setAttachment("scene2/sky", "scene2/sky");
+            spoonEntity.getAnimation().setAnimation("s3_a3", false);
+            spoonEntity.getAnimation().play();
 
             // Runs on the first animation event of s3_a3, whatever its name, and stops the
             // animation there.
-            spoonEntity.getContent().setAnimationEventListener(new AnimationEventListener() {
+            spoonEntity.getAnimation().setAnimationEventListener(new AnimationEventListener() {
                 @Override
-                public void onAnimationEvent(AnimationEntity animationEntity, String animationName, String eventName) {
+                public void onEvent(AnimationEntity animationEntity, String animationName, String eventName) {
                     animationEntity.stop();
 
-                    pocketEntity.getContent().setAnimation("in2",false);
-                    pocketEntity.getContent().play();
+                    pocketEntity.getAnimation().setAnimation("in2",false);
+                    pocketEntity.getAnimation().play();
 
                     // The next phase starts only after the spoon is back at its origin and reset
                     // to idle without the sky attachment.
                     spoonEntity.tweenRevert(0.5f, new TweenCallback() {
                         @Override
                         public void onEvent(int i, BaseTween<?> baseTween) {
-                            spoonEntity.getContent().reset();
-                            spoonEntity.getContent().setAttachment("scene2/sky",null);
-                            spoonEntity.getContent().setAnimation("idle", true);
-                            spoonEntity.getContent().play();
+                            spoonEntity.getAnimation().reset();
+                            spoonEntity.getAnimation().setAttachment("scene2/sky",null);
+                            spoonEntity.getAnimation().setAnimation("idle", true);
+                            spoonEntity.getAnimation().play();
                             nextPhase();
                         }
                     });
@@ -222,17 +222,17 @@ public class WitchScene3World  extends BaseStoryWorld {
         }
 
         @Override
-        public void execute() {
+        public void start5() {
             playMusic("s3_g2_e1");
-            spoonEntity.getContent().reset();
+            spoonEntity.getAnimation().reset();
             spoonEntity.setVisibility(0);
-            spoonEntity.getContent().setAnimation("appear",false);
-            spoonEntity.getContent().play();
+            spoonEntity.getAnimation().setAnimation("appear",false);
+            spoonEntity.getAnimation().play();
             // The listener is removed after advancing, so later completions of the spoon animation
             // do not advance again.
-            spoonEntity.getContent().setAnimationListener(new AnimationListener() {
+            spoonEntity.getAnimation().setAnimationListener(new AnimationListener() {
                 @Override
-                public void onAnimationComplete(AnimationEntity animationEntity) {
+                public void onComplete(AnimationEntity animationEntity) {
                     nextPhase();
                     animationEntity.setAnimationListener(null);//remove listener
                 }
@@ -247,15 +247,15 @@ public class WitchScene3World  extends BaseStoryWorld {
         }
 
         @Override
-        public void execute() {
+        public void start5() {
             playMusic("s3_g2_e2");
-            pocketEntity.getContent().setAttachment("word", "sky");
+            pocketEntity.getAnimation().setAttachment("word", "sky");
             pocketEntity.setDraggable(false);
-            pocketEntity.getContent().setAnimation("in1",false);
-            pocketEntity.getContent().play();
-            pocketEntity.getContent().setAnimationListener(new AnimationListener() {
+            pocketEntity.getAnimation().setAnimation("in1",false);
+            pocketEntity.getAnimation().play();
+            pocketEntity.getAnimation().setAnimationListener(new AnimationListener() {
                 @Override
-                public void onAnimationComplete(AnimationEntity animationEntity) {
+                public void onComplete(AnimationEntity animationEntity) {
                     System.out.println("***********scene finish*************");
                     nextPhase();
                 }
@@ -269,15 +269,15 @@ public class WitchScene3World  extends BaseStoryWorld {
         }
 
         @Override
-        public void execute() {
+        public void start5() {
             world.enableTouch();
-            spoonEntity.getContent().setAnimation("idle", true);
-            spoonEntity.getContent().play();
+            spoonEntity.getAnimation().setAnimation("idle", true);
+            spoonEntity.getAnimation().play();
 
             pocketEntity.setVisibility(0);
-            pocketEntity.getContent().setSkin("blue");
-            pocketEntity.getContent().setAnimation("s3_idle", true);
-            pocketEntity.getContent().play();
+            pocketEntity.getAnimation().setSkin("blue");
+            pocketEntity.getAnimation().setAnimation("s3_idle", true);
+            pocketEntity.getAnimation().play();
 
             spoonEntity.setDraggable(true);
             dragEnabled = true;
@@ -294,7 +294,7 @@ public class WitchScene3World  extends BaseStoryWorld {
 
                 @Override
                 public void onDrag(DragAndDropEntityContainer dragAndDropEntityContainer, float x, float y, float orgX, float orgY, float dragX, float dragY) {
-                    if (sceneEntity.getContent().isInBoundingBox("bb_sky", x, y)) {
+                    if (sceneEntity.getAnimation().hitTest("bb_sky", x, y)) {
                         spoonEntity.tweenRevert(0.5f, new TweenCallback() {
                             @Override
                             public void onEvent(int i, BaseTween<?> baseTween) {
@@ -316,7 +316,7 @@ public class WitchScene3World  extends BaseStoryWorld {
         }
 
         @Override
-        public void execute() {
+        public void start5() {
             world.enableTouch();
             playMusic("s3_g1_e1");
 
@@ -334,7 +334,7 @@ public class WitchScene3World  extends BaseStoryWorld {
                     stoneHandler.updateEntity();
                 }
             });
-            stoneEntity.getContent().prepareAnimation("s3_g1");
+            stoneEntity.getAnimation().prepareAnimation("s3_g1");
             // The stone starts at scale 0, and its two-second tween targets 1.
             stoneEntity.setScale(0);
             Tween.to(stoneEntity, 8,2).target(1).start(getTweenManager());
@@ -350,7 +350,7 @@ public class WitchScene3World  extends BaseStoryWorld {
                 public void onDrag(DragAndDropEntityContainer dragAndDropEntityContainer, float x, float y, float orgX, float orgY, float dragX, float dragY) {
                     // Unlike the spoon, the stone advances immediately, without waiting for its
                     // one-second tween to 0.
-                    if (sceneEntity.getContent().isInBoundingBox("bb_sky", x,y)) {
+                    if (sceneEntity.getAnimation().hitTest("bb_sky", x,y)) {
                         Tween tween = Tween.to(stoneEntity,8,1).target(0).start(getTweenManager());
                         nextPhase();
                     } else {

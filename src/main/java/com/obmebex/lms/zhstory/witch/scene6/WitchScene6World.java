@@ -118,7 +118,7 @@ public class WitchScene6World extends BaseStoryWorld {
 
     @Override
     public void start2() {
-        enableInput();
+        enableUpdating();
         startPhase();
 
         InstructionSequence voice = new InstructionSequence(
@@ -133,7 +133,7 @@ public class WitchScene6World extends BaseStoryWorld {
         super.start2();
 
         // The hand appears at (600, 400) offset by the world origin and is hidden after 3.5 s.
-        showHand(600.0F + getOriginX(), 400.0F + getOriginY(), 0.5f);
+        showHand(600.0F + getOffsetX(), 400.0F + getOffsetY(), 0.5f);
 
         BaseTween tween = hideHand(3.5f);
         tween.setCallback(new TweenCallback() {
@@ -146,12 +146,12 @@ public class WitchScene6World extends BaseStoryWorld {
 
     @Override
     public void finish() {
-        disableInput();
+        disableUpdating();
         // Input is disabled first so no touch lands during the 0.5 s before exit.
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                storyGame.exit();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -192,7 +192,7 @@ public class WitchScene6World extends BaseStoryWorld {
             // looping.
             knifeEntity.getEntity().setAnimationListener(new AnimationListener() {
                 @Override
-                public void onAnimationEnd(AnimationEntity entity) {
+                public void onComplete(AnimationEntity entity) {
                     //idle
                     knifeEntity.getEntity().setAnimation("idle", false);
                     knifeEntity.getEntity().play();
@@ -233,7 +233,7 @@ public class WitchScene6World extends BaseStoryWorld {
                             // This is how the end of "cut" leads to "put".
                             knifeEntity.getEntity().setAnimationListener(new AnimationListener() {
                                 @Override
-                                public void onAnimationEnd(AnimationEntity entity) {
+                                public void onComplete(AnimationEntity entity) {
                                     // The z-order must be set before sortEntities, or the new
                                     // layer would not take effect.
                                     knifeEntity.setZOrder(2);
@@ -245,7 +245,7 @@ public class WitchScene6World extends BaseStoryWorld {
 
                                     knifeEntity.getEntity().setAnimationListener(new AnimationListener() {
                                         @Override
-                                        public void onAnimationEnd(AnimationEntity entity) {
+                                        public void onComplete(AnimationEntity entity) {
                                             WitchScene6World.this.finishPhase();
                                             System.out.println("*****************knife animation finish**************");
                                             // Clearing the listener keeps any later animation end
@@ -300,7 +300,7 @@ public class WitchScene6World extends BaseStoryWorld {
             pocketEntity.getEntity().play();
             pocketEntity.getEntity().setAnimationListener(new AnimationListener() {
                 @Override
-                public void onAnimationEnd(AnimationEntity entity) {
+                public void onComplete(AnimationEntity entity) {
                     WitchScene6World.this.finishPhase();
                     System.out.println("*******************pocket animation finish*************");
                 }

@@ -25,12 +25,12 @@ public class AlgebraViewBuilder {
             HorizontalLayout horizontalLayout = new HorizontalLayout();
             for (int j = 0; j < data.getEquations().get(i).operators.size(); j++) {
                 IntPair p = new IntPair(i, j);
-                horizontalLayout.addChild(qonFactory.createText(createText(data.getValueAt(p))));
+                horizontalLayout.addChild(qonFactory.createText(createText(data.textAt(p))));
                 horizontalLayout.addChild(qonFactory.createText(createText(data.getEquations().get(i).operators.get(j))));
             }
-            horizontalLayout.addChild(qonFactory.createText(createText(data.getValueAt(new IntPair(i, data.getEquations().get(i).numbers.size()-1)))));
+            horizontalLayout.addChild(qonFactory.createText(createText(data.textAt(new IntPair(i, data.getEquations().get(i).numbers.size()-1)))));
             for (Entity child : horizontalLayout.getChildren()){
-                child.setAlign(17);
+                child.setGravity(17);
             }
             verticalLayout.addChild(horizontalLayout);
         }
@@ -38,7 +38,7 @@ public class AlgebraViewBuilder {
         horizontalLayout.addChild(qonFactory.createText(createText(data.getId())));
         horizontalLayout.addChild(qonFactory.createText(createText("")));
         for (Entity child : horizontalLayout.getChildren()){
-            child.setAlign(17);
+            child.setGravity(17);
         }
         verticalLayout.addChild(horizontalLayout);
         for(int i = 0; i < verticalLayout.getChildren().size(); i++){
@@ -64,19 +64,19 @@ public class AlgebraViewBuilder {
             HorizontalLayout horizontalLayout = new HorizontalLayout();
             for (int j = 0; j < data.getEquations().get(i).operators.size(); j++) {
                 IntPair p = new IntPair(i, j);
-                if (!data.isMissing(p)) {
-                    horizontalLayout.addChild(qonFactory.createText(createText(data.getValueAt(p))));
+                if (!data.hasPosition(p)) {
+                    horizontalLayout.addChild(qonFactory.createText(createText(data.textAt(p))));
                 } else {
-                    SpriteEntity sprite = qonFactory.createSprite(assetMap.get(data.getValueAt(p)).texture);
+                    SpriteEntity sprite = qonFactory.createSprite(assetMap.get(data.textAt(p)).texture);
                     sprite.setScale(0.2f);
-                    sprite.setFlipped(true);
+                    sprite.setFlip(false, true);
                     horizontalLayout.addChild(sprite);
                 }
                 horizontalLayout.addChild(qonFactory.createText(createText(data.getEquations().get(i).operators.get(j))));
             }
-            horizontalLayout.addChild(qonFactory.createText(createText(data.getValueAt(new IntPair(i, data.getEquations().get(i).numbers.size() - 1)))));
+            horizontalLayout.addChild(qonFactory.createText(createText(data.textAt(new IntPair(i, data.getEquations().get(i).numbers.size() - 1)))));
             for (Entity child : horizontalLayout.getChildren()) {
-                child.setAlign(17);
+                child.setGravity(17);
                 child.setMarginLeft(10f);
             }
             horizontalLayout.setSpacing(20f);
@@ -86,11 +86,11 @@ public class AlgebraViewBuilder {
         HorizontalLayout horizontalLayout = new HorizontalLayout();
         SpriteEntity questionMarkSprite = qonFactory.createSprite(assetMap.get(data.getId()).texture);
         questionMarkSprite.setScale(0.2f);
-        questionMarkSprite.setFlipped(true);
+        questionMarkSprite.setFlip(false, true);
         horizontalLayout.addChild(questionMarkSprite);
         horizontalLayout.addChild(qonFactory.createText(createText("")));
         for (Entity child : horizontalLayout.getChildren()){
-            child.setAlign(17);
+            child.setGravity(17);
         }
         verticalLayout.addChild(horizontalLayout);
         return verticalLayout;

@@ -61,13 +61,13 @@ public class EquationRenderer {
                 if (!texts[i].text.equals("?")) {
                     texts[i].text += " ";
                     TextEntity text = factory.createText(texts[i]);
-                    text.setAlign(17);
+                    text.setGravity(17);
                     layout.addChild(text);
                 }
                 else {
                     // an unknown value is drawn as the question mark image
                     SpriteEntity question = factory.createSprite(questionAsset.texture);
-                    question.setAlign(17);
+                    question.setGravity(17);
                     layout.addChild(question);
                 }
             }

@@ -24,14 +24,14 @@ public class EquationBuilder extends EquationTextBuilder {
         // A "?" always uses the same size, colour and font as the operator sign, whichever slot it
         // replaces.
         if(!data.missingType.equals("w")){
-            answer = new TextParams(String.valueOf(data.numbers.third), 100, 1687547391, "shared/font/arial.ttf");
+            answer = new TextParams(String.valueOf(data.operands.third), 100, 1687547391, "shared/font/arial.ttf");
         }
         else{
             answer = new TextParams("?", 100, 858993663, "shared/font/arial.ttf");
         }
 
         if(!data.missingType.equals("u")) {
-            qon.add(new TextParams(String.valueOf(data.numbers.first), 100, 1687547391, "shared/font/arial.ttf"));
+            qon.add(new TextParams(String.valueOf(data.operands.first), 100, 1687547391, "shared/font/arial.ttf"));
         }
         else
         {
@@ -42,7 +42,7 @@ public class EquationBuilder extends EquationTextBuilder {
 
         if(!data.missingType.equals("v")){
             // Only this slot's colour differs between the subtraction and addition builders.
-            qon.add(new TextParams(String.valueOf(data.numbers.second), 100, -553635585, "shared/font/arial.ttf"));
+            qon.add(new TextParams(String.valueOf(data.operands.second), 100, -553635585, "shared/font/arial.ttf"));
         }
         else
         {
@@ -59,14 +59,14 @@ public class EquationBuilder extends EquationTextBuilder {
         TextParams answer;
 
         if(!data.missingType.equals("w")){
-            answer = new TextParams(String.valueOf(data.numbers.third), 100, 1687547391, "shared/font/arial.ttf");
+            answer = new TextParams(String.valueOf(data.operands.third), 100, 1687547391, "shared/font/arial.ttf");
         }
         else{
             answer = new TextParams("?", 100, 858993663, "shared/font/arial.ttf");
         }
 
         if(!data.missingType.equals("u")) {
-            qon.add(new TextParams(String.valueOf(data.numbers.first), 100, 1687547391, "shared/font/arial.ttf"));
+            qon.add(new TextParams(String.valueOf(data.operands.first), 100, 1687547391, "shared/font/arial.ttf"));
         }
         else
         {
@@ -74,7 +74,7 @@ public class EquationBuilder extends EquationTextBuilder {
         }
         qon.add(new TextParams("+", 100, 858993663, "shared/font/arial.ttf"));
         if(!data.missingType.equals("v")){
-        qon.add(new TextParams(String.valueOf(data.numbers.second), 100, 682523647, "shared/font/arial.ttf"));
+        qon.add(new TextParams(String.valueOf(data.operands.second), 100, 682523647, "shared/font/arial.ttf"));
         }
         else
         {

@@ -6,7 +6,7 @@ import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.json.JsonValueUtil;
 import com.obmebex.gdx.content.description.Item;
 import com.obmebex.gdx.util.RandomUtil;
-import com.obmebex.lib.assessment.generator.catalog2.description.Templates;
+import com.obmebex.lib.assessment.generator.catalog2.Templates;
 import com.obmebex.lib.assessment.generator.util.error.QuestionErrorLog;
 import com.obmebex.lib.assessment.generator.voice.Description;
 import com.obmebex.lib.assessment.generator.voice.DescriptionBuilder;
@@ -154,7 +154,7 @@ public abstract class BaseGenerator<T extends BaseTemplate> implements QonGameGe
 			}
 
 			// A new template is built on every call and replaces the previous one.
-			template = createTemplate();
+			template = (T) createTemplate();
 			EntityGroup gameView = template.view;
 			QuestionValidation validation = template.validation;
 			QuestionOpening opening = createOpening();
@@ -194,14 +194,14 @@ public abstract class BaseGenerator<T extends BaseTemplate> implements QonGameGe
 		// Template key is the lower-cased class name plus the option, e.g. StoryQuestion with
 		// "static" gives "storyquestion.static".
 		String parturnId = getClass().getSimpleName().toLowerCase() + "." + option;
-		String rawDescription = Templates.get(parturnId);
+		String rawDescription = Templates.texts.get(parturnId);
 		// In dev builds a missing or empty template text becomes "test" so the description can
 		// still be built.
 		if (GameConfig.isDev && (rawDescription == null || rawDescription.equals(""))) {
 			rawDescription = "test";
 		}
 
-		description = DescriptionBuilder.build(generatorId, option, rawDescription, injectVoices);
+		description = DescriptionBuilder.buildWithTemplate(generatorId, option, rawDescription, injectVoices);
 	}
 
 	protected void initDescriptionFromVoices(Item... injectVoices) {
@@ -213,13 +213,13 @@ public abstract class BaseGenerator<T extends BaseTemplate> implements QonGameGe
 		}
 		String generatorId = getGeneratorId();
 
-		description = DescriptionBuilder.build(generatorId, "static", rawDescription.toString(), injectVoices);
+		description = DescriptionBuilder.buildWithTemplate(generatorId, "static", rawDescription.toString(), injectVoices);
 	}
 
 	/**
 	 * create the template
 	 */
-	public abstract T createTemplate();
+	public abstract BaseTemplate createTemplate();
 
 	/**
 	 * Create Parameters

@@ -22,12 +22,12 @@ public class StoryQuestion extends DragMatchGenerator {
 
 	//组成这个场景的两类图片
 	private Asset[][] assetPools = new Asset[][] {
-			AssetLists.StoryAssets.chicks,
-			AssetLists.StoryAssets.tadpoles
+			AssetLists.Growth.chicks,
+			AssetLists.Growth.tadpoles
 	};
 
 	public StoryQuestion() {
-		destAsset = AssetLists.StoryAssets.destination;
+		destAsset = AssetLists.Growth.destination;
 	}
 
 	StoryParams storyParams;
@@ -96,7 +96,7 @@ public class StoryQuestion extends DragMatchGenerator {
 		dragMatchTemplate.setEntities(srcEntities, destEntities );
 
 		// 设定列表的排布样式
-		dragMatchTemplate.dragPanel.setAlignment(17);
+		dragMatchTemplate.dragPanel.setGravity(17);
 
 		return dragMatchTemplate;
 	}

@@ -40,7 +40,7 @@ public class ProductRegistry {
         appManagers.put("math", BundleProduct.getInstance());
         appManagers.put("zhstory", StoryProductSource.getInstance());
         appManagers.put("assessment", AssessmentProductHandler.getInstance());
-        appManagers.put("write", com.obmebex.lms.write.items.WriteProductManager.getInstance());
+        appManagers.put("write", com.obmebex.lms.write.items.ProductManager.getInstance());
 
         PaymentService paymentPlugin = ServiceLocator.get(PaymentService.class);
         for (Map.Entry<String, ProductManager> entry : appManagers.entrySet()) {

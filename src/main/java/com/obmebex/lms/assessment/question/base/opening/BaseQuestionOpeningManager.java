@@ -25,7 +25,7 @@ public abstract class BaseQuestionOpeningManager<T extends QuestionOpening> impl
 
     BaseQuestionOpeningManager(QuestionBaseWorld world, T questionOpening) {
         this.world = world;
-        asset = world.baseAsset;
+        asset = world.asset;
         this.questionOpening = questionOpening;
     }
 
@@ -35,8 +35,8 @@ public abstract class BaseQuestionOpeningManager<T extends QuestionOpening> impl
      */
     void showTimeCounter(int countdownTimeSecs) {
         timeCounterEntity = new TimeCounterEntity(countdownTimeSecs);
-        float x = world.layout.getDescription().getX() + world.layout.getDescription().getWidth();
-        float y = world.layout.getDescription().getCenterY();
+        float x = world.layout.getDescriptionLayout().getX() + world.layout.getDescriptionLayout().getWidth();
+        float y = world.layout.getDescriptionLayout().getCenterY();
         int gap = 200;
         world.addEntity((Entity) timeCounterEntity);
         world.tick();

@@ -79,12 +79,12 @@ public class ListeningQuestionOpeningManager extends BaseQuestionOpeningManager<
         world.layout.hideAll();
         // The original label and voice are saved before being overwritten, so play's completion
         // can restore them.
-        previousLabel = world.layout.getDescription().getLabel().getText();
+        previousLabel = world.layout.getDescriptionLayout().getDescriptionEntity().getText();
         previousVoice = world.speaker.getVoice();
 
         // set new text
-        world.layout.getDescription().getLabel().setText(questionOpening.getDescriptionText());
-        world.layout.getDescription().setAlpha(1);
+        world.layout.getDescriptionLayout().getDescriptionEntity().setText(questionOpening.getDescriptionText());
+        world.layout.getDescriptionLayout().setAlpha(1);
         // Ticks after the text change, so layoutSpeaker measures the new last character.
         world.tick();
         world.speaker.layoutSpeaker();
@@ -94,7 +94,7 @@ public class ListeningQuestionOpeningManager extends BaseQuestionOpeningManager<
 
         // show new view
         if (questionOpening.getViewName() != null) {
-            Entity entity = world.layout.findView(questionOpening.getViewName());
+            Entity entity = world.layout.findByName(questionOpening.getViewName());
             entity.setAlpha(1);
             world.tick();
         }
@@ -122,7 +122,7 @@ public class ListeningQuestionOpeningManager extends BaseQuestionOpeningManager<
                 world.speaker.stop();
                 world.speaker.reset();
                 // fade out the text and speaker, then bring back the original question
-                Tween tween = Tween.to(new EntitySet(world.layout.getDescription().getLabel(), world.speaker), 8, FADE_DURATION)
+                Tween tween = Tween.to(new EntitySet(world.layout.getDescriptionLayout().getDescriptionEntity(), world.speaker), 8, FADE_DURATION)
                         .target(0)
                         .start(world.getTweenManager());
                 tween.setCallback(new TweenCallback() {
@@ -130,7 +130,7 @@ public class ListeningQuestionOpeningManager extends BaseQuestionOpeningManager<
                     public void onEvent(int i, BaseTween<?> baseTween) {
                         // Restores in the same order as prepare: text, tick, speaker layout, tick,
                         // then voice. It then replays the original voice and re-enables touch.
-                        world.layout.getDescription().getLabel().setText(previousLabel);
+                        world.layout.getDescriptionLayout().getDescriptionEntity().setText(previousLabel);
                         world.tick();
                         world.speaker.layoutSpeaker();
                         world.tick();
@@ -145,7 +145,7 @@ public class ListeningQuestionOpeningManager extends BaseQuestionOpeningManager<
                     @Override
                     public void run() {
                         Timeline timeline = Timeline.createParallel();
-                            for (Entity entity : world.layout.getViews()) {
+                            for (Entity entity : world.layout.getChildren()) {
                                 // Only views at alpha 0 fade back in; the view shown in prepare is
                                 // left as is.
                                 if(entity.getAlpha() == 0){

@@ -91,22 +91,22 @@ public class SpineQuestionOpeningManager extends BaseQuestionOpeningManager<Spin
         world.layout.clear();
 
 		// 呈现开场的简图
-		m_savedSkin = world.layout.getFrame().getSkinnable().getSkin();
+		m_savedSkin = world.layout.getDescriptionLayout().getDescriptionEntity().getText();
 		// The skin and voice assets are saved before being replaced, so the tween callback in
 		// play() can restore them.
-		m_savedAnimations = world.speaker.getVoiceAssets();
-		world.layout.getFrame().getSkinnable().setSkin(questionOpening.getDescription());
-		world.layout.getFrame().setAlpha(1f);
+		m_savedAnimations = world.speaker.getVoice();
+		world.layout.getDescriptionLayout().getDescriptionEntity().setText(questionOpening.getDescription());
+		world.layout.getDescriptionLayout().setAlpha(1f);
 		world.tick();
 
-		world.speaker.stopSpeaking();
+		world.speaker.stop();
 		world.speaker.setAlpha(1f);
 		world.tick();
-		world.speaker.setVoiceAssets(questionOpening.getVoiceAssets());
+		world.speaker.setVoice(questionOpening.getVoiceAssets());
 
 		// The view name must resolve to an entity, because the result is used without a null
 		// check.
-		Entity entity = world.layout.findEntity(questionOpening.getViewName());
+		Entity entity = world.layout.findByName(questionOpening.getViewName());
 		entity.setAlpha(1f);
 		world.tick();
 
@@ -130,25 +130,25 @@ public class SpineQuestionOpeningManager extends BaseQuestionOpeningManager<Spin
                 // running.
                 m_Player.show();
 
-				Tween tween = Tween.to(new EntitySet(world.layout.getFrame().getSkinnable(), world.speaker), 8, 1f).target(0f).start(world.getTweenManager());
+				Tween tween = Tween.to(new EntitySet(world.layout.getDescriptionLayout().getDescriptionEntity(), world.speaker), 8, 1f).target(0f).start(world.getTweenManager());
 				// The callback fires when the tween completes, the library's default trigger, and
 				// puts back what prepare() saved.
 				tween.setCallback(new TweenCallback() {
 
 					@Override
 					public void onEvent(int type, BaseTween<?> source) {
-						world.layout.getFrame().getSkinnable().setSkin(m_savedSkin);
+						world.layout.getDescriptionLayout().getDescriptionEntity().setText(m_savedSkin);
 						world.tick();
-						world.speaker.stopSpeaking();
+						world.speaker.stop();
 						world.tick();
-						world.speaker.setVoiceAssets(m_savedAnimations);
+						world.speaker.setVoice(m_savedAnimations);
 					}
 				});
             }
         }, questionOpening.getSeconds());
 
         // 开始时间指示事件
-        startCountdown(questionOpening.getSeconds(), new Callback2() {
+        startCountdown(questionOpening.getSeconds(), new Callback() {
             @Override
             public void onDone() {
 
@@ -159,7 +159,7 @@ public class SpineQuestionOpeningManager extends BaseQuestionOpeningManager<Spin
 					@Override
 					public void run() {
 						Timeline timeline = Timeline.createParallel();
-						for (Entity entity : world.layout.getEntities()) {
+						for (Entity entity : world.layout.getChildren()) {
 							timeline.push(Tween.to(entity, 8, 1f).target(1f));
 						}
 						timeline.push(Tween.to(world.speaker, 8, 1f).target(1f));
@@ -168,7 +168,7 @@ public class SpineQuestionOpeningManager extends BaseQuestionOpeningManager<Spin
 
 							@Override
 							public void onEvent(int type, BaseTween<?> source) {
-								world.speaker.resetSpeaker();
+								world.speaker.reset();
 								world.speaker.setEnabled(true);
 
                                 // The world is told the opening finished only while the player is

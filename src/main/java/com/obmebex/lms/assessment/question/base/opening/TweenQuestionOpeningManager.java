@@ -96,21 +96,21 @@ public class TweenQuestionOpeningManager extends BaseQuestionOpeningManager<Twee
 		world.layout.clear();
 
 		// 呈现开场的简图
-		m_savedSkin = world.layout.getFrame().getSkinnable().getSkin();
+		m_savedSkin = world.layout.getDescriptionLayout().getDescriptionEntity().getText();
 		// Saved before replacement, so the fade-out callback in play() can restore them.
-		m_savedAnimations = world.speaker.getVoiceAssets();
-		world.layout.getFrame().getSkinnable().setSkin(questionOpening.getDescription());
-		world.layout.getFrame().setAlpha(1f);
+		m_savedAnimations = world.speaker.getVoice();
+		world.layout.getDescriptionLayout().getDescriptionEntity().setText(questionOpening.getDescription());
+		world.layout.getDescriptionLayout().setAlpha(1f);
 		world.tick();
 
-		world.speaker.stopSpeaking();
+		world.speaker.stop();
 		world.speaker.setAlpha(1f);
 		world.tick();
-		world.speaker.setVoiceAssets(questionOpening.getVoiceAssets());
+		world.speaker.setVoice(questionOpening.getVoiceAssets());
 
 		// The view is optional here. With no view name, no entity is made visible.
 		if (questionOpening.getViewName() != null) {
-			Entity entity = world.layout.findEntity(questionOpening.getViewName());
+			Entity entity = world.layout.findByName(questionOpening.getViewName());
 			entity.setAlpha(1f);
 			world.tick();
 		}
@@ -128,7 +128,7 @@ public class TweenQuestionOpeningManager extends BaseQuestionOpeningManager<Twee
 		world.hideButtons();
 
 		// 开始时间指示事件
-		startCountdown(questionOpening.getSeconds(), new Callback2() {
+		startCountdown(questionOpening.getSeconds(), new Callback() {
 			@Override
 			public void onDone() {
 				// The countdown starts even when getSeconds() is 0 or less, though prepare() then
@@ -137,17 +137,17 @@ public class TweenQuestionOpeningManager extends BaseQuestionOpeningManager<Twee
 					@Override
 					public void onFinish() {
 						Tween tween = Tween.to(new EntitySet(
-							world.layout.getFrame().getSkinnable()
+							world.layout.getDescriptionLayout().getDescriptionEntity()
 							, world.speaker), 8, 1f).target(0f).start(world.getTweenManager());
 						
 						tween.setCallback(new TweenCallback() {
 							@Override
 							public void onEvent(int type, BaseTween<?> source) {
-								world.layout.getFrame().getSkinnable().setSkin(m_savedSkin);
+								world.layout.getDescriptionLayout().getDescriptionEntity().setText(m_savedSkin);
 								world.tick();
-								world.speaker.stopSpeaking();
+								world.speaker.stop();
 								world.tick();
-								world.speaker.setVoiceAssets(m_savedAnimations);
+								world.speaker.setVoice(m_savedAnimations);
 								// Only circle choice worlds lay out the scene again after the
 								// saved skin and voices are back.
 								if (world instanceof QuestionChoiceCircleWorld ) world.layoutScene();
@@ -161,7 +161,7 @@ public class TweenQuestionOpeningManager extends BaseQuestionOpeningManager<Twee
 							public void run() {
 								Timeline timeline = Timeline.createParallel();
 								List<Entity> showEntities = new ArrayList<Entity>();
-								showEntities.addAll(world.layout.getEntities());
+								showEntities.addAll(world.layout.getChildren());
 								showEntities.addAll(player.getEntities());
 								showEntities.add(world.speaker);
 
@@ -179,7 +179,7 @@ public class TweenQuestionOpeningManager extends BaseQuestionOpeningManager<Twee
 
 									@Override
 									public void onEvent(int type, BaseTween<?> source) {
-										world.speaker.resetSpeaker();
+										world.speaker.reset();
 										world.speaker.setEnabled(true);
                                         // Unlike the spine manager, this always reports the
                                         // opening finished.

@@ -105,7 +105,7 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
             // Only the released choice gets the checked region and every other box is reset, so a
             // new pick replaces the old one.
             for (ChoiceCircleEntity choiceCircleEntity : choiceEntities) {
-                SpriteEntity checkBox = (SpriteEntity) choiceCircleEntity.getProperty(CHECK_BOX_KEY);
+                SpriteEntity checkBox = (SpriteEntity) choiceCircleEntity.getAttribute(CHECK_BOX_KEY);
                 if (choiceCircleEntity == circleChoiceEntity) {
                     checkBox.getSprite().setRegion(gameAsset.getRegion("checked"));
                 } else {
@@ -126,7 +126,7 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
                     .add(
                             ((ScaleEffect) new ScaleEffect(circleChoiceEntity.getMarking()).toScale(1).setEase(Bounce.OUT)).setDuration(0.5f))
                     .start();
-            ((Effect) circleChoiceEntity.getProperty(EFFECT_BOUNCE_KEY)).revert().setPhantom(true).start();
+            ((Effect) circleChoiceEntity.getAttribute(EFFECT_BOUNCE_KEY)).revert().setPhantom(true).start();
         }
 
     }
@@ -138,8 +138,8 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
             // jump effect is no longer phantom.
             if (this.question.getInput().equals(choiceCircleEntity.getName())) {
                 getTweenHelper().highlight(choiceCircleEntity.getMarking());
-                ((Effect) choiceCircleEntity.getProperty(EFFECT_BOUNCE_KEY)).setPhantom(false);
-                SpriteEntity checkBox = (SpriteEntity) choiceCircleEntity.getProperty(CHECK_BOX_KEY);
+                ((Effect) choiceCircleEntity.getAttribute(EFFECT_BOUNCE_KEY)).setPhantom(false);
+                SpriteEntity checkBox = (SpriteEntity) choiceCircleEntity.getAttribute(CHECK_BOX_KEY);
                 checkBox.setTextureRegion(this.gameAsset.getRegion("unchecked"));
                 break;
             }
@@ -149,7 +149,7 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
     @Override
     public void complete() {
         // The answer must name a layout entity that got a check box in initButtons.
-        SpriteEntity checkBox = (SpriteEntity) this.layout.findByName(this.question.getAnswer()).getProperty(CHECK_BOX_KEY);
+        SpriteEntity checkBox = (SpriteEntity) this.layout.findByName(this.question.getAnswer()).getAttribute(CHECK_BOX_KEY);
         checkBox.getSprite().setRegion(this.gameAsset.getRegion("checked"));
         // Input is copied from nextQuestion after the answer's box is shown checked.
         this.question.setInput(this.nextQuestion.getInput());
@@ -172,7 +172,7 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
     @Override
     public void onReset() {
         // Shows the answer as checked; other boxes keep whatever region they had.
-        SpriteEntity checkBox = (SpriteEntity) this.layout.findByName(this.question.getAnswer()).getProperty(CHECK_BOX_KEY);
+        SpriteEntity checkBox = (SpriteEntity) this.layout.findByName(this.question.getAnswer()).getAttribute(CHECK_BOX_KEY);
         checkBox.getSprite().setRegion(this.gameAsset.getRegion("checked"));
     }
 

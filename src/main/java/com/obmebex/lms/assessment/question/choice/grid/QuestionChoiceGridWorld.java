@@ -59,10 +59,10 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
             choiceEntity.setProperty(EFFECT_BOUNCE_KEY, MotionEffects.jump(choiceEntity, 30, 0.8f));
             // Both scale effects are built once per sprite and restarted on each touch: press
             // shrinks to 0.8 in 0.01 s, release grows back to 1 in 0.5 s.
-            choiceEntity.setProperty(
+            choiceEntity.setAttribute(
                     EFFECT_SCALE_INCREASE_KEY,
                     ((ScaleEffect) new ScaleEffect(choiceEntity).toScale(1f).setEase(Bounce.OUT)).setDuration(0.5f));
-            choiceEntity.setProperty(
+            choiceEntity.setAttribute(
                     EFFECT_SCALE_DECREASE_KEY,
                     ((ScaleEffect) new ScaleEffect(choiceEntity).toScale(0.8f).setEase(Bounce.IN)).setDuration(0.01f));
         }
@@ -93,8 +93,8 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
             // The choice text is stored under KEY_NAME; input and answer comparisons use this
             // property, not the sprite name.
             choiceEntity.setProperty(KEY_NAME, question.getChoices()[i]);
-            choiceEntity.setProperty(STATE_CHECKED, choiceChecked[i]);
-            choiceEntity.setProperty(STATE_UNCHECKED, choiceUnchecked[i]);
+            choiceEntity.setAttribute(STATE_CHECKED, choiceChecked[i]);
+            choiceEntity.setAttribute(STATE_UNCHECKED, choiceUnchecked[i]);
 
             TextEntity choiceTextEntity = new TextEntity(question.getChoices()[i], 60, Color.WHITE, arialFont);
             choiceTextEntity.setPositionFromVector(position);
@@ -126,7 +126,7 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
 
             getTweenHelper().focus(choiceEntity);
 
-            Effect scale = (Effect) choiceEntity.getProperty(EFFECT_SCALE_DECREASE_KEY);
+            Effect scale = (Effect) choiceEntity.getAttribute(EFFECT_SCALE_DECREASE_KEY);
 
             scale.start();
         }
@@ -140,20 +140,20 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
                 SpriteEntity choice = this.choiceEntities.get(i);
 
                 if (choice == choiceEntity) {
-                    choice.getSprite().setRegion((TextureRegion) choice.getProperty(STATE_CHECKED));
+                    choice.getSprite().setRegion((TextureRegion) choice.getAttribute(STATE_CHECKED));
                 } else {
-                    choice.getSprite().setRegion((TextureRegion) choice.getProperty(STATE_UNCHECKED));
+                    choice.getSprite().setRegion((TextureRegion) choice.getAttribute(STATE_UNCHECKED));
                 }
             }
 
             getTweenHelper().focus(choiceEntity);
 
             // Grows the sprite back to full size after the press shrink.
-            Effect scale = (Effect) choiceEntity.getProperty(EFFECT_SCALE_INCREASE_KEY);
+            Effect scale = (Effect) choiceEntity.getAttribute(EFFECT_SCALE_INCREASE_KEY);
 
             scale.start();
 
-            question.setInput((String) choiceEntity.getProperty(KEY_NAME));
+            question.setInput((String) choiceEntity.getAttribute(KEY_NAME));
 
             updateNextButton();
 
@@ -178,8 +178,8 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
         for (SpriteEntity choiceEntity : this.choiceEntities) {
             // Marks the sprite whose choice matches nextQuestion's input, then copies that input
             // into this question.
-            if (choiceEntity.getProperty(KEY_NAME).equals(nextQuestion.getInput())) {
-                choiceEntity.getSprite().setRegion((TextureRegion) choiceEntity.getProperty(STATE_CHECKED));
+            if (choiceEntity.getAttribute(KEY_NAME).equals(nextQuestion.getInput())) {
+                choiceEntity.getSprite().setRegion((TextureRegion) choiceEntity.getAttribute(STATE_CHECKED));
             }
         }
         question.setInput(nextQuestion.getInput());
@@ -204,8 +204,8 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
         for (SpriteEntity choiceEntity : this.choiceEntities) {
             // Only the answer's sprite is switched to checked; the others keep their current
             // region.
-            if (choiceEntity.getProperty(KEY_NAME).equals(this.question.getAnswer())) {
-                choiceEntity.getSprite().setRegion((TextureRegion) choiceEntity.getProperty(STATE_CHECKED));
+            if (choiceEntity.getAttribute(KEY_NAME).equals(this.question.getAnswer())) {
+                choiceEntity.getSprite().setRegion((TextureRegion) choiceEntity.getAttribute(STATE_CHECKED));
             }
         }
     }

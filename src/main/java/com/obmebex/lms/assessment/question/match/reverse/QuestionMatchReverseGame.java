@@ -27,7 +27,7 @@ public class QuestionMatchReverseGame extends QuestionBaseGame<QuestionMatchReve
 
     /** @return 游戏标识ID */
     @Override
-    public String getId() {
+    public String getType() {
         return AssetInfo.TYPE;
     }
 }

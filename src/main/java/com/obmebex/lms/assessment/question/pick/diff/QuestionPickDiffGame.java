@@ -26,7 +26,7 @@ public class QuestionPickDiffGame extends QuestionBaseGame<QuestionPickDiffWorld
 
     /** @return 游戏标识ID */
     @Override
-    public String getId() {
+    public String getType() {
         return AssetInfo.TYPE;
     }
 

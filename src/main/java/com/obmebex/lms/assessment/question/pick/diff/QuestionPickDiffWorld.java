@@ -79,7 +79,7 @@ public class QuestionPickDiffWorld extends QuestionBaseWorld<PickDiffQuestion, P
 
                 entitySet2.addEntity(entity);
                 entityRowIndex.put(entity, i);
-                entity.setClickListener(new ClickListener() {
+                entity.addClickListener(new ClickListener() {
                     @Override
                     public void onClick(Entity entity) {
                         onPickSelected(entity);

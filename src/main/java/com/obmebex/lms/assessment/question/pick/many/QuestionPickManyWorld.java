@@ -62,7 +62,7 @@ public class QuestionPickManyWorld extends QuestionBaseWorld<PickManyQuestion, P
         for (int i=0; i<question.getAreas().size(); i++) {
             Entity pickEntity = layout.getPickEntity(question.getAreas().get(i));
             pickEntities.add(pickEntity);
-            pickEntity.setClickListener(new ClickListener() {
+            pickEntity.addClickListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
                     onPickEntityClicked(entity);

@@ -140,14 +140,14 @@ public class UiAnalyseEntity extends EntitySet {
                     //展示加载转场动画
                     world.loadingAnimation2.setVisibility(0);
                     world.loadingAnimation2.setAlpha(0);
-                    world.loadingAnimation2.show();
+                    world.loadingAnimation2.play();
                     world.disableUpdating();
                     Timeline.createParallel()
                             .push(Tween.to(world.loadingAnimation2, UiAnalyseEntity.TWEEN_TYPE, 0.3f).target(1))
                             .push(Tween.to(world.getContentGroup(), UiAnalyseEntity.TWEEN_TYPE, 0.3f).target(0.5f))
                             .start(world.getTweenManager());
                     //开始加载游戏
-                    QuestionLauncher.getInstance().loadGameAsync(sessionData.getSession(index).getGameInfo(), new QuestionLauncher.GameListener() {
+                    QuestionLauncher.getInstance().loadGameAsync(sessionData.getSession(index).getQonGameInfo(), new QuestionLauncher.GameListener() {
                         @Override
                         public void onGameReady(final QuestionBaseGame game) {
                             // The loaded game is used only if the assessment game is still current
@@ -165,7 +165,7 @@ public class UiAnalyseEntity extends EntitySet {
                                         // the content ends fully visible and the overlay hidden
                                         // before the game is shown.
                                         world.getContentGroup().setAlpha(1);
-                                        world.loadingAnimation2.hide();
+                                        world.loadingAnimation2.stop();
                                         world.loadingAnimation2.setAlpha(0);
                                         //展示游戏
                                         int sessionMode = 2;
@@ -189,7 +189,7 @@ public class UiAnalyseEntity extends EntitySet {
     }
 
     private void addCompletionEntity() {
-        if (sessionData.getSession(index).isCompleted()) {
+        if (sessionData.getSession(index).isCompleteTraining()) {
             SpriteEntity foreground = new SpriteEntity(0, 0, new Sprite(asset.getTexture(asset.getBasePath() + "/completion.png")));
             foreground.setPosition(getPosition(POS_COMPLETION));
             world.applyViewportLayout(foreground);

@@ -97,7 +97,7 @@ public class UiHistoryEntity extends FrameLayout {
         detailEntity.setLayoutGravity(17);
         world.addButtonFeedback(detailEntity, 0.2f);
         horizontalItem.addChild(detailEntity);
-        detailEntity.setClickListener(new ClickRangeHandler() {
+        detailEntity.setTouchHandler(new ClickRangeHandler() {
             @Override
             public void onClick(Entity entity) {
                 // Updating stops and the loading screen shows on the calling thread before the
@@ -118,7 +118,7 @@ public class UiHistoryEntity extends FrameLayout {
                         // it apart from the "assessment" entry used by the result screen.
                         SessionHistoryStore.getInstance().setSessionData(sessionData);
                         final UiAnalyseGame analyseGame = UiAnalyseGame.getInstance();
-                        analyseGame.setArguments(new String[]{"history"});
+                        analyseGame.setArgs(new String[]{"history"});
                         GameLauncher.current().prepareGameAsync(
                                 analyseGame,
                                 new GameListener() {

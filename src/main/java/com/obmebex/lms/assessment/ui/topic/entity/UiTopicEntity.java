@@ -47,13 +47,13 @@ public class UiTopicEntity extends ButtonEntity {
             }
         };
 
-        setTexture(asset.getTexture(asset.getImageDir() + "/" + topicId + ".png"));
-        setAlignment(17);
-        setPadding(ENTITY_SIZE / 2);
+        setTexture(asset.getTexture(asset.getGameDir() + "/" + topicId + ".png"));
+        setGravity(17);
+        setTouchPadding(ENTITY_SIZE / 2);
         setScale(0.8f, 0.2f);
         world.addButtonFeedback(this, 0.2f);
 
-        lock = new SpriteEntity(asset.getStaticRegion("lock"));
+        lock = new SpriteEntity(asset.getTextureRegion("lock"));
         // Starts hidden; release() below sets the real state once iapUnit exists.
         lock.setVisibility(1);
 

@@ -75,7 +75,7 @@ public class CategoryEntity extends VerticalLayout {
         // icon image
         Sprite defaultSprite = new Sprite(asset.getTextureRegion(asset.getAssetPath() + "/static.txt", "place_holder"));
 
-        String url = String.format(AudioConfig.imageUrlFormat, audioCategoryInfo.getImagePath());
+        String url = String.format(AudioConfig.CATEGORY_URL_FORMAT, audioCategoryInfo.getImagePath());
         OfflineFileStorage offlineFileStorage = GameLauncher.current().getOfflineFiles();
 
         OfflineFile offlineFile;
@@ -95,7 +95,7 @@ public class CategoryEntity extends VerticalLayout {
 
         // age
         if (audioCategoryInfo.getAge() != null && !audioCategoryInfo.getAge().equals("")) {
-            ageEntity = new LevelListEntity(asset.getTextureRegions(asset.getAssetPath() + "/static.txt", "ic_age"));
+            ageEntity = new LevelListEntity(0, 0, asset.getAnimation(asset.getAssetPath() + "/static.txt", "ic_age").getKeyFrames());
             // The level is the digit value of the first character, so "3" minus 48 gives 3. Only
             // the first character counts, so "12" gives 1.
             ageEntity.setLevel(audioCategoryInfo.getAge().charAt(0) - 48);
@@ -104,8 +104,8 @@ public class CategoryEntity extends VerticalLayout {
             }
             // These offsets center the badge on the unscaled placeholder sprite. updateAgePosition
             // later sets its position from the laid-out frame.
-            ageEntity.setOffsetX((defaultSprite.getWidth() - ageEntity.getWidth()) / 2f);
-            ageEntity.setOffsetY((defaultSprite.getHeight() - ageEntity.getHeight()) / 2f);
+            ageEntity.setX((defaultSprite.getWidth() - ageEntity.getWidth()) / 2f);
+            ageEntity.setY((defaultSprite.getHeight() - ageEntity.getHeight()) / 2f);
             ageEntity.setScale(ratio);
             ageEntity.setGravity(17);
             imageLayout.addChild(ageEntity);
@@ -126,7 +126,7 @@ public class CategoryEntity extends VerticalLayout {
         }
 
         // 绑定监听
-        setClickListener(new ClickListener() {
+        addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
 
@@ -140,7 +140,7 @@ public class CategoryEntity extends VerticalLayout {
                         BaseAudioGame<?, ?> game = UiPlayGame.getInstance();
                         // The play game receives a one-element array holding this category's id.
                         String[] ids = {audioCategoryInfo.getId()};
-                        game.setParams(ids);
+                        game.setArgs(ids);
 
                         // Without a current launcher, a click only plays the sound.
                         if (GameLauncher.current() != null) {
@@ -152,7 +152,7 @@ public class CategoryEntity extends VerticalLayout {
         });
 
         // 绑定按钮效果
-        addTouchEffect(new ScaleTouchHandler(imageLayout, 0.8f, ratio, 0.2f, 0.2f));
+        addTouchHandler(new ScaleTouchHandler(imageLayout, 0.8f, ratio, 0.2f, 0.2f));
     }
 
     /**
@@ -162,7 +162,7 @@ public class CategoryEntity extends VerticalLayout {
     public void updateAgePosition() {
         if (ageEntity != null) {
             // cpy() keeps sub from altering the vector that getCenterPosition returns.
-            ageEntity.setPosition(imageLayout.getCenterPosition().cpy().sub(ageEntity.getHalfSize()));
+            ageEntity.setPosition(imageLayout.getCenterPosition().cpy().sub(ageEntity.getWidth() / 2, ageEntity.getHeight() / 2));
         }
     }
 }

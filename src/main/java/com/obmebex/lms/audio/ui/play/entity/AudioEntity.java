@@ -53,13 +53,13 @@ public class AudioEntity extends FrameLayout {
         asset = UiPlayGame.getInstance().getAsset();
 
         progressBar = new ProgressBar(0, 0,
-                asset.getRegion("progress_container"),
-                asset.getRegion("progress_bar"),
+                asset.getTextureRegion("progress_container"),
+                asset.getTextureRegion("progress_bar"),
                 null
         );
         progressBar.setGravity(17);
         addChild(progressBar);
-        progressBar.setOnClickListener(new ClickListener() {
+        progressBar.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 onTap();
@@ -93,7 +93,7 @@ public class AudioEntity extends FrameLayout {
         btnPlay.setMarginLeft(BUTTON_MARGIN);
         btnPlay.setMarginRight(BUTTON_MARGIN);
         playPanel.addChild(btnPlay);
-        btnPlay.setOnClickListener(new ClickListener() {
+        btnPlay.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 world.playSound("click_1");
@@ -108,7 +108,7 @@ public class AudioEntity extends FrameLayout {
         btnReplay.setMarginLeft(BUTTON_MARGIN);
         btnReplay.setMarginRight(BUTTON_MARGIN);
         playPanel.addChild(btnReplay);
-        btnReplay.setOnClickListener(new ClickListener() {
+        btnReplay.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 world.playSound("click_1");
@@ -124,7 +124,7 @@ public class AudioEntity extends FrameLayout {
         btnPause.setMarginLeft(BUTTON_MARGIN);
         btnPause.setMarginRight(BUTTON_MARGIN);
         controlPanel.addChild(btnPause);
-        btnPause.setOnClickListener(new ClickListener() {
+        btnPause.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 world.playSound("click_1");

@@ -60,42 +60,42 @@ public class CategoryEntity extends FrameLayout{
 		// Sizes are laid out for a 1200-wide world; a 600-wide world gives scale 0.5.
 		float scale = world.getWorldWidth() / 1200.0F;
 
-		setAlignment(17);
+		setGravity(17);
 
 		// set paddings
-		setPaddingLeft(CELL_PADDING * scale);
+		setMarginLeft(CELL_PADDING * scale);
 		// Horizontal padding is CELL_PADDING and vertical padding is half of it: at scale 1 that
 		// is 40 left and right, 20 top and bottom.
-		setPaddingRight(CELL_PADDING * scale);
-		setPaddingTop(CELL_PADDING / 2 * scale);
-		setPaddingBottom(CELL_PADDING / 2 * scale);
+		setMarginRight(CELL_PADDING * scale);
+		setMarginTop(CELL_PADDING / 2 * scale);
+		setMarginBottom(CELL_PADDING / 2 * scale);
 
 		// 绘制占位矩形
 		PlaceholderEntity mPlaceholderEntity = new PlaceholderEntity();
 		// Fixes the cell area at 180 by 320 at scale 1, independent of the cover's size.
 		mPlaceholderEntity.setWidth(SPRITE_WIDTH * scale);
 		mPlaceholderEntity.setHeight(IMAGE_HEIGHT * scale);
-		mPlaceholderEntity.setAlignment(17);
+		mPlaceholderEntity.setGravity(17);
 
 		addChild(mPlaceholderEntity);
 
 		VerticalLayout verticalLayout1 = new VerticalLayout();
-		verticalLayout1.setAlignment(81);
+		verticalLayout1.setGravity(81);
 		addChild(verticalLayout1);
 
 		FrameLayout verticalLayout = new FrameLayout();
-		verticalLayout.setAlignment(17);
+		verticalLayout.setGravity(17);
 		verticalLayout1.addChild(verticalLayout);
 
 		// load image
 		String placeholderPath = asset.getRootPath() + "/static.txt";
 		// Starts from the placeholder texture and targets the cover file named by the book, so the
 		// image size can differ from its size at construction.
-		AsyncSprite asyncSprite = new AsyncSprite(asset.loadTexture(placeholderPath, "placeholder"), asset, asset.coverPath + "/" + bookInfo.getCoverFileName());
+		AsyncSprite asyncSprite = new AsyncSprite(asset.getTextureRegion(placeholderPath, "placeholder"), asset, asset.coverPath + "/" + bookInfo.getCoverFileName());
 
 		image = new SpriteEntity(asyncSprite);
-		image.setAlignment(81);
-		image.setPaddingBottom(4.5F);
+		image.setGravity(81);
+		image.setMarginBottom(4.5F);
 		image.setScale(scale);
 		verticalLayout.addChild(image);
 
@@ -110,24 +110,24 @@ public class CategoryEntity extends FrameLayout{
 		frameEntity.setWidth(image.getWidth() + FRAME_OFFSET_X);
 		frameEntity.setHeight(image.getHeight() + FRAME_OFFSET_Y);
 		frameEntity.setScale(scale);
-		frameEntity.setAlignment(81);
+		frameEntity.setGravity(81);
 		verticalLayout.addChild(frameEntity);
 
 		FrameLayout categoryName = new FrameLayout();
-		categoryName.setAlignment(17);
-		categoryName.setPaddingTop(20F);
+		categoryName.setGravity(17);
+		categoryName.setMarginTop(20F);
 		verticalLayout1.addChild(categoryName);
 
 		PlaceholderEntity mPlaceholderEntity1 = new PlaceholderEntity();
 		mPlaceholderEntity1.setWidth(NAME_WIDTH * scale);
 		// The height is always 100; unlike the width, it ignores scale.
 		mPlaceholderEntity1.setHeight(PLACEHOLDER_SIZE * 1.25F);
-		mPlaceholderEntity1.setAlignment(17);
+		mPlaceholderEntity1.setGravity(17);
 		categoryName.addChild(mPlaceholderEntity1);
 
 		// set name
-		TextEntity name = new TextEntity(bookInfo.getTitle(), 23, Color.BLACK, asset.loadFont("shared/font/source_han_sans_regular.ttf"));
-		name.setAlignment(17);
+		TextEntity name = new TextEntity(bookInfo.getTitle(), 23, Color.BLACK, asset.getFont("shared/font/source_han_sans_regular.ttf"));
+		name.setGravity(17);
 		name.setMaxWidth(NAME_WIDTH * scale);
 		categoryName.addChild(name);
 
@@ -137,7 +137,7 @@ public class CategoryEntity extends FrameLayout{
 			public void onClick(Entity entity) {
 				// Prepared at once, then launched 0.3 seconds later from the scheduled task.
 				GameLauncher.current().prepareGame(UiViewGame.getInstance());
-				world.playEffect(BookEvents.CLICK);
+				world.playSoundFileDefaultVolume(BookEvents.CLICK);
 				world.schedule(new Runnable() {
 					@Override
 					public void run() {
@@ -146,7 +146,7 @@ public class CategoryEntity extends FrameLayout{
                         // initializes.
                         UiViewGame.getInstance().setBookInfo(bookInfo);
 						if (GameLauncher.current() != null) {
-							GameLauncher.current().launchGame(game);
+							GameLauncher.current().startGame(game);
 						}
 					}
 				}, 0.3F);

@@ -36,7 +36,7 @@ public class BookEntity extends HorizontalLayout {
 	public BookEntity(int index) {
 		world = UiViewGame.getInstance().getWorld();
 		asset = UiViewGame.getInstance().getAsset();
-		bookInfo = world.book;
+		bookInfo = world.bookInfo;
 
 		// index is zero-based, but page images and page text are numbered from 1, so index 0 loads
 		// page 1.

@@ -68,9 +68,9 @@ public class ActionFindShelfWorld extends BaseEnglishWorld {
                 if (event != 1) {
                     return;
                 }
-                // The tag holds the actor's current animation name, set by playAnimation. A pick
+                // The user data holds the actor's current animation name, set by playAnimation. A pick
                 // is correct when that name equals targetAnimation.
-                String animation = (String) entity.getTag();
+                String animation = (String) entity.getUserData();
                 Gdx.app.log("ActionFindShelfWorld", "the result is :" + animation);
                 if (animation.equals(targetAnimation)) {
                     onCorrectAnswer(entity);
@@ -91,7 +91,7 @@ public class ActionFindShelfWorld extends BaseEnglishWorld {
             actors[i] = actor;
         }
 
-        alignEntities(actors);
+        sortEntities();
 
         // 初始化气泡
         bubble = (SpriteEntity) getEntity("bubble");
@@ -116,7 +116,7 @@ public class ActionFindShelfWorld extends BaseEnglishWorld {
     }
 
     @Override
-    public void onStart() {
+    public void start() {
         playAudios(new String[]{"i_a", "v_a_1", currentType});
 
         // 7: scale, 8: alpha
@@ -158,7 +158,7 @@ public class ActionFindShelfWorld extends BaseEnglishWorld {
                 // At most 6 actors get the wrong state, and only if they have it. With all 9
                 // having it, the last 3 stay idle and are the 3 correct ones.
                 if (targetAnimation.equals("idle")) {
-                    if (actors[actorIndex].findAnimation(otherAnimation) != null
+                    if (actors[actorIndex].hasAnimation(otherAnimation)
                             && promptCount < 6) {
                         playAnimation(actors[actorIndex], otherAnimation);
                         promptCount++;
@@ -168,11 +168,11 @@ public class ActionFindShelfWorld extends BaseEnglishWorld {
                 } else {
                     // At most 3 actors play the target animation. The rest show otherAnimation, or
                     // idle when they lack it.
-                    if (actors[actorIndex].findAnimation(targetAnimation) != null &&
+                    if (actors[actorIndex].hasAnimation(targetAnimation) &&
                             promptCount < 3) {
                         playAnimation(actors[actorIndex], targetAnimation);
                         promptCount++;
-                    } else if (actors[actorIndex].findAnimation(otherAnimation) != null) {
+                    } else if (actors[actorIndex].hasAnimation(otherAnimation)) {
                         playAnimation(actors[actorIndex], otherAnimation);
                     } else {
                         playAnimation(actors[actorIndex], "idle");
@@ -194,7 +194,7 @@ public class ActionFindShelfWorld extends BaseEnglishWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                englishGame.complete();
+                englishGame.finish();
             }
         }, SLIDE_DURATION);
     }
@@ -202,9 +202,9 @@ public class ActionFindShelfWorld extends BaseEnglishWorld {
     @Override
     public void onIdle() {
         for (int i = 0; i < actors.length; ++i) {
-            // Tags stay null until an actor is animated, hence the null check.
-            if (actors[i].getTag() != null
-                    && actors[i].getTag().equals(targetAnimation)) {
+            // User data stays null until an actor is animated, hence the null check.
+            if (actors[i].getUserData() != null
+                    && actors[i].getUserData().equals(targetAnimation)) {
                 showClickHint(actors[i].getPosition());
                 break;
             }
@@ -275,7 +275,7 @@ public class ActionFindShelfWorld extends BaseEnglishWorld {
     }
 
     private void playAnimation(SpineAnimationEntity actor, String animationName) {
-        actor.setTag(animationName);
+        actor.setUserData(animationName);
         actor.setAnimation(animationName, true);
         actor.play();
     }

@@ -13,9 +13,9 @@ public class ActionFindZooAsset extends BaseEnglishAsset {
 	}
 
 	@Override
-	public void load() {
-		super.load();
+	public void loadAssets() {
+		super.loadAssets();
 		// The world builds its prompt text from this font, so it must load before create() runs.
-		font = loadFont("shared/font/default.ttf");
+		font = getFont("shared/font/default.ttf");
 	}
 }

@@ -63,17 +63,17 @@ public class ActionFindZooWorld extends BaseEnglishWorld {
 	 * 创建地图
 	 */
 	@Override
-	public void create() {
-		super.create();
+	public void initialize() {
+		super.initialize();
 		roundIndex = 0;
-		words = englishGame.getWords();
+		words = englishGame.getArgs();
 		// One round per word. An empty word list fails at the first startRound.
 		roundCount = words.length;
 		// Indices 0..7 follow the ANIMAL_NAMES order. The shake timer and the target pick draw
 		// from this same bag.
 		randomIndices = RandomUtil
 				.createBag(new Integer[] { 0, 1, 2, 3, 4, 5, 6, 7 });
-		setIdleTime(6.0f);
+		setIdleDelay(6.0f);
 		backgrounds = new TextureRegion[] { englishAsset.getTextureRegion("bg_a"), englishAsset.getTextureRegion("bg_b"),
 				englishAsset.getTextureRegion("bg_c"), englishAsset.getTextureRegion("bg_d") };
 		TextureRegion bg = backgrounds[RandomUtil.nextInt(backgrounds.length)];
@@ -93,7 +93,7 @@ public class ActionFindZooWorld extends BaseEnglishWorld {
 		// Initialize prompt.
 		prompt = new TextEntity("", 64, Color.WHITE, ((ActionFindZooAsset) englishAsset).font);
 		addEntity(prompt);
-		alignEntities(animals);
+		sortEntities();
 	}
 
 	/**
@@ -126,7 +126,7 @@ public class ActionFindZooWorld extends BaseEnglishWorld {
 		};
 		// First shake after 2.5 s, then every 2.5 s. Only start() schedules it, and celebrate
 		// cancels it, so later rounds run without it.
-		scheduleRepeatingTask(shakeTask, TIMER_PERIOD, TIMER_PERIOD);
+		schedule(shakeTask, TIMER_PERIOD, TIMER_PERIOD);
 	}
 
 	/**
@@ -171,7 +171,7 @@ public class ActionFindZooWorld extends BaseEnglishWorld {
 		// Draws until an animal has correctAnim. If no animal has it, this never ends.
 		while (target == null) {
 			int randomAnimalIndex = randomIndices.next();
-			if (animals[randomAnimalIndex].findAnimation(correctAnim) != null) {
+			if (animals[randomAnimalIndex].hasAnimation(correctAnim)) {
 				target = animals[randomAnimalIndex];
 			}
 		}
@@ -192,7 +192,6 @@ public class ActionFindZooWorld extends BaseEnglishWorld {
 		enableUpdating();
 	}
 
-	@Override
 	public void complete() {
 		englishGame.finish();
 	}
@@ -235,7 +234,7 @@ public class ActionFindZooWorld extends BaseEnglishWorld {
 			public void onEvent(int arg0, BaseTween<?> arg1) {
 				// After FOCUS_DELAY (1 s), either finish or reset the animals and start the next
 				// round.
-				scheduleTask(new Timer.Task() {
+				schedule(new Timer.Task() {
 					@Override
 					public void run() {
 						roundIndex++;
@@ -246,7 +245,7 @@ public class ActionFindZooWorld extends BaseEnglishWorld {
 							for (int i = 0; i < animals.length; i++) {
 								animals[i].resetState();
 							}
-							alignEntitiesByType(animals, 1, 2);
+							sortEntities();
 							startRound();
 						}
 					}
@@ -260,6 +259,6 @@ public class ActionFindZooWorld extends BaseEnglishWorld {
 	 */
 	@Override
 	public void onIdle() {
-		addEntity(target.getHint());
+		showClickHint(target.getCenterPosition());
 	}
 }

@@ -27,13 +27,13 @@ public class ActionPatchTheatreWorld extends BaseEnglishWorld {
     }
 
     @Override
-    public void create() {
-        super.create();
+    public void initialize() {
+        super.initialize();
 
         index = 0;
         // The first word sets the mode. It picks the action animation, the audio, and the "out"
         // layering.
-        mode = englishGame.getWords()[0];
+        mode = englishGame.getArgs()[0];
 
         choices = new ActionPatchTheatreEntity[COUNT];
         shadows = new SpriteEntity[COUNT];
@@ -43,13 +43,13 @@ public class ActionPatchTheatreWorld extends BaseEnglishWorld {
             // Shadow i sits at Z order 3i and its choice at 3i+1, giving 0/1, 3/4 and 6/7. Each
             // choice stays above its own shadow and below the next pair.
             shadows[i].setZOrder(i * 3);
-            shadows[i].setMatchDistance(FRAME_LIMIT);
+            shadows[i].setCollisionPadding(FRAME_LIMIT);
             // 97+i gives 'a', 'b', 'c', so the names are display_a to display_c.
-            choices[i].setDisplay(englishAsset.getTextureRegion("display_" + (char) (97 + i)));
-            choices[i].setTarget((Object) shadows[i]);
+            choices[i].setDragAttachment(englishAsset.getTextureRegion("display_" + (char) (97 + i)));
+            choices[i].setDestinationEntity(shadows[i]);
             choices[i].setZOrder(i * 3 + 1);
-            choices[i].setOffsetY((choices[i].getY() - getBaseY()) * scaleY);
-            getIndexedEntity("board", i).setOffsetY((getIndexedEntity("board", i).getY() - getBaseY()) * scaleY);
+            choices[i].setY((choices[i].getY() - getOffsetY()) * scaleY);
+            getIndexedEntity("board", i).setY((getIndexedEntity("board", i).getY() - getOffsetY()) * scaleY);
         }
 
         // In "out" mode the first two shadows go to Z order 100, above every choice (7 at most).
@@ -59,7 +59,7 @@ public class ActionPatchTheatreWorld extends BaseEnglishWorld {
         }
 
         actionAnimation = (SpineAnimationEntity) getEntity("action");
-        actionAnimation.setAnimation(englishGame.getWords()[0], false);
+        actionAnimation.setAnimation(englishGame.getArgs()[0], false);
         actionAnimation.setVisibility(1);
 
         starAnimation = (SpineAnimationEntity) getEntity("star");
@@ -75,7 +75,6 @@ public class ActionPatchTheatreWorld extends BaseEnglishWorld {
         enableUpdating();
     }
 
-    @Override
     public void complete() {
         disableUpdating();
         // The game finishes only after the mode audio has played to its end.
@@ -107,6 +106,6 @@ public class ActionPatchTheatreWorld extends BaseEnglishWorld {
     @Override
     public void onIdle() {
         // The idle hint points from the first choice to the first shadow.
-        replaceEntity(choices[0].getHint(), shadows[0].getHint());
+        showDragHint(choices[0].getCenterPosition(), shadows[0].getCenterPosition());
     }
 }

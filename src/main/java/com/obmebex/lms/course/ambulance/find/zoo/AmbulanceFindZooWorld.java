@@ -99,7 +99,7 @@ public class AmbulanceFindZooWorld extends BaseEnglishWorld {
 		getEntity("bg_b").setY(getEntity("bg_b").getY()-getOffsetY());
 		ambulanceOpen = (FrameAnimationEntity) getEntity("ambulance_open");
 		// The ambulance_open entity plays the ambulance_close frames, looping at 0.1 s per frame.
-		ambulanceOpen.setAnimation((Object) englishAsset.getAnimation("ambulance_close"));
+		FrameAnimationEntity.setAnimation(ambulanceOpen, new AnimationSheet(englishAsset.getAnimation("ambulance_close")), 0, 0);
 		ambulanceOpen.setFrameDuration(0.1f);
 		ambulanceOpen.setLooping(true);
 
@@ -131,10 +131,10 @@ public class AmbulanceFindZooWorld extends BaseEnglishWorld {
 			patients[i] = new AmbulanceFindZooEntity((FrameAnimationEntity) getEntity(animalNames[i] + "_well"), idle, hurt, bandage);
 			// Removes the offset from x, then scales it. For example, x 356, offset 20 and scale
 			// 1.5 give a base x of 504.
-			patients[i].setBaseX((patients[i].getX() - getOffsetX()) * getScaleX());
+			patients[i].setNormalX((patients[i].getX() - getOffsetX()) * getScaleX());
 			patients[i].setVisibility(1);
 		}
-		setCharacters(patients, stateHurt, stateBandaged);
+		sortEntities();
 
 		star = (SpineAnimationEntity)getEntity("star");
 		star.setSkin("silver_star");
@@ -170,7 +170,7 @@ public class AmbulanceFindZooWorld extends BaseEnglishWorld {
 		door.setY(0f);
 		for (int i = 0; i < patients.length; i++) {
 			patients[i].setVisibility(0);
-			patients[i].reset();
+			patients[i].onDropFailed();
 			patients[i].setZOrder(0);
 			// Exactly one patient is hurt per round, the one at targetOrder[currentIndex].
 			if (i == this.targetOrder.get(this.currentIndex)) {
@@ -192,9 +192,9 @@ public class AmbulanceFindZooWorld extends BaseEnglishWorld {
 				voice.setListener(new AudioListener() {
 
 					@Override
-					public void onFinished(Audio p_item) {
-						playSoundEffect("cry_1", null, true);
-						playSoundEffect("ambulance", null, false, 0.6f);
+					public void onComplete(Audio p_item) {
+						playMusicFile("cry_1", null, true);
+						playMusicFile("ambulance", null, false, 0.6f);
 						ambulanceSet.setVisibility(0);
 						// 313 matches ambulance_open's x in AssetInfo, so the ambulance starts
 						// from its layout position.
@@ -207,25 +207,25 @@ public class AmbulanceFindZooWorld extends BaseEnglishWorld {
 
 							@Override
 							public void onEvent(int type, BaseTween<?> source) {
-								nextRound();
+								enableUpdating();
 							}
 						});
 					}
 				});
-				playInstruction(voice);
+				play(voice);
 			}
 		});
 	}
 
 	@Override
 	public void finish() {
-		stage.clear();
+		englishGame.finish();
 	}
 
 	@Override
 	public void onIdle() {
 		// The hint uses the same index as runAmbulanceSequence(), so it always points from the
 		// hurt patient to the ambulance.
-		showDragHint(patients[this.targetOrder.get(currentIndex)].getHintPosition(), ambulanceOpen.getHintPosition());
+		showDragHint(patients[this.targetOrder.get(currentIndex)].getCenterPosition(), ambulanceOpen.getCenterPosition());
 	}
 }

@@ -81,10 +81,10 @@ public class AnimalCollectJungleWorld extends BaseEnglishWorld {
 
             // 以随机的延迟循环播放动画
             animals[i].getEntity().setPlayMode(Animation.PlayMode.LOOP);
-            // The start delay is 0 to 5 s and the loop delay is 5 to 10 s, so the animals do not
+            // The start delay is 0 to 5 s and the start time 5 to 10 s into the loop, so the animals do not
             // move in step.
-            animals[i].getEntity().setStartDelay((float)(Math.random() * 5));
-            animals[i].getEntity().setLoopDelay((float)(Math.random() * 5 + 5));
+            animals[i].getEntity().getAnimation().setDelay((float)(Math.random() * 5));
+            animals[i].getEntity().getAnimation().setStartTime((float)(Math.random() * 5 + 5));
             animals[i].getEntity().setFrameDuration(0.2f);
             animals[i].getEntity().play();
 
@@ -92,9 +92,9 @@ public class AnimalCollectJungleWorld extends BaseEnglishWorld {
             icons[i] = (LevelListEntity) getEntity("icon_" + String.valueOf((char)(i + 97)));
 			// The icon y is shifted by the offset and then scaled. For example, y=661 with offset
 			// 20 and scale 1.5 gives 961.5.
-			icons[i].setY((icons[i].getY() - getOffsetY()) * scale);
+			icons[i].setY((icons[i].getY() - getOffsetY()) * scaleY);
 			// 动物对应的图标
-			animals[i].setIcon(icons[i]);
+			animals[i].setDestinationEntity(icons[i]);
 		}
 
 		// 星星
@@ -124,9 +124,9 @@ public class AnimalCollectJungleWorld extends BaseEnglishWorld {
 	 * 开始作业
 	 */
 	@Override
-	public void begin() {
+	public void start() {
         playAudios("i_a_1", WordFormIndex.getInstance().toPluralForm(animalName), "i_a_2");
-		enableTouch();
+		enableUpdating();
 	}
 
 	/**
@@ -134,13 +134,13 @@ public class AnimalCollectJungleWorld extends BaseEnglishWorld {
 	 */
 	@Override
 	public void finish() {
-		disableTouch();
+		disableUpdating();
 		// 退出游戏
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
 				// The exit runs 1 s after finish, and touch is already off by then.
-				englishGame.exit();
+				englishGame.finish();
 			}
 		}, 1);
 	}

@@ -87,13 +87,13 @@ public class AnimalFindFishingWorld extends BaseEnglishWorld {
         questionIndex = 0;
 
         // 背景
-        targetName = englishGame.getArguments()[0];
+        targetName = englishGame.getArgs()[0];
         // The sky is raised by the world's vertical offset.
         findEntity("bg_sky").setY(findEntity("bg_sky").getY() - getOffsetY());
 
         // 鱼群
         fishes = new AnimalFindFishingEntity[FISH_COUNT];
-        List<JadeItemInfo> items = itemSelector.select(targetName, FISH_COUNT);
+        List<JadeItemInfo> items = attachment.select(targetName, FISH_COUNT);
         for (int i = 0; i < FISH_COUNT; ++i) {
             SpineAnimationEntity child = new SpineAnimationEntity(englishAsset.getSpine(englishAsset.getDirectory() + "/spine_" + items.get(i).Name));
             fishes[i] = new AnimalFindFishingEntity(child, items.get(i).Name);
@@ -163,7 +163,7 @@ public class AnimalFindFishingWorld extends BaseEnglishWorld {
             final AnimalFindFishingEntity fish = fishes[i];
             final int index = i;
             // Fish start one after another, FISH_START_DELAY_STEP apart; fish 3 starts at 4.5 s.
-            scheduleTask(new Timer.Task() {
+            schedule(new Timer.Task() {
 
                 @Override
                 public void run() {
@@ -196,11 +196,11 @@ public class AnimalFindFishingWorld extends BaseEnglishWorld {
         if (index % 2 == 0) {
             startX = 0 - fish.getWidth();
             direction = 1;
-            fish.getSkeleton().getRootBone().setFlipX(true);
+            fish.getSkeleton().setFlipX(true);
         } else {
             startX = getWorldWidth() + fish.getWidth();
             direction = -1;
-            fish.getSkeleton().getRootBone().setFlipX(false);
+            fish.getSkeleton().setFlipX(false);
         }
 
         // Four lanes by index % 4: y = 320, 440, 560, 680.
@@ -239,7 +239,7 @@ public class AnimalFindFishingWorld extends BaseEnglishWorld {
 
     @Override
     public void finish() {
-        englishGame.complete();
+        englishGame.finish();
     }
     
     /**
@@ -380,7 +380,7 @@ public class AnimalFindFishingWorld extends BaseEnglishWorld {
         // Acts only while the target fish swims freely, which keeps prompts from piling up.
         if(targetFish.getState() == 0)
         {
-        	lowerHook(targetFish.getTarget());
+        	lowerHook(targetFish);
         }
     }
     

@@ -42,14 +42,14 @@ public class AnimalFindPostWorld extends BaseEnglishWorld {
         currentIndex = 0;
         // params[0] is the mailbox count and the rest are letter names, so lastIndex equals the
         // number of letters.
-        lastIndex = englishGame.getParams().length - 1;
+        lastIndex = englishGame.getArgs().length - 1;
         // Throws if params[0] is not an integer; params must hold at least count + 1 entries.
-        count = Integer.parseInt(englishGame.getParams()[0]);
+        count = Integer.parseInt(englishGame.getArgs()[0]);
 
         mailboxes = new SpriteEntity[count];
         for (int i = 0; i < mailboxes.length; i++) {
             mailboxes[i] = (SpriteEntity) getIndexedEntity("mailbox", i);
-            mailboxes[i].setData(englishGame.getParams()[i + 1]);
+            mailboxes[i].setUserData(englishGame.getArgs()[i + 1]);
         }
 
         mailboxSlots = new SpriteEntity[count];
@@ -57,17 +57,17 @@ public class AnimalFindPostWorld extends BaseEnglishWorld {
             // Slots and doors are looked up by letter suffix 'a' + i, so count may not exceed the
             // mailboxes in the layout (3 or 4).
             mailboxSlots[i] = (SpriteEntity) getEntity("mailbox_" + (char) ('a' + i) + "_slot");
-            mailboxSlots[i].setData(englishGame.getParams()[i + 1]);
+            mailboxSlots[i].setUserData(englishGame.getArgs()[i + 1]);
         }
 
         mailboxDoors = new LevelListEntity[count];
         for (int i = 0; i < mailboxDoors.length; i++) {
             mailboxDoors[i] = (LevelListEntity) getEntity("mailbox_" + (char) ('a' + i) + "_door");
-            mailboxDoors[i].setData(englishGame.getParams()[i + 1]);
+            mailboxDoors[i].setUserData(englishGame.getArgs()[i + 1]);
         }
 
         // Shuffled copy, so turn order differs from mailbox order.
-        letters = Arrays.copyOfRange(englishGame.getParams(), 1, englishGame.getParams().length);
+        letters = Arrays.copyOfRange(englishGame.getArgs(), 1, englishGame.getArgs().length);
 
         RandomUtil.shuffle(letters);
     }
@@ -90,28 +90,28 @@ public class AnimalFindPostWorld extends BaseEnglishWorld {
         }
 
         // 创建手
-        hand = new AnimalFindPostEntity(englishAsset.getSpineEntity("hand"), letters[currentIndex]);
+        hand = new AnimalFindPostEntity(englishAsset.getSpineData("hand"), letters[currentIndex]);
         hand.setPosition(getWorldWidth() / 2, getWorldHeight());
         addEntity(hand);
 
         // 根据指令设定手牵的信箱是哪个。
         for (int i = 0; i < mailboxDoors.length; i++) {
-            if (mailboxDoors[i].getData().equals(hand.getValue())) {
-                hand.setData((Object) mailboxDoors[i]);
+            if (mailboxDoors[i].getUserData().equals(hand.getName())) {
+                hand.setUserData((Object) mailboxDoors[i]);
                 break;
             }
         }
 
         // 替换信的图片
-        TextureRegion trLetterIcon = englishAsset.getTextureRegion(englishAsset.getAssetPath() + "/icon_" + letters[currentIndex] + ".png");
-        hand.getAnimation().replaceAttachment("letter_icon", "letter_icon", trLetterIcon);
+        TextureRegion trLetterIcon = englishAsset.loadTexture(englishAsset.getAssetPath() + "/icon_" + letters[currentIndex] + ".png");
+        hand.getEntity().setAttachment("letter_icon", "letter_icon", trLetterIcon);
 
         // 循环播放 idle 动画
-        hand.getAnimation().setAnimation("idle", true);
-        hand.getAnimation().play();
+        hand.getEntity().setAnimation("idle", true);
+        hand.getEntity().play();
 
         // 动画事件，播放打招呼的声音
-        hand.getAnimation().setEventListener(new AnimationEventListener() {
+        hand.getEntity().setEventListener(new AnimationEventListener() {
             @Override
             public void onEvent(AnimationEntity entity, String animationName, String eventName) {
                 // Only the "wave" event plays a sound.
@@ -142,12 +142,12 @@ public class AnimalFindPostWorld extends BaseEnglishWorld {
     public void finish() {
         disableUpdating(); // 禁用控制，避免过关后还能控制。
 
-        englishGame.complete();
+        englishGame.finish();
     }
 
     @Override
     public void onIdle() {
         // The hint runs from 100 units below the hand to the center of the target door.
-        showDragHint(hand.getPosition().cpy().add(0, -100), ((Entity) hand.getData()).getCenter());
+        showDragHint(hand.getPosition().cpy().add(0, -100), ((Entity) hand.getUserData()).getCenter());
     }
 }

@@ -60,11 +60,11 @@ public class AnimalMatchHomeWorld extends BaseEnglishWorld {
         
         for (int i = 0; i < babies.length; i++) {
         	
-            mommies[i] = (SpineAnimationEntity) getFormattedEntity("mommy", num);
-            mommies[i].setZIndex(STATE_WORRY);
+            mommies[i] = (SpineAnimationEntity) getIndexedEntity("mommy", num);
+            mommies[i].setZOrder(STATE_WORRY);
             
-            Entity house = getFormattedEntity("house", num);
-            house.setZIndex(STATE_HAPPY);
+            Entity house = getIndexedEntity("house", num);
+            house.setZOrder(STATE_HAPPY);
             // num always equals i, so row 0 uses "house_a" and row 3 "house_d".
             String housePrefix = "house_" + (char)('a' + num);
             
@@ -75,10 +75,10 @@ public class AnimalMatchHomeWorld extends BaseEnglishWorld {
                 			(SpriteEntity) getGridEntity("baby", i, j), 
                 			(SpriteEntity) getEntity(housePrefix), 
                 			mommies[i],
-                			englishGame.getWords()[i],
-                			englishGame.getWords()[i]);
+                			englishGame.getArgs()[i],
+                			englishGame.getArgs()[i]);
                 babies[i][j].setOrigin(babies[i][j].getWidth() / 2, babies[i][j].getHeight());
-                babies[i][j].setZIndex(STATE_IDLE);
+                babies[i][j].setZOrder(STATE_IDLE);
             }
 
             num++;
@@ -116,7 +116,7 @@ public class AnimalMatchHomeWorld extends BaseEnglishWorld {
 		schedule(new Timer.Task() { 
 			@Override
 			public void run() {
-				englishGame.finishGame();
+				englishGame.finish();
 			}
 		}, 0.5f);
     }

@@ -44,17 +44,17 @@ public class AntonymFindHippoWorld extends BaseEnglishWorld {
         pairIndex = 0;
         // Words are read as consecutive pairs, and an odd trailing word is dropped. For example, 7
         // words give 3 pairs and word 6 is never used.
-        pairCount = englishGame.getWords().length / 2;
+        pairCount = englishGame.getArgs().length / 2;
         words = new String[pairCount];
         for (int i = 0; i < words.length; i++) {
             // The first word of each pair is the one spoken in the question, and it is the
             // expected answer.
-            words[i] = englishGame.getWords()[i * 2];
+            words[i] = englishGame.getArgs()[i * 2];
         }
         wordPairs = new String[pairCount][2];
         for (int i = 0; i < wordPairs.length; i++) {
-            wordPairs[i][0] = englishGame.getWords()[i * 2 + 0];
-            wordPairs[i][1] = englishGame.getWords()[i * 2 + 1];
+            wordPairs[i][0] = englishGame.getArgs()[i * 2 + 0];
+            wordPairs[i][1] = englishGame.getArgs()[i * 2 + 1];
             // Shuffling decides which side shows the answer picture. The words array keeps each
             // pair's unshuffled first word, so the answer can still be identified.
             wordPairs[i] = RandomUtil.shuffle(wordPairs[i]);
@@ -62,7 +62,7 @@ public class AntonymFindHippoWorld extends BaseEnglishWorld {
 
         // The wrapper registers itself with the world as the touch-handling hippo.
         hippoEntity = new AntonymFindHippoEntity((SpineAnimationEntity) getEntity("spine_hippo"));
-        hippoEntity.setAutoStart(false);
+        hippoEntity.stop();
         hippoEntity.setAnimation("idle", false);
         hippoEntity.play();
         hippoEntity.setZOrder(1);
@@ -106,7 +106,7 @@ public class AntonymFindHippoWorld extends BaseEnglishWorld {
             @Override
             public void run() {
                 // Completion is deferred 0.5 s after the base finish.
-                englishGame.complete();
+                englishGame.finish();
             }
         }, 0.5f);
     }
@@ -120,8 +120,8 @@ public class AntonymFindHippoWorld extends BaseEnglishWorld {
 
         // Slot 1 is drawn on the left and slot 0 on the right. The hippo's touch handler maps a
         // left tap to index 1 to match this.
-        hippoEntity.setAttachment("left_pic", "left_pic", englishAsset.getTexture(englishAsset.getItemPath() + "/" + wordPairs[pairIndex][1] + ".png"));
-        hippoEntity.setAttachment("right_pic", "right_pic", englishAsset.getTexture(englishAsset.getItemPath() + "/" + wordPairs[pairIndex][0] + ".png"));
+        hippoEntity.setAttachment("left_pic", "left_pic", englishAsset.loadTexture(englishAsset.getGameDir() + "/" + wordPairs[pairIndex][1] + ".png"));
+        hippoEntity.setAttachment("right_pic", "right_pic", englishAsset.loadTexture(englishAsset.getGameDir() + "/" + wordPairs[pairIndex][0] + ".png"));
 
         hippoEntity.setAnimation("spin", false);
         hippoEntity.play();

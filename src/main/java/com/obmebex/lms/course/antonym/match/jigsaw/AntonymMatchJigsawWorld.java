@@ -28,7 +28,7 @@ public class AntonymMatchJigsawWorld extends BaseEnglishWorld {
         super.initialize();
 
         selectedIndex = 0;
-        words = englishGame.getWords();
+        words = englishGame.getArgs();
 
         pieces = new AntonymMatchJigsawEntity[PIECE_COUNT];
         for (int i = 0; i < pieces.length; i++) {
@@ -70,7 +70,7 @@ public class AntonymMatchJigsawWorld extends BaseEnglishWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                englishGame.complete();
+                englishGame.finish();
             }
         }, 0.5f);
     }

@@ -86,7 +86,7 @@ public class BabyFindZooWorld extends BaseEnglishWorld {
         // 位置种类
         for (int i = 0; i < TOY_NAMES.length; i++) {
             choicePositions[i] = new Vector2();
-            choicePositions[i] = getEntity("choice_" + TOY_NAMES[i]).copyPosition();
+            choicePositions[i] = getEntity("choice_" + TOY_NAMES[i]).getPosition().cpy();
         }
 
         // With max equal to count this is a permutation of 0..4 that shuffles which frame slot
@@ -121,7 +121,7 @@ public class BabyFindZooWorld extends BaseEnglishWorld {
 
         // One star is reused every round; playSleepAndAdvance moves it and replays it.
         starAnimation = (SpineAnimationEntity) getEntity("star");
-        starAnimation.setAnimation("silver_star");
+        starAnimation.setSkin("silver_star");
         starAnimation.playAnimation("explode", false);
         starAnimation.setScale(STAR_SCALE);
         starAnimation.setDepth(STAR_DEPTH);
@@ -147,7 +147,7 @@ public class BabyFindZooWorld extends BaseEnglishWorld {
             playAudios(new String[] { "v_a" });
         }
         // The crying stays on until a correct drop stops "cry_1" in BabyFindZooEntity.
-        playAudio("cry_1", null, true);
+        playMusicFile("cry_1", null, true);
         animalName = ANIMAL_NAMES[animalOrder.get(round)];
         toyName = TOY_NAMES[toyOrder.get(round)];
 
@@ -189,7 +189,7 @@ public class BabyFindZooWorld extends BaseEnglishWorld {
         if (!toyName.equals("diaper")) {
             currentAnimal.playAction(toyName);
             // Wait the full length of the single-play toy animation before switching to sleep.
-            idleTime = currentAnimal.getDuration();
+            idleTime = currentAnimal.getAnimation().getAnimationDuration();
         } else {
             idleTime = 0.1f;
         }
@@ -231,7 +231,7 @@ public class BabyFindZooWorld extends BaseEnglishWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                englishGame.nextScene();
+                englishGame.finish();
             }
         }, 1);
     }

@@ -1,5 +1,6 @@
 package com.obmebex.lms.course.book.collect.tidyup;
 
+import com.obmebex.gdx.lang.PhonicsUtil;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
@@ -44,7 +45,7 @@ public class BookCollectTidyupWorld extends BaseEnglishWorld {
 		correctCount = 0;
 		moveCount = 0;
 		// Assumes the game supplies at least one word; only the first is used.
-		currentWord = englishGame.getWords()[0];
+		currentWord = englishGame.getArgs()[0];
 		if (getEntity("curtain") != null) {
 			this.getEntity("curtain").setAlpha(0);
 		}
@@ -88,9 +89,9 @@ public class BookCollectTidyupWorld extends BaseEnglishWorld {
 
 		selectEntities = new BookCollectTidyupEntity[itemCount];
 		for (int i = 0; i < selectEntities.length && i < MAX_INDEX; i++) {
-			// Each select entity takes the position of the display with the same index.
+			// Each select entity shows the image of the display with the same index while dragged.
 			selectEntities[i] = new BookCollectTidyupEntity((SpriteEntity) getIndexedEntity("select", i), displayEntities[i]
-					.getPosition());
+					.getTextureRegion());
 		}
 
 		if (itemCount > MAX_INDEX) {
@@ -99,7 +100,7 @@ public class BookCollectTidyupWorld extends BaseEnglishWorld {
 				displayEntities[i].setVisibility(1);
 
 				selectEntities[i] = new BookCollectTidyupEntity((SpriteEntity) getEntity("select" + (i + 1)),
-						displayEntities[i].getPosition());
+						displayEntities[i].getTextureRegion());
 			}
 		}
 
@@ -115,10 +116,10 @@ public class BookCollectTidyupWorld extends BaseEnglishWorld {
 	@Override
 	public void start2() {
 		if (LanguageCode.getLocale().equals(Locale.ENGLISH)) {
-			this.playAudios(new String[] { "i_a_1", WordFormIndex.getInstance().getAudioName(currentWord) });
+			this.playAudios(new String[] { "i_a_1", PhonicsUtil.toAudioName(currentWord) });
 		} else {
 			// Non-English locales get the extra i_a_2 clip after the word.
-			this.playAudios(new String[] { "i_a_1", WordFormIndex.getInstance().getAudioName(currentWord), "i_a_2" });
+			this.playAudios(new String[] { "i_a_1", PhonicsUtil.toAudioName(currentWord), "i_a_2" });
 		}
 		enableUpdating();
 	}
@@ -141,7 +142,7 @@ public class BookCollectTidyupWorld extends BaseEnglishWorld {
 		this.schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				englishGame.complete();
+				englishGame.finish();
 			}
 		}, 1.5f);
 	}

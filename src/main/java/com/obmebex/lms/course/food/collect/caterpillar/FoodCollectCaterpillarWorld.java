@@ -270,8 +270,8 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
         Timeline fadeItems = Timeline.createParallel();
         for (int i = 0; i < activeItems.size(); i++) {
             // Items being eaten are already inactive and have their own fade tween.
-            if(activeItems.get(i).isActive()) {
-                activeItems.get(i).setActive(false);
+            if(activeItems.get(i).isEnabled()) {
+                activeItems.get(i).setEnabled(false);
                 // 渐隐
                 fadeItems.push(Tween.to(activeItems.get(i), 8, FADE_DURATION).target(0));
             }
@@ -343,7 +343,7 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
 
                                                 @Override
                                                 public void onComplete(Audio music) {
-                                                    englishGame.complete();
+                                                    englishGame.finish();
                                                 }
                                             });
                                 }
@@ -358,7 +358,7 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
                                             new AudioListener() {
                                                 @Override
                                                 public void onComplete(Audio music) {
-                                                    englishGame.complete();
+                                                    englishGame.finish();
                                                 }
                                             });
                                 }
@@ -379,7 +379,7 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
         for (int i = 0; i < activeItems.size(); i++) {
             // Inactive items are skipped so an item is never eaten twice. The break allows at most
             // one eat per frame, and eatItem may call finish(), which clears the list.
-            if(activeItems.get(i).isActive() && activeItems.get(i).intersects(animal)) {
+            if(activeItems.get(i).isEnabled() && activeItems.get(i).overlaps(animal)) {
                 eatItem(activeItems.get(i));
                 break;
             }
@@ -425,7 +425,7 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
         disableIdle();
 
         // Marked inactive first so update2 skips it while it fades.
-        item.setActive(false);
+        item.setEnabled(false);
         playSound("eat_1");
 
         getVolume((String) item.getUserData());

@@ -67,7 +67,7 @@ public class FoodStoryBakeWorld extends BaseEnglishWorld {
 		if (stepIndex < instructionNames.length) {
 			// The first step is preceded by the intro clip and the game's first audio name.
 			if (stepIndex == 0) {
-				playAudios(new String[] { "i_a_1", game.getAudioNames()[0], instructionNames[stepIndex] });
+				playAudios(new String[] { "i_a_1", englishGame.getArgs()[0], instructionNames[stepIndex] });
 			} else {
 				playAudios(new String[] { instructionNames[stepIndex] });
 			}
@@ -78,15 +78,15 @@ public class FoodStoryBakeWorld extends BaseEnglishWorld {
 		if (actionNames[stepIndex].equals(ACTION_DRAG)) {
 			actionEntity = new FoodStoryBakeDragAndDropEntity(actionEntityAsset, animationNames[stepIndex], boneNames[stepIndex]);
 
-			if (((FoodStoryBakeDragAndDropEntity) actionEntity).getAnimationEntity().findAnimation("idle") != null) {
-				((FoodStoryBakeDragAndDropEntity) actionEntity).getAnimationEntity().setAnimation("idle");
-				((FoodStoryBakeDragAndDropEntity) actionEntity).getAnimationEntity().play();
+			if (((FoodStoryBakeDragAndDropEntity) actionEntity).getEntity().hasAnimation("idle")) {
+				((FoodStoryBakeDragAndDropEntity) actionEntity).getEntity().setAnimation("idle");
+				((FoodStoryBakeDragAndDropEntity) actionEntity).getEntity().play();
 			}
 
 		} else if (actionNames[stepIndex].equals(ACTION_CLICK)) {
 			actionEntity = new FoodStoryBakeClickEntity(actionEntityAsset);
 
-			if (((FoodStoryBakeClickEntity) actionEntity).findAnimation("idle") != null) {
+			if (((FoodStoryBakeClickEntity) actionEntity).hasAnimation("idle")) {
 				((FoodStoryBakeClickEntity) actionEntity).setAnimation("idle");
 				((FoodStoryBakeClickEntity) actionEntity).play();
 			}
@@ -99,15 +99,15 @@ public class FoodStoryBakeWorld extends BaseEnglishWorld {
 
 		storyEntity.setAnimation(animationNames[stepIndex]);
 
-		enableInteraction();
+		enableUpdating();
 	}
 
 	@Override
 	public void finish() {
-		disableInteraction();
+		disableUpdating();
 		storyEntity.stop();
 		// The game only finishes once this clip completes.
-		playAudioWithListener(game.getAudioNames()[0], new AudioListener() {
+		playAudioWithListener(englishGame.getArgs()[0], new AudioListener() {
 
 			@Override
 			public void onComplete(Audio music) {
@@ -137,7 +137,7 @@ public class FoodStoryBakeWorld extends BaseEnglishWorld {
 		storyEntity.play();
 		// Runs before the listener fires, so the effect matches the current step, e.g.
 		// effect_flour on step 0.
-		playEffect("effect_" + animationNames[stepIndex], (AudioListener) null);
+		playMusicFile("effect_" + animationNames[stepIndex], (AudioListener) null);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.obmebex.lms.course.food.story.blend;
 
+import com.obmebex.gdx.touch.effect.MoveTouchHandler;
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.TweenCallback;
 
@@ -136,8 +137,8 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         selectedCount = 0;
         // Arguments must hold at least two entries: index 0 is the target item and index 1 is the
         // drink word played after filling.
-        targetItemName = game.getArguments()[stepIndex];
-        drinkItemName = game.getArguments()[stepIndex + 1];
+        targetItemName = game.getArgs()[stepIndex];
+        drinkItemName = game.getArgs()[stepIndex + 1];
         juiceDone = false;
         dragEnabled = true;
 
@@ -152,7 +153,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
 
         cupEntities[1] = new SpineAnimationEntity(asset.getSpine("cup"));
         // The second cup sits 250 units right of the first, at the same height.
-        cupEntities[1].setLocation(cupEntities[0].getX() + 250, cupEntities[0].getY());
+        cupEntities[1].setPosition(cupEntities[0].getX() + 250, cupEntities[0].getY());
 
 
         addEntity(cupEntities[0]);
@@ -168,13 +169,13 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
 
         // Exactly FRUIT_COUNT (9) items are read by index below, so the selection must return at
         // least nine.
-        itemInfos = itemInfo.selectItems(targetItemName, FRUIT_COUNT);
+        itemInfos = attachment.selectItems(targetItemName, FRUIT_COUNT);
         fruitEntities = new FoodStoryBlendEntity[FRUIT_COUNT];
 
         int countFruit = 0;
         for (int i = 0; i < FRUIT_COUNT; i++) {
             String name = itemInfos.get(i).Name;
-            Vector2 position = findIndexedEntity("fruit", i).getCenter();
+            Vector2 position = getIndexedEntity("fruit", i).getCenter();
 
             // Always four slots, even for fruits that are not cut; those keep all four null.
             SpriteEntity[] trPieces = new SpriteEntity[4];
@@ -280,7 +281,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         }
 
         // 初始化按钮
-        button2.setPressOffset(BUTTON_OFFSET_Y);
+        button2.addTouchListener(new MoveTouchHandler(button2, 0, BUTTON_OFFSET_Y));
         button2.setEnabled(false);
         // Keeps the button drawn above the blender animation and the fruit.
         button2.setZOrder(100);
@@ -308,10 +309,10 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         // open the fridge
         fridgeSet.runTween(new MoveAction(0, 3).setDuration(FADE_DURATION));
 
-        asset.getSound("fridge_in").play();
+        englishAsset.getSound("fridge_in").play();
 
         fridgeSet.setVisibility(0);
-        ready();
+        enableUpdating();
     }
 
     /**
@@ -320,7 +321,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
     public void playBlendAnimation() {
         // The pulse from showButtonHint repeats forever, so it is stopped and the scale reset
         // before blending.
-        button2.stopTweens();
+        button2.cancelTweens();
         button2.setScale(1.0f);
         // 每次榨汁时，水果切片先隐藏
         for (int i = 0; i < answerEntities.length; i++) {
@@ -334,17 +335,17 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         blendAnimation.play();
 
         // 搅拌音效
-        playAudio("blend");
+        playSound("blend");
 
         // The listener removes itself after the first completion. Without that, the later fill_a
         // and fill_b animations on the same entity would slide the board and tray in again.
         blendAnimation.setAnimationListener(new AnimationListener() {
             @Override
-            public void onAnimationComplete(AnimationEntity entity) {
+            public void onComplete(AnimationEntity entity) {
                 cuttingBoard.runTween(new MoveAction(1, 1).setDuration(FADE_DURATION));
 
                 // 延迟进行托盘滑入动画
-                runLater(new Timer.Task() {
+                schedule(new Timer.Task() {
                     @Override
                     public void run() {
 
@@ -374,9 +375,9 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
                     cupEntities[0].setVisibility(0);
                     cupEntities[1].setVisibility(0);
 
-                    asset.getSound("tray_in").play();
+                    englishAsset.getSound("tray_in").play();
 
-                    runLater(new Timer.Task() {
+                    schedule(new Timer.Task() {
                         @Override
                         public void run() {
                             playFillAnimation();
@@ -406,10 +407,10 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         cupEntities[0].play();
         blendAnimation.setAnimation("fill_a",false);
         blendAnimation.play();
-        playSoundListened("fill", new AudioListener() {
+        playMusic("fill", new AudioListener() {
 
             @Override
-            public void onAudioComplete(Audio music) {
+            public void onComplete(Audio music) {
 
                 cupEntities[1].reset();
                 cupEntities[1].setAnimation(targetItemName, false);
@@ -420,13 +421,13 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
                 blendAnimation.setAnimation("fill_b",false);
                 blendAnimation.play();
 
-                playSoundListened("fill", new AudioListener() {
+                playMusic("fill", new AudioListener() {
 
                     @Override
-                    public void onAudioComplete(Audio music) {
-                        playAudio("straw_in");
+                    public void onComplete(Audio music) {
+                        playSound("straw_in");
 
-                        playWordAudio(drinkItemName);
+                        playAudios(drinkItemName);
 
                         // Both cups pulse with no end and are marked state 0 (not yet drunk) until
                         // tapped.
@@ -437,7 +438,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
                                     .setRepeatMode(1));
                             cupEntities[i].setState(0);
 
-                            cupEntities[i].setClickListener(new ClickListener() {
+                            cupEntities[i].addClickListener(new ClickListener() {
 
                                 @Override
                                 public void onClick(Entity entity) {
@@ -445,19 +446,19 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
                                     animation.setAnimation("drink", false);
                                     animation.play();
 
-                                    playAudio("drink");
+                                    playSound("drink");
 
                                     // Stops this cup's pulse and drops its click listener, so each
                                     // cup can be drunk only once, then marks it state 1.
-                                    animation.stopTweens();
+                                    animation.cancelTweens();
                                     animation.setScale(1.0f);
 
-                                    animation.clearClickListeners();
+                                    animation.removeTouchListeners();
                                     animation.setState(1);
 
                                     animation.setAnimationListener(new AnimationListener() {
                                         @Override
-                                        public void onAnimationComplete(AnimationEntity entity) {
+                                        public void onComplete(AnimationEntity entity) {
                                             // juiceDone stops finish() from running twice when
                                             // both drink animations complete.
                                             if (!juiceDone) {
@@ -483,7 +484,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
                         }
 
                         // Input is opened again only after both cups are set up.
-                        ready();
+                        enableUpdating();
                     }
                 });
             }
@@ -499,13 +500,13 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         playAudioListened("v_b", new AudioListener() {
 
             @Override
-            public void onAudioComplete(Audio music) {
+            public void onComplete(Audio music) {
                 // Completes the game half a second after v_b ends.
-                runLater(new Timer.Task() {
+                schedule(new Timer.Task() {
 
                     @Override
                     public void run() {
-                        game.complete();
+                        game.finish();
                     }
                 }, 0.5f);
             }
@@ -549,7 +550,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
 
         // 启用按钮交互，进行榨汁动画
         button2.setEnabled(true);
-        runLater(new Timer.Task() {
+        schedule(new Timer.Task() {
 
             @Override
             public void run() {
@@ -557,15 +558,15 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
 
                 button2.runTween(new ScaleAction(BUTTON_PULSE_SCALE).setDuration(FADE_DURATION).setRepeat(-1).setRepeatMode(1));
 
-                button2.setClickListener(new ClickListener() {
+                button2.addClickListener(new ClickListener() {
                     @Override
                     public void onClick(Entity entity) {
-                        asset.getSound("button").play();
+                        englishAsset.getSound("button").play();
                         playBlendAnimation();
                         // Disabling the button and clearing its listener allows a single blend per
                         // scene.
                         button2.setEnabled(false);
-                        button2.clearClickListeners();
+                        button2.removeTouchListeners();
                     }
                 });
 

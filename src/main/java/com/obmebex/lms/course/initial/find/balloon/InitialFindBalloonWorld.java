@@ -63,18 +63,18 @@ public class InitialFindBalloonWorld extends BaseEnglishWorld {
 
 		nameIndex = 0;
 		// Word 0 is the target; every later word becomes a listed distractor.
-		targetItemName = englishGame.getWords()[nameIndex];
+		targetItemName = englishGame.getArgs()[nameIndex];
 
 		// Get the other items name list(dynamic)
 		otherItemNames = new ArrayList<String>();
-		for (int i = 1; i < englishGame.getWords().length; i++) {
-			otherItemNames.add(englishGame.getWords()[i]);
-			Gdx.app.log("InitialFindBalloonWorld", englishGame.getWords()[i]);
+		for (int i = 1; i < englishGame.getArgs().length; i++) {
+			otherItemNames.add(englishGame.getArgs()[i]);
+			Gdx.app.log("InitialFindBalloonWorld", englishGame.getArgs()[i]);
 		}
 
 		rabbit = (SpineAnimationEntity) getEntity("rabbit");
 		rabbit.setAnimation("idle", true);
-		rabbit.start();
+		rabbit.play();
 
 		flower = (FrameAnimationEntity) getEntity("flower");
 		flower.setFrameDuration(FLOWER_FRAME_DURATION);
@@ -83,8 +83,8 @@ public class InitialFindBalloonWorld extends BaseEnglishWorld {
 		pot.addClickListener(new ClickListener() {
 			@Override
 			public void onClick(Entity entity) {
-				playEffect("flower_1");
-				flower.start();
+				playSound("flower_1");
+				flower.play();
 			}
 		});
 
@@ -100,7 +100,7 @@ public class InitialFindBalloonWorld extends BaseEnglishWorld {
 			@Override
 			public void run() {
 				// 获取气球图片
-				TextureRegion trBg = englishAsset.getRandomRegion(RandomUtil.pickRandom(BALLOON_NAMES));
+				TextureRegion trBg = englishAsset.getTextureRegion(RandomUtil.pickRandom(BALLOON_NAMES));
 
 				String name = null;
 				int next = indexSequence.next();
@@ -112,7 +112,7 @@ public class InitialFindBalloonWorld extends BaseEnglishWorld {
 					name = otherItemNames.get(next % otherItemNames.size());
 				} else {
 					while (name == null) {
-						JadeItemInfo randomItem = itemPool.pickRandomItem();
+						JadeItemInfo randomItem = attachment.pickRandomItem();
 						if (!randomItem.Name.startsWith(targetItemName)) {
 							name = randomItem.Name;
 						}
@@ -133,7 +133,7 @@ public class InitialFindBalloonWorld extends BaseEnglishWorld {
 				// With a world height of 800 and a balloon 200 high, 1000 / 80 = 12.5 s.
 				Tween seq = Tween.to(balloon, 2, ((getWorldHeight() + balloon.getHeight()) / BALLOON_SPEED));
 				seq.target(-1.0F * balloon.getHeight()).ease(Linear.INOUT);
-				balloon.addTween(seq);
+				balloon.startTween(seq);
 				// 这个缓动播放完成的回调
 				seq.setCallback(new TweenCallback() {
 					@Override
@@ -171,7 +171,7 @@ public class InitialFindBalloonWorld extends BaseEnglishWorld {
 		disableUpdating();
 		// Stops further spawns once the world has finished.
 		spawnTask.cancel();
-		englishGame.release();
+		englishGame.finish();
 	}
 
 	@Override

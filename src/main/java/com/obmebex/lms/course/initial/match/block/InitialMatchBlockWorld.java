@@ -41,28 +41,28 @@ public class InitialMatchBlockWorld extends BaseEnglishWorld {
 		matchedCount = 0;
 		// Needs at least eight words: two slot letters, then six block words read as getWords()[i
 		// + 2].
-		words = new String[]{englishGame.getWords()[0], englishGame.getWords()[1]};
+		words = new String[]{englishGame.getArgs()[0], englishGame.getArgs()[1]};
 
 		shadowEntities = new SpriteEntity[BLOCK_COUNT];
 		for (int i = 0; i < shadowEntities.length; i++) {
-			shadowEntities[i] = (SpriteEntity) getFormattedEntity("shadow", i);
+			shadowEntities[i] = (SpriteEntity) getIndexedEntity("shadow", i);
 			// A block matches a slot only when its word's first character equals this attachment
 			// exactly, so words 0 and 1 must each be one character long.
 			if (i < 3){
-				shadowEntities[i].setAttachment(englishGame.getWords()[0]);
+				shadowEntities[i].setAttachment(englishGame.getArgs()[0]);
 			}else{
-				shadowEntities[i].setAttachment(englishGame.getWords()[1]);
+				shadowEntities[i].setAttachment(englishGame.getArgs()[1]);
 			}
 		}
 
 		selectEntities = new InitialMatchBlockEntity[BLOCK_COUNT];
 		placedEntities = new InitialMatchBlockEntity[BLOCK_COUNT];
 		for (int i = 0; i < selectEntities.length; i++) {
-			selectEntities[i] = new InitialMatchBlockEntity((SpriteEntity) getFormattedEntity("select", i), englishGame
-					.getWords()[i + 2]);
-			selectEntities[i].setPositionX((selectEntities[i].getY() - getStartX()) * scaleY);
+			selectEntities[i] = new InitialMatchBlockEntity((SpriteEntity) getIndexedEntity("select", i), englishGame
+					.getArgs()[i + 2]);
+			selectEntities[i].setY((selectEntities[i].getY() - getOffsetY()) * scaleY);
 		}
-		alignEntities(selectEntities);
+		sortEntities();
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class InitialMatchBlockWorld extends BaseEnglishWorld {
 	@Override
 	public void finish() {
 		disableUpdating();
-		String[] args = englishGame.getWords();
+		String[] args = englishGame.getArgs();
 		// Every placedEntities entry must be set here. finish is reached only after six matches,
 		// each into a different slot, because a filled slot is disabled.
 		InstructionSequence summary = new InstructionSequence(new Delay(0.5f),
@@ -104,8 +104,8 @@ public class InitialMatchBlockWorld extends BaseEnglishWorld {
 			}
 
 			@Override
-			public void onEnd(Audio music) {
-				englishGame.showResult();
+			public void onComplete(Audio music) {
+				englishGame.finish();
 			}
 		});
 		summary.play();
@@ -116,7 +116,7 @@ public class InitialMatchBlockWorld extends BaseEnglishWorld {
 		for (int i = 0; i < shadowEntities.length; i++) {
 			// Only the first select block drives the hint; the first slot holding its letter wins.
 			if (selectEntities[0].updateEntity().equals(shadowEntities[i].getAttachment())) {
-				replaceEntity(selectEntities[0].getEntity(), shadowEntities[i].getEntity());
+				showDragHint(selectEntities[0].getCenterPosition(), shadowEntities[i].getCenterPosition());
 				break;
 			}
 		}

@@ -51,7 +51,7 @@ public class InitialMatchJigsawWorld extends BaseEnglishWorld {
             entities8[i].setRotation(-15f + random.nextFloat() * 30f);
         }
 
-        alignEntities(entities8);
+        sortEntities();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class InitialMatchJigsawWorld extends BaseEnglishWorld {
     @Override
     public void finish() {
         disableUpdating();
-        englishGame.complete();
+        englishGame.finish();
     }
 
     @Override

@@ -15,8 +15,8 @@ public class InitialMatchSplitAsset extends BaseEnglishAsset {
     }
 
     @Override
-    public void load() {
-        super.load();
+    public void loadAssets() {
+        super.loadAssets();
         
         // 字母
         font = getFont("shared/font/default.ttf");

@@ -75,7 +75,7 @@ public class InitialMatchSplitWorld extends BaseEnglishWorld {
         leftWords = new String[] { englishGame.getArgs()[2], englishGame.getArgs()[3], englishGame.getArgs()[4] };
         rightWords = new String[] { englishGame.getArgs()[5], englishGame.getArgs()[6], englishGame.getArgs()[7] };
 
-        star = englishAsset.getAnimation("star");
+        star = englishAsset.getSpineData("star");
 
         board = (SpriteEntity) getEntity("board");
 
@@ -124,7 +124,7 @@ public class InitialMatchSplitWorld extends BaseEnglishWorld {
         SpriteEntity shelfLeft = leftShelves[roundIndex];
         
         // Each word needs a png of the same name under the asset path.
-        TextureRegion trLeft = englishAsset.getTextureRegion(englishAsset.getAssetPath() + "/" + nameLeft + ".png");
+        TextureRegion trLeft = englishAsset.loadTexture(englishAsset.getAssetPath() + "/" + nameLeft + ".png");
         // Index 0 is always the left word and index 1 the right word; onIdle hints only at index
         // 0.
         roundEntities[0] = new InitialMatchSplitEntity(trLeft, nameLeft, leftLetter, leftArea, shelfLeft);
@@ -134,12 +134,12 @@ public class InitialMatchSplitWorld extends BaseEnglishWorld {
         String nameRight = rightWords[roundIndex];
         SpriteEntity shelfRight = rightShelves[roundIndex];
         
-        TextureRegion trRight = englishAsset.getTextureRegion(englishAsset.getAssetPath() + "/" + nameRight + ".png");
+        TextureRegion trRight = englishAsset.loadTexture(englishAsset.getAssetPath() + "/" + nameRight + ".png");
         roundEntities[1] = new InitialMatchSplitEntity(trRight, nameRight, rightLetter, rightArea, shelfRight);
         roundEntities[1].setCenterPosition(getEntity("select_b").getPosition());
         addEntity(roundEntities[1]);
 
-        alignEntities(roundEntities);
+        sortEntities();
 
         // Each piece starts shifted left by two thirds of the world height and slides back to its
         // aligned spot. E.g. a height of 800 gives a shift of about 533.
@@ -177,7 +177,7 @@ public class InitialMatchSplitWorld extends BaseEnglishWorld {
             @Override
             public void onComplete(Audio music) {
                 // The game completes only after the whole summary has played.
-                englishGame.complete();
+                englishGame.finish();
             }
         });
         summary.play();
@@ -199,7 +199,7 @@ public class InitialMatchSplitWorld extends BaseEnglishWorld {
     @Override
     public void onIdle() {
         Vector2 dest = new Vector2();
-        roundEntities[0].updateEntity().getCenter(dest);
+        roundEntities[0].getTarget().getCenter(dest);
 
         showDragHint(roundEntities[0].getCenterPosition(), dest);
     }

@@ -14,11 +14,11 @@ public class InitialMatchTrainAsset extends BaseEnglishAsset {
     }
 
     @Override
-    public void load() {
-        super.load();
+    public void loadAssets() {
+        super.loadAssets();
 
         // Loaded after the base assets. The world draws the cart labels with this font.
-        font = loadFont("shared/font/default.ttf");
+        font = getFont("shared/font/default.ttf");
     }
 
 }

@@ -10,7 +10,7 @@ import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.audio.Audio;
-import com.obmebex.gdx.audio.MoveDragHandler;
+import com.obmebex.gdx.audio.Delay;
 import com.obmebex.gdx.audio.InstructionSequence;
 import com.obmebex.gdx.audio.AudioListener;
 import com.obmebex.gdx.text.TextEntity;
@@ -66,7 +66,7 @@ public class InitialMatchTrainWorld extends BaseEnglishWorld {
         targets = new InitialMatchTrainEntity[CART_COUNT * 3];
 
         for (i = 0; i < choices.length; i++) {
-            choices[i] = new InitialMatchTrainEntity((SpriteEntity) getFormattedEntity("select", i), englishGame.getArgs()[i + 2]);
+            choices[i] = new InitialMatchTrainEntity((SpriteEntity) getIndexedEntity("select", i), englishGame.getArgs()[i + 2]);
         }
         addEntities(choices);
 
@@ -75,7 +75,7 @@ public class InitialMatchTrainWorld extends BaseEnglishWorld {
 
         carts = new SpriteEntity[CART_COUNT];
         for (i = 0; i < carts.length; i++) {
-            carts[i] = (SpriteEntity) getFormattedEntity("cart", i);
+            carts[i] = (SpriteEntity) getIndexedEntity("cart", i);
             carts[i].setBounds(CART_OFFSET, 0, 0, 0);
             carts[i].setZOrder(1);
         }
@@ -107,17 +107,17 @@ public class InitialMatchTrainWorld extends BaseEnglishWorld {
 
         String[] args = englishGame.getArgs();
         InstructionSequence summary = new InstructionSequence(
-                new MoveDragHandler(0.5f),
+                new Delay(0.5f),
                 englishAsset.getWordMusic(args[0]),
                 englishAsset.getWordMusic(targets[0].getWord()),
                 englishAsset.getWordMusic(targets[1].getWord()),
                 englishAsset.getWordMusic(targets[2].getWord()),
-                new MoveDragHandler(0.5f),
+                new Delay(0.5f),
                 englishAsset.getWordMusic(args[1]),
                 englishAsset.getWordMusic(targets[3].getWord()),
                 englishAsset.getWordMusic(targets[4].getWord()),
                 englishAsset.getWordMusic(targets[5].getWord()),
-                new MoveDragHandler(0.5f)
+                new Delay(0.5f)
         );
 
         summary.setListener(new AudioListener() {
@@ -145,14 +145,14 @@ public class InitialMatchTrainWorld extends BaseEnglishWorld {
                     trainGroup.addEntity(choices[i]);
                 }
 
-                playAnimation("train_2");
+                playSound("train_2");
                 // drive the whole train off the left edge of the screen
                 Tween tween = Tween.to(trainGroup, 1, TRAIN_MOVE_DURATION).target(trainGroup.getX() - getEntity("cart_b").getX() - getEntity("cart_b").getWidth()).ease(Cubic.IN).delay(0.5f).start(getTweenManager());
                 tween.setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int i, BaseTween<?> baseTween) {
                         // The game completes only after the train has left.
-                        englishGame.complete();
+                        englishGame.finish();
                     }
                 });
             }

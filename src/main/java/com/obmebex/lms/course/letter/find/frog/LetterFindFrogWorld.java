@@ -126,8 +126,8 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
         answeredCount = 0;
         // Parameter 0 gives the target letter, 1 the target word, and every later one an encoded
         // sentence, so at least two are needed.
-        targetLetter = englishGame.getParameters()[0].charAt(0);
-        targetWord = englishGame.getParameters()[1];
+        targetLetter = englishGame.getArgs()[0].charAt(0);
+        targetWord = englishGame.getArgs()[1];
         targetCount = 0;
 
         // 初始化单词字母组并获取目标总数
@@ -147,19 +147,19 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
         }
 
         // 解码句子，并将第一句首字母大写
-        sentences = new String[englishGame.getParameters().length - 2];
+        sentences = new String[englishGame.getArgs().length - 2];
         for (int i = 0; i < sentences.length; i++) {
-            sentences[i] = LanguageCode.decode(englishGame.getParameters()[i + 2]);
+            sentences[i] = LanguageCode.decode(englishGame.getArgs()[i + 2]);
             if (i == 0) {
                 sentences[i] = sentences[i].substring(0, 1).toUpperCase() + sentences[i].substring(1);
             }
         }
 
         // 初始化缓存字体
-        if (fontGenerator != null && englishAsset.isLoaded(FONT_PATH)) {
-            englishAsset.unload(FONT_PATH);
+        if (fontGenerator != null && englishAsset.getFileResolver().isLoaded(FONT_PATH)) {
+            englishAsset.getFileResolver().unload(FONT_PATH);
         }
-        fontGenerator = englishAsset.getFontGenerator(FONT_PATH);
+        fontGenerator = englishAsset.getFont(FONT_PATH);
 
         // 初始化字体
         font = fontGenerator.getFont(ALPHABET_CHARS, FONT_SIZE, Color.WHITE);
@@ -188,7 +188,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
         iconAssets = new AnimationAsset[targetCount];
         for (int i = 0; i < iconAssets.length; i++) {
             // Icons cycle through icon_a to icon_e by index mod 5, so a sixth frog reuses icon_a.
-            iconAssets[i] = englishAsset.getAnimationAsset("icon_" + (char) (i % ICON_COLORS.length + 'a'));
+            iconAssets[i] = englishAsset.getSpineData("icon_" + (char) (i % ICON_COLORS.length + 'a'));
         }
 
         // 初始化图标位置
@@ -204,7 +204,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
             float y = iconStartPosition.y;
 
             frogs[i] = new SpineAnimationEntity(iconAssets[i % iconAssets.length]);
-            frogs[i].setActive(false);
+            frogs[i].setEnabled(false);
             addEntity(frogs[i]);
             frogs[i].setZOrder(LAYER_FROG);
             frogs[i].setPosition(x, y);
@@ -274,7 +274,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
                     }
                     spriteEntity.setUserData(Character.valueOf(chars[i]));
                     spriteEntity.setTouchListener(touchListener);
-                    spriteEntity.setTouchPadding(PLACEHOLDER_TWENTY, PLACEHOLDER_SEVEN, PLACEHOLDER_TWENTY, PLACEHOLDER_SEVEN);
+                    spriteEntity.setTouchPadding(PLACEHOLDER_TWENTY);
 
                     // The advance matches resolveAudio, so the measured width equals the placed
                     // width.
@@ -291,7 +291,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
                         spriteEntity.setUserData(null);
                     }
                 } else {
-                    x += font.getSpaceWidth();
+                    x += font.getSpaceXadvance();
                 }
             }
         }
@@ -326,28 +326,27 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
         frog.setAnimation("jump", false);
         frog.setAnimationListener(new AnimationListener() {
             @Override
-            public void onAnimationComplete(AnimationEntity animationEntity) {
+            public void onComplete(AnimationEntity animationEntity) {
                 //重新设置动画状态
                 frog.setAnimation("idle", true);
                 frog.play();
             }
         });
-        // Resetting the time makes the jump start from its first frame even while idle was
-        // looping.
-        frog.setAnimationTime(0.0f);
+        // No delay: the jump starts from its first frame at once, even while idle was looping.
+        frog.setDelay(0.0f);
         frog.play();
 
         // 创建灯动画实体
         playSound("circle_1");
-        FrameAnimationEntity circle = new FrameAnimationEntity(new AnimationSheet(englishAsset.getFrameAnimation("circle")));
-        circle.placeAt(entity.getPosition());
+        FrameAnimationEntity circle = new FrameAnimationEntity(new AnimationSheet(englishAsset.getAnimation("circle")));
+        circle.setPosition(entity.getPosition());
         circle.setZOrder(LAYER_CIRCLE);
         addEntity(circle);
         circleEffects.add(circle);
         circle.play();
 
         // 处理下一个回合
-        scheduleTask(new Timer.Task() {
+        schedule(new Timer.Task() {
             @Override
             public void run() {
                 answeredCount++;
@@ -357,7 +356,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
                     enableUpdating();
                 }
             }
-        }, circle.getDuration());
+        }, circle.getAnimation().getAnimationDuration());
     }
 
     /**
@@ -390,14 +389,14 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
         playAudios(new String[]{"i_a_1", String.valueOf(targetLetter)});
 
         nextFrogIndex = 0;
-        // One more frog appears every DELAY_TINY, with a random start time so the idle loops are
+        // One more frog appears every DELAY_TINY, with a random start delay so the idle loops are
         // out of step.
-        scheduleTaskRepeat(new Timer.Task() {
+        schedule(new Timer.Task() {
             @Override
             public void run() {
                 frogs[nextFrogIndex].setVisibility(0);
                 frogs[nextFrogIndex].setAnimation("idle", true);
-                frogs[nextFrogIndex].setAnimationTime((float) Math.random());
+                frogs[nextFrogIndex].setDelay((float) Math.random());
                 frogs[nextFrogIndex].play();
 
                 playSound("appear_2");
@@ -415,7 +414,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
         // seconds, with touch disabled.
         Timeline tween = Timeline.createParallel();
         for (int i = 0; i < letterEntities.size(); i++) {
-            letterEntities.get(i).disableTouch();
+            letterEntities.get(i).setTouchable(false);
             tween.push(Tween.to(letterEntities.get(i), 2, MOVE_SCALE).target(letterEntities.get(i).getY() - getWorldHeight()));
         }
         for (int i = 0; i < circleEffects.size(); i++) {
@@ -436,14 +435,14 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
                 actionEntity.setAnimationListener(new AnimationListener() {
 
                     @Override
-                    public void onAnimationComplete(AnimationEntity entity) {
+                    public void onComplete(AnimationEntity entity) {
                         // The win is reported 0.5 s after the guide animation ends.
-                        scheduleTask(new Timer.Task() {
+                        schedule(new Timer.Task() {
 
                             @Override
                             public void run() {
                                 // 通知游戏胜利
-                                englishGame.win();
+                                englishGame.finish();
                             }
                         }, 0.5f);
                     }
@@ -459,7 +458,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
         // The hint points at the first letter in reading order that holds a frog.
         for (int i = 0; i < letterEntities.size(); i++) {
             if (letterEntities.get(i).getUserData() != null) {
-                showHint(letterEntities.get(i).getPosition());
+                showTapHint(letterEntities.get(i).getPosition());
                 return;
             }
         }
@@ -479,7 +478,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
                 TextureRegion fontRegion = FontUtils.getGlyphRegion(font, block.charAt(j));
                 w += fontRegion.getRegionWidth() + LETTER_SPACING;
             } else {
-                w += font.getSpaceWidth();
+                w += font.getSpaceXadvance();
             }
         }
 

@@ -18,7 +18,7 @@ public class LetterFindRobotGame extends BaseEnglishGame<LetterFindRobotWorld, L
 	}
 
 	@Override
-	public String getGameType() {
+	public String getAssetType() {
 		return AssetInfo.TYPE;
 	}
 }

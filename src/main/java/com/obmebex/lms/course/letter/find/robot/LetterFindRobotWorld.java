@@ -67,12 +67,12 @@ public class LetterFindRobotWorld extends BaseEnglishWorld {
 		chargedCount = 0;
 
 		answerIndex = -1;
-		targetLetter = englishGame.getParams()[0];
+		targetLetter = englishGame.getArgs()[0];
 
 		// 机器人
 		robot = (SpineAnimationEntity) getEntity("robot");
 		robot.setAnimation("animation");
-		robot.getSlot("dianchi").setVisible(false);
+		robot.setAttachment("dianchi", null);
 
 		// 电池计量槽
 		battery = (LevelListEntity) getEntity("battery");
@@ -117,7 +117,7 @@ public class LetterFindRobotWorld extends BaseEnglishWorld {
 					@Override
 					public void run() {
 						battery.setVisibility(START_INDEX);
-						robot.getSlot("dianchi").setVisible(true);
+						robot.setAttachment("dianchi", "dianchi");
 						robot.play();
 						// 放音效
 						englishAsset.getSound("robot_dance").play();
@@ -125,7 +125,7 @@ public class LetterFindRobotWorld extends BaseEnglishWorld {
 						schedule(new Timer.Task() {
 							@Override
 							public void run() {
-								englishGame.finishGame();
+								englishGame.finish();
 							}
 						}, 5);
 
@@ -149,7 +149,7 @@ public class LetterFindRobotWorld extends BaseEnglishWorld {
 		for (int i = 0; i < letterEntities.length; i++) {
 			String letter = letters.get(i);
 
-			TextureRegion trItem = englishAsset.getTextureRegion(englishAsset.getBasePath() + "/letter_" + letter + ".png");
+			TextureRegion trItem = englishAsset.loadTexture(englishAsset.getBasePath() + "/letter_" + letter + ".png");
 			letterEntities[i] = new LetterFindRobotEntity(trItem, letter);
 			// 坐标位置
 			letterEntities[i].setPosition(getIndexedEntity("letter", i).getPosition());

@@ -13,10 +13,10 @@ public class LetterFindStockingAsset extends BaseEnglishAsset {
 	}
 
 	@Override
-	public void load() {
-		super.load();
+	public void loadAssets() {
+		super.loadAssets();
 
-		font = loadFont("shared/font/default.ttf");
+		font = getFont("shared/font/default.ttf");
 	}
 
 }

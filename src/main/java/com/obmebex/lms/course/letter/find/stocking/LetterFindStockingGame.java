@@ -18,7 +18,7 @@ public class LetterFindStockingGame extends BaseEnglishGame<LetterFindStockingWo
     }
 
     @Override
-    public String getGameType() {
+    public String getAssetType() {
         return AssetInfo.TYPE;
     }
 }

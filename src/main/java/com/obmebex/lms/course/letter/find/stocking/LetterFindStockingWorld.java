@@ -76,12 +76,12 @@ public class LetterFindStockingWorld extends BaseEnglishWorld {
         filledSlots = 0;
 
         // 读取该关的目标名称
-        targetNames = Arrays.asList(englishGame.getWords());
+        targetNames = Arrays.asList(englishGame.getArgs());
         // 去掉列表的第一个元素
         targetNames = targetNames.subList(1, targetNames.size());
 
         // 获取前缀
-        targetPrefix = englishGame.getWords()[0];
+        targetPrefix = englishGame.getArgs()[0];
 
         // 设置袜子里面的图片和文字
         // 读图片 先添加目标图片
@@ -154,12 +154,12 @@ public class LetterFindStockingWorld extends BaseEnglishWorld {
         itemSprites = new SpriteEntity[SOCK_COUNT];
         sockLabels = new TextEntity[SOCK_COUNT];
         for (int i = 0; i < socks.length; i++) {
-            socks[i] = (SpriteEntity) getFormattedEntity("sock", i);
+            socks[i] = (SpriteEntity) getIndexedEntity("sock", i);
             socks[i].setPosition( socks[i].getWidth(), 0);
             socks[i].setRotation(-40);
-            socks[i].setClickListener(click);
+            socks[i].addClickListener(click);
             // The tap area is twice the sock's width.
-            socks[i].setBounds(new Rectangle(socks[i].getLeft(), socks[i].getBottom(), socks[i].getWidth() * 2, socks[i].getHeight()));
+            socks[i].setTouchBound(new Rectangle(socks[i].getX(), socks[i].getBottom(), socks[i].getWidth() * 2, socks[i].getHeight()));
             socks[i].setZOrder(2);
 
             // 设置袜子的索引
@@ -168,8 +168,8 @@ public class LetterFindStockingWorld extends BaseEnglishWorld {
             // Only matching socks get an item sprite, so itemSprites stays null elsewhere. Every
             // target name must pass this test, or onCorrectSock fails on a null sprite.
             if (items.get(i).Name.startsWith(targetPrefix) || (targetPrefix.equals("x") && containsLetter(items.get(i).Name, 'x'))) {
-                TextureRegion trItem = englishAsset.getTextureRegion(englishAsset.getImageFolder() + "/" + items.get(i).Name + ".png");
-                itemSprites[i] = new SpriteEntity(socks[i].getLeft(), socks[i].getBottom(), trItem);
+                TextureRegion trItem = englishAsset.loadTexture(englishAsset.getGameDir() + "/" + items.get(i).Name + ".png");
+                itemSprites[i] = new SpriteEntity(socks[i].getX(), socks[i].getBottom(), trItem);
                 itemSprites[i].setPosition(socks[i].getPosition());
                 itemSprites[i].setRotation(socks[i].getRotation());
                 itemSprites[i].setVisibility(1);
@@ -204,7 +204,7 @@ public class LetterFindStockingWorld extends BaseEnglishWorld {
         // filledSlots indexes this array, so the number of target names must not exceed
         // QUESTION_COUNT.
         for (int i = 0; i < cardSlots.length; i++) {
-            cardSlots[i] = (LevelListEntity) getFormattedEntity("card", i);
+            cardSlots[i] = (LevelListEntity) getIndexedEntity("card", i);
         }
         // 配置星星
         starAnimation = (SpineAnimationEntity) getEntity("star");
@@ -226,18 +226,18 @@ public class LetterFindStockingWorld extends BaseEnglishWorld {
 
         int index = (Integer) sock.getAttachment(); // 袜子的索引
         String name = items.get(index).Name;
-        playEffect("click_3");
+        playSound("click_3");
         // The sprite is hidden while it slides out of the sock and shown again in the tween
         // callback.
         itemSprites[index].setVisibility(0);
 
         Tween sockTween = Tween.to(itemSprites[index], 3, TEXT_SHOW_DURATION)
-                .target(itemSprites[index].getLeft() - itemSprites[index].getWidth() * 0.5f, itemSprites[index].getBottom() - itemSprites[index].getHeight() * 0.3f)
+                .target(itemSprites[index].getX() - itemSprites[index].getWidth() * 0.5f, itemSprites[index].getBottom() - itemSprites[index].getHeight() * 0.3f)
                 .start(getTweenManager());
         getVolume(name);
 
         // 展示星星
-        starAnimation.setAnchor(sock.getX() + sock.getWidth() / 2, sock.getY());
+        starAnimation.setPosition(sock.getX() + sock.getWidth() / 2, sock.getY());
 
         // The star bursts at the top centre of the tapped sock.
         starAnimation.setVisibility(0);
@@ -264,7 +264,7 @@ public class LetterFindStockingWorld extends BaseEnglishWorld {
         recordResult(false);
         // The sock ignores taps while it shakes. Only the label's shake callback re-enables it.
         entity.setEnabled(false);
-        playEffect("shake_1");
+        playSound("shake_1");
 
         // 袜子和文字一块晃动
         int index = (Integer) entity.getAttachment();
@@ -295,12 +295,12 @@ public class LetterFindStockingWorld extends BaseEnglishWorld {
         // filledSlots is advanced right away rather than in the callback, so a quick second
         // correct tap still gets its own slot.
         cardSlots[filledSlots].setLevel(2);
-        TextureRegion trItem = englishAsset.getTextureRegion(englishAsset.getImageFolder() + "/card_" + name + ".png");
+        TextureRegion trItem = englishAsset.loadTexture(englishAsset.getGameDir() + "/card_" + name + ".png");
         SpriteEntity card = new SpriteEntity(trItem);
         addEntity(card);
         card.setCenter(sock.getX() + sock.getWidth() / 2, sock.getY());
         Timeline tween = Timeline.createParallel()
-                .push(Tween.to(card, 3, 1).target(cardSlots[filledSlots].getLeft(), cardSlots[filledSlots].getBottom()))
+                .push(Tween.to(card, 3, 1).target(cardSlots[filledSlots].getX(), cardSlots[filledSlots].getBottom()))
                 .push(Tween.to(card, 4, 1).target(720))
                 .start(getTweenManager());
 
@@ -343,7 +343,7 @@ public class LetterFindStockingWorld extends BaseEnglishWorld {
             @Override
             public void run() {
                 // 退出当前游戏
-                englishGame.nextActivity();
+                englishGame.finish();
             }
         }, 0.5f);
     }

@@ -78,12 +78,12 @@ public class LetterFindSubmarineWorld extends BaseEnglishWorld {
 
         counter = 0;
         // 获取字母
-        targetLetter = englishGame.getWords()[0];
+        targetLetter = englishGame.getArgs()[0];
         // Eight letters: four of words[0], three of words[1] and one of words[2], so at least
-        // three words are required. Index i is paired with getFormattedEntity("letter", i), so
+        // three words are required. Index i is paired with getIndexedEntity("letter", i), so
         // this order must line up with the spine entries in AssetInfo.
-        letterNames = new String[]{englishGame.getWords()[0], englishGame.getWords()[0], englishGame.getWords()[0], englishGame.getWords()[0],
-                englishGame.getWords()[1], englishGame.getWords()[1], englishGame.getWords()[1], englishGame.getWords()[2]};
+        letterNames = new String[]{englishGame.getArgs()[0], englishGame.getArgs()[0], englishGame.getArgs()[0], englishGame.getArgs()[0],
+                englishGame.getArgs()[1], englishGame.getArgs()[1], englishGame.getArgs()[1], englishGame.getArgs()[2]};
 
         whaleship = (LevelListEntity) getEntity("whaleship");
         whaleship.setZOrder(0);
@@ -108,15 +108,15 @@ public class LetterFindSubmarineWorld extends BaseEnglishWorld {
 
         letterEntities = new LetterFindSubmarineEntity[letterNames.length];
         for (int i = 0; i < letterNames.length; i++) {
-            SpineAnimationEntity letterAnimation = (SpineAnimationEntity) this.getFormattedEntity("letter", i);
+            SpineAnimationEntity letterAnimation = (SpineAnimationEntity) this.getIndexedEntity("letter", i);
             AudioInstruction phonics = englishAsset.getFunnyPhonicsAudio(letterNames[i]);
             // The phonics audio is set to loop.
             phonics.setLooping(true);
 
             LetterFindSubmarineEntity letterEntity = new LetterFindSubmarineEntity(letterAnimation, letterNames[i], phonics);
             letterEntity.setZOrder(LetterFindSubmarineWorld.LETTER_Z_ORDER);
-            letterEntity.getAnimation().setAnimation("idle", true);
-            letterEntity.getAnimation().play();
+            letterEntity.getEntity().setAnimation("idle", true);
+            letterEntity.getEntity().play();
 
             // Each letter gets a random tilt from -30 to 29 degrees.
             letterEntity.setRotation(random.nextInt(60) - 30);
@@ -157,7 +157,7 @@ public class LetterFindSubmarineWorld extends BaseEnglishWorld {
         refresh();
         englishAsset.getMusicByName("machine_shake").play();
         // Lines the fan's anchor up with the ship's anchor so they move as one.
-        fan.setPosition(whaleship.getAnchor().cpy().sub(fan.getAnchor()));
+        fan.setPosition(whaleship.getPosition().cpy().sub(fan.getPosition()));
         // 飞船左右闪烁，然后往右开去
         movingGroup.addAction(new JumpAction(1, 5f).setDuration(0.1f).setRepeat(10));
         // The ship changes state and starts sliding 1.5 s after the shake begins.
@@ -175,7 +175,7 @@ public class LetterFindSubmarineWorld extends BaseEnglishWorld {
                     public void onEvent(int type, BaseTween<?> source) {
                         fan.stop();
                         // The next activity starts only after the 5 s slide has finished.
-                        englishGame.nextActivity();
+                        englishGame.finish();
                     }
                 });
                 movingGroup.addAction(slide);
@@ -189,8 +189,8 @@ public class LetterFindSubmarineWorld extends BaseEnglishWorld {
 
         for (int i = 0; i < letterEntities.length; i++) {
             // The break limits each idle call to a single drag hint.
-            if (letterEntities[i].updateEntity().equals(targetLetter)) {
-                showDragHint(letterEntities[0].getAnchor(), whaleship.getAnchor());
+            if (letterEntities[i].getLetter().equals(targetLetter)) {
+                showDragHint(letterEntities[0].getPosition(), whaleship.getPosition());
                 break;
             }
         }

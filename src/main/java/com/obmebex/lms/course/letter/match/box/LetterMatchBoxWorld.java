@@ -44,29 +44,29 @@ public class LetterMatchBoxWorld extends BaseEnglishWorld {
     @Override
     public void initialize() {
         super.initialize();
-        getTouchManager().setEnabled(true);
+        enableUpdating();
 
         correctCount = 0;
 
-        currentLetter = englishGame.getWords()[0];
+        currentLetter = englishGame.getArgs()[0];
 
         boxLeft = (SpriteEntity) getEntity("box_left");
-        boxLeft.setPadding(BOX_SCALE);
+        boxLeft.setTouchPadding(BOX_SCALE);
         // (char)(i + 'a') yields left_a to left_d, filling items 0 to 3; the right loop fills 4 to
         // 7.
         for (int i = 0; i < 4; i++) {
-            AudioInstruction phonics = englishAsset.getFunnyPhonicsAudio(englishGame.getWords()[0]);
+            AudioInstruction phonics = englishAsset.getFunnyPhonicsAudio(englishGame.getArgs()[0]);
             // Loops until a drop stops it in LetterMatchBoxEntity.onDragEnd.
             phonics.setLooping(true);
-            AudioInstruction word = englishAsset.getWordMusic(englishGame.getWords()[0]);
+            AudioInstruction word = englishAsset.getWordMusic(englishGame.getArgs()[0]);
             items[i] = new LetterMatchBoxEntity((SpineAnimationEntity) getEntity("left_" + (char) (i + 'a')), boxLeft, phonics, word);
         }
         boxRight = (SpriteEntity) getEntity("box_right");
-        boxRight.setPadding(BOX_SCALE);
+        boxRight.setTouchPadding(BOX_SCALE);
         for (int i = 0; i < 4; i++) {
-            AudioInstruction phonics = englishAsset.getFunnyPhonicsAudio(englishGame.getWords()[1]);
+            AudioInstruction phonics = englishAsset.getFunnyPhonicsAudio(englishGame.getArgs()[1]);
             phonics.setLooping(true);
-            AudioInstruction word = englishAsset.getWordMusic(englishGame.getWords()[1]);
+            AudioInstruction word = englishAsset.getWordMusic(englishGame.getArgs()[1]);
             items[i + 4] = new LetterMatchBoxEntity((SpineAnimationEntity) getEntity("right_" + (char) (i + 'a')), boxRight, phonics, word);
         }
 
@@ -91,7 +91,7 @@ public class LetterMatchBoxWorld extends BaseEnglishWorld {
                     .repeatYoyo(-1, 0f).delay(random.nextFloat() * 1f)
                     .start(getTweenManager());
         }
-        startRound();
+        enableUpdating();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class LetterMatchBoxWorld extends BaseEnglishWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                englishGame.finishActivity();
+                englishGame.finish();
             }
         }, 1f);
     }

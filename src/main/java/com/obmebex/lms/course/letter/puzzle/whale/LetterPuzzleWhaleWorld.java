@@ -1,5 +1,6 @@
 package com.obmebex.lms.course.letter.puzzle.whale;
 
+import com.obmebex.gdx.locale.LanguageCode;
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
@@ -81,7 +82,7 @@ public class LetterPuzzleWhaleWorld extends BaseEnglishWorld {
         super.initialize();
 
         // Number of rounds; the game ends once currentIndex reaches this.
-        letterCount = englishGame.getWords().length;
+        letterCount = englishGame.getArgs().length;
         currentIndex = 0;
         placedCount = 0;
         initEntities();
@@ -120,14 +121,14 @@ public class LetterPuzzleWhaleWorld extends BaseEnglishWorld {
         puzzleC.setVisibility(1);
 
         // Each bubble is paired with its own puzzle piece, A with A, B with B and C with C.
-        bubbleA.setAttachment((Object) puzzleA);
-        bubbleA.setDragX(puzzleA.getDragX());
+        bubbleA.setDestinationEntity(puzzleA);
+        bubbleA.setDestinationPosition(puzzleA.getPosition());
 
-        bubbleB.setAttachment((Object) puzzleB);
-        bubbleB.setDragX(puzzleB.getDragX());
+        bubbleB.setDestinationEntity(puzzleB);
+        bubbleB.setDestinationPosition(puzzleB.getPosition());
 
-        bubbleC.setAttachment((Object) puzzleC);
-        bubbleC.setDragX(puzzleC.getDragX());
+        bubbleC.setDestinationEntity(puzzleC);
+        bubbleC.setDestinationPosition(puzzleC.getPosition());
 
         // Keeps the whale at the screen offset, because getOffsetX() may differ per screen.
         getEntity("whale").setX(getOffsetX());
@@ -160,13 +161,13 @@ public class LetterPuzzleWhaleWorld extends BaseEnglishWorld {
 
         // Throws if currentIndex is past the last word; showCompletion calls this method only
         // while currentIndex < letterCount.
-        currentWord = englishGame.getWords()[currentIndex];
+        currentWord = englishGame.getArgs()[currentIndex];
 
         // reset count
         placedCount = 0;
 
         // audio
-        englishAsset.loadAudios(currentWord);
+        englishAsset.getWordMusic(currentWord);
 
         // Resets before initEntities so the new wrappers bind to the reset entities.
         resetRound();
@@ -195,7 +196,7 @@ public class LetterPuzzleWhaleWorld extends BaseEnglishWorld {
 
             @Override
             public void onEvent(int type, BaseTween<?> source) {
-                enableInput();
+                enableUpdating();
             }
         });
 
@@ -236,7 +237,7 @@ public class LetterPuzzleWhaleWorld extends BaseEnglishWorld {
      */
     public void showCompletion() {
 
-        letterSprite.setTexture(englishAsset.getTexture("picture"));
+        letterSprite.setTextureRegion(englishAsset.getTextureRegion("picture"));
 
 
         // The bubbles are removed here, and startRound builds new ones through initEntities.
@@ -258,13 +259,13 @@ public class LetterPuzzleWhaleWorld extends BaseEnglishWorld {
 
         // The chain runs in a fixed order: ding, then the word's audio, then the next round or
         // finish.
-        playSound("ding_1", new AudioListener() {
+        playMusicFile("ding_1", new AudioListener() {
 
             @Override
             public void onComplete(Audio audio) {
                 // currentIndex has not been incremented yet, so this is still the current round's
                 // word.
-                String word_full = englishGame.getWords()[currentIndex];
+                String word_full = englishGame.getArgs()[currentIndex];
                 playAudioWithListener(word_full, new AudioListener(){
 
                     @Override
@@ -314,6 +315,14 @@ public class LetterPuzzleWhaleWorld extends BaseEnglishWorld {
     }
 
     /**
+     * 按本轮的字母重建字母图, 拼图块和气泡 (素材表按字母取得)
+     */
+    public void resetRound() {
+        englishAsset.setArguments(LanguageCode.decode(currentWord));
+        reloadEntities();
+    }
+
+    /**
      * Octopuses dance at the base rate, and progress is saved only after the last round.
      */
     @Override
@@ -329,7 +338,7 @@ public class LetterPuzzleWhaleWorld extends BaseEnglishWorld {
         octopusC.setTimeScale(MOVE_SPEED);
         octopusC.play();
 
-        englishGame.saveProgress();
+        englishGame.finish();
 
     }
 

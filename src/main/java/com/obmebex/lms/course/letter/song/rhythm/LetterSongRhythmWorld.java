@@ -62,11 +62,11 @@ public class LetterSongRhythmWorld extends BaseEnglishWorld {
         super.initialize();
 
         // Only the first song name from the game is used.
-        songName = englishGame.getSongNames()[0];
+        songName = englishGame.getArgs()[0];
         startTime = 0;
         pendingItems = null;
 
-        getTouchManager().setEnabled(true);
+        enableUpdating();
 
         EntityTouchListener touchListener = new EntityTouchListener() {
 
@@ -88,7 +88,7 @@ public class LetterSongRhythmWorld extends BaseEnglishWorld {
                     // one icon is scored per touch.
                     for (int i=0;i<icons.size();i++) {
                         SpineAnimationEntity t = icons.get(i);
-                        if (!t.isActive()) { continue; } // disabled already, will be removed soon
+                        if (!t.isEnabled()) { continue; } // disabled already, will be removed soon
                         if (t.collidesWith(entity)) {
                             icon = t;
                             break;
@@ -111,7 +111,7 @@ public class LetterSongRhythmWorld extends BaseEnglishWorld {
                         icon.reset();
 
                         icon.setScale(1.1f);
-                        icon.start();
+                        icon.play();
                     }
 
                     // play button animation and sound
@@ -119,7 +119,7 @@ public class LetterSongRhythmWorld extends BaseEnglishWorld {
                     playSound("bubble_1");
 
                     button.playAnimation("click", false);
-                    button.start();
+                    button.play();
                     button.reset();
                     button.setScale(1);
                     // 7 is the scale tween type
@@ -131,7 +131,7 @@ public class LetterSongRhythmWorld extends BaseEnglishWorld {
                     // normal animation once the click ends.
                     button.setAnimationListener(new AnimationListener() {
                         @Override
-                        public void onAnimationComplete(AnimationEntity entity) {
+                        public void onComplete(AnimationEntity entity) {
                             button.playAnimation("normal", false);
                         }
                     });
@@ -168,8 +168,8 @@ public class LetterSongRhythmWorld extends BaseEnglishWorld {
 
         // initialize icon
 
-        leftIconTemplate = englishAsset.getAnimationAsset("left_icon");
-        rightIconTemplate = englishAsset.getAnimationAsset("right_icon");
+        leftIconTemplate = englishAsset.getSpineData("left_icon");
+        rightIconTemplate = englishAsset.getSpineData("right_icon");
 
         leftIconInitial = getEntity("left_icon_initial").getPosition();
         rightIconInitial = getEntity("right_icon_initial").getPosition();
@@ -187,12 +187,12 @@ public class LetterSongRhythmWorld extends BaseEnglishWorld {
     public void start2() {
         playAudioWithListener("title_" + songName, new AudioListener() {
             @Override
-            public void onFinish(Audio music) {
+            public void onComplete(Audio music) {
                 playAudioWithListener("song", new AudioListener() {
                     @Override
                     public void onStart(Audio music) {
                         // start animation
-                        songAnimation.start();
+                        songAnimation.play();
 
                         // start counting time
                         startTime = getElapsedTime();
@@ -206,13 +206,12 @@ public class LetterSongRhythmWorld extends BaseEnglishWorld {
                         enableUpdating();
                     }
 
-                    @Override
                     public void onPause(Audio music) {
 
                     }
 
                     @Override
-                    public void onFinish(Audio music) {
+                    public void onComplete(Audio music) {
                         finish();
                     }
                 });
@@ -222,9 +221,9 @@ public class LetterSongRhythmWorld extends BaseEnglishWorld {
 
     @Override
     public void finish() {
-        // Stops spawning and clears audio; it runs when the song ends.
+        // Stops spawning and ends the game; it runs when the song ends.
         disableUpdating();
-        englishGame.clearAudio();
+        englishGame.finish();
     }
 
     @Override
@@ -289,7 +288,7 @@ public class LetterSongRhythmWorld extends BaseEnglishWorld {
             public void run() {
                 // The touch handler disables hit icons, so an icon that is still active was never
                 // hit.
-                if (icon.isActive()) {
+                if (icon.isEnabled()) {
                     // no response, mark this as wrong
                     recordResult(false);
                 } else {

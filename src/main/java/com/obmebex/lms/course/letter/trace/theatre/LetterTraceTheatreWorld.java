@@ -173,7 +173,7 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
         // 定义变量
         mIndex = 0;
         mCurrentStroke = 0;
-        mLetterCount = englishGame.getLetters().length;
+        mLetterCount = englishGame.getArgs().length;
         mMidPaths = new ArrayList<>();
     }
 
@@ -219,7 +219,7 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
         mStarAnimation.setVisibility(1);
 
         // 中心点
-        mCenter = this.getEntity("letter").getCenter();
+        mCenter = this.getPosition("letter");
     }
 
 
@@ -301,7 +301,7 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
             }
         }, 0.5f);
 
-        englishAsset.getLetterSound(mLetter).play();
+        englishAsset.getLetterAudio(mLetter).play();
     }
 
 
@@ -315,7 +315,7 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
         }
 
         // 过程画笔
-        playSoundEffect("pencil_1", null, true);
+        playMusicFile("pencil_1", null, true);
 
         // 路径持续时间
         mMidPath.startRedraw(DISPLAY_LETTER_DURATION);
@@ -423,7 +423,7 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
         }
 
         // 当前处理字母
-        mLetter = englishGame.getLetters()[mIndex];
+        mLetter = englishGame.getArgs()[mIndex];
 
         // 字母编码
         mLetterCode = LanguageCode.decode(mLetter).charAt(0);
@@ -431,19 +431,19 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
         if (GameConfig.DEBUG)
             Gdx.app.log(TAG, mLetter);
 
-        mAudio = englishAsset.getLetterInstruction(mLetter);
+        mAudio = englishAsset.getLetterAudio(mLetter);
 
 
         // 笔顺路径数据
         String path = englishAsset.getDirectory() + "/trace_" + mLetter + ".txt";
-        mTrace = new TraceStrokeData(englishAsset.loadFile(path));
+        mTrace = new TraceStrokeData(englishAsset.getFileResolver().resolveFileHandle(path));
         mTotalStroke = mTrace.getStrokeCount();
 
-        // 载入贴图笔顺
-        englishAsset.loadLetters(new String[]{mLetter});
+        // 载入贴图笔顺 (素材表按字母取得)
+        englishAsset.setArguments(LanguageCode.decode(mLetter));
 
         // 刷新黑板并初始化状态
-        reset();
+        reloadEntities();
         // Run again after reset() so lights, boards, star and centre are taken from the refreshed
         // scene.
         initLetterVariables();
@@ -551,7 +551,7 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
         mIdleAnimation.setZOrder(Z_END_PATH).setDuration(5.0f).start();
 
         // 推笔启动动画
-        playSoundEffect("bubble_2", null, true);
+        playMusicFile("bubble_2", null, true);
 
 
         // 各点最短距离
@@ -577,7 +577,7 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
         // Samples the current stroke image under the pen centre, relative to the stroke entity's
         // origin.
         int color = TextureUtil.getPixel(
-                mStrokes[mCurrentStroke].getCurrentRegion(),
+                mStrokes[mCurrentStroke].getTextureRegion(),
                 strokeStart.getCenterX() - mStrokes[mCurrentStroke].getX(),
                 strokeStart.getCenterY() - mStrokes[mCurrentStroke].getY()
         );
@@ -602,7 +602,7 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
         mPencilPath.resetCurrentPath();
 
         // 笔顺提示启动动画
-        playSoundEffect("bubble_2", null, true);
+        playMusicFile("bubble_2", null, true);
 
         // Every point must be approached again after a failed attempt.
         for (int i = 0; i < mNearestDistance.length; i++) {
@@ -673,7 +673,7 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
     }
 
     @Override
-    public void idle() {
+    public void onIdle() {
 
     }
 

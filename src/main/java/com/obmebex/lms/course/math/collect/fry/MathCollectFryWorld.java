@@ -43,7 +43,7 @@ public class MathCollectFryWorld extends BaseEnglishWorld {
 		super.initialize();
         // Argument 0 must parse as an int from 1 to MAX_SELECT_ITEMS. Zero breaks the random fry
         // pick in the bowl click.
-        fryCount = Integer.parseInt(this.englishGame.getArguments()[0]);
+        fryCount = Integer.parseInt(this.englishGame.getArgs()[0]);
         collectedCount = 0;
         missedCount = 0;
 
@@ -86,7 +86,7 @@ public class MathCollectFryWorld extends BaseEnglishWorld {
         }
 
         bowlEntity = (SpriteEntity)getEntity("bowl");
-        bowlEntity.setClickListener(new ClickListener() {
+        bowlEntity.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // The random index is added to 'a', so it must stay within 0 to 2 to name
@@ -121,9 +121,9 @@ public class MathCollectFryWorld extends BaseEnglishWorld {
         if (LanguageCode.getLocale().equals(Locale.ENGLISH)) {
             // Argument 1 is an audio name. English plays it between two clips, and other locales
             // play it after one clip.
-            playAudios(new String[]{"i_a_1", this.englishGame.getArguments()[1], "i_a_2"});
+            playAudios(new String[]{"i_a_1", this.englishGame.getArgs()[1], "i_a_2"});
         } else {
-            playAudios(new String[]{"i_a", this.englishGame.getArguments()[1]});
+            playAudios(new String[]{"i_a", this.englishGame.getArgs()[1]});
         }
 
         // Updating starts only after the intro audio has been queued.
@@ -152,7 +152,7 @@ public class MathCollectFryWorld extends BaseEnglishWorld {
                 schedule(new Timer.Task() {
                     @Override
                     public void run() {
-                        englishGame.complete();
+                        englishGame.finish();
                     }
                 }, 1.0f);
             }

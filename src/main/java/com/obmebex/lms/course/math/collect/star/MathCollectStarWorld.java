@@ -70,7 +70,7 @@ public class MathCollectStarWorld extends BaseEnglishWorld {
         // Keeps the number of layout slots before starCount is replaced by the requested star
         // count.
         int howMany = starCount;
-        String countArgument = englishGame.getArguments()[0];
+        String countArgument = englishGame.getArgs()[0];
         // The argument must be a number no larger than howMany. Integer.valueOf throws on
         // non-numbers, and pickRandomIndices throws when asked for more values than there are
         // slots.
@@ -132,11 +132,11 @@ public class MathCollectStarWorld extends BaseEnglishWorld {
         group.setPosition(bottle.getWidth() / 2, bottle.getHeight() / 4 * 5);
         getVolume("stars");
         // 瓶子抖动
-        scheduleTask(new Timer.Task() {
+        schedule(new Timer.Task() {
 
             @Override
             public void run() {
-                playEffect("bottle_shake");
+                playSound("bottle_shake");
             }
 
         }, 0.2f);
@@ -148,11 +148,11 @@ public class MathCollectStarWorld extends BaseEnglishWorld {
 
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
-                scheduleTask(new Timer.Task() {
+                schedule(new Timer.Task() {
 
                     @Override
                     public void run() {
-                        englishGame.complete();
+                        englishGame.finish();
                     }
                 }, 0.5f);
             }

@@ -76,7 +76,7 @@ public class MathCountPictureWorld extends BaseEnglishWorld {
         labelIndex = 0;
         // The first game parameter is the noun being counted, used for the spoken prompt and the
         // answer.
-        answerWord = englishGame.getParameters()[0]; // 得到当前想问的是哪个名词应该怎样数数
+        answerWord = englishGame.getArgs()[0]; // 得到当前想问的是哪个名词应该怎样数数
 
         // 检查一共有几个数字标签
         answer = 0;
@@ -129,7 +129,7 @@ public class MathCountPictureWorld extends BaseEnglishWorld {
             Integer choiceValue = choiceData.get(i);
             // Value 1 loads select_a and value 3 loads select_c, so each value needs its own
             // image.
-            TextureRegion choiceTr = englishAsset.getTexture(englishAsset.getBasePath() + "/select_" + (char)(choiceValue + 'a' - 1) + ".png");
+            TextureRegion choiceTr = englishAsset.loadTexture(englishAsset.getBasePath() + "/select_" + (char)(choiceValue + 'a' - 1) + ".png");
             SpriteEntity choiceEntity = new SpriteEntity(pos.x, pos.y, choiceTr);
             choices[i] = new EntitySet(getIndexedEntity("board", i), choiceEntity);
             addEntity(choices[i]);
@@ -147,7 +147,7 @@ public class MathCountPictureWorld extends BaseEnglishWorld {
      * 显示某个数字作为标签
      */
     public void showLabel(int lableIndex) {
-        TextureRegion labelTr = englishAsset.getTexture(englishAsset.getBasePath() + "/count_" + (char)(labelIndex + 'a') + ".png");
+        TextureRegion labelTr = englishAsset.loadTexture(englishAsset.getBasePath() + "/count_" + (char)(labelIndex + 'a') + ".png");
         SpriteEntity label = new SpriteEntity(labelTr);
         label.setPosition(getIndexedEntity("count", lableIndex).getPosition());
         addEntity(label);
@@ -169,7 +169,7 @@ public class MathCountPictureWorld extends BaseEnglishWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                englishGame.complete();
+                englishGame.finish();
             }
         }, FEEDBACK_TIME);
     }
@@ -200,7 +200,7 @@ public class MathCountPictureWorld extends BaseEnglishWorld {
                 englishAsset.getWordMusic(String.valueOf(answer)), //
                 englishAsset.getWordMusic(correctAnswerWord));
         // The game finishes only after both the number and the noun have been spoken.
-        playAudio(seq, new AudioListener() {
+        play(seq, new AudioListener() {
             @Override
             public void onComplete(Audio asset) {
                 finish();

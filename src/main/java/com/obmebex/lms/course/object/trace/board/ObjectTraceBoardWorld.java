@@ -14,7 +14,7 @@ import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.lib.gdx.core.trace.TraceDrawEntity;
 import com.obmebex.lib.gdx.core.trace.TraceStrokeData;
-import com.obmebex.lib.gdx.core.trace.TraceUtil;
+import com.obmebex.lib.gdx.core.trace.TraceMath;
 import com.obmebex.lms.course.BaseEnglishWorld;
 import com.obmebex.lms.course.object.trace.board.entity.ObjectTraceBoardActionEntity;
 
@@ -259,7 +259,7 @@ public class ObjectTraceBoardWorld extends BaseEnglishWorld {
     }
 
     public boolean isOnPath(Entity actionEntity) {
-        return TraceUtil.isOnPath(tracePoints, currentIndex,
+        return TraceMath.isNear(tracePoints, currentIndex,
                 actionEntity.getCenterPosition(), tolerance);
     }
 

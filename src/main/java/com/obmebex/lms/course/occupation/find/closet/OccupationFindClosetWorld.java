@@ -167,7 +167,7 @@ public class OccupationFindClosetWorld extends BaseEnglishWorld {
                 schedule(new Timer.Task() {
                     @Override
                     public void run () {
-                        englishGame.complete();
+                        englishGame.finish();
                     }
                 }, 0.5f);
             }

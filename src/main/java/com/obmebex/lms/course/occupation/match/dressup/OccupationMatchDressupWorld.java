@@ -48,7 +48,7 @@ public class OccupationMatchDressupWorld extends BaseEnglishWorld {
 
         // Parameter 0 names the audio played in the intro and again before finishing, so at least
         // one parameter is required.
-        soundName = englishGame.getParameters()[0];
+        soundName = englishGame.getArgs()[0];
 
         bodyEntity = (SpriteEntity) getEntity("body");
         bodyEntity.setFixed(true);
@@ -117,7 +117,7 @@ public class OccupationMatchDressupWorld extends BaseEnglishWorld {
         playAudioWithListener(soundName, new AudioListener() {
             @Override
             public void onComplete(Audio music) {
-                englishGame.finishGame();
+                englishGame.finish();
             }
         });
     }

@@ -177,7 +177,7 @@ public class PlantStoryGrowWorld extends BaseEnglishWorld {
                 schedule(new Timer.Task() {
                     @Override
                     public void run() {
-                        englishGame.nextActivity();
+                        englishGame.finish();
                     }
                 }, 0.5f);
             }
@@ -241,7 +241,7 @@ public class PlantStoryGrowWorld extends BaseEnglishWorld {
             itemEntities[mudIndex].setState(0);
             itemEntities[mudIndex].play();
 
-            playActionEffect(actionNames[actionIndex], 1f);
+            playMusic(actionNames[actionIndex], null, false, 1f);
             itemEntities[mudIndex].addListener(new AnimationListener() {
                 @Override
                 public void onAnimationEnd(AnimationEntity entity) {

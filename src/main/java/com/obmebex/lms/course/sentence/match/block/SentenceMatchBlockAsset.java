@@ -24,11 +24,11 @@ public class SentenceMatchBlockAsset extends BaseEnglishAsset {
 	}
 
 	@Override
-	public void load() {
-		super.load();
+	public void loadAssets() {
+		super.loadAssets();
 
 		// 生成字体
-		this.fontGenerator = this.loadFontCache("shared/font/default.ttf");
+		this.fontGenerator = this.getFont("shared/font/default.ttf");
 
 		// 64 is the base size; fitFontToWidth scales down from it and replaces this field.
 		this.font = fontGenerator.getFont(ALPHABET, 64, Color.WHITE);

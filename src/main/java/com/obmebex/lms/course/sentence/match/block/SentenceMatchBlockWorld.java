@@ -93,7 +93,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
 		super.initialize();
 		sentenceIndex = 0;
         wordIndex = 0;
-		sentences = game.getWorldSentences();
+		sentences = englishGame.getArgs();
 
 		// 初始化零件位置
 		firstPosition = getEntity("item_initial").getPosition();
@@ -120,7 +120,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
 
 	@Override
 	public void finish() {
-		game.saveProgress();
+		game.finish();
 	}
 
 	public void moveSentenceAway(){
@@ -289,7 +289,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
     public void arrangeWords() {
         // Each word flies to its away position, spins a full turn and scales over MOVE_DURATION.
         // Touch returns only after that same duration.
-        asset.getSoundByName("block").play(0.5f);
+        englishAsset.getSoundByName("block").play(0.5f);
         for (int i = 0; i < entities15.length; i ++) {
 	        Vector2 awayPos =  entities15[i].getAwayPosition();
 	        Timeline.createParallel()
@@ -318,9 +318,9 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
 	public void playSentence(){
 		InstructionSequence seq = new InstructionSequence();
 		for(int i = 0; i < words.length; i ++){
-			seq.add(asset.getWordMusic(words[i]));
+			seq.add(englishAsset.getWordMusic(words[i]));
 		}
-		playSequence(seq, new AudioListener() {
+		play(seq, new AudioListener() {
 
             @Override
             public void onStart(Audio music) {
@@ -331,9 +331,9 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
                     }
                     // matchIndex counts audio starts. When a word repeats, only the entity whose
                     // attachment equals the current position bounces.
-                    if (asset.getWordMusic(entities15[j].updateEntity()) == music
+                    if (englishAsset.getWordMusic(entities15[j].getText()) == music
                             && (Integer)entities15[j].getAttachment() == matchIndex) {
-                        playEffect("jump_2");
+                        playSound("jump_2");
                         // X方向上抖动
                         Tween.to(entities15[j], 2, BOUNCE_DURATION)
                                 .target(entities15[j].getX() - entities15[j].getWidth() / 3f)
@@ -345,12 +345,11 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
                 matchIndex ++;
             }
 
-            @Override
             public void onStop(Audio music) {
             }
             
             @Override
-            public void onEnd(Audio music) {
+            public void onComplete(Audio music) {
                 // 将*用_替换掉
                 String newName = sentences[sentenceIndex].replace("*", "_").replace("-?-", "-");
                 if (GameConfig.DEBUG) {
@@ -370,10 +369,10 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
                     } else {
                         seq = new InstructionSequence(sentenceInstruction);
                     }
-                    playSequence(seq, new AudioListener() { // 句子播完移走
+                    play(seq, new AudioListener() { // 句子播完移走
 
                         @Override
-                        public void onEnd(Audio music) {
+                        public void onComplete(Audio music) {
                             moveSentenceAway();
                         }
                         

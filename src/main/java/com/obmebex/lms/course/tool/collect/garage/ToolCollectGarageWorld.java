@@ -103,7 +103,7 @@ public class ToolCollectGarageWorld extends BaseEnglishWorld {
             @Override
             public void onComplete(Audio audio) {
                 // The game ends only after the level word has finished playing.
-                englishGame.endGame();
+                englishGame.finish();
             }
         });
     }

@@ -23,10 +23,10 @@ public class UiDialogFinishGame extends DialogGame<UiDialogFinishWorld, UiDialog
     }
 
     /**
-     * Marked non-cacheable, but getInstance() still reuses a live instance.
+     * Not cancelable: the dialog is left only through its buttons.
      */
     public UiDialogFinishGame() {
-        setCacheable(false);
+        setCancelable(false);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class UiDialogFinishGame extends DialogGame<UiDialogFinishWorld, UiDialog
     }
     
     @Override
-    public String getBundleName(){
+    public String getModuleName(){
     	return "english";
     }
 

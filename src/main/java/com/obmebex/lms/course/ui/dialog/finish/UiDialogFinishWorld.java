@@ -71,10 +71,10 @@ public class UiDialogFinishWorld extends DialogWorld {
     public void initialize() {
         super.initialize();
 
-        // These two entities are only played on demand (button taps, each star), so they start
-        // hidden.
-        hideEntity("button_2");
-        hideEntity("star_5");
+        // These two sounds are only played on demand (button taps, each star), so they are
+        // preloaded.
+        preloadSound("button_2");
+        preloadSound("star_5");
         mapButton = (ButtonEntity) getEntity("button_map");
         // Buttons start at scale 0 and disabled. They are tweened to 1 after the stars and enabled
         // only when that tween ends, so taps during the entrance do nothing.
@@ -83,9 +83,9 @@ public class UiDialogFinishWorld extends DialogWorld {
         mapButton.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity object) {
-                playEntity("button_2");
+                playSound("button_2");
                 // The dialog is dismissed before navigating away.
-                dialogHost.dismiss();
+                dialogGame.hide();
                 GameLauncher.current().goBack();
             }
         });
@@ -96,8 +96,8 @@ public class UiDialogFinishWorld extends DialogWorld {
         againButton.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity object) {
-                playEntity("button_2");
-                dialogHost.dismiss();
+                playSound("button_2");
+                dialogGame.hide();
 
                 // With no current game there is nothing to restart, and the tap only closes the
                 // dialog.
@@ -113,8 +113,8 @@ public class UiDialogFinishWorld extends DialogWorld {
         nextButton.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity object) {
-                playEntity("button_2");
-                dialogHost.dismiss();
+                playSound("button_2");
+                dialogGame.hide();
                 GameLauncher.current().startGame(LessonManager.getInstance().nextGame());
             }
         });
@@ -147,7 +147,7 @@ public class UiDialogFinishWorld extends DialogWorld {
         // The overlay starts at 0, so draw adds no dimming until the fade raises it.
         overlay = new UsageTime(0f);
 
-        playSound(resources.loadSound(resources.rootPath + "/instruction/yay.ogg"));
+        asset.loadAudio(asset.getRootDir() + "/instruction/yay.ogg").play();
         ribbon.setAnimation("animation", false);
         ribbon.play();
 
@@ -194,7 +194,7 @@ public class UiDialogFinishWorld extends DialogWorld {
                     schedule(new Timer.Task() {
                         @Override
                         public void run() {
-                            playEntity("star_5");
+                            playSound("star_5");
                         }
                     }, 0.25f, 0.5f, numStars - 1);
 

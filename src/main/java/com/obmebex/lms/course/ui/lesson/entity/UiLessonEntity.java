@@ -72,13 +72,13 @@ public class UiLessonEntity extends SpriteEntity {
             public void purchaseProduct() {
                 // ProductConfig.defaultProductId is passed along with the unit's own app and
                 // product ids.
-                iapController.purchase(getAppId(), getProductId(), ProductConfig.defaultProductId);
+                iapController.purchaseModule(getAppId(), getProductId(), ProductConfig.defaultProductId);
             }
 
             @Override
             public void unlock(String productId, String uid){
                 UiMapOutdoorGame uiMapOutdoor = UiMapOutdoorGame.getInstance();
-                uiMapOutdoor.setArguments(new String[]{mLessonId});
+                uiMapOutdoor.setArgs(new String[]{mLessonId});
                 // An unlocked lesson opens the outdoor map with the lesson id, but only when a
                 // launcher is current.
                 if (GameLauncher.current() != null) {
@@ -116,7 +116,7 @@ public class UiLessonEntity extends SpriteEntity {
                     PluginHost.getInstance().showMessage(LocalizedMessages.getInstance().getMessage(2001));
                 }
             }
-        }.setCooldown(0.5f));
+        }.setTouchDisableDuration(0.5f));
 
         addTouchListener(new ScaleTouchHandler(this, 0.9f, 0.2f));
         // This sound plays on every click, whether the lesson is enabled or not.
@@ -167,7 +167,7 @@ public class UiLessonEntity extends SpriteEntity {
             // Each letter has its own atlas at "<path>/<letter>.txt". Index 2 maps to region
             // "icon_c", while its lesson id ends in 3.
             TextureRegion trLesson = asset.getAtlasRegion(asset.getPath() + "/" + mLetter + ".txt", "icon_" + (char) (mLessonIndex + 'a')); // 课程的 ID 是从 1 开始，与图标索引不同
-            setTextureRegion(trLesson, 0, 0);
+            setRegion(trLesson, 0, 0);
         }
     }
 
@@ -258,6 +258,6 @@ public class UiLessonEntity extends SpriteEntity {
 
     public void releaseAsset(){
         // The letter atlas path matches the one updateIcon loads regions from.
-        asset.unload(asset.getPath() + "/" + mLetter + ".txt");
+        asset.getFileResolver().unload(asset.getPath() + "/" + mLetter + ".txt");
     }
 }

@@ -23,14 +23,14 @@ public class UiMapOutdoorGame extends BaseEnglishGame<UiMapOutdoorWorld, UiMapOu
     }
 
     public UiMapOutdoorGame() {
-        setMode(0);
+        setFlags(0);
     }
 
     /**
      * arguments[0] must exist and be non-empty, otherwise the index or substring(0, 1) throws.
      */
     @Override
-    public void setArguments(String... arguments) {
+    public void setArgs(String... arguments) {
         // 设置课程ID
         setLessonId(arguments[0]);
 
@@ -60,7 +60,7 @@ public class UiMapOutdoorGame extends BaseEnglishGame<UiMapOutdoorWorld, UiMapOu
             list.add(types[i]);
         }
 
-        super.setArguments(list.toArray(new String[0]));
+        super.setArgs(list.toArray(new String[0]));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.motion.effect.DragListener;
+import com.obmebex.gdx.tween.action.ShakeAction;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.lms.course.AppConstants;
 import com.obmebex.lms.course.BaseEnglishGame;
@@ -201,10 +201,10 @@ public class UiMapOutdoorWorld extends BaseEnglishWorld {
             // 记录关卡编号
             wayPoints[i].setUserData(Integer.valueOf(i));
             // 触碰范围
-            wayPoints[i].setTouchRadius(WAY_POINT_TOUCH_RADIUS);
+            wayPoints[i].setTouchPadding(WAY_POINT_TOUCH_RADIUS);
 
             // 绑定触碰效果
-            wayPoints[i].setClickListener(new ClickListener() {
+            wayPoints[i].addClickListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
                     // A locked way point only plays the i_a audio.
@@ -223,7 +223,7 @@ public class UiMapOutdoorWorld extends BaseEnglishWorld {
 
                         if (gameInfo.isDisabled()) {
                             // 禁用关卡
-                            entity.addListener(new DragListener(0, 10.0f).setCount(1).setDuration(0.25f));
+                            entity.addAction(new ShakeAction(10.0f).setCount(1).setDuration(0.25f));
                             enableUpdating();
                         } else {
                             // 隐藏光效
@@ -261,7 +261,7 @@ public class UiMapOutdoorWorld extends BaseEnglishWorld {
                 lightAnimation.setX(currentStage.getX());
                 lightAnimation.setY(currentStage.getY());
                 lightAnimation.setVisibility(0);
-                lightAnimation.setPaused(false);
+                lightAnimation.setSpeed(1f);
                 lightAnimation.play();
             }
 
@@ -275,7 +275,7 @@ public class UiMapOutdoorWorld extends BaseEnglishWorld {
 
     @Override
     public void finish() {
-        englishGame.exit();
+        GameLauncher.current().goBack();
     }
 
     @Override
@@ -289,7 +289,7 @@ public class UiMapOutdoorWorld extends BaseEnglishWorld {
         // 提示
         if (currentStageIndex < wayPoints.length) {
             // Same bound as in start2: no hint once the index leaves the way point range.
-            showHint(wayPoints[currentStageIndex].getCenterPosition());
+            showTapHint(wayPoints[currentStageIndex].getCenterPosition());
         }
     }
 }

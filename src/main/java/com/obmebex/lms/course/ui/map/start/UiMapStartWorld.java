@@ -21,7 +21,7 @@ public class UiMapStartWorld extends BaseEnglishWorld {
     @Override
     public void initialize() {
 
-        resetAll();
+        super.initialize();
 
         // The cast needs "introduction" to be declared as SPINE in AssetInfo.
         introductionAnimation = (SpineAnimationEntity) getEntity("introduction");
@@ -30,7 +30,7 @@ public class UiMapStartWorld extends BaseEnglishWorld {
         introductionAnimation.setAnimation("animation", false);
         // Each named event plays its narration clip, and other event names are ignored. "end"
         // hands over to the launcher.
-        introductionAnimation.setAnimationListener(new AnimationEventListener() {
+        introductionAnimation.setEventListener(new AnimationEventListener() {
             @Override
             public void onEvent(AnimationEntity pAnimationEntity, String pAnimationName, String pEventName) {
 
@@ -55,7 +55,7 @@ public class UiMapStartWorld extends BaseEnglishWorld {
                     schedule(new Timer.Task() {
                         @Override
                         public void run() {
-                            GameLauncher.getInstance().launch();
+                            GameLauncher.current().goBack();
                         }
                     }, 0.2f);
                 }

@@ -141,19 +141,19 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
         /*
          * carrier band set up for scrolling effect
          */
-        Vector2 bandSize = getEntity("band_carrier_size").getSize();
+        Vector2 bandSize = getPosition("band_carrier_size");
         SpriteEntity scrollBandA = (SpriteEntity) getEntity("band_carrier_a");
-        scrollBandA.setWidth(bandSize.x + getExtraWidth());
+        scrollBandA.setWidth(bandSize.x + 2 * getOffsetX());
         scrollBandA.setHeight(bandSize.y);
         // Repeat wrap lets the widened band tile its texture and lets the region scroll without
         // clamping at the edge.
         scrollBandA.getTextureRegion().getTexture().setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
-        scrollBandA.setLeft(scrollBandA.getLeft() + getOffsetX());
+        scrollBandA.setX(scrollBandA.getX() + getOffsetX());
         
         scrollingBand = (SpriteEntity) getEntity("band_carrier_b");
-        scrollingBand.setWidth(bandSize.x + getExtraWidth());
+        scrollingBand.setWidth(bandSize.x + 2 * getOffsetX());
         scrollingBand.getTextureRegion().getTexture().setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
-        scrollingBand.setLeft(scrollingBand.getLeft() + getOffsetX());
+        scrollingBand.setX(scrollingBand.getX() + getOffsetX());
         
         // Runs on the render thread on a later frame. It shifts band B by 100 in texture
         // coordinates before update2 starts subtracting from that offset.
@@ -165,30 +165,30 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
         });
         
         SpriteEntity scrollBandC = (SpriteEntity) getEntity("band_carrier_c");
-        scrollBandC.setWidth(bandSize.x + getExtraWidth());
+        scrollBandC.setWidth(bandSize.x + 2 * getOffsetX());
         scrollBandC.setHeight(bandSize.y);
         scrollBandC.getTextureRegion().getTexture().setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
-        scrollBandC.setLeft(scrollBandC.getLeft() + getOffsetX());
+        scrollBandC.setX(scrollBandC.getX() + getOffsetX());
 
         packAnimation = (SpineAnimationEntity) getEntity("pack");
         containsEntity((Entity) packAnimation);
         
         // retrieve price grid
-        labelInit = getEntity("label_init").getPosition();
-        labelSize = getEntity("label_size").getSize();
+        labelInit = getPosition("label_init");
+        labelSize = getPosition("label_size");
         
         // retrieve object grid
-        objectInit = getEntity("object_init").getPosition();
-        objectSize = getEntity("object_size").getSize();
+        objectInit = getPosition("object_init");
+        objectSize = getPosition("object_size");
 
         // retrieve button grid
-        buttonInit = getEntity("button_init").getPosition( );
-        buttonSize = getEntity("button_size").getSize( );
+        buttonInit = getPosition("button_init");
+        buttonSize = getPosition("button_size");
         
-        object2Init = getEntity("object_2").getPosition();
-        object1Init = getEntity("object_1").getPosition();
-        numb2Init = getEntity("numb_2").getPosition();
-        numb1Init = getEntity("numb_1").getPosition();
+        object2Init = getPosition("object_2");
+        object1Init = getPosition("object_1");
+        numb2Init = getPosition("numb_2");
+        numb1Init = getPosition("numb_1");
         
         // init shop board
         for ( int i = 0; i < ITEM_COUNT; ++ i ) {
@@ -202,21 +202,21 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
             String priceName = "price_" + (i+1) + "yuan" ;
             // Item i gets the label price_(i+1)yuan, so its price is i+1. Question items use the
             // same rule for their value.
-            SpriteEntity price = new SpriteEntity(asset.getRegion(priceName));
+            SpriteEntity price = new SpriteEntity(asset.getTextureRegion(priceName));
             price.setPosition(labelInit.x + cItem * labelSize.x, labelInit.y + rItem * labelSize.y );
             
             String itemName = ITEM_NAMES[i];
-            SpriteEntity item = new SpriteEntity( asset.getRegion( itemName ) );
+            SpriteEntity item = new SpriteEntity( asset.getTextureRegion(itemName) );
             item.setPosition(objectInit.x + cItem * objectSize.x, objectInit.y + rItem * objectSize.y );
              
             itemSets[ i ] = new EntitySet( item , price );
             addEntity(itemSets[i]);
             
         }
-        alignEntitiesByType(itemSets, 1, 1);
+        alignEntities(itemSets);
         
         // Input stays off until the first pair reaches its place.
-        disableInput();
+        disableUpdating();
         // set items become invisible, set alpha to 0
         // animation that gradual appear
         for ( int i = 0; i < ITEM_COUNT; ++i ) {
@@ -244,7 +244,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
             // Repeats are allowed. The value randomNumber+1 (1..9) equals the item's shelf price.
             int randomNumber = random.nextInt( ITEM_NAMES.length );
             String itemQuestionName = ITEM_NAMES[ randomNumber ];
-            SpriteEntity itemQuestion = new SpriteEntity( asset.getRegion( itemQuestionName ));
+            SpriteEntity itemQuestion = new SpriteEntity( asset.getTextureRegion(itemQuestionName));
             // Even indexes go to the object_1 lane and odd ones to object_2. Pair k sits k
             // spacings left of its anchor, so items 4 and 5 are at anchor − 2·itemSpacing.
             if ( i%PAIR_SIZE == 0 ){
@@ -253,7 +253,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
                 itemQuestion.setPosition( object2Init.x - (i/PAIR_SIZE) * itemSpacing , object2Init.y - itemQuestion.getHeight()/2.0f + 30);
             }
             questionItems[ i ] = itemQuestion;
-            questionItems[ i ].setValue( randomNumber+1 );
+            questionItems[ i ].setTag( randomNumber+1 );
             questionItems[ i ].setScale( QUESTION_SCALE );
             questionItems[ i ].setZOrder( 10 );
             addEntity(questionItems[i]);
@@ -291,7 +291,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
             // Copy of i for the listener, so each button reports its own index 0..11 to
             // handleInput.
             final int pointer = i;
-            buttons[ i ].setClickListener(new ClickListener() {
+            buttons[ i ].addTouchListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
                     playSound("tab", 1.0f);
@@ -310,11 +310,11 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
         }   // end for
         
         // Round 1 target is the first pair's values, which range from 2 to 18.
-        targetSum = questionItems[0].getValue() + questionItems[1].getValue();
+        targetSum = questionItems[0].getTag() + questionItems[1].getTag();
         
         // prepare animation
-        questionItems[0].setCenterX( questionItems[0].getCenterX() - itemSpacing );
-        questionItems[1].setCenterX( questionItems[1].getCenterX() - itemSpacing ); 
+        questionItems[0].setX( questionItems[0].getX() - itemSpacing );
+        questionItems[1].setX( questionItems[1].getX() - itemSpacing ); 
         // Integer division: a spacing of 600 at speed 150 gives 4 s, and 640 also gives 4 s
         // because the fraction is dropped.
         moveDuration = itemSpacing / CARRIER_SPEED;
@@ -331,8 +331,8 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
                     Gdx.app.log( "ObjectMatchShelfWorld", "animation finished !");
                     // Arrival stops the band and its sound, then opens input for the answer.
                     carrierMoving = false;
-                    stopLoopingSound( "carrier" );
-                    enableInput();
+                    stopMusic("carrier");
+                    enableUpdating();
                 }
             }); 
         
@@ -347,7 +347,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
             @Override
             public void run() {
                 carrierMoving = true;
-                playLoopingSound( "carrier" );                   
+                playMusic("carrier", null, true);                   
             }
         }, INITIAL_DELAY );
         
@@ -393,7 +393,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
         // Splits the amount into digit sprites. 15 shows numb1 on the left and numb5 on the right,
         // and 0..9 shows only the right digit. Only 0..99 maps to single digits.
         String numberNameRight = "numb" + state % 10;
-        rightNumber = new SpriteEntity(asset.getRegion( numberNameRight ));
+        rightNumber = new SpriteEntity(asset.getTextureRegion(numberNameRight));
         rightNumber.setPosition( numb1Init.x , numb1Init.y );
         rightNumber.setVisibility( 0 );
         addEntity(rightNumber);
@@ -401,7 +401,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
         // if amount has two digits
         if ( state > 9 ) {
             String numberNameLeft = "numb" + state / 10;
-            leftNumber = new SpriteEntity(asset.getRegion( numberNameLeft ));
+            leftNumber = new SpriteEntity(asset.getTextureRegion(numberNameLeft));
             leftNumber.setPosition( numb2Init.x , numb2Init.y );
             addEntity(leftNumber);
             
@@ -412,7 +412,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
                 
         // Order matters here. animateItemsOut reads round before the increment, so it removes the
         // pair just answered.
-        disableInput();
+        disableUpdating();
         
         animatePack();
 
@@ -440,8 +440,8 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
                     public void onEvent(int arg0, BaseTween<?> arg1) {
                         Gdx.app.log( "ObjectMatchShelfWorld", "animation finished !");
                         carrierMoving = false;
-                        stopLoopingSound( "carrier" );
-                        enableInput();
+                        stopMusic("carrier");
+                        enableUpdating();
                     }
                 }); 
             
@@ -452,7 +452,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
                 .start( super.getTweenManager());
             
             // Set now, because input stays off until the new pair's tween completes.
-            targetSum = questionItems[2 * round - 1 - 1].getValue() + questionItems[2 * round - 1].getValue();
+            targetSum = questionItems[2 * round - 1 - 1].getTag() + questionItems[2 * round - 1].getTag();
             
             // Fires as the new pair arrives, at 3.6 s plus travel (7.6 s for 4 s of travel). It
             // resets the amount to 0 and starts a pulse on the new rightNumber.
@@ -475,7 +475,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
             
         } else {
             
-            enableInput();
+            enableUpdating();
             finish();
             
         }
@@ -530,7 +530,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
                 // when another pair follows. It starts 0.6 s before that pair moves.
                 if ( round <= 4 ) {
                     carrierMoving = true;
-                    playLoopingSound( "carrier" );
+                    playMusic("carrier", null, true);
                 }
             }
         }, PACK_CLOSE_DELAY);
@@ -565,7 +565,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
             @Override
             public void run() {
                 carrierMoving = true;
-                playLoopingSound( "carrier" );
+                playMusic("carrier", null, true);
                 
                 egg.setVisibility(0);
                 egg.setAnimation("idle", true);
@@ -580,7 +580,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
                     public void onEvent(int arg0, BaseTween<?> arg1) {
                         Gdx.app.log( "ObjectMatchShelfWorld", "animation finished !");
                         carrierMoving = false;
-                        stopLoopingSound( "carrier" );
+                        stopMusic("carrier");
                         openEgg( );
                     }
                 }); 

@@ -122,15 +122,15 @@ public class AdditionNumberElevatorWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        initBundle();
+        super.start2();
     }
 
     @Override
     public void finish() {
         // Ignores button clicks from now on; only initialize clears the lock.
         locked = true;
-        animationEntity.setAnimation("idle", false);
-        animationEntity.play();
+        egg.setAnimation("idle", false);
+        egg.play();
 
         schedule(new Timer.Task() {
 
@@ -155,9 +155,9 @@ public class AdditionNumberElevatorWorld extends BaseMathWorld {
         String additionItem2 = "addition" + secondAddend;
 
         numberRightSprite = new SpriteEntity(asset.getTextureRegion(additionItem1));
-        numberRightSprite.setPosition(this.getEntity("number_right").getPosition());
+        numberRightSprite.setPosition(this.getPosition("number_right"));
         numberLeftSprite = new SpriteEntity(asset.getTextureRegion(additionItem2));
-        numberLeftSprite.setPosition(this.getEntity("number_left").getPosition());
+        numberLeftSprite.setPosition(this.getPosition("number_left"));
 
         addEntity(numberRightSprite);
         addEntity(numberLeftSprite);
@@ -175,9 +175,9 @@ public class AdditionNumberElevatorWorld extends BaseMathWorld {
         } while (backFirstAddend == firstAddend && backSecondAddend == secondAddend);
 
         backNumberRightSprite = new SpriteEntity(asset.getTextureRegion("addition" + backFirstAddend));
-        backNumberRightSprite.setPosition(this.getEntity("number_right").getPosition());
+        backNumberRightSprite.setPosition(this.getPosition("number_right"));
         backNumberLeftSprite = new SpriteEntity(asset.getTextureRegion("addition" + backSecondAddend));
-        backNumberLeftSprite.setPosition(this.getEntity("number_left").getPosition());
+        backNumberLeftSprite.setPosition(this.getPosition("number_left"));
 
         addEntity(backNumberRightSprite);
         addEntity(backNumberLeftSprite);
@@ -306,8 +306,8 @@ public class AdditionNumberElevatorWorld extends BaseMathWorld {
                             doorLeftSprite = backDoorLeftSprite;
                             doorRightSprite = backDoorRightSprite;
                             sumAnswer = sumBackAnswer;
-                            animationEntity.setVisibility(0);
-                            animationEntity.setZOrder(LIFT_RESET_OFFSET);
+                            egg.setVisibility(0);
+                            egg.setZOrder(LIFT_RESET_OFFSET);
                             refresh();
                         }
                     }, DOOR_MOVE_TIME);
@@ -360,8 +360,8 @@ public class AdditionNumberElevatorWorld extends BaseMathWorld {
         }
 
         // The two digits sit 30 units either side of result_position.
-        resultTensSprite.setPosition(this.getEntity("result_position").getPosition().x - 30, this.getEntity("result_position").getPosition().y);
-        resultOnesSprite.setPosition(this.getEntity("result_position").getPosition().x + 30, this.getEntity("result_position").getPosition().y);
+        resultTensSprite.setPosition(this.getPosition("result_position").x - 30, this.getPosition("result_position").y);
+        resultOnesSprite.setPosition(this.getPosition("result_position").x + 30, this.getPosition("result_position").y);
 
         if (inputEntered && inputValue != 0) {
             // Visibility 0 shows and 1 hides. 47 shows both digits, while 7 shows only its ones

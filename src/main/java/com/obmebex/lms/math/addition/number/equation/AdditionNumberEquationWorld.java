@@ -136,7 +136,7 @@ public class AdditionNumberEquationWorld extends BaseMathWorld {
 			@Override
 			public void run() {
 				inputEnabled = true;
-				playEffect("light",null, false, 1.0f);
+				playMusic("light", null, false, 1.0f);
 				Timeline tween = Timeline.createParallel();
 				for (int i = 0; i < lightSprites.length; i++){
 					tween.push(Tween.to(lightSprites[i], 8, 0.2f).target(1.0f));
@@ -146,7 +146,7 @@ public class AdditionNumberEquationWorld extends BaseMathWorld {
 				tween.setCallback(new TweenCallback(){
 					@Override
 					public void onEvent(int type, BaseTween<?> source) {
-						playEffect("door_open",null, false, 1.0f);
+						playMusic("door_open", null, false, 1.0f);
 						playEggOnComplete(doorAnimation);
 					}
 				});
@@ -224,7 +224,7 @@ public class AdditionNumberEquationWorld extends BaseMathWorld {
 		for (i = 0; i < vector.length; i++) {
 			// enter animation
 			vector[i] = new Vector2();
-			vector[i] = equationEntities[i].getOriginPosition().cpy();
+			vector[i] = equationEntities[i].getNormalPosition().cpy();
 
 			float velocity = 2000;
 			float startPosX = -200;
@@ -254,13 +254,13 @@ public class AdditionNumberEquationWorld extends BaseMathWorld {
 			for (int i = 0; i < input.length; i++) {
 				if (input[i] == OP_PLUS) {
 					// 97 is 'a', so positions 0 to 4 fill slots display_a to display_e.
-					cardAnimation.setSlotImage("display_" + (char) (97 + i), "d_plus");
+					cardAnimation.setAttachment("display_" + (char) (97 + i), "d_plus");
 				} else if (input[i] == OP_MINUS) {
-					cardAnimation.setSlotImage("display_" + (char) (97 + i), "d_minus");
+					cardAnimation.setAttachment("display_" + (char) (97 + i), "d_minus");
 				} else if (input[i] == OP_EQUALS) {
-					cardAnimation.setSlotImage("display_" + (char) (97 + i), "d_equal");
+					cardAnimation.setAttachment("display_" + (char) (97 + i), "d_equal");
 				} else {
-					cardAnimation.setSlotImage("display_" + (char) (97 + i), "display" + input[i]);
+					cardAnimation.setAttachment("display_" + (char) (97 + i), "display" + input[i]);
 				}
 			}
 		}
@@ -278,7 +278,7 @@ public class AdditionNumberEquationWorld extends BaseMathWorld {
 				inputEnabled = true;
 				roundCount++;
 				if (roundCount < 3){
-					playEffect("light",null, false, 1.0f);
+					playMusic("light", null, false, 1.0f);
 					Timeline tween = Timeline.createParallel();
 					for (int i = 0; i < lightSprites.length; i++){
 						tween.push(Tween.to(lightSprites[i], 8, 0.4f)
@@ -298,8 +298,8 @@ public class AdditionNumberEquationWorld extends BaseMathWorld {
 							// and reset to 0 afterwards.
 							cardAnimation.setDepth(100);
 							cardAnimation.playAnimation("switch", false);
-							cardAnimation.start();
-							cardAnimation.addListener(new AnimationListener()
+							cardAnimation.play();
+							cardAnimation.addAnimationListener(new AnimationListener()
 							{
 								@Override
 								public void onComplete(AnimationEntity entity)
@@ -350,34 +350,34 @@ public class AdditionNumberEquationWorld extends BaseMathWorld {
 		// operandCount always equals position here. Each call adds new groove and light sprites to
 		// the world.
 		for (int position = 0;position < GROOVE_COUNT;position++){
-			grooveRegion = asset4.getRegion(getFolder() + "/static.txt", "groove");
+			grooveRegion = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "groove");
 			grooveSprites[position] = new SpriteEntity(grooveRegion);
-			grooveSprites[position].setPosition(getFormattedEntity("groove",position).getPosition());
-			grooveSprites[position].setLayer(2);
+			grooveSprites[position].setPosition(getPosition("groove_" + (char) ('a' + position)));
+			grooveSprites[position].setZOrder(2);
 			this.addEntity(grooveSprites[position]);
 
 			TextureRegion labLabelRegion = new TextureRegion();
 			TextureRegion slotRegion;
-			slotRegion = asset4.getRegion(getFolder() + "/static.txt", "select"); // background of the equation entity
+			slotRegion = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "select"); // background of the equation entity
 			SpriteEntity slotRegionEntity = new SpriteEntity(slotRegion);
-			slotRegionEntity.setPosition(getFormattedEntity("select",operandCount).getPosition());
+			slotRegionEntity.setPosition(getPosition("select_" + (char) ('a' + operandCount)));
 
 			// Digits use the indexed "select" region; an unknown code leaves an empty region.
 			if (equation[position] >= 0){ // create asset of operands
-				labLabelRegion = asset4.getRegion(getFolder() + "/static.txt", "select", equation[position]);
+				labLabelRegion = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "select", equation[position]);
 			} else if (equation[position] == OP_PLUS){
-				labLabelRegion = asset4.getRegion(getFolder() + "/static.txt", "s_plus");  // equation symbol "plus"
+				labLabelRegion = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "s_plus");  // equation symbol "plus"
 			} else if (equation[position] == OP_MINUS) {
-				labLabelRegion = asset4.getRegion(getFolder() + "/static.txt", "s_minus");  // equation symbol "minus"
+				labLabelRegion = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "s_minus");  // equation symbol "minus"
 			} else if (equation[position] == OP_EQUALS) {
-				labLabelRegion = asset4.getRegion(getFolder() + "/static.txt", "s_equal");  // equation symbol "equals"
+				labLabelRegion = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "s_equal");  // equation symbol "equals"
 			} else {
 				if (GameConfig.DEBUG) {
 					Gdx.app.log(TAG42, "wrong input !");
 				}
 			}
 			SpriteEntity labLabelRegionEntity = new SpriteEntity(labLabelRegion);
-			labLabelRegionEntity.setPosition(getFormattedEntity("select", operandCount).getPosition());
+			labLabelRegionEntity.setPosition(getPosition("select_" + (char) ('a' + operandCount)));
 			// Label depth 6 sits above the card (4) and the light (5).
 			labLabelRegionEntity.setDepth(LABEL_SLOT_MAX); // label depth above regionSprite
 
@@ -395,9 +395,9 @@ public class AdditionNumberEquationWorld extends BaseMathWorld {
 			operandCount++;
 
 
-			lightRegion = asset4.getRegion(getFolder() + "/static.txt", "light");
+			lightRegion = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "light");
 			lightSprites[position] = new SpriteEntity(lightRegion);
-			lightSprites[position].setPosition(getFormattedEntity("groove",position).getPosition());
+			lightSprites[position].setPosition(getPosition("groove_" + (char) ('a' + position)));
 			this.addEntity(lightSprites[position]);
 			lightSprites[position].setAlpha(0);
 			lightSprites[position].setDepth(BACK_LIGHT_COUNT);

@@ -132,10 +132,10 @@ public class AdditionNumberGridWorld extends BaseMathWorld {
 
         // 提示数字相关实体初始位置
         Vector2 hintInitEntityPos = new Vector2();
-        hintInitEntityPos = getEntity("hint_init").getPosition();
+        hintInitEntityPos = getPosition("hint_init");
 
         Vector2 hintWidthHeight = new Vector2();
-        hintWidthHeight = getEntity("hint_size").getPosition();
+        hintWidthHeight = getPosition("hint_size");
 
         Vector2 letterInitEntityPos = new Vector2();
         Vector2 numberInitEntityPos = new Vector2();
@@ -143,11 +143,11 @@ public class AdditionNumberGridWorld extends BaseMathWorld {
 
         Vector2 signInitEntityPos = new Vector2();
 
-        letterInitEntityPos = getEntity("letter_init").getPosition();
-        numberInitEntityPos = getEntity("number_init").getPosition();
-        numberWidthHeight = getEntity("number_size").getPosition();
+        letterInitEntityPos = getPosition("letter_init");
+        numberInitEntityPos = getPosition("number_init");
+        numberWidthHeight = getPosition("number_size");
 
-        signInitEntityPos = getEntity("sign_init").getPosition();
+        signInitEntityPos = getPosition("sign_init");
 
         // 数字,按钮位置初始化
         for (int i = 0; i < GRID_SIZE; i++) {
@@ -360,20 +360,20 @@ public class AdditionNumberGridWorld extends BaseMathWorld {
             // Each result entity gets every result image, its own correct value and its equation
             // index.
             resultEntities[i] = new AdditionNumberGridEntity(new SpriteEntity(pressTexture), correctArray, equation[i][2], i);
-            resultEntities[i].setPosition(getIndexedEntity("result", i).getPosition());
+            resultEntities[i].setPosition(getPosition("result_" + (char) ('a' + i)));
             resultEntities[i].setAlpha(0);
-            resultEntities[i].setZIndex(RESULT_LAYER);
+            resultEntities[i].setZOrder(RESULT_LAYER);
             addCorrect(equation[i][2]);
 
             // 发光的答案实体
             TextureRegion lightResultEntity = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "result" + equation[i][2] + "_b");
 
             lightResultEntities[i] = new SpriteEntity(lightResultEntity);
-            lightResultEntities[i].setPosition(getIndexedEntity("result", i).getPosition());
+            lightResultEntities[i].setPosition(getPosition("result_" + (char) ('a' + i)));
             addEntity(lightResultEntities[i]);
             lightResultEntities[i].setAlpha(0);
             // The bright result sits on PRESS_LAYER, above the plain result on RESULT_LAYER.
-            lightResultEntities[i].setZIndex(PRESS_LAYER);
+            lightResultEntities[i].setZOrder(PRESS_LAYER);
 
             addCorrect(equation[i][2]);
         }
@@ -383,7 +383,7 @@ public class AdditionNumberGridWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        startGame();
+        super.start2();
     }
 
     @Override

@@ -108,7 +108,7 @@ public class AdditionNumberMathWorld extends BaseMathWorld implements TouchListe
 					for (int i = 0; i < pairIndices.length; i++) {
 						// The finished check keeps squares from changing after completion. If
 						// regions overlap, the last matching index wins.
-						if ( strongBox.containsPoint("bb_" + (char) ('a' + pairIndices[i]), x, y) && !finished) {
+						if ( strongBox.hitTest("bb_" + (char) ('a' + pairIndices[i]), x, y) && !finished) {
 							pointer = i;
 							touchedIndex = i;
 						}
@@ -148,7 +148,7 @@ public class AdditionNumberMathWorld extends BaseMathWorld implements TouchListe
 
 	@Override
 	public void start2() {
-		begin();
+		super.start2();
 	}
 
 	@Override
@@ -159,7 +159,7 @@ public class AdditionNumberMathWorld extends BaseMathWorld implements TouchListe
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				playEffect("strongbox", null, false, 1.0F);
+				playMusic("strongbox", null, false, 1.0F);
 				playEggOnComplete(strongBox);
 			}
 		}, 0.5f);

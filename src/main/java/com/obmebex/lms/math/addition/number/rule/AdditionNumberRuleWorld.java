@@ -159,7 +159,7 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
         }
 
 			SpriteEntity entity = new SpriteEntity(trRegion);
-			entity.setPosition(getIndexedEntity("position", start).getPosition());
+			entity.setPosition(getPosition("position_" + (char) ('a' + start)));
 			entities16[start] = new AdditionNumberRuleEntity(entity,trNumberRegions,isClick,randomNumber[start],start);
 			entities16[start].setAlpha(0); //把地板数字隐藏住
             //把随机生成的数字片放进墙面格子中，对应的图片和数字
@@ -179,7 +179,7 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
             // one.
             TextureRegion trRegionLight = asset.getTextureRegion(asset.getDirectory()+"/static.txt", randomNumber[start]+"l");
             lightEntities[start] = new SpriteEntity(trRegionLight);
-            lightEntities[start].setPosition(getIndexedEntity("position", start).getPosition());
+            lightEntities[start].setPosition(getPosition("position_" + (char) ('a' + start)));
             lightEntities[start].setAlpha(0);
             addEntity(lightEntities[start]);
             lightEntities[start].setZOrder(5);
@@ -190,7 +190,7 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 
 	@Override
 	public void start2() {
-		begin();
+		super.start2();
 	}
 
 	@Override
@@ -199,7 +199,7 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 		syncScores();
 		// Blanked slots are disabled so taps after completion have no effect.
 		for (int i = 0; i < SLOT_COUNT; i++) {
-			if (entities16[i].isClick()) {
+			if (entities16[i].isClickable()) {
 				entities16[i].setEnabled(false);
 			}
 		}
@@ -234,14 +234,14 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 						timeline.setCallback(new TweenCallback(){
 							@Override
 							public void onEvent(int arg0, BaseTween<?> arg1) {
-		                        playEffect("wall", null, false, 1.0F);
+		                        playMusic("wall", null, false, 1.0F);
 		                        wallAnimation.play();
 		                        
 		                        wallAnimation.addAnimationListener(new AnimationListener(){
 
 									@Override
 									public void onComplete(AnimationEntity object) {
-					                    playEffect("treasure", null, false, 1.0F);
+					                    playMusic("treasure", null, false, 1.0F);
 					                    playEggOnComplete(treasureAnimation);
 					                    
 									}});
@@ -276,7 +276,7 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
         // Only blanked slots count toward finishing. Slots that need no clicks are ignored.
         boolean canFinish = true;
         for (int i = 0; i < SLOT_COUNT; i++) {
-            if (entities16[i].isClick() && !entities16[i].isMatch()) {
+            if (entities16[i].isClickable() && !entities16[i].isMatch()) {
                 canFinish = false;
             }
         }

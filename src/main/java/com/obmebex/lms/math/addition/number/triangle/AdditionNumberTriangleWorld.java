@@ -105,9 +105,9 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 		// two holes fill k 0 to 1.
 		for (i = 0; i < POSITION_COUNT; i++) {
 			if (shuffledIndexes[i] >= 0) {
-				TextureRegion trNumberDisplay = asset4.getRegion(asset4.getPath() + "/static.txt", "numb" + numbers[i]);
+				TextureRegion trNumberDisplay = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "numb" + numbers[i]);
 				numberDisplays[j] = new SpriteEntity(trNumberDisplay);
-				numberDisplays[j].setPosition(getIndexedEntity("location", shuffledIndexes[i]).getPosition());
+				numberDisplays[j].setPosition(getPosition("location_" + (char) ('a' + shuffledIndexes[i])));
 				numberDisplays[j].setZOrder(5);
 				j++;
 				doorAnimation.setAttachment("numb" + (LOCATION_ORDER[shuffledIndexes[i]] + 1), "numb" + numbers[i]);
@@ -116,24 +116,24 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 			else {//holes
 				// Undoes the hole encoding; -2 becomes location 4.
 				int pointer = shuffledIndexes[i] + POSITION_COUNT;
-				TextureRegion trholeEntity = asset4.getRegion(asset4.getPath() + "/static.txt", "round_b");
+				TextureRegion trholeEntity = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "round_b");
 				holeEntities[k] = new SpriteEntity(trholeEntity);
-				holeEntities[k].setPosition(getIndexedEntity("location", pointer).getPosition());
+				holeEntities[k].setPosition(getPosition("location_" + (char) ('a' + pointer)));
 				answers[k] = numbers[i];
 
-				TextureRegion trNumberGroup = asset4.getRegion(asset4.getPath() + "/static.txt", "numb" + numbers[i]);
+				TextureRegion trNumberGroup = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "numb" + numbers[i]);
 				SpriteEntity numberEntity = new SpriteEntity(trNumberGroup);
-				numberEntity.setPosition(getIndexedEntity("location", pointer).getPosition());
+				numberEntity.setPosition(getPosition("location_" + (char) ('a' + pointer)));
 				numberEntity.setZOrder(5);
 
-				TextureRegion trbackgroundGroup = asset4.getRegion(asset4.getPath() + "/static.txt", "round_a");
+				TextureRegion trbackgroundGroup = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "round_a");
 				SpriteEntity backgroundEntity = new SpriteEntity(trbackgroundGroup);
-				backgroundEntity.setPosition(getIndexedEntity("location", pointer).getPosition());
+				backgroundEntity.setPosition(getPosition("location_" + (char) ('a' + pointer)));
 				backgroundEntity.setZOrder(3);
 
 				numberSets[k] = new EntitySet(numberEntity, backgroundEntity);
 				numberSets[k].setVisibility(1);
-				numberSets[k].setValue(NO_ANSWER);
+				numberSets[k].setState(NO_ANSWER);
 
 				// Keeps answer and location of each hole so openDoor can write the answers onto
 				// the door.
@@ -144,29 +144,29 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 			}
 		}
 		//middle circle
-		TextureRegion trMiddleDisplay = asset4.getRegion(asset4.getPath() + "/static.txt", "numb" + numbers[POSITION_COUNT]);
+		TextureRegion trMiddleDisplay = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "numb" + numbers[POSITION_COUNT]);
 		numberDisplays[4] = new SpriteEntity(trMiddleDisplay);
-		numberDisplays[4].setPosition(getIndexedEntity("location", POSITION_COUNT).getPosition());
+		numberDisplays[4].setPosition(getPosition("location_" + (char) ('a' + POSITION_COUNT)));
 		numberDisplays[4].setZOrder(5);
 		doorAnimation.setAttachment("r" + (LOCATION_ORDER[POSITION_COUNT] + 1), "round");
 		doorAnimation.setAttachment("numb" + (LOCATION_ORDER[POSITION_COUNT] + 1), "numb" + numbers[POSITION_COUNT]);
 
 		//hint.
 		if (candidates.get(0) < 10) {
-			TextureRegion trHintAddition = asset4.getRegion(asset4.getPath() + "/static.txt", "dark" + String.valueOf(candidates.get(0)));
+			TextureRegion trHintAddition = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "dark" + String.valueOf(candidates.get(0)));
 			SpriteEntity hintAdditionEntity = new SpriteEntity(trHintAddition);
-			hintAdditionEntity.setPosition(this.getEntity("position_dark").getPosition());
+			hintAdditionEntity.setPosition(this.getPosition("position_dark"));
 			addEntity(hintAdditionEntity);
 		}
 		else {
-			TextureRegion trHintAdditionL = asset4.getRegion(asset4.getPath() + "/static.txt", "dark" + (int) (candidates.get(0) / 10));
+			TextureRegion trHintAdditionL = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "dark" + (int) (candidates.get(0) / 10));
 			SpriteEntity hintAdditionLEntity = new SpriteEntity(trHintAdditionL);
-			hintAdditionLEntity.setPosition(this.getEntity("position_dark").getX() - 15, this.getEntity("position_dark").getY());
+			hintAdditionLEntity.setPosition(this.getPosition("position_dark").x - 15, this.getPosition("position_dark").y);
 			addEntity(hintAdditionLEntity);
 
-			TextureRegion trHintAdditionR = asset4.getRegion(asset4.getPath() + "/static.txt", "dark" + (int) (candidates.get(0) % 10));
+			TextureRegion trHintAdditionR = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "dark" + (int) (candidates.get(0) % 10));
 			SpriteEntity hintAdditionREntity = new SpriteEntity(trHintAdditionR);
-			hintAdditionREntity.setPosition(this.getEntity("position_dark").getX() + 15, this.getEntity("position_dark").getY());
+			hintAdditionREntity.setPosition(this.getPosition("position_dark").x + 15, this.getPosition("position_dark").y);
 			addEntity(hintAdditionREntity);
 		}
 
@@ -184,18 +184,18 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 		hintNumbers[2] = candidates.get(0) - hintNumbers[0] - hintNumbers[1];
 
 		for (i = 0; i < hintEntities.length; i++) {
-			TextureRegion trHintNumber = asset4.getRegion(asset4.getPath() + "/static.txt", "light" + hintNumbers[i]);
+			TextureRegion trHintNumber = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "light" + hintNumbers[i]);
 			hintEntities[i] = new SpriteEntity(trHintNumber);
 
-			hintEntities[i].setPosition(getIndexedEntity("position", i).getPosition());
+			hintEntities[i].setPosition(getPosition("position_" + (char) ('a' + i)));
 			addEntity(hintEntities[i]);
 		}
-		registerEntities(hintEntities);
+		addEntities(hintEntities);
 
 		for (i = 0; i < POSITION_COUNT + 1; i++) {
-			TextureRegion trLight = asset4.getRegion(asset4.getPath() + "/static.txt", "round_light");
+			TextureRegion trLight = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "round_light");
 			lightEntities[i] = new SpriteEntity(trLight);
-			lightEntities[i].setPosition(getIndexedEntity("location", i).getPosition());
+			lightEntities[i].setPosition(getPosition("location_" + (char) ('a' + i)));
 			addEntity(lightEntities[i]);
 			lightEntities[i].setAlpha(0.0f);
 			lightEntities[i].setZOrder(4);
@@ -206,7 +206,7 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 
 	@Override
 	public void start2() {
-		startGame();
+		super.start2();
 		showCurrentSelection();
 	}
 
@@ -363,24 +363,24 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 		}
 		int[] selectNumber = pickSelectNumbers();
 
-		TextureRegion trSetPosition = asset4.getRegion(asset4.getPath() + "/static.txt", "select1");
+		TextureRegion trSetPosition = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "select1");
 
 		for (int i = 0; i < positions.length; i++) {
 			positions[i].x = numberSets[i].getX() - trSetPosition.getRegionWidth() / 2;
 			positions[i].y = numberSets[i].getY() - trSetPosition.getRegionHeight() / 2;
 		}
 		for (int i = 0; i < selectNumber.length; i++) {
-			TextureRegion trSelect = asset4.getRegion(asset4.getPath() + "/static.txt", "select" + selectNumber[i]);
+			TextureRegion trSelect = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "select" + selectNumber[i]);
 			Vector2 pos = new Vector2();
 			// Target point centers this choice's image on the hole being answered.
 			pos.x = entity.getX() - trSelect.getRegionWidth() / 2;
 			pos.y = entity.getY() - trSelect.getRegionHeight() / 2;
 			triangleEntities[i] = new AdditionNumberTriangleEntity(new SpriteEntity(trSelect), pos, selectNumber[i]);
-			triangleEntities[i].setPosition(this.getIndexedEntity("select", i).getPosition());
+			triangleEntities[i].setPosition(this.getPosition("select_" + (char) ('a' + i)));
 			triangleEntities[i].setUserData((Object) entity);
 			triangleEntities[i].setZOrder(10);
 		}
-		registerEntities(triangleEntities);
+		addEntities(triangleEntities);
 		refresh();
 	}
 
@@ -398,7 +398,7 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 		this.schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				playEffect("door", 1.0f);
+				playSound("door", 1.0f);
 				playEggOnComplete(doorAnimation);
 			}
 		}, 0.5f);
@@ -436,9 +436,9 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 	public boolean isAllCorrect() {
 		boolean canFinish = true;
 		for (int i = 0; i < numberSets.length; i++) {
-			System.out.println("*********************" + numberSets[i].getValue() + "**************" + answers[i]);
+			System.out.println("*********************" + numberSets[i].getState() + "**************" + answers[i]);
 			// Holes start at NO_ANSWER, so an unanswered hole fails the check.
-			if (numberSets[i].getValue() != answers[i]) {
+			if (numberSets[i].getState() != answers[i]) {
 				canFinish = false;
 			}
 		}

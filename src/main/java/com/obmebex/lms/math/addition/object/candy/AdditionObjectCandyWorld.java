@@ -61,7 +61,7 @@ public class AdditionObjectCandyWorld extends BaseMathWorld {
     }
 
     @Override
-    public void onStart() {
+    public void start() {
         startRound();
     }
 
@@ -73,7 +73,7 @@ public class AdditionObjectCandyWorld extends BaseMathWorld {
 
             @Override
             public void run() {
-                game.complete();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -110,7 +110,7 @@ public class AdditionObjectCandyWorld extends BaseMathWorld {
      */
     public void startRound() {
 
-        playAnimationSound("in", 1f);
+        playSound("in", 1f);
 
         bottleAnimation.reset();
         // Clears the display and stamp attachments that endRound set for the previous round.
@@ -132,7 +132,7 @@ public class AdditionObjectCandyWorld extends BaseMathWorld {
 
             @Override
             public void onComplete(AnimationEntity entity) {
-                enableInput();
+                enableUpdating();
             }
         });
 
@@ -168,7 +168,8 @@ public class AdditionObjectCandyWorld extends BaseMathWorld {
             settlePos.y = findEntity("display").getCenterY() - (trRegion.getRegionHeight() / 2);
 
             choiceEntities[i] = new AdditionObjectCandyEntity(new SpriteEntity(trRegion), choiceNumbers[i], settlePos);
-            choiceEntities[i].setZOrder(findEntity("select", i).getDepth());
+            choiceEntities[i].setPosition(getIndexedEntity("select", i).getPosition());
+            choiceEntities[i].setZOrder(getIndexedEntity("select", i).getDepth());
         }
         this.addEntities(choiceEntities);
 
@@ -179,7 +180,7 @@ public class AdditionObjectCandyWorld extends BaseMathWorld {
      */
     public void endRound() {
 
-        playAnimationSound("out", 1f);
+        playSound("out", 1f);
 
         for (int i = 0; i < CHOICE_COUNT; i++) {
             containsEntity(choiceEntities[i]);
@@ -217,7 +218,7 @@ public class AdditionObjectCandyWorld extends BaseMathWorld {
                             // does not run again.
                             bottleAnimation.setAnimationListener((AnimationListener) null);
 
-                            playAnimationSound("last", 1f);
+                            playSound("last", 1f);
                             bottleAnimation.setAnimation("last", false);
                             bottleAnimation.play();
                             bottleAnimation.setAnimationListener(new AnimationListener() {
@@ -227,7 +228,7 @@ public class AdditionObjectCandyWorld extends BaseMathWorld {
                                 }
                             });
 
-                            enableInput();
+                            enableUpdating();
                         }
                     });
                 } else {

@@ -11,6 +11,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
+import com.obmebex.gdx.tween.action.FadeAction;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.lms.math.BaseMathWorld;
 import com.obmebex.lms.math.addition.object.domino.entity.AdditionObjectDominoEntity;
@@ -84,8 +85,8 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
             // first), so the sum never exceeds MAX_DOMINO_SUM. For example 3 and 4 give 7.
             dominoValues[SIGN_COUNT - 2] = RandomUtil.nextInt(MAX_DOMINO_SUM - dominoValues[SIGN_COUNT - 3]) + 1;
             dominoValues[SIGN_COUNT - 1] = dominoValues[SIGN_COUNT - 3] + dominoValues[SIGN_COUNT - 2];
-            trSign = asset4.getTextureRegion(asset4.getDirectory() + "/static.txt", "plus_a");
-            trSignLight = asset4.getTextureRegion(asset4.getDirectory() + "/static.txt", "plus_b");
+            trSign = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "plus_a");
+            trSignLight = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "plus_b");
         } else {
             // Minus builds the answer first: the result and the second value are drawn like the
             // plus operands, and the first value is their sum, so first - second = result with
@@ -93,15 +94,15 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
             dominoValues[SIGN_COUNT - 1] = RandomUtil.nextInt(MAX_DOMINO_SUM - 1) + 1;
             dominoValues[SIGN_COUNT - 2] = RandomUtil.nextInt(MAX_DOMINO_SUM - dominoValues[SIGN_COUNT - 1]) + 1;
             dominoValues[SIGN_COUNT - 3] = dominoValues[SIGN_COUNT - 1] + dominoValues[SIGN_COUNT - 2];
-            trSign = asset4.getTextureRegion(asset4.getDirectory() + "/static.txt", "minus_a");
-            trSignLight = asset4.getTextureRegion(asset4.getDirectory() + "/static.txt", "minus_b");
+            trSign = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "minus_a");
+            trSignLight = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "minus_b");
         }
 
         // Both sign slots show the same operator texture, and SIGN_COUNT - 1 gives two slots.
         for (int i = 0; i < SIGN_COUNT - 1; i++) {
             signs[i] = new SpriteEntity(trSign);
             signs[i]
-                    .setPosition(this.getIndexedEntity("sign", i).getPosition());
+                    .setPosition(this.getPosition("sign_" + (char) ('a' + i)));
             addEntity(signs[i]);
             signs[i].setZOrder(DRAW_ORDER_BASE);
             // Signs sit 30 units below their anchor, and the equal signs use the same offset.
@@ -120,10 +121,10 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
 
         // groove
         for (int i = 0; i < GROOVE_COUNT; i++) {
-            TextureRegion trGroove = asset4.getTextureRegion(asset4.getDirectory() + "/static.txt", "groove");
+            TextureRegion trGroove = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "groove");
             grooves[i] = new SpriteEntity(trGroove);
             grooves[i]
-                    .setPosition(this.getIndexedEntity("groove", i).getPosition());
+                    .setPosition(this.getPosition("groove_" + (char) ('a' + i)));
             grooves[i].setZOrder(DRAW_ORDER_BASE - 1);
             grooves[i].setTag(2);
             addEntity(grooves[i]);
@@ -134,34 +135,34 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
             holeAnimation.setAttachment("display_" + (char) ('a' + i), null);
             // Index 0 is the plain number texture. Index 1, used below, is the lit version kept
             // transparent in lightSprites.
-            TextureRegion trNumber = asset4.getIndexedTextureRegion(asset4.getDirectory() + "/static.txt", "number" + dominoValues[i], 0);
+            TextureRegion trNumber = mathAsset.getAtlasRegion(mathAsset.getDirectory() + "/static.txt", "number" + dominoValues[i], 0);
             numbers[i] = new SpriteEntity(trNumber);
             numbers[i]
-                    .setPositionXY(this.getIndexedEntity("groove", i).getX()
-                            + this.getEntity("number_offset").getX(),
-                            this.getIndexedEntity("groove", i).getY()
-                                    + this.getEntity("number_offset").getY());
+                    .setPosition(this.getPosition("groove_" + (char) ('a' + i)).x
+                            + this.getPosition("number_offset").x,
+                            this.getPosition("groove_" + (char) ('a' + i)).y
+                                    + this.getPosition("number_offset").y);
             numbers[i].setTag(dominoValues[i]);
             numbers[i].setZOrder(DRAW_ORDER_BASE);
             addEntity(numbers[i]);
             numbers[i].setY(numbers[i].getY());
 
-            TextureRegion trNumberLight = asset4.getIndexedTextureRegion(asset4.getDirectory() + "/static.txt", "number" + dominoValues[i], 1);
+            TextureRegion trNumberLight = mathAsset.getAtlasRegion(mathAsset.getDirectory() + "/static.txt", "number" + dominoValues[i], 1);
             SpriteEntity entityLight = new SpriteEntity(trNumberLight);
             entityLight
-                    .setPositionXY(this.getIndexedEntity("groove", i).getX()
-                            + this.getEntity("number_offset").getX(),
-                            this.getIndexedEntity("groove", i).getY()
-                                    + this.getEntity("number_offset").getY());
+                    .setPosition(this.getPosition("groove_" + (char) ('a' + i)).x
+                            + this.getPosition("number_offset").x,
+                            this.getPosition("groove_" + (char) ('a' + i)).y
+                                    + this.getPosition("number_offset").y);
             entityLight.setZOrder(DRAW_ORDER_BASE);
             addEntity(entityLight);
             entityLight.setAlpha(0);
             lightSprites.add(entityLight);
 
-            TextureRegion trSelect = asset4.getTextureRegion(asset4.getDirectory() + "/static.txt", "select" + dominoValues[i] + variantSuffix);
+            TextureRegion trSelect = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "select" + dominoValues[i] + variantSuffix);
             SpriteEntity entity = new SpriteEntity(trSelect);
             entity.setPosition(this
-                    .getIndexedEntity("select", i).getPosition());
+                    .getPosition("select_" + (char) ('a' + i)));
             Vector2 position = new Vector2();
             // Half the select sprite's width and height, that is its center, is passed to the
             // domino entity.
@@ -176,16 +177,16 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
 
         for (int i = 0; i < equalSigns.length; i++) {
             // equal
-            TextureRegion trEqual = asset4.getTextureRegion(asset4.getDirectory() + "/static.txt", "equal_a");
+            TextureRegion trEqual = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "equal_a");
             equalSigns[i] = new SpriteEntity(trEqual);
             equalSigns[i].setPosition(this
-                    .getIndexedEntity("equal", i).getPosition());
+                    .getPosition("equal_" + (char) ('a' + i)));
             addEntity(equalSigns[i]);
             equalSigns[i].setZOrder(DRAW_ORDER_BASE);
             equalSigns[i].setY(equalSigns[i].getY() - 30);
 
 
-            TextureRegion trEqualLight = asset4.getTextureRegion(asset4.getDirectory() + "/static.txt", "equal_b");
+            TextureRegion trEqualLight = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "equal_b");
             SpriteEntity entity = new SpriteEntity(trEqualLight);
             entity.setPosition(equalSigns[i].getPosition());
             addEntity(entity);
@@ -196,7 +197,6 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
         refresh();
     }
 
-    @Override
     public void onReady() {
         start2();
     }
@@ -209,10 +209,10 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
             @Override
             public void run() {
                 for (int i = 0; i < GROOVE_COUNT; i++) {
-                    fadeIn(grooves[i]);
+                    grooves[i].runAction(new FadeAction(FadeAction.MODE_IN, 1));
                     grooves[i].setAlpha(0);
                     if (dominoes[i].isVisible()) {
-                        fadeIn(dominoes[i]);
+                        dominoes[i].runAction(new FadeAction(FadeAction.MODE_IN, 1));
                         dominoes[i].setAlpha(0);
                     }
                 }
@@ -239,8 +239,8 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
                 System.out.println("*************EGG Z ORDER***********" + egg.getZOrder());
                 System.out.println("*************YANGYANG Z ORDER***********" + yangyang.getZOrder());
                 holeAnimation.setVisibility(0);
-                holeAnimation.play("open", false);
-                fadeIn(holeAnimation);
+                holeAnimation.playAnimation("open", false);
+                holeAnimation.runAction(new FadeAction(FadeAction.MODE_IN, 1));
             }
         }, 0.5f);
     }
@@ -265,19 +265,19 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
             dominoValues[SIGN_COUNT - 3] = RandomUtil.nextInt(MAX_DOMINO_SUM - 1) + 1;
             dominoValues[SIGN_COUNT - 2] = RandomUtil.nextInt(MAX_DOMINO_SUM - dominoValues[SIGN_COUNT - 3]) + 1;
             dominoValues[SIGN_COUNT - 1] = dominoValues[SIGN_COUNT - 3] + dominoValues[SIGN_COUNT - 2];
-            trSign = asset4.getTextureRegion(asset4.getDirectory() + "/static.txt", "plus_a");
-            trSignLight = asset4.getTextureRegion(asset4.getDirectory() + "/static.txt", "plus_b");
+            trSign = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "plus_a");
+            trSignLight = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "plus_b");
         } else {
             dominoValues[SIGN_COUNT - 1] = RandomUtil.nextInt(MAX_DOMINO_SUM - 1) + 1;
             dominoValues[SIGN_COUNT - 2] = RandomUtil.nextInt(MAX_DOMINO_SUM - dominoValues[SIGN_COUNT - 1]) + 1;
             dominoValues[SIGN_COUNT - 3] = dominoValues[SIGN_COUNT - 1] + dominoValues[SIGN_COUNT - 2];
-            trSign = asset4.getTextureRegion(asset4.getDirectory() + "/static.txt", "minus_a");
-            trSignLight = asset4.getTextureRegion(asset4.getDirectory() + "/static.txt", "minus_b");
+            trSign = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "minus_a");
+            trSignLight = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "minus_b");
         }
 
         for (int i = 0; i < SIGN_COUNT - 1; i++) {
             signs[i].setTextureRegion(trSign);
-            signs[i].setPosition(this.getIndexedEntity("sign", i).getPosition());
+            signs[i].setPosition(this.getPosition("sign_" + (char) ('a' + i)));
             // The position is reset from the anchor before the 30 unit shift, so repeated rebuilds
             // do not keep moving the sign down.
             signs[i].setY(signs[i].getY() - 30);
@@ -287,10 +287,10 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
 
         // groove
         for (int i = 0; i < GROOVE_COUNT; i++) {
-            TextureRegion trGroove = asset4.getTextureRegion(asset4.getDirectory() + "/static.txt", "groove");
+            TextureRegion trGroove = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "groove");
             grooves[i] = new SpriteEntity(trGroove);
             grooves[i]
-                    .setPosition(this.getIndexedEntity("groove", i).getPosition());
+                    .setPosition(this.getPosition("groove_" + (char) ('a' + i)));
             grooves[i].setZOrder(DRAW_ORDER_BASE - 1);
             grooves[i].setTag(2);
             addEntity(grooves[i]);
@@ -298,25 +298,25 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
             holeAnimation.setAttachment("groove_" + (char) ('a' + i),
                     "groove_" + (char) ('a' + i));
             holeAnimation.setAttachment("display_" + (char) ('a' + i), null);
-            TextureRegion trNumber = asset4.getIndexedTextureRegion(asset4.getDirectory() + "/static.txt", "number" + dominoValues[i], 0);
+            TextureRegion trNumber = mathAsset.getAtlasRegion(mathAsset.getDirectory() + "/static.txt", "number" + dominoValues[i], 0);
             numbers[i].setTextureRegion(trNumber);
             numbers[i]
-                    .setPositionXY(this.getIndexedEntity("groove", i).getX()
-                            + this.getEntity("number_offset").getX(),
-                            this.getIndexedEntity("groove", i).getY()
-                                    + this.getEntity("number_offset").getY());
+                    .setPosition(this.getPosition("groove_" + (char) ('a' + i)).x
+                            + this.getPosition("number_offset").x,
+                            this.getPosition("groove_" + (char) ('a' + i)).y
+                                    + this.getPosition("number_offset").y);
             numbers[i].setTag(dominoValues[i]);
             numbers[i].setZOrder(DRAW_ORDER_BASE);
 
-            TextureRegion trNumberLight = asset4.getIndexedTextureRegion(asset4.getDirectory() + "/static.txt", "number" + dominoValues[i], 1);
+            TextureRegion trNumberLight = mathAsset.getAtlasRegion(mathAsset.getDirectory() + "/static.txt", "number" + dominoValues[i], 1);
             // Number lights follow the two sign lights in lightSprites, so groove i maps to index
             // i + 2.
             lightSprites.get(i + 2).setTextureRegion(trNumberLight);
 
-            TextureRegion trSelect = asset4.getTextureRegion(asset4.getDirectory() + "/static.txt", "select" + dominoValues[i] + variantSuffix);
+            TextureRegion trSelect = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "select" + dominoValues[i] + variantSuffix);
             SpriteEntity entity = new SpriteEntity(trSelect);
             entity.setPosition(this
-                    .getIndexedEntity("select", i).getPosition());
+                    .getPosition("select_" + (char) ('a' + i)));
             Vector2 position = new Vector2();
             position.x = entity.getWidth() / 2;
             position.y = entity.getHeight() / 2;
@@ -346,7 +346,7 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
         for (int i = 0; i < vector.length; i++) {
             vector[i] = new Vector2();
             // The target is read before setX(-150) moves the domino off to the left.
-            vector[i] = dominoes[i].getInitialPosition().cpy();
+            vector[i] = dominoes[i].getNormalPosition().cpy();
             // Dominoes slide at 2000 units per second from x = -150. For example, a target x of
             // 850 takes (850 + 150) / 2000 = 0.5 seconds.
             float time = (vector[i].x - -150) / 2000;

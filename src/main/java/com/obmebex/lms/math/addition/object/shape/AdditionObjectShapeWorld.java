@@ -78,7 +78,8 @@ public class AdditionObjectShapeWorld extends BaseMathWorld {
                 // e.g. pattern j = 1 with shuffled index 4 → "pattern_b_e".
                 TextureRegion trRegion = this.resourceHelper.getRegion(resourceHelper.getBasePath() + "/static.txt", "pattern_" + (char) ('a' + j) + "_" + (char) ('a' + shuffledIndices[i]));
                 SpriteEntity entity = new SpriteEntity(trRegion);
-                entity.setZOrder(getFormattedEntity("pattern", j, i).getZOrder());
+                entity.setZOrder(getIndexedEntity("pattern_" + (char) ('a' + j), i).getZOrder());
+                entity.setPosition(getIndexedEntity("pattern_" + (char) ('a' + j), i).getPosition());
                 addEntity(entity);
                 patterns[j][i] = entity;
             }
@@ -112,6 +113,7 @@ public class AdditionObjectShapeWorld extends BaseMathWorld {
             int pointer = groups[i].getState();
             shapes[i] = new AdditionObjectShapeEntity(trRegions[pointer], randomNumber, i);
             shapes[i].setZOrder(getIndexedEntity("result", i).getZOrder());
+            shapes[i].setPosition(getIndexedEntity("result", i).getPosition());
             shapes[i].setZOrder(QUESTION_LAYER - 1);
             shapes[i].setAlpha(0f);
             // The correct answer is recorded as CHOICE_COUNT - randomNumber + 1, so 1 block gives
@@ -124,6 +126,7 @@ public class AdditionObjectShapeWorld extends BaseMathWorld {
             TextureRegion trQuestionMark = this.resourceHelper.getRegion(this.resourceHelper.getBasePath() + "/static.txt", "idle");
             questionMarks[i] = new SpriteEntity(trQuestionMark);
             questionMarks[i].setZOrder(getIndexedEntity("result", i).getZOrder());
+            questionMarks[i].setPosition(getIndexedEntity("result", i).getPosition());
             // Question marks sit one layer above the shapes (QUESTION_LAYER - 1 = 5) so they cover
             // them.
             questionMarks[i].setZOrder(QUESTION_LAYER);
@@ -205,9 +208,9 @@ public class AdditionObjectShapeWorld extends BaseMathWorld {
         // first.
         boolean canFinish = true;
         for (int i = 0; i < GROUP_COUNT; i++) {
-            if (shapes[i].getCurrentState() != 0) {
+            if (shapes[i].getState() != 0) {
                 canFinish = false;
-                Gdx.app.log("AdditionObjectShapeWorld", "the current state is:   " + shapes[i].getCurrentState());
+                Gdx.app.log("AdditionObjectShapeWorld", "the current state is:   " + shapes[i].getState());
             }
         }
         return canFinish;

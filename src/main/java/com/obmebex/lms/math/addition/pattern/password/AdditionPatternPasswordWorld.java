@@ -82,10 +82,10 @@ public class AdditionPatternPasswordWorld extends BaseMathWorld {
 		eggAnimation.play();
 		initEggs(randomEgg);
 
-		buttonInit = getEntity("button_init").getPosition();
-		buttonSize = getEntity("button_size").getPosition();
-		numberInit = getEntity("number_init").getPosition();
-		numberSize = getEntity("number_size").getPosition();
+		buttonInit = getPosition("button_init");
+		buttonSize = getPosition("button_size");
+		numberInit = getPosition("number_init");
+		numberSize = getPosition("number_size");
 
 		ButtonEntity be;
 		// Digits 0 to 5 fill the first row and 6 to 9 the second, starting at column 0 again, so
@@ -130,20 +130,20 @@ public class AdditionPatternPasswordWorld extends BaseMathWorld {
 		this.buildEquations();
 
 		for (i = 0; i < LINE_COUNT; i++) {
-			trRegion = asset4.getRegion(asset4.getDirectory() + "/static.txt", "line");
+			trRegion = mathAsset.getAtlasRegion(mathAsset.getDirectory() + "/static.txt", "line");
 			lineSprites[i] = new SpriteEntity(trRegion);
 			Vector2 vt = new Vector2();
-			vt = getEntity("line" + (i + 1)).getPosition();
+			vt = getPosition("line" + (i + 1));
 			this.lineSprites[i].setPosition(vt);
 			this.addEntity(this.lineSprites[i]);
 			this.lineSprites[i].setVisibility(1);
 		}
 
 		Vector2 blockSize = new Vector2();
-		blockSize = getEntity("block_size").getPosition();
+		blockSize = getPosition("block_size");
 		for (i = 0; i < blocks.length; i++) {
 			Vector2 vt = new Vector2();
-			vt = getIndexedEntity("block", i).getPosition();
+			vt = getPosition("block_" + (char) ('a' + i));
 			// Each block's touch area is centered on its layout position.
 			blocks[i] = new AdditionPatternPasswordBlock(vt, blockSize, i);
 		}
@@ -154,7 +154,7 @@ public class AdditionPatternPasswordWorld extends BaseMathWorld {
 	 */
 	@Override
 	public void start2() {
-		openEgg();
+		super.start2();
 	}
 
 	/**
@@ -176,7 +176,7 @@ public class AdditionPatternPasswordWorld extends BaseMathWorld {
 				eggAnimation.setAnimationListener(new AnimationListener() {
 					@Override
 					public void onComplete(AnimationEntity entity) {
-						endGame();
+						openEgg();
 					}
 
 				});
@@ -203,25 +203,25 @@ public class AdditionPatternPasswordWorld extends BaseMathWorld {
 		for (int i = 0; i < LINE_COUNT; i++) {
 			for (int j = 0; j < 4; j++) {
 				if (j == 0) {
-					trItem = asset4.getRegion(asset4.getDirectory() + "/static.txt", "equal");
+					trItem = mathAsset.getAtlasRegion(mathAsset.getDirectory() + "/static.txt", "equal");
 					SpriteEntity sprite = new SpriteEntity(trItem);
 					sprite.setPosition(numberInit.x + j * numberSize.x, numberInit.y + i * numberSize.y);
 					this.addEntity(sprite);
 				} else if (j == 1) {
 					NumberLeft = random.nextInt(10);
-					trItem = asset4.getRegion(asset4.getDirectory() + "/static.txt", "number" + NumberLeft);
+					trItem = mathAsset.getAtlasRegion(mathAsset.getDirectory() + "/static.txt", "number" + NumberLeft);
 					SpriteEntity sprite = new SpriteEntity(trItem);
 					sprite.setPosition(numberInit.x + 3 * numberSize.x, numberInit.y + i * numberSize.y);
 					this.addEntity(sprite);
 				} else if (j == 2) {
 					// Even rows add, odd rows subtract.
 					if (i % 2 == 0) {
-						trItem = asset4.getRegion(asset4.getDirectory() + "/static.txt", "plus");
+						trItem = mathAsset.getAtlasRegion(mathAsset.getDirectory() + "/static.txt", "plus");
 						SpriteEntity sprite = new SpriteEntity(trItem);
 						sprite.setPosition(numberInit.x + j * numberSize.x, numberInit.y + i * numberSize.y);
 						this.addEntity(sprite);
 					} else {
-						trItem = asset4.getRegion(asset4.getDirectory() + "/static.txt", "minus");
+						trItem = mathAsset.getAtlasRegion(mathAsset.getDirectory() + "/static.txt", "minus");
 						SpriteEntity sprite = new SpriteEntity(trItem);
 						sprite.setPosition(numberInit.x + j * numberSize.x, numberInit.y + i * numberSize.y);
 						this.addEntity(sprite);
@@ -231,7 +231,7 @@ public class AdditionPatternPasswordWorld extends BaseMathWorld {
 						// The right operand is 0 to 9 minus left, so the sum is at most 9; with
 						// left 4 it is 0 to 5.
 						NumberRight = random.nextInt(10 - NumberLeft);
-						trItem = asset4.getRegion(asset4.getDirectory() + "/static.txt", "number" + NumberRight);
+						trItem = mathAsset.getAtlasRegion(mathAsset.getDirectory() + "/static.txt", "number" + NumberRight);
 						SpriteEntity sprite = new SpriteEntity(trItem);
 						sprite.setPosition(numberInit.x + 1 * 1f * numberSize.x, numberInit.y + i * numberSize.y);
 						this.addEntity(sprite);
@@ -241,7 +241,7 @@ public class AdditionPatternPasswordWorld extends BaseMathWorld {
 						// with left 4 the answer is 0 to 4. Every answer is one digit, typed with
 						// one button.
 						NumberRight = random.nextInt(NumberLeft + 1);
-						trItem = asset4.getRegion(asset4.getDirectory() + "/static.txt", "number" + NumberRight);
+						trItem = mathAsset.getAtlasRegion(mathAsset.getDirectory() + "/static.txt", "number" + NumberRight);
 						SpriteEntity sprite = new SpriteEntity(trItem);
 						sprite.setPosition(numberInit.x + 1 * 1f * numberSize.x, numberInit.y + i * numberSize.y);
 						this.addEntity(sprite);

@@ -46,8 +46,8 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
     }
 
     @Override
-    public void initLevel() {
-        super.initLevel();
+    public void initialize() {
+        super.initialize();
         this.step = 0;
         for (int i = 0; i < 3; i++) {
             for (int j = 0; j < 3; j++) {
@@ -69,10 +69,10 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
         }
         Vector2 positions = new Vector2();
         Vector2 cellSize = new Vector2();
-        Vector2 firstPos = findEntity("block_init").getPosition();
+        Vector2 firstPos = getPosition("block_init");
         // Used as the gap between a cell and the next sign: cells sit at even multiples of it and
         // signs at odd ones.
-        Vector2 cellGap = findEntity("block_size").getPosition();
+        Vector2 cellGap = getPosition("block_size");
 
         List<Integer> filledIndices = new ArrayList<Integer>();
         List<Integer> filledCells = new ArrayList<Integer>();
@@ -185,11 +185,10 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
 
 
     @Override
-    public void update() {
-        this.initBundle();
+    public void start() {
+        super.start();
     }
 
-    @Override
     public void onPuzzleSolved() {
         this.syncScores();
         // Must run before the loop below clears touchability, because whether the middle cell was
@@ -203,7 +202,7 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
         this.signSprites[0][1].setVisibility(1);
         this.signSprites[1][1].setVisibility(1);
         this.cells[1][1].highlight();
-        this.playEggOnComplete(this.cells[1][1]);
+        this.containsEntity(this.cells[1][1]);
         for (int i = 0; i < GRID_ROWS; i++) {
             for (int j = 0; j < GRID_COLUMNS; j++) {
                 if (this.cells[i][j].isTouchable()) {
@@ -211,10 +210,10 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
                 }
             }
         }
-        this.scheduleTask(new com.badlogic.gdx.utils.Timer.Task() {
+        this.schedule(new com.badlogic.gdx.utils.Timer.Task() {
             @Override
             public void run() {
-                AdditionRepeatEquationWorld.this.playAnimation("door", null, false, 1.0f);
+                AdditionRepeatEquationWorld.this.playMusic("door", null, false, 1.0f);
                 AdditionRepeatEquationWorld.this.playEggOnComplete(doorAnimation);
             }
 

@@ -57,9 +57,9 @@ public class ClassifySortEggWorld extends BaseMathWorld {
     public void initialize() {
         // The question kind is picked before super.initialize() and names every texture below, for
         // example display_<kind>_a.
-        int randomNumber = RandomUtil.nextInt(game.getQuestions().length);
-        targetKind = game.getQuestions()[randomNumber];
-        setQuestion(targetKind);
+        int randomNumber = RandomUtil.nextInt(game.getArgs().length);
+        targetKind = game.getArgs()[randomNumber];
+        getVolume(targetKind);
         
         super.initialize();
         
@@ -76,14 +76,14 @@ public class ClassifySortEggWorld extends BaseMathWorld {
         eggAnimation = (SpineAnimationEntity) getEntity("egg");
         eggAnimation.setVisibility(1);
 
-        registerAnimation(doorAnimation, true);
+        setRandomEgg(doorAnimation, true);
 
         // 初始化槽，蛋等
         for (int i = 0; i < SLOT_COUNT; i++) {
             // 加入背景
             TextureRegion trFrame = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", "frame");
             frameSprites[i] = new SpriteEntity(trFrame);
-            frameSprites[i].setPosition(getIndexedEntity("frame", i).getPosition());
+            frameSprites[i].setPosition(getPosition("frame_" + (char) ('a' + i)));
             addEntity(frameSprites[i]);
             frameSprites[i].setState(STATE_IDLE);
             frameSprites[i].setZOrder(3);
@@ -91,7 +91,7 @@ public class ClassifySortEggWorld extends BaseMathWorld {
             // 加入背景光
             TextureRegion trFrameLight = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", "frame_light");
             frameLightSprites[i] = new SpriteEntity(trFrameLight);
-            frameLightSprites[i].setPosition(getIndexedEntity("frame", i).getPosition());
+            frameLightSprites[i].setPosition(getPosition("frame_" + (char) ('a' + i)));
             addEntity(frameLightSprites[i]);
             frameLightSprites[i].setZOrder(6);
             frameLightSprites[i].setAlpha(0f);
@@ -100,7 +100,7 @@ public class ClassifySortEggWorld extends BaseMathWorld {
             String temp = "display_" + targetKind + "_" + (char) (i + 97);
             TextureRegion trDisplay = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", temp);
             displaySprites[i] = new SpriteEntity(trDisplay);
-            displaySprites[i].setPosition(getIndexedEntity("display", i).getPosition());
+            displaySprites[i].setPosition(getPosition("display_" + (char) ('a' + i)));
             addEntity(displaySprites[i]);
             displaySprites[i].setVisibility(STATE_IDLE);
 
@@ -112,8 +112,8 @@ public class ClassifySortEggWorld extends BaseMathWorld {
 
             // This centres the egg on its frame. For a frame centred at (200, 150) and an egg 60
             // by 80, it gives (170, 110).
-            Vector2 settlePos = new Vector2(getIndexedEntity("frame", i).getCenterX() - eggSprite.getWidth() / 2,
-                    getIndexedEntity("frame", i).getCenterY() - eggSprite.getHeight() / 2);
+            Vector2 settlePos = new Vector2(frameSprites[i].getCenterX() - eggSprite.getWidth() / 2,
+                    frameSprites[i].getCenterY() - eggSprite.getHeight() / 2);
 
             // The entity adds itself to ClassifySortEggGame.getInstance().getWorld(), so this
             // world must already be that game's world.
@@ -122,7 +122,7 @@ public class ClassifySortEggWorld extends BaseMathWorld {
             // The world keeps its own copy, separate from the vector handed to the entity. Settle
             // tweens read this copy.
             settlePositions[i] = settlePos.cpy();
-            eggs[i].setPosition(getIndexedEntity("select", i).getPosition());
+            eggs[i].setPosition(getPosition("select_" + (char) ('a' + i)));
             // Each egg carries the display sprite with the same index.
             eggs[i].setUserData(displaySprites[i]);
             eggs[i].setZOrder(8);
@@ -147,7 +147,7 @@ public class ClassifySortEggWorld extends BaseMathWorld {
         
         // Dragging is locked so no egg can be lifted out while the end sequence runs.
         for (int i = 0; i < eggs.length; i++) {
-            eggs[i].setDraggable(false);
+            eggs[i].setTouchEnabled(false);
         }
 
         // 题目结束延时0.5s后，执行下面步骤

@@ -101,8 +101,8 @@ public class ColorMixElfWorld extends BaseMathWorld {
     public void initialize() {
         
         answer = "banana";
-        int randomQuestionNumber = RandomUtil.nextInt(game.getQuestions().length);
-        answer = game.getQuestions()[randomQuestionNumber];
+        int randomQuestionNumber = RandomUtil.nextInt(game.getArgs().length);
+        answer = game.getArgs()[randomQuestionNumber];
         // If the question is not in FRUIT_NAMES, answerIndex keeps its earlier value, which is 0
         // on a fresh world.
         for (int i = 0; i < FRUIT_NAMES.length; i++) {
@@ -111,7 +111,7 @@ public class ColorMixElfWorld extends BaseMathWorld {
             }
         }
         
-        setQuestion(answer);
+        getVolume(answer);
         
         super.initialize();
         
@@ -129,13 +129,13 @@ public class ColorMixElfWorld extends BaseMathWorld {
         mixEntity = (SpineAnimationEntity) getEntity("mix");
         mixEntity.setZOrder(5);
         mixEntity.setAnimation("idle", true);
-        mixEntity.setAutoPlay(true);
+        mixEntity.play();
         
         elfAnimation = new ColorMixElfAnimation(mixEntity);
         containsEntity(mixEntity);
         addEntity(elfAnimation);
         
-        registerAnimation(elfEntity, false);
+        setRandomEgg(elfEntity, false);
         
         // The mix starts with no container, water or club shown. These slots are cleared again
         // after the jump-in.
@@ -144,8 +144,8 @@ public class ColorMixElfWorld extends BaseMathWorld {
         mixEntity.setAttachment("club", null);
         mixEntity.setAttachment("club_sub", null);
         
-        bowlInitPos = getEntity("bowl_init").getCenter();
-        bowlSize = getEntity("bowl_size").getCenter();
+        bowlInitPos = getPosition("bowl_init");
+        bowlSize = getPosition("bowl_size");
         
         for (int i = 0; i < BOWL_COUNT; i++) {
             
@@ -172,7 +172,7 @@ public class ColorMixElfWorld extends BaseMathWorld {
                 TextureRegion trItemRegion = asset.getTextureRegion(
                         asset.getAssetPath() + "/static.txt", answer);
                 SpriteEntity entity = new SpriteEntity(trItemRegion);
-                entity.setPosition(getEntity("item").getPosition());
+                entity.setPosition(getPosition("item"));
                 drags[i] = new ColorMixElfDrag(entity, DRAG_NAMES[i]);
                 
                 drags[i].setVisibility(1);
@@ -190,7 +190,7 @@ public class ColorMixElfWorld extends BaseMathWorld {
     @Override
     public void finish() {
 
-        game.endGame();
+        game.finish();
     }
     
     @Override
@@ -279,7 +279,7 @@ public class ColorMixElfWorld extends BaseMathWorld {
                     
                     
                     bowls[i].setVisibility(0);
-                    bowls[i].setDraggable(true);
+                    bowls[i].setTouchEnabled(true);
                     bowls[i].setZOrder(7);
                     
                     enableUpdating();

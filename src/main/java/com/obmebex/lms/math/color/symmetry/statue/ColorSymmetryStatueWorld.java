@@ -157,7 +157,7 @@ public class ColorSymmetryStatueWorld extends BaseMathWorld {
             // The tag stores the color index. The click handler reads it back.
             colorChoice.setTag(i);
             colorChoice.setZOrder(ORDER_COLOR_CHOICE);
-            colorChoice.setClickListener(new ClickListener() {
+            colorChoice.addTouchListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
                     playSound("put", 1.0f);
@@ -199,7 +199,7 @@ public class ColorSymmetryStatueWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        enableInput();
+        enableUpdating();
 
     }
 

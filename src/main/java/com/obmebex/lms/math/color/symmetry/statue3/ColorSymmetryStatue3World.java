@@ -134,7 +134,7 @@ public class ColorSymmetryStatue3World extends BaseMathWorld {
             colorChoice.setTag(i);
             colorChoice.setZOrder(DEPTH_COLOR_CHOICE);
             
-            colorChoice.setClickListener(new ClickListener() {
+            colorChoice.addTouchListener(new ClickListener() {
     			@Override
     			public void onClick(Entity entity) {
 					playSound("put",1);
@@ -146,12 +146,12 @@ public class ColorSymmetryStatue3World extends BaseMathWorld {
                     // highlighted, so only one shows as selected.
                     for (int i = 0; i < COLOR_NAMES.length; i++) {
                         String colorName = COLOR_NAMES[i];
-                        TextureRegion trRegion = asset4.getTextureRegion(asset4.getPath() + "/static.txt", colorName);
+                        TextureRegion trRegion = mathAsset.getTextureRegion(mathAsset.getPath() + "/static.txt", colorName);
                         colorChoices.get(i).setTextureRegion(trRegion);
                     }
 					SpriteEntity spriteEntity = (SpriteEntity) entity;
 					String colorName = COLOR_NAMES[ spriteEntity.getTag() ];
-					TextureRegion trRegion = asset4.getTextureRegion(asset4.getPath() + "/static.txt", colorName+"_select");
+					TextureRegion trRegion = mathAsset.getTextureRegion(mathAsset.getPath() + "/static.txt", colorName+"_select");
 					spriteEntity.setTextureRegion(trRegion);
 					selectedColorIndex = entity.getTag();
     			}

@@ -33,8 +33,8 @@ public class ComparingMatchDifferenceWorld extends BaseMathWorld implements Touc
     public void initialize () {
 
         // 随机一下skin, 作为variant, 同时更新音量
-        int sel = RandomUtil.nextInt(game.getVariants().length);
-        variant = game.getVariants()[sel];
+        int sel = RandomUtil.nextInt(game.getArgs().length);
+        variant = game.getArgs()[sel];
         getVolume(variant);
         super.initialize();
 
@@ -50,9 +50,9 @@ public class ComparingMatchDifferenceWorld extends BaseMathWorld implements Touc
             // Left entities fill slots 0-3 and right ones 4-7, so entity i and i+4 form one pair,
             // which markMatched relies on. For example, difference2 gives indices 1 and 5. The
             // size is read from the "_size" entity's origin.
-            Vector2 origin_left = getEntity(variant + "_difference" + (i + 1) + "_l").getOrigin();
-            Vector2 origin_right = getEntity(variant + "_difference" + (i + 1) + "_r").getOrigin();
-            Vector2 size = getEntity(variant + "_difference" + (i + 1) + "_size").getOrigin();
+            Vector2 origin_left = getPosition(variant + "_difference" + (i + 1) + "_l");
+            Vector2 origin_right = getPosition(variant + "_difference" + (i + 1) + "_r");
+            Vector2 size = getPosition(variant + "_difference" + (i + 1) + "_size");
             differenceEntities[i] = new ComparingMatchDifferenceEntity(origin_left.x, origin_left.y, size.x, size.y, new Sprite(), i);
             differenceEntities[i + 4] = new ComparingMatchDifferenceEntity(origin_right.x, origin_right.y, size.x, size.y, new Sprite(), i + 4);
 
@@ -87,7 +87,7 @@ public class ComparingMatchDifferenceWorld extends BaseMathWorld implements Touc
                 schedule(new Timer.Task() {
                     @Override
                     public void run() {
-                        playAnimation("mirror", null, false, 1.5f);
+                        playMusic("mirror", null, false, 1.5f);
                         playEggOnComplete(mirrorEntity);
                     }
                 }, 0.8f);

@@ -78,12 +78,12 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
         doorEntity = (SpineAnimationEntity) getEntity("door");
         setRandomEgg(doorEntity, true);
 
-        Vector2 hint_init = getEntity("hint_init").getPosition();
-        Vector2 hint_size = getEntity("hint_size").getPosition();
-        Vector2 ob_init = getEntity("ob_init").getPosition();
-        Vector2 ob_size = getEntity("ob_size").getPosition();
-        Vector2 price_init = getEntity("price_init").getPosition();
-        Vector2 price_size = getEntity("price_size").getPosition();
+        Vector2 hint_init = getPosition("hint_init");
+        Vector2 hint_size = getPosition("hint_size");
+        Vector2 ob_init = getPosition("ob_init");
+        Vector2 ob_size = getPosition("ob_size");
+        Vector2 price_init = getPosition("price_init");
+        Vector2 price_size = getPosition("price_size");
 
         // 在固定位置创建 Hint 精灵
         for (int i = 0; i < SLOT_COUNT; i++) {
@@ -92,14 +92,14 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
             hintEntities[i] = new SpriteEntity(trHint);
             hintEntities[i].setPosition(hint_init.x + i * hint_size.x , hint_init.y);
             addEntity(hintEntities[i]);
-            hintEntities[i].setIndex(i);
+            hintEntities[i].setTag(i);
         }
 
         alignEntities(hintEntities);
 
         // Read after alignEntities, so each slot records the index its hint holds once aligned.
         for (int i = 0; i < SLOT_COUNT; i++)
-            hintIndexes[i] = hintEntities[i].getIndex();
+            hintIndexes[i] = hintEntities[i].getTag();
 
         // Six distinct values in 0-19; they need not be consecutive.
         int[] randomNumber = pickDistinct(MAX_VALUE*4, SLOT_COUNT);
@@ -128,7 +128,7 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
             itemEntities[i] = new SpriteEntity(trItem);
             itemEntities[i].setPosition(ob_init.x + columnItem * ob_size.x, ob_init.y + rowItem * ob_size.y);
             itemEntities[i].setDepth(3);
-            itemEntities[i].setIndex(arraylist.get(SLOT_COUNT-1-i));
+            itemEntities[i].setTag(arraylist.get(SLOT_COUNT-1-i));
             System.out.println("*********************ITEM STATUS********************"+(SLOT_COUNT-1-i));
             addEntity(itemEntities[i]);
             TextureRegion trItemLight = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "light_" + (char)(hintIndexes[i]+97));
@@ -141,7 +141,7 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
         // 商品亮度
         for (int i = 0; i < SLOT_COUNT; i++) {
             // Read after alignEntities, so the order matches the items' final indexes.
-            correctOrder[i] = itemEntities[i].getIndex();
+            correctOrder[i] = itemEntities[i].getTag();
             Gdx.app.log("ComparingSymbolObjectWorld", "the right item order is: " + " " + correctOrder[i]);
             itemHighlights[i] = (SpriteEntity) itemEntities[i].getAttachment();
             // A copy is passed so the highlight does not share the item's vector.
@@ -160,7 +160,7 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
             SpriteEntity labelBoardEntity;
             TextureRegion trLabelBoard = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "tag");
             labelBoardEntity = new SpriteEntity(trLabelBoard);
-            labelBoardEntity.setPosition(getIndexedEntity("position", i).getPosition());
+            labelBoardEntity.setPosition(getPosition("position_" + (char) ('a' + i)));
             labelBoardEntity.setDepth(5);
             addEntity(labelBoardEntity);
 
@@ -172,9 +172,9 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
             // letters 'a' through 't'.
             TextureRegion trLabelPrice = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "display_" + (char)(correctOrder[i]+97));
             labelPriceEntity = new SpriteEntity(trLabelPrice);
-            labelPriceEntity.setPosition(getIndexedEntity("position", i).getPosition());
+            labelPriceEntity.setPosition(getPosition("position_" + (char) ('a' + i)));
             labelPriceEntity.setDepth(6);
-            labelPriceEntity.setFrame(1);
+            labelPriceEntity.setState(1);
             addEntity(labelPriceEntity);
 
             // 商品--标签包装成entity
@@ -185,7 +185,7 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
             SpriteEntity priceEntity = new SpriteEntity(trPrice);
             priceEntity.setPosition(price_init.x + columnLabel * price_size.x, price_init.y + rowLabel * price_size.y);
             priceEntities[i] = new ComparingSymbolObjectEntity(priceEntity);
-            priceEntities[i].setAttachment(labelPriceEntity);
+            priceEntities[i].setDestinationEntity(labelPriceEntity);
             priceEntities[i].setDepth(6);
 
 
@@ -210,7 +210,7 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.nextLevel();
+                game.finish();
             }
         }, 0.5f);
 

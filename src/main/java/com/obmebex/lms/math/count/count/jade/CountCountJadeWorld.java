@@ -109,12 +109,12 @@ public class CountCountJadeWorld extends BaseMathWorld {
             String countItem = "number" + numberValues[i];
             String countItemPosition = "position_" + (i + 1);
             numberSprites[i] = new SpriteEntity(asset.getTexture(countItem));
-            numberSprites[i].setCenterPosition(getEntity(countItemPosition).getCenterPosition());
+            numberSprites[i].setCenterPosition(getPosition(countItemPosition));
             addEntity(numberSprites[i]);
             numberAnimations[i] = new SpineAnimationEntity(asset.getSpine("number"));
             numberAnimations[i].setAnimation("right", false);
             numberAnimations[i].setSkin(NUMBER_NAMES[numberValues[i] - 1]);
-            numberAnimations[i].setCenterPosition(getEntity(countItemPosition).getCenterPosition());
+            numberAnimations[i].setCenterPosition(getPosition(countItemPosition));
             addEntity((Entity) numberAnimations[i]);
             totalNumber += numberValues[i];
 
@@ -127,11 +127,11 @@ public class CountCountJadeWorld extends BaseMathWorld {
         holeIndexes = createViewport(0, DOOR_COUNT, totalNumber);
 
         // 初始化各个层的原点与间距
-        mainOrigin = getEntity("block_init3").getCenterPosition();
-        lowerOrigin = getEntity("block_init1").getCenterPosition();
-        middleOrigin = getEntity("block_init2").getCenterPosition();
+        mainOrigin = getPosition("block_init3");
+        lowerOrigin = getPosition("block_init1");
+        middleOrigin = getPosition("block_init2");
         // Only the marker's center is used: x is the column step and y is the row step.
-        blockSize = getEntity("block_size1").getCenterPosition();
+        blockSize = getPosition("block_size1");
 
         // 初始化 coverIndexes 数组（存放不存在拼板的门的下标）
         coverIndexes = new int[DOOR_COUNT - totalNumber];
@@ -182,7 +182,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
             SpriteEntity baseSprite = new SpriteEntity(asset.getTexture("blockbase"));
 
             CountCountJadeEntity entity = new CountCountJadeEntity(sprite, i);
-            entity.setBounds(sprite.getBounds());
+            entity.setTouchBound(sprite.getBounds());
             holeSprites[i] = baseSprite;
             jadeBlocks[i] = entity;
 
@@ -224,15 +224,15 @@ public class CountCountJadeWorld extends BaseMathWorld {
             String hollowItem = "hollow_column0" + (char) (i + 49);
             String putItem = "put" + (char) (i + 49);
             columns[i] = new CountCountJadeContainer(i, numberValues[i], (SpriteEntity) getEntity(hollowItem));
-            putPositions[i] = getEntity(putItem).getCenterPosition();
+            putPositions[i] = getPosition(putItem);
         }
 
         refresh();
     }
 
     @Override
-    public void onStart() {
-        prepareBundle();
+    public void start() {
+        super.start();
 
         // Half the blocks, rounded down, are picked to jump. Nine blocks gives four jumpers.
         int[] random = createViewport(0, jadeBlocks.length, jadeBlocks.length / 2);

@@ -145,7 +145,7 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 	        pigEntity.play();
 	        // This idle loop is stopped when the pig drinks and restarted by the fill task of the
 	        // next round.
-	        playSoundLoop("idle", null, true, 0.5f);
+	        playMusic("idle", null, true, 0.5f);
 
 	        blendEntity = (SpineAnimationEntity) getEntity("blend");
 	        blendEntity.setAnimation("idle", true);
@@ -159,10 +159,10 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 	        setRandomEgg(boardEntity, false);
 
 	        // Initialize top item layout parameters
-	        itemInitPos = getEntity("item_init").getCenterPosition();
-	        itemSize = getEntity("item_size").getCenterPosition();
-	        initialPos = getEntity("initial_pos").getPosition();
-	        initialSize = getEntity("initial_size").getPosition();
+	        itemInitPos = getPosition("item_init");
+	        itemSize = getPosition("item_size");
+	        initialPos = getPosition("initial_pos");
+	        initialSize = getPosition("initial_size");
 	        // Only space beyond the 1200 by 800 design area is spread out, at 10%. A world 1400
 	        // wide gives an x offset of 20, which shifts the whole grid once. The scaled offset of
 	        // 16 (80%) is added between neighbouring columns and rows.
@@ -192,7 +192,7 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 	            items[i] = new CountObjectBlendEntity(currentRegion, randomIndices[i],
 	                new Vector2(itemInitPos.x + col * (itemSize.x + scaledItemOffset.x) + itemOffset.x,
 	                        itemInitPos.y + row * (itemSize.y + scaledItemOffset.y) + itemOffset.y));
-	            items[i].getContent().setTouchEnabled(true);
+	            items[i].getEntity().setTouchEnabled(true);
 	            addEntity(items[i]);
 	            itemList.add(items[i]);
 	           
@@ -212,7 +212,7 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 
 	        
 	        buttonEntity = (ButtonEntity) getEntity("button");
-	        buttonEntity.setClickListener(new ClickListener() {
+	        buttonEntity.addTouchListener(new ClickListener() {
 
 	            @Override
 	            public void onClick(Entity entity) {
@@ -259,7 +259,7 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 			@Override
 			public void run() {
 				// finish task
-				completeGame();
+				playEggOnComplete(boardEntity);
 			}
 		};
 		schedule(finishTask, 0.0f);
@@ -388,7 +388,7 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 	                glassEntity.setAnimation("fill", false);
 	                pigEntity.setAnimation("idle", true);
 	                pigEntity.play();
-	                playSoundLoop("idle", null, true, 0.5f);
+	                playMusic("idle", null, true, 0.5f);
 	            }
 	        };
 	        schedule(fillTask, 13.0f);
@@ -410,7 +410,7 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 	        // can no longer be dragged.
 	        buttonEntity.setHotSprite(buttonEntity.getNormalSprite());
 	        for (int i = 0; i < itemList.size(); i++) {
-	            itemList.get(i).setDraggable(false);
+	            itemList.get(i).setTouchEnabled(false);
 	        }
 
 	        Timer.Task finalCelebrationTask = new Timer.Task() {
@@ -426,13 +426,13 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 	                // the previous one on the board.
 	                boardEntity.setAnimationListener(new AnimationListener() {
 	                    @Override
-	                    public void onAnimationComplete(AnimationEntity entity) {
+	                    public void onComplete(AnimationEntity entity) {
 	                        playSound("happy", 1f);
 	                        boardEntity.setAnimation("happy", false);
 	                        boardEntity.play();
 	                        boardEntity.setAnimationListener(new AnimationListener() {
 	                            @Override
-	                            public void onAnimationComplete(AnimationEntity entity) {
+	                            public void onComplete(AnimationEntity entity) {
 	                                finish();
 	                            }
 	                        });
@@ -479,7 +479,7 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 	    // Set listener for completion of "rubbish" animation
 	    blendEntity.setAnimationListener(new AnimationListener() {
 	        @Override
-	        public void onAnimationComplete(AnimationEntity entity) {
+	        public void onComplete(AnimationEntity entity) {
 	            playSounds(new String[]{"yucky"});
 
 	            Timer.Task returnToIdle = new Timer.Task() {
@@ -511,9 +511,9 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 			sum = addendA + addendB;
 		} while (sum > 16);
 	
-		boardEntity.setText("number_1", String.valueOf(addendA));
-		boardEntity.setText("number_2", String.valueOf(addendB));
-		boardEntity.setText("result", String.valueOf(sum));
+		boardEntity.setAttachment("number_1", String.valueOf(addendA));
+		boardEntity.setAttachment("number_2", String.valueOf(addendB));
+		boardEntity.setAttachment("result", String.valueOf(sum));
 		
 		// Randomly select two distinct item indices
 		upperItemIndex = random.nextInt(8);
@@ -540,7 +540,7 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 	 */
 	public void showContainedItems() {
         int itemIndexAll = 0;
-        blendEntity.resetAttachments();
+        blendEntity.getSkeleton().setSlotsToSetupPose();
         for (int i = 0; i < CONTAINER_COUNT; i++) {
             for (int j = 0; j < containers[i].size(); j++) {
                 // Returns the 0-based item texture index, hence the +1 in the texture name.

@@ -102,13 +102,13 @@ public class CountObjectDiamondWorld extends BaseMathWorld implements TouchListe
                         // unsettled options can't be picked.
                         for (int i = 0; i < 9; i++) {
                             // bb_01..bb_09 map to options[0..8]; bb_bottle maps to options[9].
-                            if (weightAnimation.isInBoundingBox("bb_0" + (i + 1), x, y)) {
+                            if (weightAnimation.hitTest("bb_0" + (i + 1), x, y)) {
                                 if (options[i].isSettle()) {
                                     selectedIndex = i;
                                 }
                             }
                         }
-                        if (weightAnimation.isInBoundingBox("bb_bottle", x, y)) {
+                        if (weightAnimation.hitTest("bb_bottle", x, y)) {
                             if (options[9].isSettle()) {
                                 selectedIndex = 9;
                             }
@@ -131,7 +131,7 @@ public class CountObjectDiamondWorld extends BaseMathWorld implements TouchListe
                         if (selectedIndex != -1) {
                             // Dropping passes the index and clears the selection, so the next
                             // touch down starts with nothing held.
-                            options[selectedIndex].dropAt(x, y, selectedIndex);
+                            options[selectedIndex].handleDrop(x, y, selectedIndex);
                             selectedIndex = -1;
                         }
                     }
@@ -143,12 +143,12 @@ public class CountObjectDiamondWorld extends BaseMathWorld implements TouchListe
         for (int i = 0; i < 9; i++) {
             // Option i is worth i + 1; the bottle, options[9], is worth 10.
             options[i] = new CountObjectDiamondEntity((SpriteEntity) getEntity("select" + (i + 1)), i + 1);
-            options[i].setTouchMargin(10f);
+            options[i].setTouchPadding(10f);
         }
         options[9] = new CountObjectDiamondEntity((SpriteEntity) getEntity("bottle"), 10);
 
         // digit sum of the target number
-        setRequiredCount(number / 10 + number % 10);
+        addCorrect(number / 10 + number % 10);
     }
 
     @Override

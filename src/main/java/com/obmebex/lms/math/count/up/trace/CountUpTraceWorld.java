@@ -71,7 +71,7 @@ public class CountUpTraceWorld extends BaseMathWorld {
         // 获取点的数量
         pointCount = 0;
         // Stops at the first missing name; with point1 to point15 present, pointCount is 15.
-        while (getEntity("point" + (pointCount + 1)) != null) {
+        while (getAsset().getAssetInfo("point" + (pointCount + 1)) != null) {
             ++pointCount;
         }
 
@@ -91,12 +91,12 @@ public class CountUpTraceWorld extends BaseMathWorld {
             // Rotates the labels around the loop: with startPoint 13 and 15 points, entity 0 sits
             // at point14 and entity 2 at point1.
             String point = "point" + (((startPoint + i) % pointCount) + 1);
-            Vector2 position = getEntity(point).getPosition();
+            Vector2 position = getPosition(point);
 
             TextureRegion trLabel = asset.getTextureRegion(asset.getPath() + "/static.txt", "number" + number);
-            points[i] = new CountUpTraceEntity(new LevelListEntity(asset.getRegions("round")), i, trLabel);
+            points[i] = new CountUpTraceEntity(new LevelListEntity(asset.getAnimation("round")), i, trLabel);
             points[i].setPosition(position);
-            points[i].setNumber(1);
+            points[i].setLevel(1);
 
             addEntity(points[i]);
         }
@@ -104,7 +104,7 @@ public class CountUpTraceWorld extends BaseMathWorld {
         // 设置下一个点
         for (int i = 0; i < pointCount; i++) {
             // The last entity links back to the first, closing the loop.
-            points[i].setNext(points[(i + 1) % pointCount]);
+            points[i].setUserData(points[(i + 1) % pointCount]);
         }
 
         trayCount = 0;
@@ -150,7 +150,7 @@ public class CountUpTraceWorld extends BaseMathWorld {
     public void playFinishAnimation() {
         addCorrect(1);
         syncScores();
-        playAnimation("animation", null, false, 1.0f);
+        playMusic("animation", null, false, 1.0f);
 
         playEggOnComplete(numberPaintLine);
     }

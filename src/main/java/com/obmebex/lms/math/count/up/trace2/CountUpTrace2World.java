@@ -81,7 +81,7 @@ public class CountUpTrace2World extends BaseMathWorld {
 
 		pointCount = 0;
 		// Stops at the first missing pointN, so pointCount is the length of the contiguous run.
-		while (getEntity("point" + (pointCount + 1)) != null) {
+		while (getAsset().getAssetInfo("point" + (pointCount + 1)) != null) {
 			pointCount++;
 		}
 
@@ -99,9 +99,9 @@ public class CountUpTrace2World extends BaseMathWorld {
 		for (int i = 0; i < pointCount; i++) {
 			int number = startNumber + i;
 			String point = "point" + ((i + startOffset) % pointCount + 1);
-			Vector2 position = getEntity(point).getPosition();
-			TextureRegion trLabel = asset.getRegion(asset.getDirectory() + "/static.txt", "number" + number);
-			entities[i] = new CountUpTrace2Entity(new LevelListEntity(asset.getRegions("round")), i, trLabel);
+			Vector2 position = getPosition(point);
+			TextureRegion trLabel = asset.getAtlasRegion(asset.getDirectory() + "/static.txt", "number" + number);
+			entities[i] = new CountUpTrace2Entity(new LevelListEntity(asset.getAnimation("round")), i, trLabel);
 			entities[i].setPosition(position);
 			entities[i].setVisibility(1);
 
@@ -122,7 +122,7 @@ public class CountUpTrace2World extends BaseMathWorld {
 
 	@Override
 	public void start2() {
-		begin();
+		super.start2();
 	}
 
 	@Override
@@ -157,7 +157,7 @@ public class CountUpTrace2World extends BaseMathWorld {
 	public void playEndAnimation() {
 		addCorrect(1);
 		syncScores();
-		playAnimation("animation", null, false, 1f);
+		playMusic("animation", null, false, 1f);
 		playEggOnComplete(paintLine);
 	}
 

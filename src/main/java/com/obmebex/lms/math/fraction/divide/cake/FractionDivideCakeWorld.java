@@ -117,7 +117,7 @@ public class FractionDivideCakeWorld extends BaseMathWorld {
 			animalPositions[i] = new Vector2();
 			// Each rest position comes from the scene entity "animal1" to "animal6" and is used
 			// later by getWalkDistance.
-			animalPositions[i] = getEntity("animal" + (i+1)).getPosition();
+			animalPositions[i] = getPosition("animal" + (i+1));
 			animals[i].setPosition(animalPositions[i]);
 			animals[i].setSkin(ANIMAL_NAMES[i]);
 			animals[i].setZOrder(ANIMAL_SCALE_LEVEL);
@@ -162,7 +162,7 @@ public class FractionDivideCakeWorld extends BaseMathWorld {
 	    schedule(new Timer.Task() {
 	        @Override
 	        public void run() {
-	            game.exit();
+	            game.finish();
 	        }
 	    }, 0.5f);
 	}
@@ -199,7 +199,7 @@ public class FractionDivideCakeWorld extends BaseMathWorld {
 				// to.
 				final int numAnimals = stageAnimalCounts[stage];
 
-				cakeAnimation.setAnimationEventListener(new AnimationEventListener() {
+				cakeAnimation.setEventListener(new AnimationEventListener() {
 					@Override
 					public void onEvent(AnimationEntity entity, String animation, String event) {
 						// cake animation callback: give the next animal without a piece one
@@ -279,11 +279,11 @@ public class FractionDivideCakeWorld extends BaseMathWorld {
 			final Integer WALK_IN_STATE_STATUS = new Integer(WALK_IN_STATE);
 			// Marks each animal as having no piece yet, for the check in cutCake.
 			animals[i].setUserData(WALK_IN_STATE_STATUS);
-			animals[i].resetPose();
+			animals[i].reset();
 		}
 		Timeline timeline = Timeline.createParallel();
 		for (int i = 0; i < currentNumAnimals; i++) {
-			loopSound("walkin", null, true, 1.0f);
+			playMusic("walkin", null, true, 1.0f);
 			animals[i].setAnimation("walkin", true);
 			animals[i].play();
 			float end_x = animals[i].getX() - getWalkDistance(1);
@@ -313,7 +313,7 @@ public class FractionDivideCakeWorld extends BaseMathWorld {
 		final int currentNumAnimals = stageAnimalCounts[stage];
 		Timeline timeline = Timeline.createParallel();
 		for (int i = 0; i < currentNumAnimals; i++) {
-			loopSound("walkin", null, true, 1.0f);
+			playMusic("walkin", null, true, 1.0f);
 			animals[i].setAnimation("walkin", true);
 			animals[i].play();
 			// The animals walk to the right, a distance based on the world width, so they end up

@@ -68,7 +68,7 @@ public class MathLogicJigsawWorld extends BaseMathWorld {
         fairyEntity.setAnimation("idle", true);
         fairyEntity.play();
 
-        setEggColor(eggColor);
+        initEggs(eggColor);
 
         numberEntities = new SpriteEntity[pieceCount];
         jigsawEntities = new MathLogicJigsawEntity[pieceCount];
@@ -78,7 +78,7 @@ public class MathLogicJigsawWorld extends BaseMathWorld {
 
         blockOrigin = getEntity("block_init").getCenterPosition();
 
-        blockSize = getEntity("block_size").getSize();
+        blockSize = getPosition("block_size");
         for (int i = 0; i < pieceCount; i++) {
             String assetName;
             // Builds the name from i + 1. For example, i = 0 gives "number1", i = 9 gives
@@ -104,7 +104,7 @@ public class MathLogicJigsawWorld extends BaseMathWorld {
             // A piece that starts upright adds nothing. The expected total is the sum of 4 - p
             // over all pieces.
             if (p != 0) {
-                addExpectedCount(ROTATION_STEPS - p);
+                addCorrect(ROTATION_STEPS - p);
             }
         }
 
@@ -112,7 +112,7 @@ public class MathLogicJigsawWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        beginGame();
+        super.start2();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class MathLogicJigsawWorld extends BaseMathWorld {
             removeEntity(jigsawEntities[i]);
         }
 
-        playAudio("window", null, false, 1);
+        playMusic("window", null, false, 1);
         windowsEntity.setAnimation("animation", false);
         windowsEntity.play();
 

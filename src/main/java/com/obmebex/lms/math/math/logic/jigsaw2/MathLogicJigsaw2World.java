@@ -75,7 +75,7 @@ public class MathLogicJigsaw2World extends BaseMathWorld {
         // its starting step into this array.
         currentRotations = new int[pieceCount];
         blockInitPosition = getEntity("block_init").getCenterPosition();
-        blockSize = getEntity("block_size").getSize();
+        blockSize = getPosition("block_size");
 
         // 初始化数字块位置
         for (int i = 0; i < pieceCount; i++) {
@@ -111,7 +111,7 @@ public class MathLogicJigsaw2World extends BaseMathWorld {
 
     @Override
     public void start2() {
-        startGame();
+        super.start2();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MathLogicJigsaw2World extends BaseMathWorld {
             containsEntity(jigsawEntities[i]);
         }
 
-        playAudio("window", null, false, 1);
+        playMusic("window", null, false, 1);
         windowAnimation.setAnimation("animation", false);
         windowAnimation.play();
         windowAnimation.setAnimationListener(new AnimationListener() {

@@ -67,7 +67,7 @@ public class MeasurementAnalogClockWorld extends BaseMathWorld {
 
 
         numberEntity = new SpriteEntity();
-        numberEntity.setPosition(getEntity("number").getPosition());
+        numberEntity.setPosition(getPosition("number"));
         addEntity(numberEntity);
 
         SpriteEntity temp = (SpriteEntity) getEntity("minute");
@@ -101,7 +101,7 @@ public class MeasurementAnalogClockWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        onStart();
+        super.start2();
 
         showTargetNumber();
         minuteHand.setRotating(true);
@@ -132,7 +132,7 @@ public class MeasurementAnalogClockWorld extends BaseMathWorld {
         playSound("tec", 1.0F);
         int targetNumber = targetNumbers[currentIndex];
         // Looks up the region named "minute" plus the target, e.g. "minute2".
-        TextureRegion numberRegion = asset4.getTextureRegion(asset4.getDirectory() +
+        TextureRegion numberRegion = mathAsset.getTextureRegion(mathAsset.getDirectory() +
                 "/static.txt", "minute" + targetNumber);
         numberEntity.setTextureRegion(numberRegion);
     }

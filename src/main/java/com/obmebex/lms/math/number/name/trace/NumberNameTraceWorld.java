@@ -91,18 +91,18 @@ public class NumberNameTraceWorld extends BaseMathWorld {
             eggs[i].setSkin(String.valueOf(traceOrder[i]));
         }
 
-        TextureRegion trDraggingArrow = asset4.getRegion(asset4.getDirectory() + "/static.txt", "arrow");
+        TextureRegion trDraggingArrow = mathAsset.getAtlasRegion(mathAsset.getDirectory() + "/static.txt", "arrow");
         arrow = new NumberNameTraceArrow(new SpriteEntity(trDraggingArrow));
         arrow.setScale(2.0f);
 
-        whiteRegion = asset4.getRegion(asset4.getDirectory() + "/static.txt", "white");
-        grayRegion = asset4.getRegion(asset4.getDirectory() + "/static.txt", "gray");
+        whiteRegion = mathAsset.getAtlasRegion(mathAsset.getDirectory() + "/static.txt", "white");
+        grayRegion = mathAsset.getAtlasRegion(mathAsset.getDirectory() + "/static.txt", "gray");
     }
 
     @Override
     public void start2() {
 
-        prepareStart();
+        super.start2();
 
         resetTrace();
 
@@ -131,7 +131,7 @@ public class NumberNameTraceWorld extends BaseMathWorld {
                 activate(arrow);
                 activate(doorAnimation);
 
-                play("trace_door", 1.0f);
+                playSound("trace_door", 1.0f);
 
             }
         }, 0.5f);
@@ -178,8 +178,8 @@ public class NumberNameTraceWorld extends BaseMathWorld {
 
         // Each number has its own SVG text file, and every shape type below is parsed from this
         // same content.
-        String svgPath = asset4.getDirectory() + "/trace" + traceNumber + ".txt";
-        String svgContent = asset4.readText(svgPath);
+        String svgPath = mathAsset.getDirectory() + "/trace" + traceNumber + ".txt";
+        String svgContent = mathAsset.readText(svgPath);
 
         List<String> paths = extractPaths(svgContent);//将所有路径的d字段值都放置到一个数组中
 
@@ -364,7 +364,7 @@ public class NumberNameTraceWorld extends BaseMathWorld {
         }
 
         List<Integer> mergeNumber = new ArrayList<>();
-        String content = asset4.readText(asset4.getDirectory() + "/curve_type.txt");
+        String content = mathAsset.readText(mathAsset.getDirectory() + "/curve_type.txt");
         // Lines are split on the platform's line separator, so the file's line endings must match
         // it.
         String[] lines = content.split(System.getProperty("line.separator")); // 拿到每行数据并保存到内存

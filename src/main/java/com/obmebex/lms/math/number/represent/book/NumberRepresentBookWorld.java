@@ -73,12 +73,12 @@ public class NumberRepresentBookWorld extends BaseMathWorld {
 			TextureRegion[] highlightImage = new TextureRegion[2];
 			TextureRegion[] staticImage = new TextureRegion[2];
 			String nameRegion = "item" + (i + 1) + "a";
-			highlightImage[0] = asset.getTextureRegion(asset.getDirectory() + "/static.txt", nameRegion, 0);
-			highlightImage[1] = asset.getTextureRegion(asset.getDirectory() + "/static.txt", nameRegion, 1);
+			highlightImage[0] = asset.getAtlasRegion(asset.getDirectory() + "/static.txt", nameRegion, 0);
+			highlightImage[1] = asset.getAtlasRegion(asset.getDirectory() + "/static.txt", nameRegion, 1);
 
 			String nameitem = "item" + (i + 1) + "b";
-			staticImage[0] = asset.getTextureRegion(asset.getDirectory() + "/static.txt", nameitem, 0);
-			staticImage[1] = asset.getTextureRegion(asset.getDirectory() + "/static.txt", nameitem, 1);
+			staticImage[0] = asset.getAtlasRegion(asset.getDirectory() + "/static.txt", nameitem, 0);
+			staticImage[1] = asset.getAtlasRegion(asset.getDirectory() + "/static.txt", nameitem, 1);
 
 			// z advances only on a match, so with {2, 3, 4} items 2-4 show image "a" above and "b"
 			// below, and items 0-1 the reverse.
@@ -110,7 +110,7 @@ public class NumberRepresentBookWorld extends BaseMathWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.complete();
+				game.finish();
 			}
 		}, 0.5f);
 	}
@@ -129,7 +129,7 @@ public class NumberRepresentBookWorld extends BaseMathWorld {
 	}
 
 	public void playBookAnimation() {
-		playVoice("book", 1.0f);
+		playSound("book", 1.0f);
 		playEggOnComplete(bookAnimation);
 	}
 

@@ -64,7 +64,7 @@ public class NumberRepresentRoomWorld extends BaseMathWorld implements TouchList
             public void onTouch(Entity entity, int type, float x, float y) {
                 // Presses are ignored once finished is set by checkFinished.
                 if (type == 1 && !finished) {
-                    playEffect("tap_2", 1f);
+                    playSound("tap_2", 1f);
                     selectedIndex = -1;
                     // find the colour button under the touch point
                     for (int i = 0; i < TARGET_NUMBERS.length; i++) {
@@ -76,7 +76,7 @@ public class NumberRepresentRoomWorld extends BaseMathWorld implements TouchList
                     if (selectedIndex != -1) {
                         incrementTotal();
                         doorAnimation.setAttachment(COLORS[selectedIndex] + "_light", COLORS[selectedIndex] + "_light");
-                        playEffect("tap_2", 1f);
+                        playSound("tap_2", 1f);
                         advanceSlot(selectedIndex);
                     }
                 }
@@ -109,13 +109,13 @@ public class NumberRepresentRoomWorld extends BaseMathWorld implements TouchList
 
     @Override
     public void start2() {
-        updateProgress();
+        super.start2();
     }
 
     @Override
     public void finish() {
         syncScores();
-        doorAnimation.setInteractable(false);
+        doorAnimation.setTouchEnabled(false);
         // Touches are cut off at once, while the door attachments and animation wait half a
         // second.
         schedule(new Timer.Task() {
@@ -125,7 +125,7 @@ public class NumberRepresentRoomWorld extends BaseMathWorld implements TouchList
                              doorAnimation.setAttachment("number_" + COLORS[i].charAt(0), "number" + answers[i]);
                              System.out.println("*********number_" + COLORS[i].charAt(0) + "*****************");
                          }
-                         playAnimation("door", null, false, 1f);
+                         playMusic("door", null, false, 1f);
                          playEggOnComplete(doorAnimation);
                      }
                  },

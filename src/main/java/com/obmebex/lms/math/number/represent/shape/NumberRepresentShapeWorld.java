@@ -61,7 +61,7 @@ public class NumberRepresentShapeWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        updateProgress();
+        super.start2();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class NumberRepresentShapeWorld extends BaseMathWorld {
         // Shapes are disabled before the half-second delay, so no touches land while the trap
         // effect waits.
         for (int i = 0; i < shapeEntities.length; i++) {
-            shapeEntities[i].setInteractable(false);
+            shapeEntities[i].setTouchEnabled(false);
         }
 
         schedule(new Timer.Task() {

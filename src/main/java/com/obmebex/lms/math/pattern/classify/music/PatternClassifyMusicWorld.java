@@ -67,7 +67,7 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
         this.setRandomEgg(door2, true);
 
         for (int i = 0; i < dragEntities.length; i++) {
-            TextureRegion trRegion = asset4.getAtlasRegion(asset4.getAssetPath() + "/static.txt", "groove");
+            TextureRegion trRegion = mathAsset.getAtlasRegion(mathAsset.getAssetPath() + "/static.txt", "groove");
 
             grooves[i] = new SpriteEntity(trRegion);
             grooves[i].setPosition(getIndexedEntity("groove", i).getPosition());
@@ -84,22 +84,22 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
             dragEntities[i] = new PatternClassifyMusicEntity(entity, i, position);
             dragEntities[i].setZOrder(STATE_SELECTED);
 
-            SpineAnimationEntity loudSpeakerEntity = new SpineAnimationEntity(asset4.getSpine("loudspeaker"));
+            SpineAnimationEntity loudSpeakerEntity = new SpineAnimationEntity(mathAsset.getSpine("loudspeaker"));
             loudSpeakerEntity.setPosition(getIndexedEntity("loudspeaker", i).getPosition());
             loudSpeakerEntity.setAnimation("animation", true);
             // The tag picks the track, so speaker 0 plays "music1", speaker 1 "music2", and so on.
             loudSpeakerEntity.setTag(i + 1);
             addEntity((Entity) loudSpeakerEntity);
-            loudSpeakerEntity.a(new EntityTouchListener() {
+            loudSpeakerEntity.addTouchListener(new EntityTouchListener() {
                 @Override
                 public void onTouch(Entity entity, int type, float x, float y) {
                     if (type == 1) {
-                        playSoundEffect("tap_2", 1f);
+                        playSound("tap_2", 1f);
                         SpineAnimationEntity tempEntity = (SpineAnimationEntity) entity;
                         // stop the speaker that is currently playing, if any
                         if (selectedSpeakerEntity != null) {
                             selectedSpeakerEntity.stop();
-                            stopAudio("music" + selectedSpeakerEntity.getTag());
+                            stopMusic("music" + selectedSpeakerEntity.getTag());
                             selectedSpeakerEntity.reset();
                             selectedSpeakerEntity.setAnimation("animation", true);
 
@@ -107,7 +107,7 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
                         // tapping the playing speaker again only stops it
                         if (selectedSpeakerEntity != tempEntity) {
                             selectedSpeakerEntity = (SpineAnimationEntity) entity;
-                            playAudio("music" + selectedSpeakerEntity.getTag(), null, true, 1f);
+                            playMusic("music" + selectedSpeakerEntity.getTag(), null, true, 1f);
                             selectedSpeakerEntity.play();
                         } else {
                             selectedSpeakerEntity = null;
@@ -157,7 +157,7 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
                     public void onEvent(int type, BaseTween<?> source) {
 
                         playEggOnComplete(door2);
-                        playAudio("door", null, false, 1f);
+                        playMusic("door", null, false, 1f);
                     }
                 });
 

@@ -90,10 +90,10 @@ public class PatternColorChristmasWorld extends BaseMathWorld {
 		// alternate the two light colours, starting with the random one
 		for (int i = 0; i < LIGHT_COUNT; i++) {
 			if (randomNumber == 0) {
-				lightSprites[i] = new SpriteEntity(asset4.getRegion(treeNames[0]));
+				lightSprites[i] = new SpriteEntity(mathAsset.getRegion(treeNames[0]));
 				randomNumber = 1;
 			} else {
-				lightSprites[i] = new SpriteEntity(asset4.getRegion(treeNames[1]));
+				lightSprites[i] = new SpriteEntity(mathAsset.getRegion(treeNames[1]));
 				randomNumber = 0;
 			}
 			lightSprites[i].setPosition(lightPositions[i]);
@@ -124,12 +124,12 @@ public class PatternColorChristmasWorld extends BaseMathWorld {
 			// Bulbs 0–4 take the first dragged colour with id 0, and bulbs 5–9 the second with id
 			// 1.
 			if (i < 5) {
-				bulbSprites[i] = new SpriteEntity(asset4.getRegion(draggedBulbNames[0]));
+				bulbSprites[i] = new SpriteEntity(mathAsset.getRegion(draggedBulbNames[0]));
 				bulbSprites[i].setLocation(getEntity(draggedBulbNames[0]).getLocation());
 				bulbEntities[i] = new PatternColorChristmasEntity(bulbSprites[i], 0);
 
 			} else {
-				bulbSprites[i] = new SpriteEntity(asset4.getRegion(draggedBulbNames[1]));
+				bulbSprites[i] = new SpriteEntity(mathAsset.getRegion(draggedBulbNames[1]));
 				bulbSprites[i].setLocation(getEntity(draggedBulbNames[1]).getLocation());
 				bulbEntities[i] = new PatternColorChristmasEntity(bulbSprites[i], 1);
 			}
@@ -182,7 +182,7 @@ public class PatternColorChristmasWorld extends BaseMathWorld {
 		// patternIndex 0 plays "case2" and 1 plays "case1".
 		treeEntity.setAnimationName(caseNames[patternIndex]);
 
-		playAudio("christmas_tree", null, false, 1f);
+		playMusic("christmas_tree", null, false, 1f);
 		egg.setZOrder(1000);
 		refresh();
 		playEggOnComplete(treeEntity);

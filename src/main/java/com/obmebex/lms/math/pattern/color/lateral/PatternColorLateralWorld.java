@@ -82,8 +82,8 @@ public class PatternColorLateralWorld extends BaseMathWorld {
 
 
         // grid_init gives the grid origin, and grid_size gives the step between cells.
-        Vector2 posInit = getEntity("grid_init").getPosition();
-        Vector2 posSize = getEntity("grid_size").getPosition();
+        Vector2 posInit = getPosition("grid_init");
+        Vector2 posSize = getPosition("grid_size");
 
         TextureRegion[] trRegions = new TextureRegion[COLOR_NAMES.length];
         for (int i = 0; i < COLOR_NAMES.length; i++) {
@@ -162,7 +162,7 @@ public class PatternColorLateralWorld extends BaseMathWorld {
                 timeline.setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
-                        playAnimation("paper", null, false, 1.0f);
+                        playMusic("paper", null, false, 1.0f);
                         playEggOnComplete(paperAnimation);
                     }
                 });

@@ -107,16 +107,16 @@ public class PatternColorShapeWorld extends BaseMathWorld {
 
         // 调整各部件的层级
         if (variant == 0) {
-            shapeEntities[0].setZIndex(1);
-            shapeEntities[1].setZIndex(1);
-            shapeEntities[2].setZIndex(1);
+            shapeEntities[0].setZOrder(1);
+            shapeEntities[1].setZOrder(1);
+            shapeEntities[2].setZOrder(1);
         } else if (variant == 1) {
             for (int i = 0; i < shapeEntities.length; i++) {
-                shapeEntities[i].setZIndex(10 - i);
+                shapeEntities[i].setZOrder(10 - i);
             }
         } else if (variant == 2) {
             for (int i = 0; i < shapeEntities.length; i++) {
-                shapeEntities[i].setZIndex(10 - i);
+                shapeEntities[i].setZOrder(10 - i);
             }
         }
 

@@ -71,7 +71,7 @@ public class PatternMatchAnimalWorld extends BaseMathWorld {
             this.addEntity(slotSprites[i]);
             slotSprites[i].setZOrder(3);
             // Status 1 marks a free slot. A drag entity sets it to 2 while it sits there.
-            slotSprites[i].setStatus(1);
+            slotSprites[i].setState(1);
 
             TextureRegion trTail = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "tail_" + (char) (pattern[i] + 97));
             SpriteEntity tailEntity = new SpriteEntity(trTail);// 尾巴

@@ -78,10 +78,10 @@ public class PatternMatchGoWorld extends BaseMathWorld {
 
         // Grid origin and cell spacing are read from layout entities. The position of chess_size
         // serves as the step in x and y.
-        chessInitPos = getEntity("chess_init").getPosition();
-        chessSize = getEntity("chess_size").getPosition();
-        hintChessInitPos = getEntity("hint_chess_init").getPosition();
-        hintChessSize = getEntity("hint_chess_size").getPosition();
+        chessInitPos = getPosition("chess_init");
+        chessSize = getPosition("chess_size");
+        hintChessInitPos = getPosition("hint_chess_init");
+        hintChessSize = getPosition("hint_chess_size");
         //棋盘对应棋子落点位置映射
         chessOrder = pickDistinct(HOLE_COUNT, CHESS_COUNT);
         int r, c;

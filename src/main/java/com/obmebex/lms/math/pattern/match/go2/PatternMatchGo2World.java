@@ -73,10 +73,10 @@ public class PatternMatchGo2World extends BaseMathWorld {
         hideSprite((SpriteEntity) getEntity("chess_table"));
         containsEntity((SpineAnimationEntity) getEntity("chess"));
 
-        chessOrigin = getEntity("chess_init").getPosition();    //棋子起始坐标
-        chessSize = getEntity("chess_size").getPosition();
-        hintOrigin = getEntity("hint_chess_init").getPosition(); //提示棋子起始坐标
-        hintSize = getEntity("hint_chess_size").getPosition();
+        chessOrigin = getPosition("chess_init");    //棋子起始坐标
+        chessSize = getPosition("chess_size");
+        hintOrigin = getPosition("hint_chess_init"); //提示棋子起始坐标
+        hintSize = getPosition("hint_chess_size");
 
         // The four slots are distinct indices from 0 to 8, and answerFilled marks exactly those.
         chessSlots = pickRandomSlots(HOLE_COUNT, CHESS_COUNT);//随机出现棋子的位置
@@ -86,11 +86,11 @@ public class PatternMatchGo2World extends BaseMathWorld {
             // With 3 columns, i = 5 gives row 1, column 2.
             rHint = (i / GRID_COLUMNS);
             cHint = (i % GRID_COLUMNS);
-            hintHoles[i] = new SpriteEntity(asset4.getTextureRegion("hint_hole")); //各个格子位置图案
+            hintHoles[i] = new SpriteEntity(mathAsset.getTextureRegion("hint_hole")); //各个格子位置图案
             hintHoles[i].setPosition(hintOrigin.x + (cHint * hintSize.x), hintOrigin.y + (rHint * hintSize.y));
             addEntity(hintHoles[i]);
 
-            chessHoles[i] = new SpriteEntity(asset4.getTextureRegion("chess_hole"));
+            chessHoles[i] = new SpriteEntity(mathAsset.getTextureRegion("chess_hole"));
             chessHoles[i].setPosition(chessOrigin.x + (cHint * chessSize.x), chessOrigin.y + (rHint * chessSize.y));
             addEntity(chessHoles[i]);
         }
@@ -99,11 +99,11 @@ public class PatternMatchGo2World extends BaseMathWorld {
             rHint = (chessSlots[i] / GRID_COLUMNS);
             cHint = (chessSlots[i] % GRID_COLUMNS);
             // 提示按钮棋子
-            hintChesses[i] = new SpriteEntity(asset4.getTextureRegion("hint_chess"));
+            hintChesses[i] = new SpriteEntity(mathAsset.getTextureRegion("hint_chess"));
             hintChesses[i].setPosition(hintOrigin.x + (cHint * hintSize.x), hintOrigin.y + (rHint * hintSize.y));
             addEntity(hintChesses[i]);
             // 棋子
-            chessAnimations[i] = new SpineAnimationEntity(asset4.getSpineData("chess"));
+            chessAnimations[i] = new SpineAnimationEntity(mathAsset.getSpineData("chess"));
             // The chess animations are built here but only added to the world in finish.
             chessAnimations[i].setPosition(chessOrigin.x + (cHint * chessSize.x), chessOrigin.y + (rHint * chessSize.y));
             chessAnimations[i].setAnimation("insert", false);
@@ -112,8 +112,8 @@ public class PatternMatchGo2World extends BaseMathWorld {
         }
 
         // 创建可拖拽区域
-        TextureRegion chessTextureRegion = asset4.getTextureRegion("chess_table");
-        TextureRegion DragTextureRegion = asset4.getTextureRegion("chess_board");
+        TextureRegion chessTextureRegion = mathAsset.getTextureRegion("chess_table");
+        TextureRegion DragTextureRegion = mathAsset.getTextureRegion("chess_board");
         PatternMatchGo2Entity goEntity = new PatternMatchGo2Entity(chessTextureRegion, DragTextureRegion);  //创建Entity
         entities20.add(goEntity);
         goEntity.setPosition(getEntity("chess_table").getPosition());    //设置entity的坐标

@@ -57,8 +57,8 @@ public class PatternMatchPlateWorld extends BaseMathWorld {
 	@Override
 	public void initialize() {
 		// 确定主题
-		int i = RandomUtil.randomIndex(game.getThemes().length);
-		theme = game.getThemes()[i];
+		int i = RandomUtil.randomIndex(game.getArgs().length);
+		theme = game.getArgs()[i];
 		getVolume(theme);
 		super.initialize();
 
@@ -119,7 +119,7 @@ public class PatternMatchPlateWorld extends BaseMathWorld {
 
 	@Override
 	public void start() {
-		startGame();
+		super.start();
 	}
 
 	@Override
@@ -140,7 +140,7 @@ public class PatternMatchPlateWorld extends BaseMathWorld {
 		            removeEntity(plates[i]);
 		            plates[i].setAlpha(0);
                 }
-                playAudio("plate", null, false, 1);
+                playMusic("plate", null, false, 1);
 				turnplate.playAnimation(theme);
                 playEggOnComplete(turnplate);
 			}},  0.5f);

@@ -41,8 +41,8 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 		//初始化动态变量
 		placedCount = 0;
 		// One question name is picked at random and prefixes every texture name loaded below.
-		int randomQuestionNumber = RandomUtil.randomInt(game8.getQuestions().length);
-		question = game8.getQuestions()[randomQuestionNumber];
+		int randomQuestionNumber = RandomUtil.randomInt(mathGame.getArgs().length);
+		question = mathGame.getArgs()[randomQuestionNumber];
 		//获取门的动画实体
 		door6 = (SpineAnimationEntity) getEntity("door");
 		setRandomEgg(door6, true);
@@ -51,7 +51,7 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 		// (char) (i + 97) turns 0 and 1 into 'a' and 'b'; the letter is both the texture suffix
 		// and the tag the grid loop reads.
 		for (int i = 0; i < hintXEntities.length; i++) {
-			trRegion = asset4.getTextureRegion(asset4.getBundlePath() + "/static.txt", question + "_hint_y_"
+			trRegion = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt", question + "_hint_y_"
 					+ (char) (i + 97));
 			hintXEntities[i] = new SpriteEntity(trRegion);
 			hintXEntities[i].setPosition(getEntity("hint_x_" + (char) (i + 97)).getPosition());
@@ -59,7 +59,7 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 			addEntity(hintXEntities[i]);
 		}
 		for (int i = 0; i < hintYEntities.length; i++) {
-			trRegion = asset4.getTextureRegion(asset4.getBundlePath() + "/static.txt", question + "_hint_x_"
+			trRegion = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt", question + "_hint_x_"
 					+ (char) (i + 97));
 			hintYEntities[i] = new SpriteEntity(trRegion);
 			hintYEntities[i].setPosition(getEntity("hint_y_" + (char) (i + 97)).getPosition());
@@ -76,7 +76,7 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 			Gdx.app.log("PatternNextAnimalWorld", "the tag is:" + "   " + str_x);
 			String str_y = (String) hintYEntities[xAxis].getTag();
 			PatternNextAnimalEntity temp;
-			trRegion = asset4.getTextureRegion(asset4.getBundlePath() + "/static.txt", question + "_display_" + str_y
+			trRegion = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt", question + "_display_" + str_y
 					+ "_" + str_x);
 			if (i == randomNumber) {
 				answer = new SpriteEntity(trRegion);
@@ -110,7 +110,7 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 
 			@Override
 			public void run() {
-				playEffect("door", 1.0f);
+				playSound("door", 1.0f);
 				playEggOnComplete(door6);
 			}
 		}, 0.5f);

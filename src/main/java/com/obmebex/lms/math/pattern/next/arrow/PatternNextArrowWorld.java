@@ -51,8 +51,8 @@ public class PatternNextArrowWorld extends BaseMathWorld {
 		//获取门的动画实体
 		door7 = (SpineAnimationEntity) getEntity("door");
 		setRandomEgg(door7, true);
-		initPosition = getEntity("square_init").getPosition();
-		squareSize = getEntity("square_size").getPosition();
+		initPosition = getPosition("square_init");
+		squareSize = getPosition("square_size");
 		TextureRegion[] hintRegions = new TextureRegion[HINT_REGION_COUNT];
 		TextureRegion[] clickRegions = new TextureRegion[CLICK_REGION_COUNT];
 		TextureRegion[] pressRegions = new TextureRegion[CLICK_REGION_COUNT];
@@ -61,21 +61,21 @@ public class PatternNextArrowWorld extends BaseMathWorld {
 		//初始化每一行按下图片的序号
 		pressedIndices = randomPick(COLUMN_COUNT, ROW_COUNT);
 		for (int i = 0; i < HINT_REGION_COUNT; i++) {
-			hintRegions[i] = asset4.getTextureRegion(asset4.getBundlePath() + "/static.txt",
+			hintRegions[i] = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt",
 					("square_" + (char) (i + 97)));
-			finishRegions[i] = asset4.getTextureRegion(asset4.getBundlePath() + "/static.txt",
+			finishRegions[i] = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt",
 					("finish_" + (char) (i + 97)));
-			highlightRegions[i] = asset4.getTextureRegion(asset4.getBundlePath() + "/static.txt",
+			highlightRegions[i] = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt",
 					("blue_" + (char) (i + 97)));
 		}
 		for (int i = 0; i < HINT_REGION_COUNT; i++) {
-			clickRegions[i] = asset4.getTextureRegion(asset4.getBundlePath() + "/static.txt",
+			clickRegions[i] = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt",
 					("arrow_" + (char) (i + 97)));
-			pressRegions[i] = asset4.getTextureRegion(asset4.getBundlePath() + "/static.txt",
+			pressRegions[i] = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt",
 					("press_" + (char) (i + 97)));
 		}
 		// The ninth click slot, index 8, gets an extra region beyond the eight arrows.
-		clickRegions[HINT_REGION_COUNT] = asset4.getTextureRegion(asset4.getBundlePath() + "/static.txt", "null");
+		clickRegions[HINT_REGION_COUNT] = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt", "null");
 
 		//随机倒置
 		int mirror = RandomUtil.randomInt(2);
@@ -148,7 +148,7 @@ public class PatternNextArrowWorld extends BaseMathWorld {
 
 			@Override
 			public void run() {
-				playEffect("finish", 1.0f);
+				playSound("finish", 1.0f);
 				for(int i = 0; i < highlightEntities.size(); i ++){
 					highlightEntities.get(i).setAlpha(1.0f);
 				}
@@ -158,7 +158,7 @@ public class PatternNextArrowWorld extends BaseMathWorld {
 
 			@Override
 			public void run() {
-				playEffect("door", 1.0f);
+				playSound("door", 1.0f);
 				playEggOnComplete(door7);
 			}
 		}, 1.2f);

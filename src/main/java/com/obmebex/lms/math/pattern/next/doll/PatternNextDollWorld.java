@@ -77,8 +77,8 @@ public class PatternNextDollWorld extends BaseMathWorld {
         setRandomEgg(boxAnimation, true);
         lightonAnimation.setAnimation("animation", false);
         lightbackAnimation.setAnimation("animation", false);
-        lightonAnimation.setZIndex(LIGHTON_FRAME);
-        lightbackAnimation.setZIndex(LIGHTBACK_FRAME);
+        lightonAnimation.setZOrder(LIGHTON_FRAME);
+        lightbackAnimation.setZOrder(LIGHTBACK_FRAME);
 
         //读取文件，将文件导入进程序
         String content = asset.readText(asset.getDirectory() + "/case.txt");
@@ -96,8 +96,8 @@ public class PatternNextDollWorld extends BaseMathWorld {
         //娃娃初始位置和槽位的偏移值
         Vector2 offset0 = new Vector2();
         Vector2 offset1 = new Vector2();
-        offset0 = getEntity("puppet_init").getPosition();
-        offset1 = getEntity("puppet_size").getPosition();
+        offset0 = getPosition("puppet_init");
+        offset1 = getPosition("puppet_size");
         
         //男娃娃和女娃娃各自的计数序号
         int draggingCount0 = 0;
@@ -143,7 +143,7 @@ public class PatternNextDollWorld extends BaseMathWorld {
             }
             dolls[i] = new PatternNextDollEntity(new SpriteEntity(texture), status, slots[i].missing);
             dolls[i].setPosition(pos);
-            dolls[i].setZIndex(DOLL_FRAME);
+            dolls[i].setZOrder(DOLL_FRAME);
         }
 
         //生成木板，根据案例提供的数字和起始娃娃的位置，进行布局木板位置
@@ -183,7 +183,7 @@ public class PatternNextDollWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        begin();
+        super.start2();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class PatternNextDollWorld extends BaseMathWorld {
 
             @Override
             public void run() {
-                playAudio("lights", new AudioListener() {
+                playMusic("lights", new AudioListener() {
 
                     @Override
                     public void onAudioStart(Audio audio) {
@@ -209,8 +209,8 @@ public class PatternNextDollWorld extends BaseMathWorld {
                         lightbackAnimation.setAnimationListener(new AnimationListener() {
 
                             @Override
-                            public void onAnimationComplete(AnimationEntity entity) {
-                                playAudio("box", null, false, 1);
+                            public void onComplete(AnimationEntity entity) {
+                                playMusic("box", null, false, 1);
                                 playEggOnComplete(boxAnimation);
                                 // Cleared so the listener fires only once.
                                 lightbackAnimation.setAnimationListener((AnimationListener) null);

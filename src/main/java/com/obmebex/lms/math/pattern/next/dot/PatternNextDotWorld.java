@@ -49,7 +49,7 @@ public class PatternNextDotWorld extends BaseMathWorld {
         tunnel.play();
 
         // Looped until finish stops it.
-        playSound("electric", null, true, 1);
+        playMusic("electric", null, true, 1);
 
 
         // one clickable column per row, each column used once
@@ -95,7 +95,7 @@ public class PatternNextDotWorld extends BaseMathWorld {
 
     @Override
     public void start() {
-        initBundle();
+        super.start();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class PatternNextDotWorld extends BaseMathWorld {
                 cardBackground.play();
 
                 stopSound("electric");
-                playSound("card", null, false, 1);
+                playMusic("card", null, false, 1);
                 playEggOnComplete(cells[1][1]);
 
                 // Runs 6.05 s after the outer task, which itself runs 0.5 s after finish.

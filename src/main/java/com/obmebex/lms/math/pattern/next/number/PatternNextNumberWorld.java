@@ -71,8 +71,8 @@ public class PatternNextNumberWorld extends BaseMathWorld {
 
         Vector2 toEggPosition = new Vector2(0, 0);
         Vector2 numberPosition = new Vector2(0, 0);
-        numberPosition = findEntity("grid_init").getPosition();
-        toEggPosition = findEntity("grid_size").getPosition();
+        numberPosition = getPosition("grid_init");
+        toEggPosition = getPosition("grid_size");
 
         for (int i = 0; i < listRowNumbers.size(); i++) {
             PatternNextNumberEntity entityTemp;
@@ -146,7 +146,7 @@ public class PatternNextNumberWorld extends BaseMathWorld {
 
     @Override
     public void start() {
-        initBundle();
+        super.start();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class PatternNextNumberWorld extends BaseMathWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                playSound("door", null, false, 1);
+                playMusic("door", null, false, 1);
                 playEggOnComplete(door8);
 
                 door8.addAnimationListener(new AnimationEventListener() {

@@ -51,8 +51,8 @@ public class PatternNumberLionWorld extends BaseMathWorld {
 
 		// Gong i is placed at gong_init + i * gong_size, and its touch circle at gong_center + i *
 		// gong_size. For example, gong 2 is offset by 2 * gong_size.
-		gongInitPosition = getEntity("gong_init").getPosition();
-		gongSize = getEntity("gong_size").getPosition();
+		gongInitPosition = getPosition("gong_init");
+		gongSize = getPosition("gong_size");
 		gongCenter = getEntity("gong_center").getPosition();
 	    
 		for (int i = 0; i < numberCount; i++)
@@ -99,7 +99,7 @@ public class PatternNumberLionWorld extends BaseMathWorld {
 
 	@Override
 	public void start2() {
-		startGame();
+		super.start2();
 	}
 
 	@Override
@@ -136,7 +136,7 @@ public class PatternNumberLionWorld extends BaseMathWorld {
 		schedule(new Timer.Task(){
 			@Override
 			public void run() {
-                playSound("lion_sleep", null, true, 1);
+                playMusic("lion_sleep", null, true, 1);
                 lionAnimation.setAnimation("sleep", true);
                 lionAnimation.play();
 			}

@@ -37,8 +37,8 @@ public class PatternPuzzleLineWorld extends BaseMathWorld {
     public void initialize() {
 
         // 随机主题
-        int iTheme = RandomUtil.nextInt(game8.getThemes().length);
-        theme = game8.getThemes()[iTheme];
+        int iTheme = RandomUtil.nextInt(mathGame.getArgs().length);
+        theme = mathGame.getArgs()[iTheme];
         // The theme is chosen before super.initialize(), and everything below, including the
         // window skin and block regions, depends on it.
         getVolume(theme);
@@ -51,8 +51,8 @@ public class PatternPuzzleLineWorld extends BaseMathWorld {
         windowAnimation.setSkin(theme);
 
         setRandomEgg(windowAnimation, false);
-        blockInitPosition = getEntity("block_init").getPosition();
-        blockSize = getEntity("block_size").getPosition();
+        blockInitPosition = getPosition("block_init");
+        blockSize = getPosition("block_size");
 
         for (int i = 0; i < blockCount; i++) {
             // Lays blocks out in rows of columnCount. For example, i = 4 gives row 1, column 1,
@@ -60,7 +60,7 @@ public class PatternPuzzleLineWorld extends BaseMathWorld {
             int iy = i / columnCount;
             int ix = i % columnCount;
             Vector2 position = new Vector2(blockInitPosition.x + ix * blockSize.x, blockInitPosition.y + iy * blockSize.y);
-            TextureRegion region = asset4.getTextureRegion(asset4.getBundlePath() + "/static.txt", "number_" + theme + (i + 1));
+            TextureRegion region = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt", "number_" + theme + (i + 1));
             // 360 / rotationSteps = 90, so rotation is 0, 90, 180 or 270.
             float rotation = RandomUtil.nextInt(rotationSteps) * (360 / rotationSteps);
             SpriteEntity sprite = new SpriteEntity(region);
@@ -80,7 +80,7 @@ public class PatternPuzzleLineWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        startGame();
+        super.start2();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class PatternPuzzleLineWorld extends BaseMathWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                playSound("window", null, false, 1);
+                playMusic("window", null, false, 1);
                 windowAnimation.setAnimation(theme, false);
                 playEggOnComplete(windowAnimation);
             }

@@ -41,15 +41,15 @@ public class PatternPuzzleMapWorld extends BaseMathWorld {
         placedCount = 0;
         lightAnimation = (SpineAnimationEntity)getEntity("light");
         lightAnimation.setAnimation("animation", false);
-        lightAnimation.setLayer(1);
+        lightAnimation.setZOrder(1);
         garretAnimation = (SpineAnimationEntity)getEntity("garret");
         garretAnimation.setState(STATE_IDLE);
-        garretAnimation.setLayer(3);
+        garretAnimation.setZOrder(3);
         applyRandomEgg(garretAnimation, true);
         int i;
         for (i = 0; i < SLOT_COUNT; i++) {
             slotEntities[i] = (SpriteEntity)getIndexedEntity("appear", i);
-            slotEntities[i].setLayer(2);
+            slotEntities[i].setZOrder(2);
         }
         for (i = 0; i < SELECT_COUNT; i++) {
             // Only the picked slots become STATE_IDLE. The two unpicked slots keep their state.
@@ -58,12 +58,12 @@ public class PatternPuzzleMapWorld extends BaseMathWorld {
         for (i = 0; i < SELECT_COUNT; ++i) {
             // Adding 97 turns the slot index into a lowercase letter, so slot 0 loads "select_a"
             // and slot 7 would load "select_h".
-            TextureRegion selectItem = asset4.getTextureRegion(asset4.getPath() + "/static.txt", "select_" + (char)(randomPosition[i] + 97));
+            TextureRegion selectItem = mathAsset.getTextureRegion(mathAsset.getPath() + "/static.txt", "select_" + (char)(randomPosition[i] + 97));
             SpriteEntity selectEntity = new SpriteEntity(selectItem);
             selectEntities[i] = new PatternPuzzleMapEntity(selectEntity);
             // Takes its layer from the scene entity "select_1".."select_6", so those six must
             // exist.
-            selectEntities[i].setLayer(getEntity("select_" + (i + 1)).getLayer());
+            selectEntities[i].setZOrder(getEntity("select_" + (i + 1)).getZOrder());
             // Each piece starts on its own slot's position and is attached to that slot.
             selectEntities[i].setPosition(slotEntities[randomPosition[i]].getPosition());
             selectEntities[i].setNormalAttachment(slotEntities[randomPosition[i]]);
@@ -94,7 +94,7 @@ public class PatternPuzzleMapWorld extends BaseMathWorld {
                 }
                 lightAnimation.play();
                 garretAnimation.setState(0);
-                playAnimation("sail", null, false, 1);
+                playMusic("sail", null, false, 1);
                 playEggOnComplete(garretAnimation);
             }
         }, 1);

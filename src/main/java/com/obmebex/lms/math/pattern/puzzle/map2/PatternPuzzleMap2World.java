@@ -43,16 +43,16 @@ public class PatternPuzzleMap2World extends BaseMathWorld {
 
 		lightAnimation = (SpineAnimationEntity)getEntity("light");
 		lightAnimation.setAnimation("animation", false);
-		lightAnimation.setLayer(1);
+		lightAnimation.setZOrder(1);
 		garretAnimation = (SpineAnimationEntity)getEntity("garret");
 		garretAnimation.setState(STATE_IDLE);
-		garretAnimation.setLayer(3);
+		garretAnimation.setZOrder(3);
 		applyRandomEgg(garretAnimation, true);
 
 		int i;
 		for (i = 0; i < SLOT_COUNT; i++) {
 			slotEntities[i] = (SpriteEntity)getIndexedEntity("appear", i);
-			slotEntities[i].setLayer(2);
+			slotEntities[i].setZOrder(2);
 		}
 		for (i = 0; i < SELECT_COUNT; i++) {
 			// Only the picked slots become STATE_IDLE. The three others keep their state.
@@ -61,11 +61,11 @@ public class PatternPuzzleMap2World extends BaseMathWorld {
 		for (i = 0; i < SELECT_COUNT; ++i) {
 			// Adding 97 turns the slot index into a letter, so slot 0 loads "select_a" and slot 8
 			// would load "select_i".
-			TextureRegion selectItem = asset4.getTextureRegion(asset4.getPath() + "/static.txt", "select_" + (char)(randomPosition[i] + 97));
+			TextureRegion selectItem = mathAsset.getTextureRegion(mathAsset.getPath() + "/static.txt", "select_" + (char)(randomPosition[i] + 97));
 			SpriteEntity selectEntity = new SpriteEntity(selectItem);
 			selectEntities[i] = new PatternPuzzleMap2Entity(selectEntity);
 			// Takes its layer from "select_1".."select_6" in the scene.
-			selectEntities[i].setLayer(getEntity("select_" + (i + 1)).getLayer());
+			selectEntities[i].setZOrder(getEntity("select_" + (i + 1)).getZOrder());
 			selectEntities[i].setPosition(slotEntities[randomPosition[i]].getPosition());
 			selectEntities[i].setNormalAttachment(slotEntities[randomPosition[i]]);
 			addEntity(selectEntities[i]);
@@ -97,7 +97,7 @@ public class PatternPuzzleMap2World extends BaseMathWorld {
             	lightAnimation.play();
             	garretAnimation.setState(0);
             	
-            	playAnimation("sail", null, false, 1);
+            	playMusic("sail", null, false, 1);
             	
             	playEggOnComplete(garretAnimation);
             }  

@@ -94,14 +94,14 @@ public class PatternPuzzleMap3World extends BaseMathWorld {
         for (int i = 0; i < SELECT_COUNT; i++) {
             // The region name is "select_" plus a letter from the cell index: 0 gives "select_a",
             // 8 gives "select_i".
-            TextureRegion selectItem = asset.getRegion(asset.getPath() + "/static.txt", "select_" + (char) (randomPosition[i] + 97));
+            TextureRegion selectItem = asset.getAtlasRegion(asset.getPath() + "/static.txt", "select_" + (char) (randomPosition[i] + 97));
             SpriteEntity selectEntity = new SpriteEntity(selectItem);
             selectEntities[i] = new PatternPuzzleMap3Entity(selectEntity);
             // The vertical slot comes from "select_1".."select_6" in piece order. The horizontal
             // drag position comes from the target cell.
             selectEntities[i].setNormalCenterY(getEntity("select_" + (i + 1)).getY());
             selectEntities[i].setDragX(appearSprites[randomPosition[i]].getX());
-            selectEntities[i].setTargetAttachment(appearSprites[randomPosition[i]]);
+            selectEntities[i].setDestinationEntity(appearSprites[randomPosition[i]]);
             addEntity(selectEntities[i]);
 
         }
@@ -146,7 +146,7 @@ public class PatternPuzzleMap3World extends BaseMathWorld {
 
                 // 阁楼动画
                 garretAnimation.setState(0);
-                playAnimation("sail", null, false, 1.0f);
+                playMusic("sail", null, false, 1.0f);
                 playEggOnComplete(garretAnimation);
 
             }

@@ -65,7 +65,7 @@ public class PatternRememberChessboardWorld extends BaseMathWorld {
         for (int i = 0; i < CARD_COUNT; i++) {
             // Region 0 is the shared "surf" back. Regions 1 and 2 are frames 0 and 1 of
             // "surf_a".."surf_h", one letter per card.
-            TextureRegion[] trRegions = {asset.getRegion(asset.getPath() + "/static.txt", "surf"), asset.getRegion(asset.getPath() + "/static.txt", "surf_" + (char) (i + 97), 0), asset.getRegion(asset.getPath() + "/static.txt", "surf_" + (char) (i + 97), 1)};
+            TextureRegion[] trRegions = {asset.getAtlasRegion(asset.getPath() + "/static.txt", "surf"), asset.getAtlasRegion(asset.getPath() + "/static.txt", "surf_" + (char) (i + 97), 0), asset.getAtlasRegion(asset.getPath() + "/static.txt", "surf_" + (char) (i + 97), 1)};
             // Cards start on region 1, so the faces are visible while the player memorizes them.
             SpriteEntity entity = new SpriteEntity(trRegions[1]);
             cardEntities[i] = new PatternRememberChessboardEntity(entity, trRegions);
@@ -110,7 +110,7 @@ public class PatternRememberChessboardWorld extends BaseMathWorld {
                 refresh();
 
                 // 箱子动画
-                playAnimation("box", null, false, 1.0f);
+                playMusic("box", null, false, 1.0f);
                 playEggOnComplete(boxAnimation);
 
                 lightAnimation.setState(0);

@@ -82,7 +82,7 @@ public class PatternRepresentCharacterWorld extends BaseMathWorld {
         for (int i = 0; i < mEntities.length; i++) {
             // The piece and its round tag share one region. Piece i starts at select slot
             // randomPosition[i], and its tag sits at round i.
-            trTag = asset.getRegion( asset.getDirectory() + "/locale.txt", "select_" + entityNames[randomNumber[i]] );
+            trTag = asset.getAtlasRegion( asset.getDirectory() + "/locale.txt", "select_" + entityNames[randomNumber[i]] );
             entity = new SpriteEntity( trTag );
             entity.setPosition( getIndexedEntity( "select", randomPosition[i] % TILE_COUNT ).getPosition() );
             tagEntity = new SpriteEntity( trTag );
@@ -107,7 +107,7 @@ public class PatternRepresentCharacterWorld extends BaseMathWorld {
         schedule( new Timer.Task() {
             @Override
             public void run() {
-                playSound( "door", new AudioListener() {
+                playMusic("door", new AudioListener() {
                     @Override
                     public void onStart( Audio music ) {
                     }
@@ -124,7 +124,7 @@ public class PatternRepresentCharacterWorld extends BaseMathWorld {
 
                         super.onComplete( music );
                     }
-                }, false, 1.0f );
+                }, false, 1.0f);
             }
         }, .5f );
     }

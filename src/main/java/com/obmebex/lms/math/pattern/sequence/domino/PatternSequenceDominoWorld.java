@@ -99,36 +99,36 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
 
         for (int i = 0; i < GROOVE_COUNT; i++) {
 
-            trGroove = asset.getRegion( asset.getDirectory() + "/static.txt", "groove" );
+            trGroove = asset.getAtlasRegion( asset.getDirectory() + "/static.txt", "groove" );
             mGrooves[i] = new SpriteEntity( trGroove );
             mGrooves[i].setPosition( getIndexedEntity( "groove", i ).getPosition() );
             // Draw order: grooves at 3, numbers at 4, number lights and dominoes at 5. Grooves
             // start fully transparent.
-            mGrooves[i].setZIndex( 3 );
+            mGrooves[i].setZOrder( 3 );
             addEntity( mGrooves[i] );
             mGrooves[i].setAlpha( 0.0f );
 
-            trNumber = asset.getRegion( asset.getDirectory() + "/static.txt", "number" + (mNumbers[i]) );
+            trNumber = asset.getAtlasRegion( asset.getDirectory() + "/static.txt", "number" + (mNumbers[i]) );
             mNumberSprites[i] = new SpriteEntity( trNumber );
-            mNumberSprites[i].setPosition( getIndexedEntity( "groove", i ).getX() + getEntity( "number_offset" ).getX(),
-                    getIndexedEntity( "groove", i ).getY() + getEntity( "number_offset" ).getY() );
-            mNumberSprites[i].setZIndex( 4 );
+            mNumberSprites[i].setPosition( getIndexedEntity( "groove", i ).getX() + getPosition("number_offset").x,
+                    getIndexedEntity( "groove", i ).getY() + getPosition("number_offset").y );
+            mNumberSprites[i].setZOrder( 4 );
             // The number sprite's tag is its number. The set's tag is the groove index, which the
             // loop below compares against domino indices.
             mNumberSprites[i].setTag( mNumbers[i] );
 
-            trNumberLight = asset.getRegion( asset.getDirectory() + "/static.txt", "number" + (mNumbers[i]) );
+            trNumberLight = asset.getAtlasRegion( asset.getDirectory() + "/static.txt", "number" + (mNumbers[i]) );
             mNumberLights[i] = new SpriteEntity(trNumberLight);
-            mNumberLights[i].setPosition( getIndexedEntity( "groove", i ).getX() + getEntity( "number_offset" ).getX(),
-                    getIndexedEntity( "groove", i ).getY() + getEntity( "number_offset" ).getY() );
-            mNumberLights[i].setZIndex( 5 );
+            mNumberLights[i].setPosition( getIndexedEntity( "groove", i ).getX() + getPosition("number_offset").x,
+                    getIndexedEntity( "groove", i ).getY() + getPosition("number_offset").y );
+            mNumberLights[i].setZOrder( 5 );
             mNumberLights[i].setAlpha( 0.0f );
 
             mNumberSets[i] = new EntitySet( mNumberSprites[i], mNumberLights[i] );
             mNumberSets[i].setTag( i );
             addEntity(mNumberSets[i]);
 
-            trSelect = asset.getRegion( asset.getDirectory() + "/static.txt",
+            trSelect = asset.getAtlasRegion( asset.getDirectory() + "/static.txt",
                     "display" + mNumbers[i] + "_" + mColorSuffix );
             select = new SpriteEntity( trSelect );
             select.setPosition( getIndexedEntity( "select", i ).getPosition().cpy() );
@@ -137,11 +137,11 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
             offset.x = select.getWidth() / 2.0f;
             offset.y = select.getHeight() / 2.0f;
             mDominoes[i] = new PatternSequenceDominoEntity( select, i, offset );
-            mDominoes[i].setZIndex( 5 );
+            mDominoes[i].setZOrder( 5 );
             addEntity( mDominoes[i] );
             mDominoes[i].setScale( 0.5f );
 
-            trSelectLight = asset.getRegion( asset.getDirectory() + "/static.txt",
+            trSelectLight = asset.getAtlasRegion( asset.getDirectory() + "/static.txt",
                     "dot" + (mNumbers[i]) + "_" + mColorSuffix + "_light" );
             // The domino and its attachment both use the dot light region of the same number.
             mDominoes[i].setRegion( trSelectLight );
@@ -205,7 +205,7 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
                         setRandomEgg( mDoor, false );
                         mDoor.playAnimation( "open", false );
                         playEggOnComplete( mDoor );
-                        playSound( "door_open", null, false, 1.0f );
+                        playMusic("door_open", null, false, 1.0f);
                     }
                 } );
             }
@@ -241,26 +241,26 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
 
         for (int i = 0; i < GROOVE_COUNT; i++) {
 
-            trGroove = asset.getRegion( asset.getDirectory() + "/static.txt", "groove" );
+            trGroove = asset.getAtlasRegion( asset.getDirectory() + "/static.txt", "groove" );
             mGrooves[i].setRegion( trGroove );
             mGrooves[i].setPosition( getIndexedEntity( "groove", i ).getPosition() );
-            mGrooves[i].setZIndex( 3 );
+            mGrooves[i].setZOrder( 3 );
 
-            trNumber = asset.getRegion( asset.getDirectory() + "/static.txt", "number" + (mNumbers[i]) );
+            trNumber = asset.getAtlasRegion( asset.getDirectory() + "/static.txt", "number" + (mNumbers[i]) );
             mNumberSprites[i].setRegion( trNumber );
-            mNumberSprites[i].setPosition( getIndexedEntity( "groove", i ).getX() + getEntity( "number_offset" ).getX(),
-                    getIndexedEntity( "groove", i ).getY() + getEntity( "number_offset" ).getY() );
-            mNumberSprites[i].setZIndex( 4 );
+            mNumberSprites[i].setPosition( getIndexedEntity( "groove", i ).getX() + getPosition("number_offset").x,
+                    getIndexedEntity( "groove", i ).getY() + getPosition("number_offset").y );
+            mNumberSprites[i].setZOrder( 4 );
 
-            trNumberLight = asset.getRegion( asset.getDirectory() + "/static.txt", "number" + (mNumbers[i]) );
+            trNumberLight = asset.getAtlasRegion( asset.getDirectory() + "/static.txt", "number" + (mNumbers[i]) );
             mNumberLights[i].setRegion(  trNumberLight);
-            mNumberLights[i].setPosition( getIndexedEntity( "groove", i ).getX() + getEntity( "number_offset" ).getX(),
-                    getIndexedEntity( "groove", i ).getY() + getEntity( "number_offset" ).getY() );
-            mNumberLights[i].setZIndex( 5 );
+            mNumberLights[i].setPosition( getIndexedEntity( "groove", i ).getX() + getPosition("number_offset").x,
+                    getIndexedEntity( "groove", i ).getY() + getPosition("number_offset").y );
+            mNumberLights[i].setZOrder( 5 );
             mNumberLights[i].setAlpha( 0.0f );
             addEntity( mNumberLights[i] );
 
-            trSelect = asset.getRegion( asset.getDirectory() + "/static.txt",
+            trSelect = asset.getAtlasRegion( asset.getDirectory() + "/static.txt",
                     "display" + mNumbers[i] + "_" + mColorSuffix );
             select = new SpriteEntity( trSelect );
             select.setPosition( getIndexedEntity( "select", i ).getPosition().cpy() );
@@ -268,11 +268,11 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
             offset.x = select.getWidth() / 2.0f;
             offset.y = select.getHeight() / 2.0f;
             mDominoes[i] = new PatternSequenceDominoEntity( select, i, offset );
-            mDominoes[i].setZIndex( 5);
+            mDominoes[i].setZOrder( 5);
             addEntity( mDominoes[i] );
             mDominoes[i].setScale( 0.5f );
 
-            trSelectLight = asset.getRegion( asset.getDirectory() + "/static.txt",
+            trSelectLight = asset.getAtlasRegion( asset.getDirectory() + "/static.txt",
                     "dot" + (mNumbers[i]) + "_" + mColorSuffix + "_light" );
             mDominoes[i].setRegion( trSelectLight );
             mSelectLights[i].setRegion( trSelectLight );
@@ -302,7 +302,7 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
 
         //原dominoes排列顺序
         for (int i = 0; i < mDominoes.length; i++) {
-            mDominoes[i].setZIndex(i + 5);
+            mDominoes[i].setZOrder(i + 5);
         }
         refresh();
 

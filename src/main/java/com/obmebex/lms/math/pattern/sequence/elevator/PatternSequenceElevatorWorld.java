@@ -115,7 +115,7 @@ public class PatternSequenceElevatorWorld extends BaseMathWorld {
 		buttonInitPos = getEntity("button_init").getCenterPosition();
 		
 		// 按钮大小
-		buttonSize = getEntity("button_size").getSize();
+		buttonSize = getPosition("button_size");
 		
 		answerEntities = new PatternSequenceElevatorEntity[answers.length];
 		answerTouches = new PatternSequenceElevatorTouch[answers.length];
@@ -167,10 +167,10 @@ public class PatternSequenceElevatorWorld extends BaseMathWorld {
 	public void finish() {
 		endGame();
 		// game.complete runs 0.5 s after endGame.
-		scheduleTask(new Timer.Task() {
+		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.complete();
+				game.finish();
 			}
 		}, 0.5f);
 	}
@@ -193,10 +193,10 @@ public class PatternSequenceElevatorWorld extends BaseMathWorld {
 		syncScores();
 		// The exclusive cell's highlight and the arrange animation wait 1.5 s, while the answer
 		// buttons below brighten at once.
-		scheduleTask(new Timer.Task() {
+		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				playSoundEffect("ding_4", 1);
+				playSound("ding_4", 1);
 				
 				// 换成红色数字
 				TextureRegion trNumber = asset.getTextureRegion(asset.getPath() + "/static.txt", 
@@ -207,13 +207,13 @@ public class PatternSequenceElevatorWorld extends BaseMathWorld {
 														"button_bright");
 				roundSprites[exclusiveNumber].setRegion(trButtonBright);
 				
-				playAudio("arrange", null, false, 1);
+				playMusic("arrange", null, false, 1);
 				playEggOnComplete(arrangeAnimation);
 			}
 		}, 1.5f);
 		
 		for (int i = 0; i < answers.length; i++) {
-			playSoundEffect("ding_3", 1);
+			playSound("ding_3", 1);
 			
 			// 换成亮按钮
 			TextureRegion trButtonBright = asset.getTextureRegion(asset.getPath() + "/static.txt",

@@ -134,13 +134,13 @@ public class PatternSequenceFenceWorld extends BaseMathWorld {
             if (yes < FENCE_COUNT) {
                 if (i == correctSlots.get(yes)) {
                     slotEntities[i].setVisibility(1);
-                    slotEntities[i].setStatus(0);
+                    slotEntities[i].setState(0);
                     yes++;
                 } else {
-                    slotEntities[i].setStatus(1);
+                    slotEntities[i].setState(1);
                 }
             } else {
-                slotEntities[i].setStatus(1);
+                slotEntities[i].setState(1);
             }
         }
 
@@ -187,7 +187,7 @@ public class PatternSequenceFenceWorld extends BaseMathWorld {
      */
     @Override
     public void start2() {
-        startGame();
+        super.start2();
 
     }
 
@@ -199,7 +199,7 @@ public class PatternSequenceFenceWorld extends BaseMathWorld {
     public void finish() {
         // After 0.5s the cart is redrawn at depth 100, above the fence and tag depths, and its
         // sound plays.
-        scheduleTask(new Timer.Task() {
+        schedule(new Timer.Task() {
             @Override
             public void run() {
 

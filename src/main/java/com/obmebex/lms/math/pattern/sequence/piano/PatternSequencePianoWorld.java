@@ -80,7 +80,7 @@ public class PatternSequencePianoWorld extends BaseMathWorld {
 	
 	@Override
 	public void start2() {
-		showHint();
+		super.start2();
 	}
 	
 	@Override

@@ -50,7 +50,7 @@ public class PatternSequenceScheduleWorld extends BaseMathWorld {
                     scaleRatio);
             // User data links each draggable tile to the display tile it belongs on.
             scheduleEntities[i].setUserData((Object) tagEntity);
-            scheduleEntities[i].setLayer(tagEntity.getLayer());
+            scheduleEntities[i].setZOrder(tagEntity.getZOrder());
 
         }
 
@@ -63,7 +63,7 @@ public class PatternSequenceScheduleWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        showHint();
+        super.start2();
     }
 
     @Override

@@ -47,8 +47,8 @@ public class PatternSequenceShieldWorld extends BaseMathWorld {
         shieldType = "shield";
         // A random theme replaces the "shield" default and becomes the prefix of every shield
         // texture name.
-        int randomNumber = RandomUtil.nextInt(game8.getThemeNames().length);
-        shieldType = game8.getThemeNames()[randomNumber];
+        int randomNumber = RandomUtil.nextInt(mathGame.getArgs().length);
+        shieldType = mathGame.getArgs()[randomNumber];
         int shieldPointer = 0;
         // Cell i maps to row i / 3 and column i % 3. For example, i = 5 gives row 1, column 2 and
         // the texture "<theme>_b_c".
@@ -119,7 +119,7 @@ public class PatternSequenceShieldWorld extends BaseMathWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game8.complete();
+                mathGame.finish();
             }
         }, 0.5f);
     }
@@ -154,7 +154,7 @@ public class PatternSequenceShieldWorld extends BaseMathWorld {
         swordEntity.play();
         swordEntity.setAnimationListener(new AnimationListener() {
             @Override
-            public void onAnimationComplete(AnimationEntity entity) {
+            public void onComplete(AnimationEntity entity) {
                 playSound("door", 1.0f);
                 // refresh() applies the door's new z-order before its animation starts.
                 targetDoor.setZOrder(200);
@@ -162,7 +162,7 @@ public class PatternSequenceShieldWorld extends BaseMathWorld {
                 targetDoor.play();
                 targetDoor.setAnimationListener(new AnimationListener() {
                     @Override
-                    public void onAnimationComplete(AnimationEntity entity) {
+                    public void onComplete(AnimationEntity entity) {
                         egg.setVisibility(0);
                         egg.setScale(0.714f);
                         egg.setAnimation("idle", true);

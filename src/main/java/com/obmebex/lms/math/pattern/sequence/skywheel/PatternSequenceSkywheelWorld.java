@@ -142,7 +142,7 @@ public class PatternSequenceSkywheelWorld extends BaseMathWorld {
                     containsEntity(draggableEntities[i]);
                     containsEntity(shadowEntities[i]);
                 }
-                playSound("skywheel", new AudioListener() {
+                playMusic("skywheel", new AudioListener() {
                     @Override
                     public void onStart(Audio audio) {
 
@@ -215,7 +215,7 @@ public class PatternSequenceSkywheelWorld extends BaseMathWorld {
         playSound("half",1.0f);
         skywheelAnimation.setAnimationListener(new AnimationListener() {
             @Override
-            public void onAnimationComplete(AnimationEntity entity) {
+            public void onComplete(AnimationEntity entity) {
                 for (int i = 0; i < SHADOW_COUNT; i++) {
                     addEntity(shadowEntities[i]);
                 }

@@ -96,10 +96,10 @@ public class PatternSequenceVaseWorld extends BaseMathWorld {
         setRandomEgg(shelfEntity, true);
         
         //获取图片位置和尺寸
-        itemInitPos = getEntity("china_init").getPosition();
-        itemSize = getEntity("china_size").getPosition();
-        selectInitPos = getEntity("select_init").getPosition();
-        selectSize = getEntity("select_size").getPosition();
+        itemInitPos = getPosition("china_init");
+        itemSize = getPosition("china_size");
+        selectInitPos = getPosition("select_init");
+        selectSize = getPosition("select_size");
 
         // With max equal to count, this is a random permutation of 0..3.
         shuffledIndices = pickUniqueIndices(COLOR_COUNT, COLOR_COUNT);
@@ -117,7 +117,7 @@ public class PatternSequenceVaseWorld extends BaseMathWorld {
             }
             for (int j = 0; j < COLOR_COUNT; j++) {
                 //生成选项、碎片组
-                TextureRegion trItem = asset.getRegion(asset.getPath() + "/static.txt", "vase_" + (char) (shuffledIndices[pointer] + 97));
+                TextureRegion trItem = asset.getAtlasRegion(asset.getPath() + "/static.txt", "vase_" + (char) (shuffledIndices[pointer] + 97));
                 itemRegions[i * COLOR_COUNT + j] = trItem;
                 itemEntities[i * COLOR_COUNT + j] = new SpriteEntity(trItem);
                 itemEntities[i * COLOR_COUNT + j].setPosition(itemInitPos.x + j * itemSize.x, itemInitPos.y + i * itemSize.y - itemEntities[i * COLOR_COUNT + j].getHeight() / 2);
@@ -167,7 +167,7 @@ public class PatternSequenceVaseWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        startGame();
+        super.start2();
     }
 
     @Override

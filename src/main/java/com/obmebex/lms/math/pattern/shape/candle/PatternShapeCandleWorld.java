@@ -171,7 +171,7 @@ public class PatternShapeCandleWorld extends BaseMathWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.complete();
+                game.finish();
             }
         },0.5f);
     }

@@ -87,10 +87,10 @@ public class PatternShapeGridWorld extends BaseMathWorld {
             regions[i] = asset.getTextureRegion(asset.getPath() + "/static.txt", (SHAPE_NAMES[i] + "block"));
         }
 
-        TextureRegion trRegionNormal = asset.getTextureRegion(asset.getPath() + "/static.txt", "buttonblank", 1);
-        TextureRegion trRegionHot = asset.getTextureRegion(asset.getPath() + "/static.txt", "buttonblank", 2);
+        TextureRegion trRegionNormal = asset.getAtlasRegion(asset.getPath() + "/static.txt", "buttonblank", 1);
+        TextureRegion trRegionHot = asset.getAtlasRegion(asset.getPath() + "/static.txt", "buttonblank", 2);
         // The position of this layout entity serves as the cell size, not as a location.
-        mShapeSize = getEntity("shape_relative").getPosition();
+        mShapeSize = getPosition("shape_relative");
 
         // The grid origin is half a cell left of and below the board center. With center x 400 and
         // cell width 100, the columns sit at 350 and 450.
@@ -249,7 +249,7 @@ public class PatternShapeGridWorld extends BaseMathWorld {
                     schedule(new Timer.Task() {
                         @Override
                         public void run() {
-                            playAudio("math_match_shape", null, false, 1);
+                            playMusic("math_match_shape", null, false, 1);
                             playEggOnComplete(mSpineAnimation);
                         }
                     }, 0.5f);

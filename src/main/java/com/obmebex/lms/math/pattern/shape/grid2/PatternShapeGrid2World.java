@@ -27,7 +27,7 @@ public class PatternShapeGrid2World extends BaseMathWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game8.finishGame();
+                mathGame.finish();
             }
         }, 0.5f);
     }

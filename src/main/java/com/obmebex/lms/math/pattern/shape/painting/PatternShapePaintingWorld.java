@@ -77,7 +77,7 @@ public class PatternShapePaintingWorld extends BaseMathWorld {
             start.y = displayEntities[i].getCenterY() - entity.getHeight()/2;
 
             pieceEntities[i] = new PatternShapePaintingEntity((SpriteEntity) getIndexedEntity("select", i), start);
-            pieceEntities[i].setDropTarget(displayEntities[i]);
+            pieceEntities[i].setDestinationEntity(displayEntities[i]);
             pieceEntities[i].setZOrder(SELECT_DEPTH );
 
         }
@@ -96,7 +96,7 @@ public class PatternShapePaintingWorld extends BaseMathWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game8.finishGame();
+                mathGame.finish();
             }
         }, 0.5f);
     }
@@ -126,7 +126,7 @@ public class PatternShapePaintingWorld extends BaseMathWorld {
                 }
 
 
-                playAudio("rabbit", null, false, 1);
+                playMusic("rabbit", null, false, 1);
                 rabbitAnimation.play();
                 // The animation is set non-looping in initialize; openEgg is called when it
                 // completes.

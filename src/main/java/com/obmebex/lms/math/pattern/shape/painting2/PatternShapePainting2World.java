@@ -104,7 +104,7 @@ public class PatternShapePainting2World extends BaseMathWorld {
             selectEntities[i] = new PatternShapePainting2Entity((SpriteEntity) getIndexedEntity("select", i), front);
             // The drop target is the display sprite, not frames[i]. The entity measures its settle
             // scale against this sprite.
-            selectEntities[i].setDropTarget(displayEntities[i]);
+            selectEntities[i].setDestinationEntity(displayEntities[i]);
             selectEntities[i].setZOrder(ITEM_DEPTH);
         }
 
@@ -126,7 +126,7 @@ public class PatternShapePainting2World extends BaseMathWorld {
 
             @Override
             public void run() {
-                game8.complete();
+                mathGame.finish();
             }
         }, 0.5f);
     }
@@ -157,7 +157,7 @@ public class PatternShapePainting2World extends BaseMathWorld {
                     }
                 }
 
-                playAudio("house", null, false, 1f);
+                playMusic("house", null, false, 1f);
                 houseAnimation.play();
                 houseAnimation.setAnimationListener(new AnimationListener() {
 

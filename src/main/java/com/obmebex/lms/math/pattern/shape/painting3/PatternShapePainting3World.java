@@ -103,7 +103,7 @@ public class PatternShapePainting3World extends BaseMathWorld {
             selectEntities[i] = new PatternShapePainting3Entity((SpriteEntity) getIndexedEntity("select", i), front);
             // The drop target is the display sprite, not frames[i]. The entity measures its settle
             // scale against this sprite.
-            selectEntities[i].setDropTarget(displayEntities[i]);
+            selectEntities[i].setDestinationEntity(displayEntities[i]);
             selectEntities[i].setZOrder(ITEM_DEPTH);
         }
 
@@ -125,7 +125,7 @@ public class PatternShapePainting3World extends BaseMathWorld {
 
             @Override
             public void run() {
-                game8.complete();
+                mathGame.finish();
             }
         }, 0.5f);
     }
@@ -156,7 +156,7 @@ public class PatternShapePainting3World extends BaseMathWorld {
                     }
                 }
 
-                playAudio("bgmusic", null, false, 1f);
+                playMusic("bgmusic", null, false, 1f);
                 bgAnimation.play();
                 bgAnimation.setAnimationListener(new AnimationListener() {
 

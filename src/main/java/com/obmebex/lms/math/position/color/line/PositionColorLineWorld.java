@@ -92,8 +92,8 @@ public class PositionColorLineWorld extends BaseMathWorld{
 		doorAnimation = (SpineAnimationEntity)getEntity("door");
 		setRandomEgg(doorAnimation, true);
 		board = (SpriteEntity)getEntity("board");
-		gridOrigin = getEntity("round_init").getPosition();
-		cellSize = getEntity("round_size").getPosition();
+		gridOrigin = getPosition("round_init");
+		cellSize = getPosition("round_size");
 		// gridOrigin is the centre of cell (0,0), so this is its lower-left corner, e.g. origin
 		// (100,100) and size (80,80) give (60,60).
 		gridCorner.set(gridOrigin.x - cellSize.x / 2, gridOrigin.y - cellSize.y / 2);
@@ -177,7 +177,7 @@ public class PositionColorLineWorld extends BaseMathWorld{
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				playAnimation("door", null, false, 1.0f);
+				playMusic("door", null, false, 1.0f);
 				playEggOnComplete(doorAnimation);
 			}
 		}, 1.0f);

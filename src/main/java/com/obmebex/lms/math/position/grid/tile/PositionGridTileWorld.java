@@ -96,8 +96,8 @@ public class PositionGridTileWorld extends BaseMathWorld {
         shuffledOrder = new int[SLOT_COUNT];
         //调用对应的函数，获取从0到15的不重复七个值
         shuffledOrder = createViewport(0,TILE_COUNT,SLOT_COUNT);
-        mosaicOrigin = getEntity("mosaic_init").getPosition();
-        mosaicCellSize = getEntity("mosaic_size").getSize();
+        mosaicOrigin = getPosition("mosaic_init");
+        mosaicCellSize = getPosition("mosaic_size");
         //这里的六个值是字母还有数字随机出
         for(int cardIndex =1 ;cardIndex < SLOT_COUNT;cardIndex++){
             //字母表示行，数字表示列
@@ -170,7 +170,7 @@ public class PositionGridTileWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        startGame();
+        super.start2();
     }
 
     @Override

@@ -136,11 +136,11 @@ public class PositionGridWindowWorld extends BaseMathWorld {
             windowFilled[fillWindowIndices[i]] = true;
 
 
-        windowOrigin  = getEntity("window_init").getPosition();
-        windowSize    = getEntity("window_size").getPosition();
-        shelfOrigin   = getEntity("shelf_init").getPosition();
-        shelfSize     = getEntity("shelf_size").getPosition();
-        labelOffset   = getEntity("label_offset").getPosition();
+        windowOrigin  = getPosition("window_init");
+        windowSize    = getPosition("window_size");
+        shelfOrigin   = getPosition("shelf_init");
+        shelfSize     = getPosition("shelf_size");
+        labelOffset   = getPosition("label_offset");
 
         windowFrames    = new SpriteEntity[windowCount];
         animalSprites   = new SpriteEntity[windowCount];
@@ -218,7 +218,7 @@ public class PositionGridWindowWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        startGame();
+        super.start2();
     }
 
     @Override
@@ -267,7 +267,7 @@ public class PositionGridWindowWorld extends BaseMathWorld {
     {
         // The windows play 1 s after finish. At 4.5 s, revealed is set and the house animation is
         // removed.
-        this.scheduleTask(new Timer.Task() {
+        this.schedule(new Timer.Task() {
             @Override
             public void run() {
                 playSound("window", 1.0f);
@@ -277,7 +277,7 @@ public class PositionGridWindowWorld extends BaseMathWorld {
             }
         }, 1.0f);
 
-        this.scheduleTask(new Timer.Task() {
+        this.schedule(new Timer.Task() {
             @Override
             public void run() {
                 revealed = true;

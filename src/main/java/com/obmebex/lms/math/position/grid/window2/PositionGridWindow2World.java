@@ -70,25 +70,25 @@ public class PositionGridWindow2World extends BaseMathWorld {
 		// 第一个窗口位置
 		Vector2 windowInit = new Vector2();
 		// The layout comes from the positions of named marker entities in the scene.
-		windowInit = getEntity("window_init").getPosition();
+		windowInit = getPosition("window_init");
 
 		// 窗口间隔距离
 		Vector2 windowSize = new Vector2();
-		windowSize = getEntity("window_size").getPosition();
+		windowSize = getPosition("window_size");
 		
 		// 窗口框内字母标签偏移量
-		labelOffset = getEntity("label_offset").getPosition();
+		labelOffset = getPosition("label_offset");
 	
 		// 第一个货架位置
 		Vector2 shelfInit = new Vector2();
-		shelfInit = getEntity("shelf_init").getPosition();	
+		shelfInit = getPosition("shelf_init");	
 	
 		// 货架间隔距离
 		Vector2 shelfSize = new Vector2();
-		shelfSize = getEntity("shelf_size").getPosition();
+		shelfSize = getPosition("shelf_size");
 
 		// 货架标签偏移量
-		shelfOffset = getEntity("shelf_offset").getPosition();
+		shelfOffset = getPosition("shelf_offset");
 		
 		// 在货架上随机放置标签和动物
 		int[] orders = shuffledIndices(animalCount, animalCount);
@@ -104,28 +104,28 @@ public class PositionGridWindow2World extends BaseMathWorld {
 			int shelfColumn = i % ONE;
 
 	        // 动物显示图片
-	        TextureRegion trAnimalDisplayRegion = asset4.getTextureRegion(
-	        		asset4.getAssetPath() + "/static.txt",
+	        TextureRegion trAnimalDisplayRegion = mathAsset.getTextureRegion(
+	        		mathAsset.getAssetPath() + "/static.txt",
 	        		"display_" + (char) (orders[i] + 'a') );
 	        SpriteEntity animalDisplayEntity = new SpriteEntity(trAnimalDisplayRegion);
 	        animalDisplayEntity.setPosition(windowInit.x + column * windowSize.x, windowInit.y + row * windowSize.y);
 	        addEntity(animalDisplayEntity);
 	        animalDisplayEntity.setZOrder(6);
-	        animalDisplayEntity.setStatus(1);
+	        animalDisplayEntity.setState(1);
 	    
 	        // 动物标签
-	        TextureRegion trAnimalDisplayLetterRegion = asset4.getTextureRegion(
-	        		asset4.getAssetPath() + "/static.txt",
+	        TextureRegion trAnimalDisplayLetterRegion = mathAsset.getTextureRegion(
+	        		mathAsset.getAssetPath() + "/static.txt",
 	        		"display_" + (char) (row + 'a') + (column + 1) );
 	        SpriteEntity animalDisplayLetterEntity = new SpriteEntity(trAnimalDisplayLetterRegion);
 	        animalDisplayLetterEntity.setPosition(windowInit.x + column * windowSize.x + labelOffset.x, windowInit.y + row * windowSize.y + labelOffset.y);
 	        addEntity(animalDisplayLetterEntity);
 	        animalDisplayLetterEntity.setZOrder(7);
-	        animalDisplayLetterEntity.setStatus(1);
+	        animalDisplayLetterEntity.setState(1);
 	        
 	        // 窗框设置
-	        TextureRegion trWindowOpenRegion = asset4.getTextureRegion(
-	        		asset4.getAssetPath() + "/static.txt", 
+	        TextureRegion trWindowOpenRegion = mathAsset.getTextureRegion(
+	        		mathAsset.getAssetPath() + "/static.txt", 
 	        		"window_frame");
 	        SpriteEntity windowOpenEntity = new SpriteEntity(trWindowOpenRegion);
 	        windowOpenEntity.setPosition(windowInit.x + column * windowSize.x, windowInit.y + row * windowSize.y);
@@ -135,16 +135,16 @@ public class PositionGridWindow2World extends BaseMathWorld {
 			windowFrameEntities[i].setMode(1);
 	        
 			// 设置开门关门动画
-	        SpineAnimationEntity windowCloseEntity = new SpineAnimationEntity(asset4.getSpine("window"));
+	        SpineAnimationEntity windowCloseEntity = new SpineAnimationEntity(mathAsset.getSpine("window"));
 	        windowCloseEntity.setPosition(windowInit.x + column * windowSize.x, windowInit.y + row * windowSize.y);
 	        addEntity((Entity) windowCloseEntity);
 	        windowCloseEntity.setZOrder(10);
-	        windowCloseEntity.setStatus(1);
+	        windowCloseEntity.setState(1);
 	        windowCloseEntity.setAnimation("animation", false);
 	        windowCloseEntities[i] = windowCloseEntity;
 	        
 			// 动物关联到frame
-	        SpineAnimationEntity animalEntity = new SpineAnimationEntity(asset4.getSpine("animal"));
+	        SpineAnimationEntity animalEntity = new SpineAnimationEntity(mathAsset.getSpine("animal"));
 			animalEntity.setSkin(ANIMAL_NAMES[orders[i]]);
 	        // The animal is shifted down-left from the window origin by half the display image's
 	        // size.
@@ -152,13 +152,13 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	            windowInit.y + row * windowSize.y - animalDisplayEntity.getHeight() / 2.0f);
 	        addEntity((Entity) animalEntity);
 	        animalEntity.setZOrder(9);
-	        animalEntity.setStatus(1);
+	        animalEntity.setState(1);
 	        // The animal and its card both carry the same window frame as user object.
 	        animalEntity.setUserObject((Object) windowOpenEntity);
 
 	        // 设置影子/标签的位置
-	        TextureRegion trAnimalShelfLetterRegion = asset4.getTextureRegion(
-	        		asset4.getAssetPath() + "/static.txt",
+	        TextureRegion trAnimalShelfLetterRegion = mathAsset.getTextureRegion(
+	        		mathAsset.getAssetPath() + "/static.txt",
 	        		"img_" + (char) (row + 'A') + (column + 1) );
 	        SpriteEntity animalShelfLetterEntity = new SpriteEntity(trAnimalShelfLetterRegion);
 	        animalShelfLetterEntity.setPosition(shelfInit.x + shelfColumn * shelfSize.x + shelfOffset.x, 
@@ -167,8 +167,8 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	        animalShelfLetterEntity.setZOrder(9);
 
 	        // 设置动物图片拖拽块选中时的样子
-	        TextureRegion trAnimalDragRegion = asset4.getTextureRegion(
-	        		asset4.getAssetPath() + "/static.txt",
+	        TextureRegion trAnimalDragRegion = mathAsset.getTextureRegion(
+	        		mathAsset.getAssetPath() + "/static.txt",
                     "select_" + (char) (orders[i] + 'a'));
 	        SpriteEntity animalDragEntity = new SpriteEntity(trAnimalDragRegion);
 	        animalDragEntity.setPosition(shelfInit.x + shelfColumn * shelfSize.x, shelfInit.y + shelfRow * shelfSize.y);
@@ -188,7 +188,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	@Override
 	public void start2(){
 		// The next stage simply starts the game.
-		startGame();
+		super.start2();
 	}
 	
 	@Override 
@@ -205,7 +205,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 				for (int i = 0; i < windowCloseEntities.length; i++) {
 					// Each door is set to status 0 while its open animation plays and back to 1
 					// when it completes.
-					windowCloseEntities[i].setStatus(0);
+					windowCloseEntities[i].setState(0);
 					windowCloseEntities[i].play();
 				}
 				
@@ -217,9 +217,9 @@ public class PositionGridWindow2World extends BaseMathWorld {
 
 						// 房门打开动画完成后更新所有窗口相关图片
 						for (int i = 0; i < windowCloseEntities.length; i++) {
-							windowCloseEntities[i].setStatus(1);
-							windowFrameEntities[i].setStatus(1);
-							windowEntities[i].setStatus(1);
+							windowCloseEntities[i].setState(1);
+							windowFrameEntities[i].setState(1);
+							windowEntities[i].setState(1);
 						}
 	
 						playSound("house", 1f);

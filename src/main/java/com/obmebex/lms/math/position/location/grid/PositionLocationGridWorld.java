@@ -68,12 +68,12 @@ public class PositionLocationGridWorld extends BaseMathWorld {
         wheelEntity.playAnimation("animation", false);
         
         switchEntity = (SpineAnimationEntity) getEntity("switch");
-        switchEntity.setLayer(2);
+        switchEntity.setZOrder(2);
         setRandomEgg(switchEntity, true);
 
 		// normal_size's position holds the cell width and height, not a location.
-		normalInitPosition = getEntity("normal_init").getPosition();
-		normalCellSize = getEntity("normal_size").getPosition();
+		normalInitPosition = getPosition("normal_init");
+		normalCellSize = getPosition("normal_size");
 		carRelatePosition = getEntity("car_relate").getPosition();
 
         // 页面初始化 
@@ -144,7 +144,7 @@ public class PositionLocationGridWorld extends BaseMathWorld {
 		carEntity = new SpineAnimationEntity(resourceHelper.getSpineData("car"));
 		carEntity.setPosition(normalInitPosition.x + carRelatePosition.x, normalInitPosition.y + carRelatePosition.y);
 		addEntity((Entity) carEntity);
-		carEntity.setLayer(CAR_LAYER);
+		carEntity.setZOrder(CAR_LAYER);
 		carEntity.playAnimation("idle", true);
 		carEntity.play();
 		
@@ -164,7 +164,7 @@ public class PositionLocationGridWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        startRound();
+        super.start2();
     }
 
     @Override
@@ -221,7 +221,7 @@ public class PositionLocationGridWorld extends BaseMathWorld {
     
     
     public void moveCar() {
-        playSound("car",null,true,1);
+        playMusic("car", null, true, 1);
 
         carEntity.playAnimation("move", true);
         carEntity.play();

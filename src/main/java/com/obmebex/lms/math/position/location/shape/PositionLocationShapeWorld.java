@@ -134,17 +134,17 @@ public class PositionLocationShapeWorld extends BaseMathWorld {
         // 网格
         Vector2 gridPos = new Vector2();
         Vector2 grid_init = new Vector2();
-        grid_init = getEntity("grid_init").getPosition();
+        grid_init = getPosition("grid_init");
         gridPos = grid_init;
 
         Vector2 gridSize = new Vector2();
-        gridSize = getEntity("grid_size").getPosition();
+        gridSize = getPosition("grid_size");
 
         // 提示
         Vector2 hintPos = new Vector2();
         Vector2 hintSize = new Vector2();
-        hintPos = getEntity("hint_init").getPosition();
-        hintSize = getEntity("hint_size").getPosition();
+        hintPos = getPosition("hint_init");
+        hintSize = getPosition("hint_size");
         hintPos.y += getOffsetY();
 
         for (int i = 0; i < ROW_COUNT; i++) {
@@ -194,7 +194,7 @@ public class PositionLocationShapeWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        startPlay();
+        super.start2();
 
         // 自动走3步
         for (int i = 0; i < 3; i++) {
@@ -217,7 +217,7 @@ public class PositionLocationShapeWorld extends BaseMathWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                playSoundWithCallback("door", null, false, 1.0f);
+                playMusic("door", null, false, 1.0f);
 
                 door9.setVisibility(0);
                 door9.setZOrder(2);

@@ -138,8 +138,8 @@ public class PositionMatchCaveWorld extends BaseMathWorld {
         // Picks one of the three COLORS indices at random for the eggs.
         initEggs(randomColorEgg);
 
-        pointOrigin = getEntity("point_init").getPosition();
-        pointSize = getEntity("point_size").getPosition();
+        pointOrigin = getPosition("point_init");
+        pointSize = getPosition("point_size");
 
         // 创建点
         for (int i = 0; i < DOT_COUNT; i++) {
@@ -159,7 +159,7 @@ public class PositionMatchCaveWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        startPlay();
+        super.start2();
     }
 
     @Override

@@ -68,8 +68,8 @@ public class PositionMatchCave2World extends BaseMathWorld {
         puzzleName = "boat";
 
 
-        int randomQuestionNumber = RandomUtil.nextInt(game.getQuestions().length);
-        puzzleName = game.getQuestions()[randomQuestionNumber];
+        int randomQuestionNumber = RandomUtil.nextInt(game.getArgs().length);
+        puzzleName = game.getArgs()[randomQuestionNumber];
 
         // setup hint
         TextureRegion trRegion = asset.getTextureRegion(asset.getDirectory() + "/" + "static.txt", "hint" + puzzleName);
@@ -137,8 +137,8 @@ public class PositionMatchCave2World extends BaseMathWorld {
 
 
         // initial data
-        initialPoint = findEntity("point_init").getPosition();
-        cellSize = findEntity("point_size").getPosition();
+        initialPoint = getPosition("point_init");
+        cellSize = getPosition("point_size");
 
         // Draw the grid points
         for (int i = 0; i < GRID_CELL_COUNT; i++) {
@@ -159,7 +159,7 @@ public class PositionMatchCave2World extends BaseMathWorld {
 
     @Override
     public void start2() {
-        startPlay();
+        super.start2();
     }
 
     @Override

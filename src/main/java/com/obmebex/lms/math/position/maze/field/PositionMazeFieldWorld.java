@@ -79,8 +79,8 @@ public class PositionMazeFieldWorld extends BaseMathWorld {
 		this.setRandomEgg(houseEntity, true);
 		houseEntity.setZOrder(HOUSE_FRAME);
 
-		gridOrigin = getEntity("grid_init").getPosition();
-		cellSize = getEntity("grid_size").getPosition();
+		gridOrigin = getPosition("grid_init");
+		cellSize = getPosition("grid_size");
 
 		getEntity("w_bottom").setZOrder(1);
 		getEntity("w_left").setZOrder(1);

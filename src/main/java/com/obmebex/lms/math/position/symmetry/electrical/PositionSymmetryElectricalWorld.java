@@ -253,7 +253,7 @@ public class PositionSymmetryElectricalWorld extends BaseMathWorld {
         addCorrect(1);
         endRound();
         // Run through the timer with no delay, not inline.
-        this.scheduleTask(new Timer.Task() {
+        this.schedule(new Timer.Task() {
             @Override
             public void run() {
                 for (int i = 0; i < DOT_COUNT; i++) {
@@ -266,7 +266,7 @@ public class PositionSymmetryElectricalWorld extends BaseMathWorld {
                 setRandomEgg(electricalAnim, false);
                 playEggOnComplete(electricalAnim);
                 // 播放胜利音频
-                playVoice(puzzleName, null, false, 1);
+                playMusic(puzzleName, null, false, 1);
             }
         }, 0f);
     }
@@ -343,7 +343,7 @@ public class PositionSymmetryElectricalWorld extends BaseMathWorld {
             // set again just before win().
             inputEnabled = false;
             isComplete = false;
-            this.scheduleTask(new Timer.Task() {
+            this.schedule(new Timer.Task() {
                 @Override
                 public void run() {
                     isComplete = true;

@@ -66,7 +66,7 @@ public class ShapeClassifyBottleWorld extends BaseMathWorld {
 				// The piece's id is the shape index, and its only drop target is that shape's
 				// bottle.
 				entities[j] = new ShapeClassifyBottleEntity(draggingEntity, i, size);
-				entities[j].addDropTarget(bottleEntity);
+				entities[j].setDestinationEntity(bottleEntity);
 			}
 			bottleGroups.add(entities);
 		}
@@ -74,7 +74,7 @@ public class ShapeClassifyBottleWorld extends BaseMathWorld {
 
 	@Override
 	public void start2() {
-		activate();
+		super.start2();
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public class ShapeClassifyBottleWorld extends BaseMathWorld {
 
 			public void run() {
 				playEggOnComplete(doorEntity);
-				playAudio("door", null, false, 1.0f);// 开门效果
+				playMusic("door", null, false, 1.0f);// 开门效果
 			};
 
 		}, 0.5f);

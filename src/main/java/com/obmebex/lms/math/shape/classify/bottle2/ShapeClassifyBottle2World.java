@@ -63,7 +63,7 @@ public class ShapeClassifyBottle2World extends BaseMathWorld {
                 size.y = entity.getHeight();
                 entities[index] = new ShapeClassifyBottle2Entity(entity, group, size);
                 
-                entities[index].addDropTarget(bottle);
+                entities[index].setDestinationEntity(bottle);
             }
             entityGroups.add(entities);
         }
@@ -71,17 +71,17 @@ public class ShapeClassifyBottle2World extends BaseMathWorld {
     
     @Override
     public void start2() {
-        startGame();
+        super.start2();
     }
     
     @Override
     public void finish() {
-        scheduleTask(new Timer.Task() {
+        schedule(new Timer.Task() {
             
             @Override
             public void run() {
                 addEntity(doorAnimation);
-                playAnimation("door", null, false, 1.0f);
+                playMusic("door", null, false, 1.0f);
             }
         }, 0.5f);
     }

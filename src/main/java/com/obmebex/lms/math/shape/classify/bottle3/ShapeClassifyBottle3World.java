@@ -62,7 +62,7 @@ public class ShapeClassifyBottle3World extends BaseMathWorld {
                 // same index.
                 entities[index] = new ShapeClassifyBottle3Entity(entity, group, size, index);
                 
-                entities[index].addDropTarget(bottle);
+                entities[index].setDestinationEntity(bottle);
             }
             entityGroups.add(entities);
         }
@@ -70,17 +70,17 @@ public class ShapeClassifyBottle3World extends BaseMathWorld {
     
     @Override
     public void start2() {
-        startGame();
+        super.start2();
     }
     
     @Override
     public void finish() {
-        scheduleTask(new Timer.Task() {
+        schedule(new Timer.Task() {
             
             @Override
             public void run() {
                 addEntity(doorAnimation);
-                playAnimation("door", null, false, 1.0f);
+                playMusic("door", null, false, 1.0f);
             }
         }, 0.5f);
     }

@@ -58,7 +58,7 @@ public class ShapeClassifyBottle4World extends BaseMathWorld {
 
 				// Each dragged shape accepts only the bottle of its own shape.
 				entities[j] = new ShapeClassifyBottle4Entity(draggingEntity, i, size, j);
-				entities[j].addDropTarget(bottleEntity);
+				entities[j].setDestinationEntity(bottleEntity);
 			}
 
 			shapeSlots.add(entities);
@@ -68,7 +68,7 @@ public class ShapeClassifyBottle4World extends BaseMathWorld {
 
 	@Override
 	public void start2() {
-		startRound();
+		super.start2();
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class ShapeClassifyBottle4World extends BaseMathWorld {
 			@Override
 			public void run() {
 				playEggOnComplete(doorAnimation);
-				playSoundWithCallback("door", null, false, 1);
+				playMusic("door", null, false, 1);
 			}
 		}, 0.5f);
 	}

@@ -108,7 +108,7 @@ public class ShapeCountButtonWorld extends BaseMathWorld {
 
 	@Override
 	public void start2() {
-		startRound();
+		super.start2();
 	}
 
 	@Override
@@ -122,7 +122,7 @@ public class ShapeCountButtonWorld extends BaseMathWorld {
 
 			@Override
 			public void run() {
-				playEffectSound("light", 1);
+				playSound("light", 1);
 				boardAnimation.setAttachment("board", "board_light");
 			}
 		}, 0.5f);
@@ -131,7 +131,7 @@ public class ShapeCountButtonWorld extends BaseMathWorld {
 
 			@Override
 			public void run() {
-				playSoundWithCallback("door", null, false, 1);
+				playMusic("door", null, false, 1);
 				lightAnimation.setAnimation("finish", false);
 				lightAnimation.play();
 				// Raised above the board animation so the finish light draws on top of it.

@@ -124,11 +124,11 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
 		leftCounter = new MathCountShapeEntity(leftPosition, entitySize);
 		addEntity(leftCounter);
 		//点击时，数字+1点击16时数字回归为0
-		leftCounter.setClickListener(new ClickListener() {
+		leftCounter.addTouchListener(new ClickListener() {
 			@Override
 			public void onClick(Entity entity){
 				incrementTotal();
-				playEffect("tap_2",1f);
+				playSound("tap_2", 1f);
 				// Counts wrap after 15: clicking at 15 shows 0, so a player who overshoots must
 				// cycle round again.
 				leftCount = (leftCount+1) % 16;
@@ -151,11 +151,11 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
 		});
 		rightCounter = new MathCountShapeEntity(rightPosition, entitySize);
 		addEntity(rightCounter);
-		rightCounter.setClickListener(new ClickListener() {
+		rightCounter.addTouchListener(new ClickListener() {
 			@Override
 			public void onClick(Entity entity){
 				incrementTotal();
-				playEffect("tap_2",1f);
+				playSound("tap_2", 1f);
 				rightCount = (rightCount+1) % 16;
 				setRightNumber(rightCount);
 				Gdx.app.log("MathCountShapeWorld", "it is a click !" + rightCount);
@@ -179,7 +179,7 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
    
     @Override
 	public void start2() {
-    	begin();
+    	super.start2();
 	}
 
 	@Override
@@ -215,7 +215,7 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
 		addEntity(square);
 		square.setAlpha(0);
 		
-		playAnimation("light", null, false, 1.0f);
+		playMusic("light", null, false, 1.0f);
 		
 		Timeline tween = Timeline.createParallel();
 		tween.push(Tween.to(triangle,8,0.4f).target(1));
@@ -236,11 +236,11 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
 					
 				}, 0.8f);
 				
-				playAnimation("box",1f);
+				playSound("box", 1f);
 				eggBoxAnimation.play();
 				eggBoxAnimation.addAnimationListener(new AnimationListener() {
 					@Override
-					public void onAnimationEnd(AnimationEntity animation) {
+					public void onComplete(AnimationEntity animation) {
 						openEgg();
 					}
 

@@ -90,7 +90,7 @@ public class ShapeFindObjectWorld extends BaseMathWorld implements TouchListener
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.complete();
+				game.finish();
 			}
 		}, 0.5f);
 	}

@@ -94,7 +94,7 @@ public class ShapeFindObject2World extends BaseMathWorld implements TouchListene
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.complete();
+				game.finish();
 			}
 		}, 0.5f);
 	}

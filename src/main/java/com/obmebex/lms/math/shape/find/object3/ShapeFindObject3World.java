@@ -107,7 +107,7 @@ public class ShapeFindObject3World extends BaseMathWorld implements TouchListene
         schedule( new Timer.Task() {
             @Override
             public void run() {
-                game8.finishLevel();
+                mathGame.finish();
             }
         },0.5f);
 

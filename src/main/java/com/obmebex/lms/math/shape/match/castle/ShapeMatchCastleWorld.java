@@ -193,7 +193,7 @@ public class ShapeMatchCastleWorld extends BaseMathWorld {
                 mainAnimation.addAnimationListener(new AnimationListener() {
 
                     @Override
-                    public void onAnimationEnd(AnimationEntity entity) {
+                    public void onComplete(AnimationEntity entity) {
                         openEgg();
                     }
                 });
@@ -271,7 +271,7 @@ public class ShapeMatchCastleWorld extends BaseMathWorld {
 				eggAnimation.addAnimationListener(new AnimationListener() {
 
 					@Override
-					public void onAnimationEnd(AnimationEntity entity) {
+					public void onComplete(AnimationEntity entity) {
 
 						// The apple is offset by the negative difference during "happy" and by the
 						// positive difference once it ends.
@@ -281,7 +281,7 @@ public class ShapeMatchCastleWorld extends BaseMathWorld {
 						yangyangAnimation.addAnimationListener(new AnimationListener() {
 
 							@Override
-							public void onAnimationEnd(AnimationEntity entity) {
+							public void onComplete(AnimationEntity entity) {
                                 yangyangAnimation.setAttachmentOffset("happy", "apple", 0, adjustPosition.x, adjustPosition.y);
                                 yangyangAnimation.playAnimation("happy2", true);
 								yangyangAnimation.play();
@@ -291,7 +291,7 @@ public class ShapeMatchCastleWorld extends BaseMathWorld {
 
 									@Override
 									public void run() {
-										game8.finishLevel();
+										mathGame.finish();
 									}
 								}, 1.5f);
 							}

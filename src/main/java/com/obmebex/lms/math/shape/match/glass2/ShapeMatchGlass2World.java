@@ -33,8 +33,8 @@ public class ShapeMatchGlass2World extends BaseMathWorld {
 		// must supply both for every index.
 		for (int i = 0; i < GLASS_COUNT; i++) {
 			glasses[i] = (SpriteEntity) getIndexedEntity("glass", i);
-			registerEntity(glasses[i]); 
-			registerEntity((Entity)getIndexedEntity("select", i));
+			addEntity(glasses[i]); 
+			addEntity((Entity)getIndexedEntity("select", i));
 		}
 		// Reset so placements count from zero; finish is triggered once this reaches GLASS_COUNT.
 		placedCount = 0;
@@ -55,7 +55,7 @@ public class ShapeMatchGlass2World extends BaseMathWorld {
 			// 创建拖动实体
 			dropTargets[i] = new ShapeMatchGlass2Entity(entity);
 			dropTargets[i].setDragX(glasses[i].getX());
-			dropTargets[i].setTargetAttachment(glasses[i]);
+			dropTargets[i].setDestinationEntity(glasses[i]);
 			addEntity(dropTargets[i]);
 			// FRONT_LAYER is one above BACK_LAYER, which the windows and line use.
 			dropTargets[i].setZOrder(FRONT_LAYER);
@@ -66,7 +66,7 @@ public class ShapeMatchGlass2World extends BaseMathWorld {
 	
 	@Override
 	public void start2() {
-		initResources();
+		super.start2();
 	}
 	
 
@@ -82,7 +82,7 @@ public class ShapeMatchGlass2World extends BaseMathWorld {
 			@Override
 			public void run() {
 				for (int i = 0; i < GLASS_COUNT; i++) {
-					registerEntity(dropTargets[i]);
+					addEntity(dropTargets[i]);
 				}
 				
 				mechanism.setZOrder(12);
@@ -92,8 +92,8 @@ public class ShapeMatchGlass2World extends BaseMathWorld {
 				refresh();
 				
 				mechanism.playAnimation("animation", false);
-				registerEntity(mechanism);
-				playEntityAnimation("mechanism", null, false, 1.0f);
+				addEntity(mechanism);
+				playMusic("mechanism", null, false, 1.0f);
 			}
 		}, 1.0f);
 		

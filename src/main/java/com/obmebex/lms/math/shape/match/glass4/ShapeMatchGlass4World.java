@@ -55,7 +55,7 @@ public class ShapeMatchGlass4World extends BaseMathWorld {
             SpriteEntity select = (SpriteEntity) getIndexedEntity("select", i);
             selectors[i] = new ShapeMatchGlass4Entity(select);
             selectors[i].setDragX(glasses[i].getX());
-            selectors[i].addTarget(glasses[i]);
+            selectors[i].setDestinationEntity(glasses[i]);
             addEntity(selectors[i]);
             selectors[i].setZOrder(SELECT_DEPTH);
         }
@@ -88,7 +88,7 @@ public class ShapeMatchGlass4World extends BaseMathWorld {
 
                 mechanism.setAnimation("animation", false);
                 playEggOnComplete(mechanism);
-                playSoundWithListener("mechanism", null, false, 1.0f);
+                playMusic("mechanism", null, false, 1.0f);
 
             }
         }, 1f);

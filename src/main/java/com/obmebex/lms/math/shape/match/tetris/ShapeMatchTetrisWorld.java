@@ -101,7 +101,7 @@ public class ShapeMatchTetrisWorld extends BaseMathWorld {
             // Piece i's only target is appear entity i, so each piece fits just one slot.
             pieceEntities[i] = new ShapeMatchTetrisEntity(pieceEntity, i);
             pieceEntities[i].setDragX(appearEntities[i].getX());
-            pieceEntities[i].addTarget(appearEntities[i]);
+            pieceEntities[i].setDestinationEntity(appearEntities[i]);
             addEntity(pieceEntities[i]);
             pieceEntities[i].setZOrder(PIECE_DEPTH);
 
@@ -193,8 +193,8 @@ public class ShapeMatchTetrisWorld extends BaseMathWorld {
         syncScores();
 
 
-        System.out.println("*************" + pieceEntities[3].getStatus());
-        System.out.println("*************" + pieceEntities[4].getStatus());
+        System.out.println("*************" + pieceEntities[3].getState());
+        System.out.println("*************" + pieceEntities[4].getState());
 
         for (int i = 0; i < pieceEntities.length; i++) {
             pieceEntities[i].setTouchable(false);

@@ -101,7 +101,7 @@ public class ShapeNameTraceWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        prepareStart();
+        super.start2();
         // shapeStrokes is filled before tracer.loadStroke is called.
         prepareShape();
         //建立一个所有笔画线段的位置信息list

@@ -101,7 +101,7 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 		this.initEggs(randomEgg);
 
 		// 获得基本信息
-		Vector2 position_shape = getEntity("shape_relative").getSize();
+		Vector2 position_shape = getPosition("shape_relative");
 		Vector2 position_board_l = boardLeft.getPosition();
 		Vector2 position_board_r = boardRight.getPosition();
 
@@ -309,7 +309,7 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 
 				matchAnimation.addAnimationListener(new AnimationListener () {
 					@Override
-					public void onAnimationComplete (AnimationEntity entity) {
+					public void onComplete (AnimationEntity entity) {
 						openEgg();
 					}
 				});
@@ -485,7 +485,7 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 			@Override
 			public void onClick (Entity entity) {
 
-				// Updating stops once the egg is clicked, and game.complete() runs 1.5 s after the
+				// Updating stops once the egg is clicked, and game.finish() runs 1.5 s after the
 				// happy animation ends.
 				disableUpdating();
 				eggAnimation.setAnimation("open", false);
@@ -493,7 +493,7 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 
 				eggAnimation.addAnimationListener(new AnimationListener () {
 					@Override
-					public void onAnimationComplete (AnimationEntity entity) {
+					public void onComplete (AnimationEntity entity) {
 						// The apple is shifted by minus the offset for happy and shifted back by
 						// plus the offset afterwards.
 						yangyangAnimation.setAttachmentOffset("happy", "apple", 0, -adjustPosition.x, -adjustPosition.y);
@@ -502,14 +502,14 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 
 						yangyangAnimation.addAnimationListener(new AnimationListener () {
 							@Override
-							public void onAnimationComplete (AnimationEntity entity) {
+							public void onComplete (AnimationEntity entity) {
 								yangyangAnimation.setAnimation("happy2", true);
 								yangyangAnimation.play();
 								yangyangAnimation.setAttachmentOffset("happy", "apple", 0, adjustPosition.x, adjustPosition.y);
 								schedule(new Timer.Task () {
 									@Override
 									public void run () {
-										game.complete();
+										game.finish();
 									}
 								}, 1.5f);
 							}

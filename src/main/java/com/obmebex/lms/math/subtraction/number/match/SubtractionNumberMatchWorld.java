@@ -212,7 +212,7 @@ public class SubtractionNumberMatchWorld extends BaseMathWorld {
 
 
     public void openDoor() {
-        this.playGameSound("door", 1.0f);
+        this.playSound("door", 1.0f);
         playEggOnComplete(doorEntity);
     }
 }

@@ -145,7 +145,7 @@ public class SubtractionNumberPaintingWorld extends BaseMathWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game8.complete();
+				mathGame.finish();
 
 			}
 		}, 0.5f);

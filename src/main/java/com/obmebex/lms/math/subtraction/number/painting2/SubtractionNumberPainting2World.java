@@ -136,7 +136,7 @@ public class SubtractionNumberPainting2World extends BaseMathWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game8.complete();
+				mathGame.finish();
 
 			}
 		}, 0.5f);

@@ -141,7 +141,7 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
         schedule( new Timer.Task() {
             @Override
             public void run() {
-                game8.complete();
+                mathGame.finish();
             }
         }, 0.5f);
     }
@@ -290,7 +290,7 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
         tweener.setCallback(new TweenCallback() {
                                 @Override
                                 public void onEvent(int type, BaseTween<?> source) {
-                                    playSoundWithListener("blink", null, true, 1.0f);
+                                    playMusic("blink", null, true, 1.0f);
 
                                     // The blink sound is looped, so it is stopped explicitly after
                                     // 2.7 s.

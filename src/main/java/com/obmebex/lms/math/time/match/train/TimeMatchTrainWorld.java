@@ -126,7 +126,7 @@ public class TimeMatchTrainWorld extends BaseMathWorld {
             @Override
             public void run() {
 
-                playSoundWithListener("train", null, false, 1.0f);
+                playMusic("train", null, false, 1.0f);
                 trainEntity.setAnimation("final", false);
                 trainEntity.play();
                 trainEntity.setAnimationListener(new AnimationListener() {

@@ -43,8 +43,8 @@ public class TimePatchClockWorld extends BaseMathWorld {
         setRandomEgg(clockEntity, true);//加随机彩蛋
 
         // 基础数据
-        selectOrigin = findEntity("select_init").getPosition();
-        selectSize = findEntity("select_size").getPosition();
+        selectOrigin = getPosition("select_init");
+        selectSize = getPosition("select_size");
 
         // Slots fill row by row in COLUMN_COUNT columns. Slot 4 is row 1, column 1, at origin plus
         // one step of selectSize in x and y.
@@ -74,7 +74,7 @@ public class TimePatchClockWorld extends BaseMathWorld {
 
     @Override
     public void start2() {
-        openCurtain();
+        super.start2();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class TimePatchClockWorld extends BaseMathWorld {
                 }
 
                 findEntity("surface").setVisibility(1);
-                playAnimation("clock", null, false, 1);
+                playMusic("clock", null, false, 1);
                 playEggOnComplete(clockEntity);
             }
         }, 0.5f);

@@ -64,7 +64,7 @@ public class UiDialogFinishWorld extends BaseDialogWorld {
         nextButton = (ButtonEntity) findEntity("next");
         nextButton.setZOrder(100);//设置按钮的显示顺序，让按钮始终在最顶层。
         nextButton.setTouchZoom(BUTTON_SCALE, 0.3f);//设置所有的按钮带动画，并设置动画缩放；
-        nextButton.setOnClickListener(new ClickListener() {
+        nextButton.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 goNextLevel(); // 进入下一关
@@ -79,7 +79,7 @@ public class UiDialogFinishWorld extends BaseDialogWorld {
         repeatButton = (ButtonEntity) findEntity("repeat");
         repeatButton.setZOrder(100);
         repeatButton.setTouchZoom(BUTTON_SCALE, 0.3f);
-        repeatButton.setOnClickListener(new ClickListener() {
+        repeatButton.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 repeatLevel(); // 重复此关
@@ -89,7 +89,7 @@ public class UiDialogFinishWorld extends BaseDialogWorld {
         homeButton = (ButtonEntity) findEntity("home");
         homeButton.setZOrder(100);
         homeButton.setTouchZoom(BUTTON_SCALE, 0.3f);
-        homeButton.setOnClickListener(new ClickListener() {
+        homeButton.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 goHome(); // 回主页
@@ -104,7 +104,7 @@ public class UiDialogFinishWorld extends BaseDialogWorld {
      */
     private void repeatLevel() {
         playSound("button_2");
-        game.dismiss();
+        dialogGame.hide();
         LessonManager.getInstance().launchCurrent();
     }
 
@@ -116,7 +116,7 @@ public class UiDialogFinishWorld extends BaseDialogWorld {
 
         // 验证是否拥有权限来玩下一关
         if (BundleProduct.getInstance().isAvailable("bundle", String.valueOf(nextIndex))) {//检查是有购买权限
-            game.dismiss();
+            dialogGame.hide();
             LessonManager.getInstance().next();//进入下一关
         } else
             // 没有支持下一关
@@ -142,7 +142,7 @@ public class UiDialogFinishWorld extends BaseDialogWorld {
                 new DialogService.Listener() {
                     @Override
                     public void onPositive() {
-                        game.dismiss();
+                        dialogGame.hide();
                         GameLauncher.current().goBack();
                     }
 
@@ -154,14 +154,14 @@ public class UiDialogFinishWorld extends BaseDialogWorld {
 
     private void goHome() {
         playSound("button_2");
-        game.dismiss();
+        dialogGame.hide();
         GameLauncher.current().goBack();
     }
 
     @Override
     public void start2() {
-        openCurtain(); // 播放对话框打开动画
-        playEffect("swoosh", 1f);
+        super.start2(); // 播放对话框打开动画
+        playSound("swoosh", 1f);
 
         // 背景渐现
         fadeOverlay = new UsageTime(0);
@@ -197,7 +197,7 @@ public class UiDialogFinishWorld extends BaseDialogWorld {
                 if (game != null) {
                     BaseMathWorld world = (BaseMathWorld) game.getWorld();
                     // 计算正确率，因为每个游戏都不一样，所以只有world可以知道。
-                    float progress = ScoreCalculator.calculateAccuracy(world.getCorrectWeight(), world.getIncrrectWeight());
+                    float progress = ScoreCalculator.calculateAccuracy(world.getCorrectWeight(), world.getIncorrectWeight());
                     ProgressData data = GameDataStore.getInstance().getProgress();
                     int index = LessonManager.getInstance().getIndex();//得到当前游戏指数
                     // The cast drops the fraction, so 87.9 is stored as 87.

@@ -100,7 +100,7 @@ public class UiClipEntity extends VerticalLayout {
         categoryNameEntity.setGravity(17);
         categoryNameEntity.setMarginTop(10);
         // The wrap width is not multiplied by scaleFactor, unlike the margins.
-        categoryNameEntity.setWrapWidth(LABEL_WIDTH);
+        categoryNameEntity.setMaxWidth(LABEL_WIDTH);
         addChild(categoryNameEntity);
 
         // Playback runs 0.3 s later on the world's scheduler instead of inside the touch callback.
@@ -115,7 +115,7 @@ public class UiClipEntity extends VerticalLayout {
                     }
                 }, 0.3f);
             }
-        }.setInterval(0.3f));
+        }.setTouchDisableDuration(0.3f));
         // Press feedback scales only imageLayout, so the label keeps its size.
         addTouchHandler(new ScaleTouchHandler(imageLayout, 0.8f, scaleFactor, 0.2f, 0.2f));
     }
@@ -131,7 +131,7 @@ public class UiClipEntity extends VerticalLayout {
      */
     public void updateAgePosition() {
         if (ageEntity != null) {
-            ageEntity.setPosition(imageLayout.getPosition().cpy().sub(ageEntity.getSize()));
+            ageEntity.setPosition(imageLayout.getPosition().cpy().sub(ageEntity.getWidth(), ageEntity.getHeight()));
         }
     }
 

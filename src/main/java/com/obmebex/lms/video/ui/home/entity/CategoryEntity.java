@@ -3,6 +3,7 @@ package com.obmebex.lms.video.ui.home.entity;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
@@ -55,24 +56,24 @@ public class CategoryEntity extends VerticalLayout {
         float UIscale = (float) this.world.getWorldWidth() / GameConfig.designWidth;
 
         setSpacing(35f * UIscale);
-        setAlignment(1);
+        setGravity(1);
         imageLayout = new FrameLayout();
-        imageLayout.setAlignment(17);
+        imageLayout.setGravity(17);
         imageLayout.setScale(UIscale);
         addChild(imageLayout);
-        SpriteEntity categoryItem = new SpriteEntity(asset.getRegion("bg_category_item"));
-        categoryItem.setAlignment(17);
+        SpriteEntity categoryItem = new SpriteEntity(asset.getTextureRegion("bg_category_item"));
+        categoryItem.setGravity(17);
         categoryItem.setScale(UIscale);
 
         PlaceholderEntity placeholder = new PlaceholderEntity();
         // Gives the frame the scaled size of the background so the layout reserves room for it.
         placeholder.setWidth(categoryItem.getWidth() * UIscale);
         placeholder.setHeight(categoryItem.getHeight() * UIscale);
-        placeholder.setAlignment(17);
+        placeholder.setGravity(17);
         imageLayout.addChild(placeholder);
         imageLayout.addChild(categoryItem);
 
-        Sprite sprite = new Sprite(asset.getRegion("place_holder"));
+        Sprite sprite = new Sprite(asset.getTextureRegion("place_holder"));
         // 图片
         String url = String.format(VideoConstants.CATEGORY_URL_FORMAT, videoCategoryInfo.getImagePath());
         OfflineFileStorage offlineFileStorage = GameLauncher.current().getOfflineFiles();
@@ -85,13 +86,13 @@ public class CategoryEntity extends VerticalLayout {
         }
         netIcon = new NetworkImage(sprite, asset, cachedImage);
         iconEntity = new SpriteEntity(netIcon);
-        iconEntity.setAlignment(17);
+        iconEntity.setGravity(17);
         iconEntity.setScale(UIscale);
         imageLayout.addChild(iconEntity);
 
         // 年龄
         if (videoCategoryInfo.getAge() != null && !videoCategoryInfo.getAge().equals("")) {
-            ageEntity = new LevelListEntity(asset.getRegionArray("ic_age"));
+            ageEntity = new LevelListEntity(0, 0, asset.getAnimation(asset.getAssetPath() + "/static.txt", "ic_age").getKeyFrames());
             // Converts the first character from an ASCII digit to a level, so "3" gives level 3.
             // Only that character counts, so "12" gives 1. A first character that is not a digit
             // gives a level outside 0–9.
@@ -103,15 +104,15 @@ public class CategoryEntity extends VerticalLayout {
             // again later.
             ageEntity.setX((sprite.getWidth() - ageEntity.getWidth()) / 2);
             ageEntity.setY((sprite.getHeight() - ageEntity.getHeight()) / 2);
-            ageEntity.setAlignment(17);
+            ageEntity.setGravity(17);
             ageEntity.setScale(UIscale);
             imageLayout.addChild(ageEntity);
         }
 
         TextEntity categoryNameEntity = new TextEntity(videoCategoryInfo.getText(), 30, Color.BLACK,
                 asset.getFont("shared/font/source_han_sans_regular.ttf"));
-        categoryNameEntity.setAlignment(17);
-        categoryNameEntity.setPadding(10f);
+        categoryNameEntity.setGravity(17);
+        categoryNameEntity.setMargin(10f);
         categoryNameEntity.setMaxWidth(200f);
         addChild(categoryNameEntity);
 
@@ -151,7 +152,7 @@ public class CategoryEntity extends VerticalLayout {
      */
     public void alignAgeEntity(){
         if(ageEntity != null) {
-            ageEntity.setPositionFromVector(imageLayout.getDimension().cpy().sub(ageEntity.getSize()));
+            ageEntity.setPositionFromVector(new Vector2(imageLayout.getWidth(), imageLayout.getHeight()).sub(ageEntity.getWidth(), ageEntity.getHeight()));
         }
     }
 

@@ -22,7 +22,7 @@ public class UiDialogFinishGame extends DialogGame<UiDialogFinishWorld, UiDialog
 	}
 
 	public UiDialogFinishGame() {
-		setModal(false);
+		setCancelable(false);
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public class UiDialogFinishGame extends DialogGame<UiDialogFinishWorld, UiDialog
 	}
 
 	@Override
-	public String getAppName() {
+	public String getModuleName() {
 		return "write";
 	}
 

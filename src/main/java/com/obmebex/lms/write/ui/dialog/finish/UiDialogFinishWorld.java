@@ -43,10 +43,10 @@ public class UiDialogFinishWorld extends DialogWorld {
         super(asset, GameConfig.designWidth, GameConfig.designHeight);
         // The hardware back key closes the dialog first, then leaves the current game, the same as
         // the back button.
-        addEventListener(new KeyTouchHandler() {
+        setKeyListener(new KeyTouchHandler() {
             @Override
             public void onBack() {
-                writeGame.close();
+                dialogGame.hide();
                 GameLauncher.current().goBack();
             }
         });
@@ -58,8 +58,8 @@ public class UiDialogFinishWorld extends DialogWorld {
         // Reset on every initialize; only onStart sets it to true.
         animating = false;
 
-        loadSound("button_2");
-        loadSound("star_5");
+        preloadSound("button_2");
+        preloadSound("star_5");
 
         repeatButton = (ButtonEntity) getEntity("repeat");
         // Right-aligned: a 200-wide button in a 1200-wide world lands at x 975.
@@ -95,7 +95,7 @@ public class UiDialogFinishWorld extends DialogWorld {
         backButton = (ButtonEntity) getEntity("back");
         // A circular touch area of radius width/2 around the centre, so clicks on the button's
         // corners miss.
-        backButton.setTouchArea(new Circle(backButton.getCenterX(), backButton.getCenterY(), backButton.getWidth() / 2));
+        backButton.setTouchBound(new Circle(backButton.getCenterX(), backButton.getCenterY(), backButton.getWidth() / 2));
         backButton.setZOrder(100);
         backButton.setClickEffect(0.8f, 0.3f);
         backButton.addClickListener(new ClickListener() {
@@ -113,7 +113,7 @@ public class UiDialogFinishWorld extends DialogWorld {
         schedule(new Runnable() {
             @Override
             public void run() {
-                writeGame.close();
+                dialogGame.hide();
                 GameLauncher.current().getCurrentGame().restartWorld();
             }
         }, 0.1f);
@@ -127,13 +127,13 @@ public class UiDialogFinishWorld extends DialogWorld {
                 // The next trace is taken before the unlock check; when it is locked, the dialog
                 // stays open and a message is shown instead.
                 TraceInfo trace = TraceNavigator.getInstance().next();
-                if (ProductManager.getInstance().isUnlocked("bundle", trace.getId())) {
-                    writeGame.close();
+                if (ProductManager.getInstance().isAvailable("bundle", trace.getName())) {
+                    dialogGame.hide();
                     UiTraceGame newTraceGame = UiTraceGame.newInstance();
                     // The line width scales with weight: a weight of 1.5 gives 48.0, which is
                     // passed on as the string "48.0".
-                    float lineWidth = 32.0f * (float) trace.getLineWeight();
-                    newTraceGame.setup(trace.getId(), trace.getCategory(), trace.getText(), trace.getPath(), String.valueOf(lineWidth), "rabbit");
+                    float lineWidth = 32.0f * (float) trace.getStrokeScale();
+                    newTraceGame.setArgs(trace.getName(), trace.getBackground(), trace.getEnglish(), trace.getChinese(), String.valueOf(lineWidth), "rabbit");
                     GameLauncher.current().startGame(newTraceGame);
                 } else {
                     showMessageDialog(DialogMessages.getInstance().getMessage(Integer.valueOf(2001)));
@@ -148,7 +148,7 @@ public class UiDialogFinishWorld extends DialogWorld {
         schedule(new Runnable() {
             @Override
             public void run() {
-                writeGame.close();
+                dialogGame.hide();
                 GameLauncher.current().goBack();
             }
         }, 0.1f);
@@ -173,14 +173,14 @@ public class UiDialogFinishWorld extends DialogWorld {
                             public void onPositive() {
                                 // Leaves the finish dialog and the current game, the same as the
                                 // back button.
-                                writeGame.close();
+                                dialogGame.hide();
                                 GameLauncher.current().goBack();
                             }
                         });
     }
 
     @Override
-    public void onStart() {
+    public void start() {
         enableUpdating();
         animating = true;
 

@@ -238,7 +238,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 						machineCover.play();
 						machineCover.setAnimationListener(new AnimationListener2() {
 							@Override
-							public void onAnimationComplete(AnimationEntity component) {
+							public void onComplete(AnimationEntity component) {
 								for (int i = 0; i < iceCubes.length; i++) {
 									iceCubes[i].setVisibility(1);
 								}
@@ -334,7 +334,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 		this.schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				zhGame.finishGame();
+				zhGame.finish();
 			}
 		}, 0.5f);
 	}
@@ -422,7 +422,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 				// Flipped fruits start 40 further right, less their random offset, and are
 				// mirrored on the root bone. Both kinds start a random amount lower.
 				flyingFruits.get(i).setPosition(getOffsetX() + 600f - RandomUtil.randomFloat(15f) + 40, getOffsetY() + 400f - RandomUtil.randomFloat(40f));
-				flyingFruits.get(i).getSkeleton().findBone("root").setFlipX(true);
+				flyingFruits.get(i).getSkeleton().setFlipX(true);
 			} else {
 				flyingFruits.get(i).setPosition(getOffsetX() + 600f + RandomUtil.randomFloat(15f), getOffsetY() + 400f - RandomUtil.randomFloat(40f));
 			}
@@ -436,12 +436,12 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 		waterEffect.play();
 		waterEffect.setAnimationListener(new AnimationListener2() {
 			@Override
-			public void onAnimationComplete(AnimationEntity component) {
+			public void onComplete(AnimationEntity component) {
 				waterEffect.setAnimation("effect_7", false);
 				waterEffect.play();
 				waterEffect.setAnimationListener(new AnimationListener2() {
 					@Override
-					public void onAnimationComplete(AnimationEntity component) {
+					public void onComplete(AnimationEntity component) {
 						for (int i = 0; i < flyingFruits.size(); i++) {
 							flyingFruits.get(i).stop();
 							flyingFruits.get(i).setVisibility(1);
@@ -453,7 +453,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 						machine.setAnimationListener(new AnimationListener2() {
 
 							@Override
-							public void onAnimationComplete(AnimationEntity component) {
+							public void onComplete(AnimationEntity component) {
 								waterEffect.setVisibility(1);
 								eggTube.setZOrder(10);
 								refresh();
@@ -462,7 +462,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 								eggTube.play();
 								eggTube.setAnimationListener(new AnimationListener2() {
 									@Override
-									public void onAnimationComplete(AnimationEntity component) {
+									public void onComplete(AnimationEntity component) {
 										// The target works out to (150 + offsetX, 515.5 +
 										// offsetY). finish runs only when this tween's callback
 										// fires.
@@ -529,7 +529,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 			boolean isFlip = RandomUtil.randomBoolean();
 			if (isFlip) {
 				flyingFruits.get(i).setPosition(getOffsetX() + 600f - RandomUtil.randomFloat(15f) + 40, getOffsetY() + 400f - RandomUtil.randomFloat(40f));
-				flyingFruits.get(i).getSkeleton().findBone("root").setFlipX(true);
+				flyingFruits.get(i).getSkeleton().setFlipX(true);
 			} else {
 				flyingFruits.get(i).setPosition(getOffsetX() + 600f + RandomUtil.randomFloat(15f), getOffsetY() + 400f - RandomUtil.randomFloat(40f));
 			}
@@ -543,7 +543,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 		waterEffect.play();
 		waterEffect.setAnimationListener(new AnimationListener2() {
 			@Override
-			public void onAnimationComplete(AnimationEntity component) {
+			public void onComplete(AnimationEntity component) {
 				for (int i = 0; i < flyingFruits.size(); i++) {
 					flyingFruits.get(i).stop();
 					flyingFruits.get(i).setVisibility(1);
@@ -554,18 +554,18 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 				waterEffect.play();
 				waterEffect.setAnimationListener(new AnimationListener2() {
 					@Override
-					public void onAnimationComplete(AnimationEntity component) {
+					public void onComplete(AnimationEntity component) {
 						waterEffect.setAnimation("effect_14",false);
 						waterEffect.play();
 						waterEffect.setAnimationListener(new AnimationListener2() {
 							@Override
-							public void onAnimationComplete(AnimationEntity component) {
+							public void onComplete(AnimationEntity component) {
 								machine.reset();
 								machine.setAnimation("effect_13", false);
 								machine.play();
 								machine.setAnimationListener(new AnimationListener2() {
 									@Override
-									public void onAnimationComplete(AnimationEntity component) {
+									public void onComplete(AnimationEntity component) {
 										startIdleAnimations();
 										machine.setAnimationListener((AnimationListener2) null);
 									}
@@ -612,7 +612,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 		this.waterEffect.play();
 		this.waterEffect.setAnimationListener(new AnimationListener2() {
 			@Override
-			public void onAnimationComplete(AnimationEntity component) {
+			public void onComplete(AnimationEntity component) {
 				waterEffect.setAnimation("effect_9", true);
 				waterEffect.play();
 				waterEffect.setAnimationListener((AnimationListener2) null);
@@ -635,7 +635,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 					machineHandle.play();
 					machineHandle.setAnimationListener(new AnimationListener2() {
 						@Override
-						public void onAnimationComplete(AnimationEntity component) {
+						public void onComplete(AnimationEntity component) {
 							loopHandleAnimation(); // 这是一个递归函数
 						}
 					});
@@ -657,7 +657,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 					bubbleEffect.play();
 					bubbleEffect.setAnimationListener(new AnimationListener2() {
 						@Override
-						public void onAnimationComplete(AnimationEntity component) {
+						public void onComplete(AnimationEntity component) {
 							loopBubbleAnimation(); // 也是一个递归函数
 						}
 					});

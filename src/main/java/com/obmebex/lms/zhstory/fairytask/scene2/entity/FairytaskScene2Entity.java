@@ -93,7 +93,7 @@ public class FairytaskScene2Entity extends DragAndDropEntityContainer<SpriteEnti
 
                             // The listener is set after play() and fires when the non-looping clip
                             // ends.
-                            mWorld.selectSceneEntities[mWorld.activeIndex].getAnimation().setListener(new AnimationListener2() {
+                            mWorld.selectSceneEntities[mWorld.activeIndex].getAnimation().setAnimationListener(new AnimationListener2() {
                                 @Override
                                 public void onComplete(AnimationEntity animationEntity) {
                                     displayEntity.setVisibility(1);
@@ -114,7 +114,7 @@ public class FairytaskScene2Entity extends DragAndDropEntityContainer<SpriteEnti
                                         mWorld.desk.getAnimation().play();
                                         // Only the desk clip advances the phase; the end of the
                                         // board clip is not waited for.
-                                        mWorld.desk.getAnimation().setListener(new AnimationListener2() {
+                                        mWorld.desk.getAnimation().setAnimationListener(new AnimationListener2() {
                                             @Override
                                             public void onComplete(AnimationEntity animationEntity) {
                                                 mWorld.nextPhase();

@@ -21,8 +21,8 @@ public class FairytaskScene8Entity extends DragAndDropEntityContainer<SpriteEnti
     }
     
     @Override
-    public void onTouchDown(int type, float x, float y) {
-    	super.onTouchDown(type, x, y);
+    public void onTouch(int type, float x, float y) {
+    	super.onTouch(type, x, y);
     }
     
     @Override
@@ -58,7 +58,7 @@ public class FairytaskScene8Entity extends DragAndDropEntityContainer<SpriteEnti
         	
         	mWorld.telescope.getAnimation().setAnimation("3", false);
     		mWorld.telescope.getAnimation().play();
-    		mWorld.telescope.getAnimation().setCompleteListener(new AnimationListener2() {
+    		mWorld.telescope.getAnimation().setAnimationListener(new AnimationListener2() {
     			
     			@Override
     			public void onComplete(AnimationEntity entity) {
@@ -69,13 +69,13 @@ public class FairytaskScene8Entity extends DragAndDropEntityContainer<SpriteEnti
 						public void run() {
 							mWorld.telescope.getAnimation().setAnimation("2", false);
 				    		mWorld.telescope.getAnimation().play();
-				    		mWorld.telescope.getAnimation().setCompleteListener(new AnimationListener2() {
+				    		mWorld.telescope.getAnimation().setAnimationListener(new AnimationListener2() {
 				    			@Override
 				    			public void onComplete(AnimationEntity entity) {
 				    				mWorld.nextPhase();
 				    				// Cleared after nextPhase, so a later completion of animation
 				    				// "2" cannot advance the phase again.
-				    				mWorld.telescope.getAnimation().setCompleteListener((AnimationListener2)null);
+				    				mWorld.telescope.getAnimation().setAnimationListener((AnimationListener2)null);
 				    				
 				    			};
 				    		});

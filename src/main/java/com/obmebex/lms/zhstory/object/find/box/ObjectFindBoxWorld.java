@@ -153,7 +153,7 @@ public class ObjectFindBoxWorld extends BaseZhstoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.finishGame();
+                game.finish();
             }
         }, 0.5f);
     }

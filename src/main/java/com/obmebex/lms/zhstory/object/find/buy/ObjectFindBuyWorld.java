@@ -137,7 +137,7 @@ public class ObjectFindBuyWorld extends BaseZhstoryWorld implements TouchListene
 
     @Override
     public void start2() {
-        beginScene();
+        enableUpdating();
         // The doors start opening 1 s after the scene begins.
         schedule(new Timer.Task() {
             public void run() {
@@ -148,11 +148,11 @@ public class ObjectFindBuyWorld extends BaseZhstoryWorld implements TouchListene
 
     @Override
     public void finish() {
-        endScene();
+        disableUpdating();
         // quit runs 0.5 s after endScene.
         schedule(new Timer.Task() {
             public void run() {
-                game.quit();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -241,7 +241,7 @@ public class ObjectFindBuyWorld extends BaseZhstoryWorld implements TouchListene
                                 // effect_1 plays once, then effect_2 loops.
                                 promptCloud.setAnimationListener(new AnimationListener2() {
                                     @Override
-                                    public void onAnimationComplete(AnimationEntity entity) {
+                                    public void onComplete(AnimationEntity entity) {
                                         promptCloud.setAnimation("effect_2", true);
                                         promptCloud.play();
                                     }

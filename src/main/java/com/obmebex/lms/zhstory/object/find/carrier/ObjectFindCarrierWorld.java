@@ -106,17 +106,17 @@ public class ObjectFindCarrierWorld extends BaseZhstoryWorld {
 
     @Override
     public void start2() {
-        startScene();
+        enableUpdating();
     }
 
     @Override
     public void finish() {
-        finishScene();
+        disableUpdating();
         // Completion waits 0.5 s after finishScene.
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                zhGame.complete();
+                zhGame.finish();
             }
         }, 0.5f);
     }

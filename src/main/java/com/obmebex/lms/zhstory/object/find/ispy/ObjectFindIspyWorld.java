@@ -121,7 +121,7 @@ public class ObjectFindIspyWorld extends BaseZhstoryWorld {
     }
 
     @Override
-    public void end() {
+    public void finish() {
         prepareEnd();
 
         // finish runs 0.5 s after prepareEnd.

@@ -58,7 +58,7 @@ public class ObjectFindMachineWorld extends BaseZhstoryWorld {
             @Override
             public void run() {
                 // 返回游戏控制模块
-                zhGame.advance();
+                zhGame.finish();
             }
         }, 0.5f);
 	}

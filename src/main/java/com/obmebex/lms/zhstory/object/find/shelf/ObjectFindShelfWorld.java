@@ -58,7 +58,7 @@ public class ObjectFindShelfWorld extends BaseZhstoryWorld {
         for (int i = 0; i < ITEM_COUNT; i++) {
 
             // 说明牌放在物品之上
-            getIndexedEntity("plaque", i).setZIndex(4);
+            getIndexedEntity("plaque", i).setZOrder(4);
             String name = itemInfos.get(i).Name; // 英文名
             String cn = itemInfos.get(i).Attributes[0]; // 中文名
             // For the name "bag", the region is shadow_bag in <imagePath>/bag.txt. Draggable
@@ -68,13 +68,13 @@ public class ObjectFindShelfWorld extends BaseZhstoryWorld {
             itemSprites[i].setCenterPosition(getIndexedEntity("item_position", i).getPosition());
             // Z order is item 2, plaque 4, word 6, so each word draws over its plaque and each
             // plaque over its item.
-            itemSprites[i].setZIndex(2);
+            itemSprites[i].setZOrder(2);
             addEntity(itemSprites[i]);
 
             // 单词
             TextEntity textEntity = new TextEntity(cn, zhAsset.loadFont("shared/font/source_han_sans_light.ttf"));
             textEntity.setCenterPosition(getIndexedEntity("word_position", i).getPosition());
-            textEntity.setZIndex(6);
+            textEntity.setZOrder(6);
             addEntity(textEntity);
         }
 
@@ -109,7 +109,7 @@ public class ObjectFindShelfWorld extends BaseZhstoryWorld {
             @Override
             public void run() {
                 // 返回游戏控制模块
-                zhGame.advance();
+                zhGame.finish();
             }
         }, 0.5f);
     }

@@ -122,7 +122,7 @@ public class ObjectFindSupermarketWorld extends BaseZhstoryWorld implements Touc
     }
 
     @Override
-    public void onStart() {
+    public void start2() {
         // Updating starts before the first icon, at currentItemIndex 0 by default, fades in.
         enableUpdating();
         initPauseButton();
@@ -135,7 +135,7 @@ public class ObjectFindSupermarketWorld extends BaseZhstoryWorld implements Touc
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                zhGame.complete();
+                zhGame.finish();
             }
         }, 0.5f);
     }

@@ -127,7 +127,7 @@ public class ObjectPuzzleAssembleWorld extends BaseZhstoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                zhGame.complete();
+                zhGame.finish();
             }
         }, 0.5f);
     }

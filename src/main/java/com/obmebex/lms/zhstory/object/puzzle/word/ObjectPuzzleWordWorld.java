@@ -104,7 +104,7 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
             firecrackers[i] = (SpineAnimationEntity) getIndexedEntity("firecracker", i);
             // With 4 firecrackers, indices 2 and 3 get bone2 flipped.
             if (i >= firecrackers.length / 2) {
-                firecrackers[i].getSkeleton().findBone("bone2").setFlipX(true);
+                firecrackers[i].getSkeleton().findBone("bone2").setScaleX(-1);
             }
         }
     }

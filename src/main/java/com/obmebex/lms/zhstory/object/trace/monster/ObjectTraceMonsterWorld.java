@@ -162,7 +162,7 @@ public class ObjectTraceMonsterWorld extends BaseZhstoryWorld implements TouchLi
     @Override
     public void start2() {
 
-        enableInput();
+        enableUpdating();
 
         initTrace();
     }
@@ -170,7 +170,7 @@ public class ObjectTraceMonsterWorld extends BaseZhstoryWorld implements TouchLi
     @Override
     public void finish() {
 
-        disableInput();
+        disableUpdating();
         
         Timeline tween = Timeline.createParallel()
          .push(Tween.to(traceEntity, 8, FADE_DURATION).target(0));
@@ -184,7 +184,7 @@ public class ObjectTraceMonsterWorld extends BaseZhstoryWorld implements TouchLi
 
                     @Override
                     public void run () {
-                        zhGame.complete();
+                        zhGame.finish();
                     }
                 }, 0.5f);
             }

@@ -116,7 +116,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                zhGame.finishLevel();
+                zhGame.finish();
             }
         }, TASK_DELAY);
     }

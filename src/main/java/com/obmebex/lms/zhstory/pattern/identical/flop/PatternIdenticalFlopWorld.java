@@ -65,7 +65,7 @@ public class PatternIdenticalFlopWorld extends BaseZhstoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                zhGame.finishGame();
+                zhGame.finish();
             }
         }, 0.5f);
     }

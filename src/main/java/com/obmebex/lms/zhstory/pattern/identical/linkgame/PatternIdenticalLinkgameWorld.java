@@ -58,7 +58,7 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                zhGame.finishGame();
+                zhGame.finish();
             }
         }, 0.5f);
     }

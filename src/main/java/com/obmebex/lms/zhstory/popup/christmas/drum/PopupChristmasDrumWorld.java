@@ -81,7 +81,7 @@ public class PopupChristmasDrumWorld extends BasePopupWorld {
 
 			@Override
 			public void run() {
-				zhGame.close();
+				zhGame.finish();
 			}
 		}, 0.5f);
 	}

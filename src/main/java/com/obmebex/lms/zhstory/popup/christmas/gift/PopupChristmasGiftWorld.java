@@ -182,7 +182,7 @@ public class PopupChristmasGiftWorld extends BasePopupWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				zhGame.close();
+				zhGame.finish();
 			}
 		}, 0.5f);
 	}

@@ -40,10 +40,10 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 	{
 		super.initialize();
 
-		loadSound("correct");
-		loadSound("incorrect");
-		loadSound("put");
-		loadSound("tap");
+		preloadSound("correct");
+		preloadSound("incorrect");
+		preloadSound("put");
+		preloadSound("tap");
 		
 		// Reset here so the count starts from zero each time the popup is initialized.
 		solvedCount = 0;
@@ -57,7 +57,7 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 			TextureRegion trRegion = zhAsset.getTextureRegion(zhAsset.getBasePath()+"/static.txt", "m_note_"+(char)(97+noteIndex));
 			SpriteEntity tempEntity = new SpriteEntity(trRegion);
 			// Each note starts at the matching indexed music_note_position marker.
-			tempEntity.setPosition(findEntityAt("music_note_position", noteIndex).getPosition());
+			tempEntity.setPosition(getIndexedEntity("music_note_position", noteIndex).getPosition());
 			musicNoteEntities[noteIndex] = new MusicNoteEntity(tempEntity);
 			musicNoteEntities[noteIndex].setRotation(30);
 			// Only the first note gets the extra scale and rotation offset.
@@ -101,7 +101,7 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 					spineEntity.setAnimationListener(new AnimationListener()
 					{
 						@Override
-						public void onAnimationComplete( AnimationEntity entity )
+						public void onComplete( AnimationEntity entity )
 						{
 							// release the notes once the box is open
 							boxEntities[0].setAttachment("m_note_a", null);
@@ -148,7 +148,7 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 					spineEntity.setAnimationListener(new AnimationListener()
 					{
 						@Override
-						public void onAnimationComplete( AnimationEntity entity )
+						public void onComplete( AnimationEntity entity )
 						{
 							// open1 and open2 play in sequence, and this listener replaces the
 							// first one.
@@ -157,7 +157,7 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 							spineEntity.setAnimationListener(new AnimationListener()
 							{
 								@Override
-								public void onAnimationComplete( AnimationEntity entity )
+								public void onComplete( AnimationEntity entity )
 								{
 									// Back to state 2 so the box can be tapped and opened again.
 									spineEntity.setTouchState(2);
@@ -198,14 +198,14 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 					spineEntity.setAnimationListener(new AnimationListener()
 					{
 						@Override
-						public void onAnimationComplete( AnimationEntity entity )
+						public void onComplete( AnimationEntity entity )
 						{
 							spineEntity.setAnimation("box2_open2", false);
 							spineEntity.play();
 							spineEntity.setAnimationListener(new AnimationListener()
 							{
 								@Override
-								public void onAnimationComplete( AnimationEntity entity )
+								public void onComplete( AnimationEntity entity )
 								{
 									spineEntity.setTouchState(2);
 									spineEntity.setAnimationListener((AnimationListener)null);
@@ -242,14 +242,14 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 					spineEntity.setAnimationListener(new AnimationListener()
 					{
 						@Override
-						public void onAnimationComplete( AnimationEntity entity )
+						public void onComplete( AnimationEntity entity )
 						{
 							spineEntity.setAnimation("box2_open2", false);
 							spineEntity.play();
 							spineEntity.setAnimationListener(new AnimationListener()
 							{
 								@Override
-								public void onAnimationComplete( AnimationEntity entity )
+								public void onComplete( AnimationEntity entity )
 								{
 									spineEntity.setTouchState(2);
 									spineEntity.setAnimationListener((AnimationListener)null);
@@ -279,7 +279,7 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 			@Override
 			public void run()
 			{
-				zhGame.closePopup();
+				zhGame.finish();
 			}
 		}, 0.5f);
 	}

@@ -76,10 +76,10 @@ public class PopupChristmasToastWorld extends BasePopupWorld implements TouchLis
     public void initialize() {
         super.initialize();
 
-        loadSound("correct");
-        loadSound("incorrect");
-        loadSound("put");
-        loadSound("tap");
+        preloadSound("correct");
+        preloadSound("incorrect");
+        preloadSound("put");
+        preloadSound("tap");
 
         state = STATE_READY;
         attempt = 0;
@@ -121,7 +121,7 @@ public class PopupChristmasToastWorld extends BasePopupWorld implements TouchLis
             
             TextureRegion tr = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", "chicken_plate"); 
             SpriteEntity e = new SpriteEntity(tr); 
-            e.setPosition(findIndexedEntity("plate_position", i).getPosition()); 
+            e.setPosition(getIndexedEntity("plate_position", i).getPosition()); 
             plateEntities[i] = new PlateDragEntity(e, settleEntity); 
             plateEntities[i].setVisibility(1);
         }
@@ -141,7 +141,7 @@ public class PopupChristmasToastWorld extends BasePopupWorld implements TouchLis
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.close();
+                game.finish();
             }
         }, 0.5f);
     }

@@ -34,7 +34,7 @@ public class PopupPotBottleEntity extends DragAndDropEntityContainer<SpriteEntit
 	}
 
 	@Override
-	public void onDragEvent(int type, float x, float y) {
+	public void onTouch(int type, float x, float y) {
 		// Type 1 grows both by 1.2 and type 3 divides the character back, so one 1-then-3 pair
 		// restores the 0.65 scale. Two type 1 events in a row compound it to 0.65 * 1.2 * 1.2.
 		if (type == 1) {
@@ -46,7 +46,7 @@ public class PopupPotBottleEntity extends DragAndDropEntityContainer<SpriteEntit
 			this.mCharacterEntity.setScale(this.mCharacterEntity.getScale() / 1.2f);
 		}
 		
-		super.onDragEvent(type, x, y);
+		super.onTouch(type, x, y);
 	}
 
 	@Override
@@ -85,9 +85,9 @@ public class PopupPotBottleEntity extends DragAndDropEntityContainer<SpriteEntit
 						// 播放特效
 						mWorld.bottleAnimation.setAnimation("effect_" + tagColor);
 						mWorld.bottleAnimation.play();
-						mWorld.bottleAnimation.setListener(new AnimationListener2() {
+						mWorld.bottleAnimation.setAnimationListener(new AnimationListener2() {
 							@Override
-							public void onAnimationEnd(AnimationEntity entity) {
+							public void onComplete(AnimationEntity entity) {
 								mWorld.bottleAnimation.setVisibility(1);
 
 								// 播放离开动作
@@ -95,7 +95,7 @@ public class PopupPotBottleEntity extends DragAndDropEntityContainer<SpriteEntit
 
 								// Cleared so the end handler runs once and the next use of
 								// bottleAnimation starts without it.
-								mWorld.bottleAnimation.setListener((AnimationListener2) null);
+								mWorld.bottleAnimation.setAnimationListener((AnimationListener2) null);
 							}
 						});
 					}

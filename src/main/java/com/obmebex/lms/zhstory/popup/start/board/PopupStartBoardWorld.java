@@ -80,7 +80,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
         curtainEntity.setZOrder(DEPTH_CURTAIN);
         // The curtain's hit area is cut to a 10×10 box at its origin, so touches on most of the
         // screen fall outside it.
-        curtainEntity.setHitArea(new Rectangle(0, 0, 10, 10));
+        curtainEntity.setTouchBound(new Rectangle(0, 0, 10, 10));
         // Builds the light border around white_light. It must run before playLightEffects.
         initBackKeyHandler();
 
@@ -124,7 +124,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
                         openBlueBoard.execute();
                         openBlueBoard.setActionListener(new ActionListener() {
                             @Override
-                            public void onComplete (StoryAction spineTransitionAction) {
+                            public void onActionComplete (StoryAction spineTransitionAction) {
                                 playLightEffects();
                                 for (int i = 0; i < cardEntities.size(); i++) {
                                     BaseStoryEntity card = cardEntities.get(i);
@@ -151,18 +151,18 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
 
     @Override
     public void start () {
-        startScene();
+        enableUpdating();
         startPhases();
     }
 
     @Override
     public void finish () {
-        finishScene();
+        disableUpdating();
         // exit runs 0.5 s after finishScene.
         schedule(new Timer.Task() {
             @Override
             public void run () {
-                game.exit();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -171,7 +171,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
         // 新建木板卡片
         for (int i = 0; i < storyCount; i++) {
             SpineAnimationEntity spine = new SpineAnimationEntity(asset.getSkeleton(asset.getScenePath() + "/woodboard_a.skel"));
-            spine.setPosition(findIndexedEntity("woodboard", i).getPosition());
+            spine.setPosition(getIndexedEntity("woodboard", i).getPosition());
             spine.setAutoPlay(false);
             BaseStoryEntity card = new BaseStoryEntity(spine);
             // The tag is [storyType, zero-based index, "unsettle" or "settle"]. Asset names are
@@ -215,16 +215,16 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
         card.getAnimation().setAttachment("woodboard_b", (String) null);
         card.getAnimation().setAnimation("effect_6", false);
         card.getAnimation().play();
-        card.getAnimation().setCompletionListener(new AnimationListener2() {
+        card.getAnimation().setAnimationListener(new AnimationListener2() {
             @Override
-            public void onEnd (AnimationEntity animationEntity) {
+            public void onComplete (AnimationEntity animationEntity) {
                 schedule(new Timer.Task() {
                     @Override
                     public void run () {
                         coverCard(card);
                     }
                 }, 1f);
-                ((SpineAnimationEntity) card.getAnimation()).setCompletionListener((AnimationListener2) null);
+                ((SpineAnimationEntity) card.getAnimation()).setAnimationListener((AnimationListener2) null);
             }
         });
         card.getAnimation().setEventListener(new AnimationEventListener() {
@@ -243,11 +243,11 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
     public void coverCard (final BaseStoryEntity card) {
         card.getAnimation().setAnimation("effect_6", false);
         card.getAnimation().play();
-        card.getAnimation().setCompletionListener(new AnimationListener2() {
+        card.getAnimation().setAnimationListener(new AnimationListener2() {
             @Override
-            public void onEnd (AnimationEntity animationEntity) {
+            public void onComplete (AnimationEntity animationEntity) {
                 card.setClickable(true);
-                ((SpineAnimationEntity) card.getAnimation()).setCompletionListener((AnimationListener2) null);
+                ((SpineAnimationEntity) card.getAnimation()).setAnimationListener((AnimationListener2) null);
             }
         });
         card.getAnimation().setEventListener(new AnimationEventListener() {
@@ -368,9 +368,9 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
                         yangyangEntity.getAnimation().addAnimation("magic_talk", true);
                         yangyangEntity.getAnimation().setAnimation("magic_3", false);
                         yangyangEntity.getAnimation().play();
-                        yangyangEntity.getAnimation().setCompletionListener(new AnimationListener2() {
+                        yangyangEntity.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
-                            public void onEnd (AnimationEntity animationEntity) {
+                            public void onComplete (AnimationEntity animationEntity) {
                                 yangyangEntity.getAnimation().setAnimation("magic_idle2", true);
                                 yangyangEntity.getAnimation().play();
                             }
@@ -390,7 +390,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
         }
 
         @Override
-        public void start () {
+        public void start5 () {
             for (int _i = 0; _i < cardEntities.size(); _i++) {
                 final BaseStoryEntity card = cardEntities.get(_i);
 

@@ -177,7 +177,7 @@ public class PopupStartGame3World extends BaseStoryWorld {
 
     @Override
     public void start2() {
-        startStory();
+        startPhases();
 
         // 翻牌出現動畫
         this.schedule(new Timer.Task() {

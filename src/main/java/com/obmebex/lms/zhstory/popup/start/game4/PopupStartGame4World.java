@@ -1,5 +1,7 @@
 package com.obmebex.lms.zhstory.popup.start.game4;
 
+import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
+
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
@@ -148,7 +150,7 @@ public class PopupStartGame4World extends BaseStoryWorld
             cards[i].setEventArguments(words.get(i)); // 设置事件参数，这里设置的参数是牌背面的词
             // The listener reads roundWords and wordcards when the drop happens, so it follows
             // whichever round is current.
-            cards[i].setOnDragAndDropListener(new DragListener()
+            cards[i].setOnDragAndDropListener(new OnDragAndDropListener()
             {
                 @Override
                 public void onDragStart(DragAndDropEntityContainer container, float touchX, float touchY, float x, float y,
@@ -218,7 +220,7 @@ public class PopupStartGame4World extends BaseStoryWorld
             @Override
             public void run()
             {
-                game.close();
+                game.finish();
             }
         }, .5f);
     }
@@ -403,7 +405,7 @@ public class PopupStartGame4World extends BaseStoryWorld
             cards[i].getAnimation().setActive(false);
             cards[i].setVisibility(1);
             cards[i].setEventArguments(words.get(i)); // 设置事件参数，这里设置的参数是牌背面的字词
-            cards[i].setOnDragAndDropListener(new DragListener()
+            cards[i].setOnDragAndDropListener(new OnDragAndDropListener()
             {
                 @Override
                 public void onDragStart(DragAndDropEntityContainer container, float touchX, float touchY, float x, float y,

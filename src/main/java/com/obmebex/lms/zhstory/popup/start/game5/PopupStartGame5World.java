@@ -1,5 +1,7 @@
 package com.obmebex.lms.zhstory.popup.start.game5;
 
+import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
+
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
@@ -89,7 +91,7 @@ public class PopupStartGame5World extends BaseStoryWorld
             cards[i].setVisibility(1);
             cards[i].setEventArguments(words.get(i)); // 设置事件参数，这里设置的参数是牌背面的字词
 
-            cards[i].setOnDragAndDropListener(new DragListener()
+            cards[i].setOnDragAndDropListener(new OnDragAndDropListener()
             {
                 @Override
                 public void onDragStart(DragAndDropEntityContainer container, float touchX, float touchY, float x, float y,
@@ -156,7 +158,7 @@ public class PopupStartGame5World extends BaseStoryWorld
             @Override
             public void run()
             {
-                game.close();
+                game.finish();
             }
         }, .5f);
 

@@ -1,5 +1,7 @@
 package com.obmebex.lms.zhstory.popup.start.game6;
 
+import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
+
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
@@ -78,7 +80,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 			cards[i].setVisibility(1);
 			//设置名称
 			cards[i].setUserData(words.get(i));
-			cards[i].setDragListener(new DragListener() {
+			cards[i].setOnDragAndDropListener(new OnDragAndDropListener() {
 				@Override
 				public void onDrag(DragAndDropEntityContainer item, float newX, float newY, float oldX, float oldY, float
 						stageX, float stageY) {
@@ -95,7 +97,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 						int id = j;
 						String slotWord = currentWords[j];
 						// Box names are 1-based: with two words, slot j=0 checks "bb_2_1".
-						if(board.getAnimation().isInBoundingBox(
+						if(board.getAnimation().hitTest(
 								"bb_" + currentWords.length + "_" + (j + 1), newX, newY) && slotWord.equals(name)){
 							target = id;
 						}
@@ -133,7 +135,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.dismiss();
+				game.finish();
 			}
 		}, 0.5f);
 	}
@@ -149,7 +151,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 		board.getAnimation().play();
 		board.getAnimation().setAnimationListener(new AnimationListener() {
 			@Override
-			public void onAnimationComplete(AnimationEntity entity) {
+			public void onComplete(AnimationEntity entity) {
 				board.getAnimation().setAnimation("lmage_card_idle" + (currentWords.length - 1), true);
 				board.getAnimation().play();
 			}
@@ -163,7 +165,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 			cards[i].getAnimation().play();
 			cards[i].getAnimation().setAnimationListener(new AnimationListener() {
 				@Override
-				public void onAnimationComplete(AnimationEntity entity) {
+				public void onComplete(AnimationEntity entity) {
 					cards[j].getAnimation().setAnimation("lmage_card_idle", true);
 					cards[j].getAnimation().play();
 					cards[j].setDraggable(true);
@@ -181,7 +183,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 		board.getAnimation().play();
 		board.getAnimation().setAnimationListener(new AnimationListener() {
 			@Override
-			public void onAnimationComplete(AnimationEntity entity) {
+			public void onComplete(AnimationEntity entity) {
 				completeGame();
 				// Clearing the listener keeps a later completion from calling completeGame()
 				// again.
@@ -194,7 +196,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 			cards[i].getAnimation().play();
 			cards[i].getAnimation().setAnimationListener(new AnimationListener() {			
 				@Override
-				public void onAnimationComplete(AnimationEntity entity) {
+				public void onComplete(AnimationEntity entity) {
 				}
 			});
 		}

@@ -1,5 +1,7 @@
 package com.obmebex.lms.zhstory.popup.start.game7;
 
+import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
+
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
@@ -80,7 +82,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 			cardEntities[i].getAnimation().setSlotsVisible(false);
 			//设置名称
 			cardEntities[i].setUserData(words.get(i));
-			cardEntities[i].setDragListener(new DragListener() {
+			cardEntities[i].setOnDragAndDropListener(new OnDragAndDropListener() {
 				@Override
 				public void onDrag(DragAndDropEntityContainer item, float newX, float newY, float oldX, float oldY, float stageX, float stageY) {
 				}
@@ -115,8 +117,8 @@ public class PopupStartGame7World extends BaseStoryWorld {
 		effectEntity.setVisibility(1);
 		
 		// Phases run in order: two talk lines, then the interaction phase.
-		addPhase(createPhase(new StoryAction[]{new TalkAction(boardEntities[0], "g5_1", "")}));
-        addPhase(createPhase(new StoryAction[]{new TalkAction(boardEntities[0], "g5_2", "")}));
+		addPhase(createActionPhase(new StoryAction[]{new TalkAction(boardEntities[0], "g5_1", "")}));
+        addPhase(createActionPhase(new StoryAction[]{new TalkAction(boardEntities[0], "g5_2", "")}));
 		InteractionPhase interactionPhase = createInteractionPhase();
 		addPhase(interactionPhase);
 		
@@ -133,7 +135,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 			}
 		}, 1f);
 		
-		runPhases();
+		startPhases();
 	}
 
 	@Override
@@ -142,7 +144,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.dismiss();
+				game.finish();
 			}
 		}, 0.5f);
 	}
@@ -161,7 +163,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 			cardEntities[i].getAnimation().play();
 			cardEntities[i].getAnimation().setAnimationListener(new AnimationListener() {
 				@Override
-				public void onAnimationComplete(AnimationEntity entity) {
+				public void onComplete(AnimationEntity entity) {
 					cardEntities[j].getAnimation().setAnimation("lmage_card_idle" + (j + 6), true);
 					cardEntities[j].getAnimation().play();
 					cardEntities[j].setDraggable(true);
@@ -176,7 +178,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 			boardEntities[i].getAnimation().play();
 			boardEntities[i].getAnimation().setAnimationListener(new AnimationListener() {
 				@Override
-				public void onAnimationComplete(AnimationEntity entity) {
+				public void onComplete(AnimationEntity entity) {
 					boardEntities[j].getAnimation().setAnimation("lmage_card_idle" + (j + 1), true);
 					boardEntities[j].getAnimation().play();
 				}
@@ -198,7 +200,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 			cardEntities[i].getAnimation().play();
 			cardEntities[i].getAnimation().setAnimationListener(new AnimationListener() {
 				@Override
-				public void onAnimationComplete(AnimationEntity entity) {
+				public void onComplete(AnimationEntity entity) {
 				}
 			});
 		}
@@ -216,10 +218,10 @@ public class PopupStartGame7World extends BaseStoryWorld {
 		textEntity.getAnimation().setAnimationListener(new AnimationListener() {
 			
 			@Override
-			public void onAnimationComplete(AnimationEntity entity) {
+			public void onComplete(AnimationEntity entity) {
 				playCompleteAnimation(new AnimationListener() {
 		            @Override
-		            public void onAnimationComplete(AnimationEntity entity) {
+		            public void onComplete(AnimationEntity entity) {
 
 		    			effectEntity.setVisibility(0);
 		    			effectEntity.getAnimation().setAnimation("effect",false);
@@ -227,7 +229,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 		                new TalkAction(textEntity, "g5_6", "").execute();
 		    			effectEntity.getAnimation().setAnimationListener(new AnimationListener() {
 		    				@Override
-		    				public void onAnimationComplete(AnimationEntity entity) {	
+		    				public void onComplete(AnimationEntity entity) {	
 		    	                completeGame();
 		    	                effectEntity.getAnimation().setAnimationListener((AnimationListener) null); // 移除监听器
 		    				}
@@ -250,7 +252,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 		boardEntities[target].getAnimation().play();
 		boardEntities[target].getAnimation().setAnimationListener(new AnimationListener() {
 				@Override
-				public void onAnimationComplete(AnimationEntity entity) {
+				public void onComplete(AnimationEntity entity) {
 					SpineAnimationEntity spineEntity  = (SpineAnimationEntity) entity;	
 					spineEntity.reset();
 					spineEntity.setAnimation("lmage_card_change_" + (target + 1), true);
@@ -271,7 +273,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 						dialogSequence.setAudioListener(new AudioListener() {									
 							
 							@Override
-							public void onAudioComplete(Audio audio) {
+							public void onComplete(Audio audio) {
 								initPauseButton();	
 							}
 						});

@@ -30,7 +30,7 @@ public class PopupStartGame8World extends BaseStoryWorld {
 
     @Override
     public void start2() {
-        startScene();
+        enableUpdating();
         // The pen-button setup and the gem effect run one second after the scene starts.
         schedule(new Timer.Task() {
             
@@ -43,13 +43,13 @@ public class PopupStartGame8World extends BaseStoryWorld {
     
     @Override
     public void finish() {
-        endScene();
+        disableUpdating();
         // game.close runs 0.5 s after endScene is called.
         schedule(new Timer.Task() {
             
             @Override
             public void run() {
-                game.close();
+                game.finish();
             }
         }, 0.5f);
     }

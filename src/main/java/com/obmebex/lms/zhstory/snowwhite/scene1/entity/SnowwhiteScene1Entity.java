@@ -87,7 +87,7 @@ public class SnowwhiteScene1Entity extends SpriteEntity implements TouchListener
             // placed below.
             if (nextDistance > 1000) {
                 mIsDragging = false;
-                mWorld.setTracing(false);
+                setTouchable(false);
             }
 
             if ((nextPointer - 2) >= 0) {
@@ -113,7 +113,7 @@ public class SnowwhiteScene1Entity extends SpriteEntity implements TouchListener
 
                 if (nextDistance > 1000) {
                     mIsDragging = false;
-                    mWorld.setTracing(false);
+                    setTouchable(false);
                 }
             }
         }

@@ -37,28 +37,28 @@ public class SnowwhiteScene23Entity extends DragAndDropEntityContainer<BaseStory
         }
     }
     @Override
-    public void onTouchDown(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         if(type == 1) {
             setScale(1);
         }
         if(type == 3) {
             setScale(1);
         }
-        super.onTouchDown(type, x, y);
+        super.onTouch(type, x, y);
     }
 
     @Override
-    public void onDragStart(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
-        if(getDragState() == 1) {
+    public void onDragMove(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
+        if(getState() == 1) {
         }
-        super.onDragStart(touchX, touchY, orgX, orgY, dragX, dragY);
+        super.onDragMove(touchX, touchY, orgX, orgY, dragX, dragY);
     }
 
     @Override
     public void onDragEnd(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // Only drag state 1 counts as a drop. Touch stays off until the revert callback, so the
         // item can't be grabbed again in the middle of its animation.
-        if(getDragState() == 1) {
+        if(getState() == 1) {
             setTouchable(false);
             if(!mIsBottle) {
                 updateEntity();

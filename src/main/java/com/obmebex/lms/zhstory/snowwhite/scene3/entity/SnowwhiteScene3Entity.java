@@ -72,9 +72,9 @@ public class SnowwhiteScene3Entity extends SpriteEntity implements TouchListener
     }
 
     private void initDragListener() {
-        setDragHandler(new MoveDragHandler() {
+        setTouchHandler(new MoveDragHandler() {
             @Override
-            public void onDrag(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY,
+            public void onDragMove(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY,
                     float dragX, float dragY) {
                 // Each onDrag call swaps dresses and then replays the stepmother click
                 // interaction.
@@ -126,31 +126,31 @@ public class SnowwhiteScene3Entity extends SpriteEntity implements TouchListener
      */
     private void playStepmotherReaction(final int index) {
         // 播放继母动画
-        mWorld.stepmother.getSpine().stop();
-        mWorld.stepmother.getSpine().setAnimation("s3_stepmother_a" + (index + 2), false);
-        mWorld.stepmother.getSpine().play();
-        mWorld.stepmother.getSpine().setListener(new AnimationListener2() {
+        mWorld.stepmother.getAnimation().stop();
+        mWorld.stepmother.getAnimation().setAnimation("s3_stepmother_a" + (index + 2), false);
+        mWorld.stepmother.getAnimation().play();
+        mWorld.stepmother.getAnimation().setAnimationListener(new AnimationListener2() {
             @Override
             public void onComplete(AnimationEntity entity) {
                 // 播放idle
-                mWorld.stepmother.getSpine().setAnimation("s3_stepmother_idle" + (index + 2), true);
-                mWorld.stepmother.getSpine().play();
+                mWorld.stepmother.getAnimation().setAnimation("s3_stepmother_idle" + (index + 2), true);
+                mWorld.stepmother.getAnimation().play();
             }
         });
     }
 
     private void playFirstReaction() {
         // 播放继母动画
-        mWorld.stepmother.getSpine().stop();
+        mWorld.stepmother.getAnimation().stop();
         // Same a2 clip the scripted phase uses, ending on idle1.
-        mWorld.stepmother.getSpine().setAnimation("s3_stepmother_a2", false);
-        mWorld.stepmother.getSpine().play();
-        mWorld.stepmother.getSpine().setListener(new AnimationListener2() {
+        mWorld.stepmother.getAnimation().setAnimation("s3_stepmother_a2", false);
+        mWorld.stepmother.getAnimation().play();
+        mWorld.stepmother.getAnimation().setAnimationListener(new AnimationListener2() {
             @Override
             public void onComplete(AnimationEntity entity) {
                 // 播放idle
-                mWorld.stepmother.getSpine().setAnimation("s3_stepmother_idle1", true);
-                mWorld.stepmother.getSpine().play();
+                mWorld.stepmother.getAnimation().setAnimation("s3_stepmother_idle1", true);
+                mWorld.stepmother.getAnimation().play();
             }
         });
     }

@@ -58,7 +58,7 @@ public class TreePigScene9World extends BaseStoryWorld {
 	private void initBackKeyHandler() {
 
 		// Puts road, both pigs and the wolf into s9_idle together as a single combined action.
-		final StoryAction idle = combineActions(
+		final StoryAction idle = createActionPhase(
 		        new StoryAction[]{
 						new SpineTransitionAction(roadEntity, "", "s9_idle"),
                         new SpineTransitionAction(pig1Entity, "", "s9_idle"),
@@ -67,7 +67,7 @@ public class TreePigScene9World extends BaseStoryWorld {
 				}
 		);
 
-		addAction(idle);
+		addPhase(idle);
 	}
 
 	private void setupInteractions() {
@@ -155,10 +155,10 @@ public class TreePigScene9World extends BaseStoryWorld {
 		// Updating stops at once, but completion is reported only 0.5 s later through the
 		// scheduled task.
 		disableUpdating();
-		scheduleTask(new Timer.Task() {
+		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				storyGame.complete();
+				game.finish();
 			}
 		}, 0.5f);
 	}

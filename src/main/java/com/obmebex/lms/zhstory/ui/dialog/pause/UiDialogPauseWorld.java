@@ -56,7 +56,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
                 playSound("click_1");
             }
         });
-        resumeButton.setClickListener(new ClickListener() {
+        resumeButton.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 onResumeClicked();
@@ -73,7 +73,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
                 playSound("click_1");
             }
         });
-        replayButton.setClickListener(new ClickListener() {
+        replayButton.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 onReplayClicked();
@@ -90,7 +90,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
                 playSound("click_1");
             }
         });
-        homeButton.setClickListener(new ClickListener() {
+        homeButton.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 onHomeClicked();
@@ -107,7 +107,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
     private void onResumeClicked() {
         // Resume leaves the dialog without disposing overlays; replay and home below also call
         // disposeOverlays.
-        game.leave();
+        dialogGame.hide();
         GameLauncher.current().onLeave();
 
     }
@@ -116,7 +116,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
      * Replay button is clicked.
      */
     private void onReplayClicked() {
-        game.leave();
+        dialogGame.hide();
         GameLauncher.current().disposeOverlays();
         GameLauncher.current().onLeave();
         // The story restarts only after the dialog has left and overlays are disposed.
@@ -127,7 +127,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
      * Home button is clicked.
      */
     private void onHomeClicked() {
-        game.leave();
+        dialogGame.hide();
         GameLauncher.current().disposeOverlays();
         GameLauncher.current().onLeave();
         GameLauncher.current().goBack();
@@ -137,10 +137,10 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
      * Hardware back button (on Android)
      */
     private void setupBackKeyListener() {
-        addKeyListener(new KeyListener() {
+        setKeyListener(new KeyListener() {
 
             @Override
-            public boolean onKeyDown(int keycode) {
+            public boolean keyDown(int keycode) {
                 // Catch the back, delete or escape key as soon as it is pressed.
                 boolean isHandled = keycode == Keys.BACK || keycode == Keys.DEL || keycode == Keys.ESCAPE;
                 if (isHandled) {
@@ -152,7 +152,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
             }
 
             @Override
-            public boolean onKeyUp(int keycode) {
+            public boolean keyUp(int keycode) {
                 // Resume the game when the key is released.
                 boolean isHandled = keycode == Keys.BACK || keycode == Keys.DEL || keycode == Keys.ESCAPE;
                 if (isHandled) {
@@ -164,7 +164,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
             }
 
             @Override
-            public boolean onKeyTyped(char character) {
+            public boolean keyTyped(char character) {
                 return false;
             }
         });

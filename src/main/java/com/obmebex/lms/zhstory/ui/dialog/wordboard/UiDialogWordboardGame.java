@@ -33,12 +33,12 @@ public class UiDialogWordboardGame extends DialogGame<UiDialogWordboardWorld, Ui
 	}
 
 	@Override
-	public void leave() {
+	public void hide() {
 		// Play the closing animation before leaving.
 		getWorld().animateOut(new Runnable() {
 			@Override
 			public void run() {
-				UiDialogWordboardGame.super.leave();
+				UiDialogWordboardGame.super.hide();
 			}
 		});
 	}

@@ -78,7 +78,7 @@ public class UiDialogWordboardWorld extends BaseDialogWorld {
 		cancelButton.setVisibility(1);
 		// animateOut turns touch off on the cancel button, so a second tap cannot start a second
 		// close while the board is shrinking.
-		cancelButton.setClickListener(new ClickListener() {
+		cancelButton.addClickListener(new ClickListener() {
 
 			@Override
 			public void onClick(Entity entity) {
@@ -99,7 +99,7 @@ public class UiDialogWordboardWorld extends BaseDialogWorld {
 		scrollView.setHeight(587);
 
 		scrollView.setPosition(255 + getOffsetX(), 125 + getOffsetY());
-		scrollView.setAlignment(17);
+		scrollView.setLayoutGravity(17);
 		scrollView.setZOrder(100);
 		addEntity(scrollView);
 
@@ -117,12 +117,12 @@ public class UiDialogWordboardWorld extends BaseDialogWorld {
 		for (int i = 0; i < words.length; i++) {
 			HorizontalLayout horizonalLayout = new HorizontalLayout();
 			horizonalLayout.setLayoutWidth(690);
-			horizonalLayout.setPaddingTop(10);
+			horizonalLayout.setMarginTop(10);
 
 			// add icon
 			TextureRegion trIcon = asset.getTextureRegion(asset.getDirectory() + "/icon_" + ICON_NAMES[i] + ".png");
 			SpriteEntity iconEntity = new SpriteEntity(trIcon);
-			iconEntity.setAlignment(17);
+			iconEntity.setLayoutGravity(17);
 			horizonalLayout.addChild(iconEntity);
 
 			// 单字
@@ -136,13 +136,13 @@ public class UiDialogWordboardWorld extends BaseDialogWorld {
 				// 字体样式
 				textEntity.setTextSize(72);
 				textEntity.setTextColor(Color.valueOf("a76509"));
-				textEntity.setPadding(10f);
+				textEntity.setTouchPadding(10f);
 
-				textEntity.setClickListener(new ClickListener() {
+				textEntity.addClickListener(new ClickListener() {
 					@Override
 					public void onClick(Entity entity) {
-						AudioInstruction speaking = UiDialogWordboardWorld.this.asset.getSound(UiDialogWordboardWorld.this.asset.getBaseDirectory() + "/popup/start/board/" + word + ".mp3");
-						UiDialogWordboardWorld.this.playAudio(speaking);
+						AudioInstruction speaking = UiDialogWordboardWorld.this.asset.loadAudio(UiDialogWordboardWorld.this.asset.getBasePath() + "/popup/start/board/" + word + ".mp3");
+						speaking.play();
 
 						// Touch stays off until the 0.3 s jump completes, so repeated taps cannot
 						// stack jumps or replay the sound mid-jump.
@@ -161,8 +161,8 @@ public class UiDialogWordboardWorld extends BaseDialogWorld {
 			}
 
 			TableLayout table = new LayoutBuilder().createTable(list, 5, 30);
-			table.setAlignment(17);
-			table.setPaddingLeft(30);
+			table.setLayoutGravity(17);
+			table.setMarginLeft(30);
 
 			horizonalLayout.addChild(table);
 			wordLayout.addChild(horizonalLayout);
@@ -170,12 +170,12 @@ public class UiDialogWordboardWorld extends BaseDialogWorld {
 			// add line below
 			HorizontalLayout lineHorizonalLayout = new HorizontalLayout();
 			lineHorizonalLayout.setLayoutWidth(690);
-			lineHorizonalLayout.setPaddingTop(40);
-			lineHorizonalLayout.setPaddingBottom(40);
+			lineHorizonalLayout.setMarginTop(40);
+			lineHorizonalLayout.setMarginBottom(40);
 
 			TextureRegion trLine = asset.getAtlasRegion(asset.getDirectory() + "/static.txt", "line");
 			SpriteEntity lineEntity = new SpriteEntity(trLine);
-			lineEntity.setAlignment(17);
+			lineEntity.setLayoutGravity(17);
 			lineHorizonalLayout.addChild(lineEntity);
 
 			wordLayout.addChild(lineHorizonalLayout);
@@ -184,14 +184,14 @@ public class UiDialogWordboardWorld extends BaseDialogWorld {
 		wordLayout.setWidth(690);
 		wordLayout.setHeight(587);
 		// The layout is updated once, after all rows and lines have been added.
-		updateLayout(wordLayout);
+		tick();
 
 		// hides the scroll view
 		scrollView.setVisibility(1);
 	}
 
 	private void closeBoard() {
-		game.leave();
+		dialogGame.hide();
 	}
 
 	private void animateIn() {

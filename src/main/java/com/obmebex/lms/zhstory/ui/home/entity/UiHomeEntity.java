@@ -48,7 +48,7 @@ public class UiHomeEntity extends Entity {
                 // scene. Then play "dN_2" (e.g. "d2_2" for index 1) and start the game 0.5 later.
                 StoryManager.getInstance().setStory(productId);
                 final BaseStoryGame<?, ?> game = StoryManager.getInstance().getFirstScene();
-                game.setArguments(new String[]{productId, UiHomeWorld.STORY_PAGE_COUNTS[index]});
+                game.setArgs(new String[]{productId, UiHomeWorld.STORY_PAGE_COUNTS[index]});
 
                 animation.setAnimation("d" + (index + 1) + "_2", false);
                 animation.play();
@@ -86,17 +86,17 @@ public class UiHomeEntity extends Entity {
     public void updateAnimation() {
         if (iapUnit.isUnitOwned()) {
             final String animationName = (index + 1) + "_idle1";
-            animation.clearAnimation();
+            animation.reset();
             animation.setAnimation(animationName, true);
             animation.play();
         } else {
             if (!iapUnit.isProductOwned()) {
-                animation.clearAnimation();
+                animation.reset();
                 animation.setAnimation("lock");
                 animation.play();
             } else {
                 if (!iapUnit.isProductReady()) {
-                    animation.clearAnimation();
+                    animation.reset();
                     animation.setAnimation("download");
                     animation.play();
                 }
@@ -107,7 +107,7 @@ public class UiHomeEntity extends Entity {
 
     public void setupTouch() {
         // Cleared first so repeated refresh calls do not stack handlers.
-        clearTouchHandlers();
+        removeTouchListeners();
 
         // Locked or downloading tiles only scale on touch. Ready tiles play press animations and
         // ease back from 0.91 to 1.
@@ -154,7 +154,7 @@ public class UiHomeEntity extends Entity {
     @Override
     public void draw(Batch batch) {
         // Draws only the wrapped animation, tinted with this entity's color.
-        animation.setColor(getColor());
+        animation.setAlpha(getAlpha());
         animation.draw(batch);
     }
 
@@ -164,15 +164,14 @@ public class UiHomeEntity extends Entity {
         animation.update(delta);
     }
 
-    @Override
     public void lateUpdate(float delta) {
 
     }
 
     @Override
-    public Shape2D getBounds() {
+    public Shape2D getBound() {
         // Hit area comes from the spine animation, not from this entity.
-        return animation.getBounds();
+        return animation.getBound();
     }
 
 }

@@ -33,13 +33,13 @@ public class WitchScene1HerbEntity extends DragAndDropEntityContainer<SpriteEnti
     }
 
     @Override
-    public void onTouchEvent(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         if (type == 1) {
             // Saved before the superclass handles the touch; updateEntity later places the
             // replacement herb here.
             position = this.getLocation();
         }
-        super.onTouchEvent(type, x, y);
+        super.onTouch(type, x, y);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class WitchScene1HerbEntity extends DragAndDropEntityContainer<SpriteEnti
 
         if (getDragState() == 1) {
             // The hit test uses the drag point, not the herb's bounds.
-            if (mWorld.witch.getContent().isInBoundingBox("bb_pot", newX, newY)) {
+            if (mWorld.witch.getAnimation().hitTest("bb_pot", newX, newY)) {
                 updateEntity();
             } else {
                 returnToStart();
@@ -78,8 +78,8 @@ public class WitchScene1HerbEntity extends DragAndDropEntityContainer<SpriteEnti
                 entity.setLocation(newPosition);
                 entity.setZOrder(10);
                 mWorld.refresh();
-                mWorld.witch.getContent().setAnimation("s1_herb_splash",false);
-                mWorld.witch.getContent().play();
+                mWorld.witch.getAnimation().setAnimation("s1_herb_splash",false);
+                mWorld.witch.getAnimation().play();
             }
         });
     }

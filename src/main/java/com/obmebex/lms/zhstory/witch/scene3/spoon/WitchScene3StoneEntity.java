@@ -36,7 +36,7 @@ public class WitchScene3StoneEntity extends DragAndDropEntityContainer<SpriteEnt
 	}
 
 	@Override
-	public void onTouchEvent(int type, float x, float y) {
+	public void onTouch(int type, float x, float y) {
 		if (type == 1) {
 			// Clearing this flag stops tween2's callback from starting another cycle. Both tweens
 			// are only assigned in updateEntity, so that must have run before a type 1 touch
@@ -45,7 +45,7 @@ public class WitchScene3StoneEntity extends DragAndDropEntityContainer<SpriteEnt
 			tween1.kill();
 			tween2.kill();
 		}
-		super.onTouchEvent(type, x, y);
+		super.onTouch(type, x, y);
 	}
 
 	@Override

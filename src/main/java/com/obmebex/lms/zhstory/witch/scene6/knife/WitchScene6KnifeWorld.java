@@ -69,20 +69,20 @@ public class WitchScene6KnifeWorld extends BaseZhstoryWorld {
 
     @Override
     public void start2() {
-        enableInput();
+        enableUpdating();
         knifeDragEntity.getEntity().setAnimation("appear", false);
         knifeDragEntity.getEntity().play();
     }
 
     @Override
     public void finish() {
-        disableInput();
+        disableUpdating();
         // Input is disabled before the 0.5 s delay so nothing is touched while the exit is
         // pending.
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.exit();
+                game.finish();
             }
         }, 0.5f);
     }

@@ -109,7 +109,7 @@ public class WordFindBoardWorld extends BaseZhstoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                zhGame.exit();
+                zhGame.finish();
 
             }
         }, 0.5f);

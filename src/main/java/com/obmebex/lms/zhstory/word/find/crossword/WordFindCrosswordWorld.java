@@ -140,11 +140,11 @@ public class WordFindCrosswordWorld extends BaseZhstoryWorld {
             TextureRegion trBoardRegion = zhAsset.getTextureRegion(zhAsset.getImagePath() + "/static.txt", "box_" + color);
             SpriteEntity boardEntity = new SpriteEntity(trBoardRegion);
             addEntity(boardEntity);
-            boardEntity.setLayer(2);
+            boardEntity.setZOrder(2);
             boardEntities.add(boardEntity);
 
             TextEntity textEntity = new TextEntity(chineseName, zhAsset.getFontCache("shared/font/source_han_sans_light.ttf"));
-            textEntity.setLayer(4);
+            textEntity.setZOrder(4);
             textEntity.setTextSize(75);
             addEntity(textEntity);
 
@@ -155,7 +155,7 @@ public class WordFindCrosswordWorld extends BaseZhstoryWorld {
                 TextureRegion trBlankRegion = zhAsset.getTextureRegion(zhAsset.getImagePath() + "/static.txt", "space");
                 SpriteEntity blankEntity = new SpriteEntity(trBlankRegion);
                 blankEntity.setPosition(displayposition);
-                blankEntity.setLayer(2);
+                blankEntity.setZOrder(2);
                 addEntity(blankEntity);
 
                 WordFindCrosswordBlankEntity wordFindCrosswordBlankEntity = new WordFindCrosswordBlankEntity(blankEntity);

@@ -18,7 +18,7 @@ public class WordMatchBoxGame extends BaseZhstoryGame<WordMatchBoxWorld, WordMat
     }
 
     @Override
-    public String getGameType() {
+    public String getType() {
         return AssetInfo.TYPE;
     }
 

@@ -75,7 +75,7 @@ public class AddSub001 extends ChoiceCircleGenerator {
 
         final Params params = new Params();
 
-        final IntTriple data = RandomUtil.randomItem(new TableBuilder().table.entries().filter(numberType, computeType, carryType));
+        final IntTriple data = RandomUtil.randomItem(new TableBuilder().table.copy().findByTags(numberType, computeType, carryType));
         params.data = new EquationSpec(data, computeType, missingType, directionType);
 
         // The choices centre on the value of the hidden slot: u, v and w map to the triple's
@@ -143,7 +143,7 @@ public class AddSub001 extends ChoiceCircleGenerator {
 
         final List<TextEntity> choiceEntities = new ArrayList<>();
         for (final Integer data : this.choices) {
-            choiceEntities.add(this.qonFactory.createChoiceText(String.valueOf(data)));
+            choiceEntities.add(this.qonFactory.createDefaultText(String.valueOf(data)));
         }
         template.setChoiceContents(choiceEntities);
 

@@ -103,7 +103,7 @@ public class AddSub002 extends ChoiceCircleGenerator {
         final TextParams[] treeAttributes = this.buildTreeTexts(this.summation);
 
         final FrameLayout tree = new FrameLayout();
-        final SpriteEntity bg = this.qonFactory.createTextureSprite(this.treeAsset.texture);
+        final SpriteEntity bg = this.qonFactory.createSprite(this.treeAsset.texture);
         bg.setGravity(17);
         tree.addChild(bg);
 
@@ -121,7 +121,7 @@ public class AddSub002 extends ChoiceCircleGenerator {
 
         final List<TextEntity> choiceEntities = new ArrayList<>();
         for (final String data : this.choices) {
-            choiceEntities.add(this.qonFactory.createChoiceText(data));
+            choiceEntities.add(this.qonFactory.createDefaultText(data));
         }
         template.setChoiceContents(choiceEntities);
 

@@ -123,7 +123,7 @@ public class AddSub003 extends ChoiceCircleGenerator {
         final VerticalLayout layout = new VerticalLayout();
 
         final FrameLayout ocean = new FrameLayout();
-        final SpriteEntity bgEntity = qonFactory.createAtlasSprite(oceanAsset.atlas);
+        final SpriteEntity bgEntity = qonFactory.createSprite(oceanAsset.atlas);
         bgEntity.setGravity(17);
         ocean.addChild(bgEntity);
 
@@ -132,7 +132,7 @@ public class AddSub003 extends ChoiceCircleGenerator {
         images.setWidth(500);
         images.setHeight(300);
         for(int i = 0; i < fishAssets.length; i++) {
-            SpriteEntity entity = qonFactory.createAtlasSprite(fishAssets[i].atlas);
+            SpriteEntity entity = qonFactory.createSprite(fishAssets[i].atlas);
             images.addChild(entity);
         }
         ocean.addChild(images);
@@ -146,7 +146,7 @@ public class AddSub003 extends ChoiceCircleGenerator {
 
         final List<TextEntity> choiceEntities = new ArrayList<>();
         for (final Integer data : this.choices) {
-            choiceEntities.add(this.qonFactory.createChoiceText(String.valueOf(data)));
+            choiceEntities.add(this.qonFactory.createDefaultText(String.valueOf(data)));
         }
         template.setChoiceContents(choiceEntities);
 

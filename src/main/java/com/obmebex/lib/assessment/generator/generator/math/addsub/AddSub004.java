@@ -106,7 +106,7 @@ public class AddSub004 extends ChoiceCircleGenerator {
 
         final FrameLayout appleTree = new FrameLayout();
         appleTree.setGravity(17);
-        final SpriteEntity bgEntity = qonFactory.createNamedAtlasSprite("image_bg", treeAsset.atlas);
+        final SpriteEntity bgEntity = qonFactory.newSprite("image_bg", treeAsset.atlas);
         bgEntity.setGravity(17);
         appleTree.addChild(bgEntity);
 
@@ -123,7 +123,7 @@ public class AddSub004 extends ChoiceCircleGenerator {
         for(int i = 0; i < addend; i++) {
             // Sprite names are indexed per group (tree0, left0, right0...), so they are unique
             // only within a group's prefix.
-            SpriteEntity entity = qonFactory.createNamedAtlasSprite("tree" + i, appleAsset.atlas);
+            SpriteEntity entity = qonFactory.newSprite("tree" + i, appleAsset.atlas);
             tree.addChild(entity);
         }
 
@@ -147,7 +147,7 @@ public class AddSub004 extends ChoiceCircleGenerator {
         left.setMarginRight(185);
         left.setMarginTop(104);
         for(int i = 0; i < leftNum; i++) {
-            SpriteEntity entity = qonFactory.createNamedAtlasSprite("left" + i, appleAsset.atlas);
+            SpriteEntity entity = qonFactory.newSprite("left" + i, appleAsset.atlas);
             left.addChild(entity);
         }
 
@@ -164,7 +164,7 @@ public class AddSub004 extends ChoiceCircleGenerator {
         // The right area receives summand - leftNum apples, which is never negative because
         // leftNum <= summand.
         for(int i = 0; i < summand - leftNum; i++) {
-            SpriteEntity entity = qonFactory.createNamedAtlasSprite("right" + i, appleAsset.atlas);
+            SpriteEntity entity = qonFactory.newSprite("right" + i, appleAsset.atlas);
             right.addChild(entity);
         }
 
@@ -182,7 +182,7 @@ public class AddSub004 extends ChoiceCircleGenerator {
 
         final List<TextEntity> choiceEntities = new ArrayList<>();
         for (final Integer data : this.choices) {
-            choiceEntities.add(this.qonFactory.createChoiceText(String.valueOf(data)));
+            choiceEntities.add(this.qonFactory.createDefaultText(String.valueOf(data)));
         }
         template.setChoiceContents(choiceEntities);
 

@@ -143,26 +143,26 @@ public class AddSub005 extends ChoiceCircleGenerator {
         final VerticalLayout contentLayout = new VerticalLayout();
 
         final FrameLayout playground = new FrameLayout();
-        final SpriteEntity bgEntity = qonFactory.createNamedAtlasSprite("image_bg", matchAsset.atlas);
+        final SpriteEntity bgEntity = qonFactory.newSprite("image_bg", matchAsset.atlas);
         bgEntity.setGravity(17);
         playground.addChild(bgEntity);
 
         // Each left item uses a right margin and its right counterpart a left margin. Each pair
         // shares its vertical margin (animals 52.06 top, names 86.82 bottom, scores 52.96 bottom),
         // so the pairs line up across the centre.
-        final SpriteEntity leftAnimal = qonFactory.createNamedAtlasSprite("left_animal", addendAsset.atlas);
+        final SpriteEntity leftAnimal = qonFactory.newSprite("left_animal", addendAsset.atlas);
         leftAnimal.setGravity(17);
         leftAnimal.setMarginRight(119.86f);
         leftAnimal.setMarginTop(52.059998f);
         playground.addChild(leftAnimal);
 
-        final SpriteEntity rightAnimal = qonFactory.createNamedAtlasSprite("right_animal", summandAsset.atlas);
+        final SpriteEntity rightAnimal = qonFactory.newSprite("right_animal", summandAsset.atlas);
         rightAnimal.setGravity(17);
         rightAnimal.setMarginLeft(105.07999f);
         rightAnimal.setMarginTop(52.059998f);
         playground.addChild(rightAnimal);
 
-        final TextEntity leftName = qonFactory.createStyledText(
+        final TextEntity leftName = qonFactory.createText(
                 addendName,
                 20,
                 new Color(23963903),
@@ -173,7 +173,7 @@ public class AddSub005 extends ChoiceCircleGenerator {
         leftName.setMarginBottom(86.82f);
         playground.addChild(leftName);
 
-        final TextEntity rightName = qonFactory.createStyledText(
+        final TextEntity rightName = qonFactory.createText(
                 summandName,
                 20,
                 new Color(23963903),
@@ -186,7 +186,7 @@ public class AddSub005 extends ChoiceCircleGenerator {
 
         // The scores shown are the raw addend and summand values, so the displayed numbers must
         // add up to summation for the question to have a correct choice.
-        final TextEntity leftScore = qonFactory.createNamedStyledText(
+        final TextEntity leftScore = qonFactory.newText(
                 "left_score",
                 String.valueOf(this.addend),
                 30,
@@ -198,7 +198,7 @@ public class AddSub005 extends ChoiceCircleGenerator {
         leftScore.setMarginBottom(52.96f);
         playground.addChild(leftScore);
 
-        final TextEntity rightScore = qonFactory.createNamedStyledText(
+        final TextEntity rightScore = qonFactory.newText(
                 "right_score",
                 String.valueOf(this.summand),
                 30,
@@ -224,7 +224,7 @@ public class AddSub005 extends ChoiceCircleGenerator {
 
         final List<TextEntity> choiceEntities = new ArrayList<>();
         for (final Integer data : this.choices) {
-            choiceEntities.add(this.qonFactory.createChoiceText(String.valueOf(data)));
+            choiceEntities.add(this.qonFactory.createDefaultText(String.valueOf(data)));
         }
         template.setChoiceContents(choiceEntities);
 

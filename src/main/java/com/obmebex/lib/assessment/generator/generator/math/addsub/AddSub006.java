@@ -52,9 +52,9 @@ public class AddSub006 extends ChoiceCircleGenerator {
     };
 
     private final Item[] soundSets = {
-            ItemCatalog.apple,
-            ItemCatalog.football,
-            ItemCatalog.domino
+            ItemCatalog.APPLE,
+            ItemCatalog.RUGBY_BALL,
+            ItemCatalog.DOT
     };
 
     private final String question = "下面的图片中一共有几个%s？";
@@ -117,17 +117,17 @@ public class AddSub006 extends ChoiceCircleGenerator {
         VerticalLayout panelLayout = new VerticalLayout();
 
         HorizontalLayout imageLayout = new HorizontalLayout();
-        imageLayout.setAlignment(17);
+        imageLayout.setGravity(17);
 
         // The card array is indexed by addend - 1, so addend 3 uses assets[2]. Addend and summand
         // must lie between 1 and the array length, or this line throws.
-        SpriteEntity left = qonFactory.createSprite("left_brick", assets[addend - 1].atlas);
-        left.setAlignment(16);
+        SpriteEntity left = qonFactory.newSprite("left_brick", assets[addend - 1].atlas);
+        left.setGravity(16);
         left.setX(60);
         imageLayout.addChild(left);
 
-        SpriteEntity right = qonFactory.createSprite("right_brick", assets[summand - 1].atlas);
-        right.setAlignment(16);
+        SpriteEntity right = qonFactory.newSprite("right_brick", assets[summand - 1].atlas);
+        right.setGravity(16);
         imageLayout.addChild(right);
 
         panelLayout.addChild(imageLayout);
@@ -145,7 +145,7 @@ public class AddSub006 extends ChoiceCircleGenerator {
         // There is one text per choice, in the order stored in params.
         List<TextEntity> choiceTextEntities = new ArrayList<>();
         for (Integer data : choices) {
-            choiceTextEntities.add(qonFactory.createText(String.valueOf(data)));
+            choiceTextEntities.add(qonFactory.createDefaultText(String.valueOf(data)));
         }
         template.setChoiceContents(choiceTextEntities);
 

@@ -96,16 +96,16 @@ public class AddSub007 extends ChoiceCircleGenerator {
         VerticalLayout widget = new VerticalLayout();
 
         FrameLayout imageLayout = new FrameLayout();
-        imageLayout.setAlignment(17);
+        imageLayout.setGravity(17);
 
         SpriteEntity bgEntity = qonFactory.createSprite(fishTankAsset.atlas);
-        bgEntity.setAlignment(17);
+        bgEntity.setGravity(17);
         imageLayout.addChild(bgEntity);
 
         // The top group holds addend fish and the bottom group holds summand fish, so together
         // they show the sum. With addend 0 the loop adds nothing and the group stays empty.
         RandomLayout topLayout = new RandomLayout();
-        topLayout.setAlignment(17);
+        topLayout.setGravity(17);
         topLayout.setWidth(147);
         topLayout.setHeight(133);
         // Both groups share the same size and spacing. The only difference is that the top group
@@ -119,7 +119,7 @@ public class AddSub007 extends ChoiceCircleGenerator {
         imageLayout.addChild(topLayout);
 
         RandomLayout bottomLayout = new RandomLayout();
-        bottomLayout.setAlignment(17);
+        bottomLayout.setGravity(17);
         bottomLayout.setWidth(147);
         bottomLayout.setHeight(133);
         bottomLayout.setY(123.17001F);
@@ -143,7 +143,7 @@ public class AddSub007 extends ChoiceCircleGenerator {
         // The choice texts follow the order of the saved choices.
         List<TextEntity> choiceTextEntities = new ArrayList<>();
         for (Integer data : choices) {
-            choiceTextEntities.add(qonFactory.createText(String.valueOf(data)));
+            choiceTextEntities.add(qonFactory.createDefaultText(String.valueOf(data)));
         }
         template.setChoiceContents(choiceTextEntities);
 

@@ -102,7 +102,7 @@ public class AddSub008 extends ChoiceCircleGenerator {
         // summand. For 4 + 3 the rows hold 4 and 3 sprites.
         for (int i = 0; i < addend; i++) {
             SpriteEntity entity = qonFactory.createSprite(sharkAsset.atlas);
-            entity.setAlignment(17);
+            entity.setGravity(17);
             topLayout.addChild(entity);
         }
         topLayout.setSpacing(30);
@@ -111,7 +111,7 @@ public class AddSub008 extends ChoiceCircleGenerator {
         HorizontalLayout bottomLayout = new HorizontalLayout();
         for (int i = 0; i < summand; i++) {
             SpriteEntity entity = qonFactory.createSprite(whaleAsset.atlas);
-            entity.setAlignment(17);
+            entity.setGravity(17);
             bottomLayout.addChild(entity);
         }
         bottomLayout.setSpacing(30);
@@ -119,13 +119,13 @@ public class AddSub008 extends ChoiceCircleGenerator {
 
 
         FrameLayout equationLayout = new EquationBuilder().buildEquation(qonFactory, new Addition(addend, summand, summation), equationAsset);
-        equationLayout.setSpacing(45);
+        equationLayout.setMarginRight(45);
         widget.addChild(equationLayout);
 
         // This reaches only the direct children: the two rows and the equation. The sprites inside
         // the rows keep the alignment they set themselves.
         for (Entity entity : widget.getChildren()) {
-            entity.setAlignment(17);
+            entity.setGravity(17);
         }
 
         template.contentPanel.addChild(widget);
@@ -134,7 +134,7 @@ public class AddSub008 extends ChoiceCircleGenerator {
         // The choice texts follow the saved order.
         List<TextEntity> choiceTextEntities = new ArrayList<>();
         for (Integer data : choices) {
-            choiceTextEntities.add(qonFactory.createText(String.valueOf(data)));
+            choiceTextEntities.add(qonFactory.createDefaultText(String.valueOf(data)));
         }
         template.setChoiceContents(choiceTextEntities);
 

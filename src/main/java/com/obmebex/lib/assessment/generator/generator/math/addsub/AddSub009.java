@@ -78,7 +78,7 @@ public class AddSub009 extends ChoiceGridGenerator {
         }
 
         TableBuilder table = new TableBuilder();
-        IntTriple origin = RandomUtil.randomPick(table.source.load().find(numberType, computeType, carryType));
+        IntTriple origin = RandomUtil.pickOne(table.table.copy().findByTags(numberType, computeType, carryType));
         IntTriple data = new IntTriple();
         // The result is copied unchanged; only the two operands may swap.
         data.third = origin.third;

@@ -129,7 +129,7 @@ public class AddSub010 extends PickOneGenerator {
         template.setDescriptionText(getDescriptionText());
 
         HorizontalLayout pickingPanel = new HorizontalLayout();
-        pickingPanel.setAlignment(17);
+        pickingPanel.setGravity(17);
 
         FrameLayout addendGroup = createGroup(choices.get(0));
         addendGroup.setX(100);
@@ -151,25 +151,25 @@ public class AddSub010 extends PickOneGenerator {
      */
     private FrameLayout createGroup(IntPair data) {
         FrameLayout group = new FrameLayout();
-        group.setAlignment(17);
+        group.setGravity(17);
         SpriteEntity panelEntity = qonFactory.createSprite(panelAsset.texture);
-        panelEntity.setAlignment(17);
+        panelEntity.setGravity(17);
         group.addChild(panelEntity);
 
         List<SpriteEntity> entities = new ArrayList<>();
         for (int i = 0; i < data.first; i++) {
             SpriteEntity entity = qonFactory.createSprite(addendAsset.texture);
-            entity.setAlignment(17);
+            entity.setGravity(17);
             entities.add(entity);
         }
         for (int i = 0; i < data.second; i++) {
             SpriteEntity entity = qonFactory.createSprite(summandAsset.texture);
-            entity.setAlignment(17);
+            entity.setGravity(17);
             entities.add(entity);
         }
 
         TableLayout tableLayout = qonFactory.createTable(entities, columns);
-        tableLayout.setAlignment(49);
+        tableLayout.setGravity(49);
         group.addChild(tableLayout);
 
         return group;

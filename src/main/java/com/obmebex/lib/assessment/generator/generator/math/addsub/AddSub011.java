@@ -8,7 +8,7 @@ import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.widget.HorizontalLayout;
 import com.obmebex.gdx.widget.VerticalLayout;
-import com.obmebex.lib.assessment.generator.catalog2.Fruit;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Fruit;
 import com.obmebex.lib.assessment.generator.generator.base.ChoiceCircleGenerator;
 import com.obmebex.lib.assessment.generator.util.sort.FirstFixedSorter;
 import com.obmebex.lib.assessment.generator.addition.Addition;
@@ -157,7 +157,7 @@ public class AddSub011 extends ChoiceCircleGenerator {
 
         List<TextEntity> choicesList = new ArrayList<TextEntity>();
         for (String choice: choices) {
-            choicesList.add(qonFactory.createText(choice));
+            choicesList.add(qonFactory.createDefaultText(choice));
         }
         template.setChoiceContents(choicesList);
 

@@ -64,7 +64,7 @@ public class AddSub012 extends ChoiceCircleGenerator {
 
         TableBuilder builder = new TableBuilder();
         // Five triples are drawn so that one 1+1 triple can be dropped and four remain.
-        List<IntTriple> integerTriples = ListUtil.takeRandom(builder.table.load().query("under20", "+", "non"), 5);
+        List<IntTriple> integerTriples = ListUtil.takeRandom(builder.table.copy().findByTags("under20", "+", "non"), 5);
         // 去除选择全是1的算式
         List<Addition> additions = new ArrayList<Addition>();
         for (IntTriple triple : integerTriples) {
@@ -110,7 +110,7 @@ public class AddSub012 extends ChoiceCircleGenerator {
 
         List<TextEntity> choicesList = new ArrayList<TextEntity>();
         for (String choice : choices) {
-            choicesList.add(qonFactory.createText(choice));
+            choicesList.add(qonFactory.createDefaultText(choice));
         }
         template.setChoiceContents(choicesList);
 
@@ -128,9 +128,9 @@ public class AddSub012 extends ChoiceCircleGenerator {
     public List<String> buildFormulaChoices(List<Addition> additionList) {
         List<String> choiceList = new ArrayList<String>();
 
-        choiceList.add(choiceBuilder.formatFormula(additionList.get(0)));
+        choiceList.add(choiceBuilder.formatEquation(additionList.get(0)));
         for (int i = 1; i < additionList.size(); i++) {
-            choiceList.add(choiceBuilder.formatAlternate(additionList.get(i)));
+            choiceList.add(choiceBuilder.formatWithNewSummand(additionList.get(i)));
         }
 
         return choiceList;
@@ -139,9 +139,9 @@ public class AddSub012 extends ChoiceCircleGenerator {
     public List<String> buildExtendedChoices(List<Addition> additionList) {
         List<String> choiceList = new ArrayList<String>();
 
-        choiceList.add(choiceBuilder.formatExtended(additionList.get(0)));
+        choiceList.add(choiceBuilder.formatWithOtherPair(additionList.get(0)));
         for (int i = 1; i < additionList.size(); i++) {
-            choiceList.add(choiceBuilder.formatExtendedAlternate(additionList.get(i)));
+            choiceList.add(choiceBuilder.formatWithItem(additionList.get(i)));
         }
 
         return choiceList;

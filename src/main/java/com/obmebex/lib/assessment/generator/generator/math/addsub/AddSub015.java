@@ -60,7 +60,7 @@ public class AddSub015 extends ChoiceCircleGenerator {
 
         Params param = new Params();
 
-        List<IntTriple> tripleList = new TableBuilder().table.load().query(numberType, "+", carryType);
+        List<IntTriple> tripleList = new TableBuilder().table.copy().findByTags(numberType, "+", carryType);
         IntTriple triple = RandomUtil.pickFromList(tripleList);
 
         if (numberType.equals("xx?x")) {
@@ -136,7 +136,7 @@ public class AddSub015 extends ChoiceCircleGenerator {
         for (String choice: choices) {
             // A fresh UUID gives each styled text its own key. The color is RGBA8888 and the size
             // is 60.
-            choiceEntities.add(qonFactory.createStyledText(UUID.randomUUID().toString(), choice, 60, new Color(0x6b5c9fff), "shared/font/source_han_sans_regular.ttf"));
+            choiceEntities.add(qonFactory.newText(UUID.randomUUID().toString(), choice, 60, new Color(0x6b5c9fff), "shared/font/source_han_sans_regular.ttf"));
         }
         template.setChoiceContents(choiceEntities);
 

@@ -208,14 +208,14 @@ public class AddSub016 extends ChoiceCircleGenerator {
         }
         FrameLayout layout = new FrameLayout();
         // line
-        SpriteEntity line = qonFactory.createSpriteWithId(UUID.randomUUID().toString(), lineAsset.atlas);
+        SpriteEntity line = qonFactory.newSprite(UUID.randomUUID().toString(), lineAsset.atlas);
         line.setGravity(17);
         layout.addChild(line);
         // base number
         for (int i = 0; i <= 10; i++) {
             // Eleven labels, middleNumber..middleNumber+10. Label i is centred at (i-5)*57 px, so
             // i=0 sits at -285 and i=10 at +285.
-            TextEntity entity = qonFactory.createTextWithId(UUID.randomUUID().toString(), String.valueOf(middleNumber+i),
+            TextEntity entity = qonFactory.newText(UUID.randomUUID().toString(), String.valueOf(middleNumber+i),
                     20, Color.BLACK, "shared/font/arial.ttf");
             entity.setGravity(17);
             entity.setMarginTop(15);

@@ -49,12 +49,12 @@ public class AddSub018 extends ChoiceBlockGenerator {
      * Each row pairs an animal with the thing it goes with. Graphic view uses one whole row.
      */
     private final Asset[][] assetGrid = {
-            {new Asset(this.getGeneratorId(), ItemCatalog.ITEM_DOG, "dog"), new Asset(this.getGeneratorId(), ItemCatalog.ITEM_BONE, "bone")},
-            {new Asset(this.getGeneratorId(), ItemCatalog.ITEM_CAT, "cat"), new Asset(this.getGeneratorId(), ItemCatalog.ITEM_FISHBONE, "fishbone")},
-            {new Asset(this.getGeneratorId(), ItemCatalog.ITEM_HEDGEHOG, "hedgehog"), new Asset(this.getGeneratorId(), ItemCatalog.ITEM_APPLE, "apple")},
-            {new Asset(this.getGeneratorId(), ItemCatalog.ITEM_RABBIT, "rabbit"), new Asset(this.getGeneratorId(), ItemCatalog.ITEM_CARROT, "carrot")},
-            {new Asset(this.getGeneratorId(), ItemCatalog.ITEM_SCHOOLBAG, "schoolbag"), new Asset(this.getGeneratorId(), ItemCatalog.ITEM_BOOK, "book")},
-            {new Asset(this.getGeneratorId(), ItemCatalog.ITEM_CHRISTMAS_TREE, "christmastree"), new Asset(this.getGeneratorId(), ItemCatalog.ITEM_GIFT, "gift")},
+            {new Asset(this.getGeneratorId(), ItemCatalog.DOG, "dog"), new Asset(this.getGeneratorId(), ItemCatalog.BONE, "bone")},
+            {new Asset(this.getGeneratorId(), ItemCatalog.CAT, "cat"), new Asset(this.getGeneratorId(), ItemCatalog.FISH_BONE, "fishbone")},
+            {new Asset(this.getGeneratorId(), ItemCatalog.HEDGEHOG, "hedgehog"), new Asset(this.getGeneratorId(), ItemCatalog.APPLE, "apple")},
+            {new Asset(this.getGeneratorId(), ItemCatalog.RABBIT, "rabbit"), new Asset(this.getGeneratorId(), ItemCatalog.CARROT, "carrot")},
+            {new Asset(this.getGeneratorId(), ItemCatalog.SCHOOLBAG, "schoolbag"), new Asset(this.getGeneratorId(), ItemCatalog.BOOK, "book")},
+            {new Asset(this.getGeneratorId(), ItemCatalog.CHRISTMAS_TREE, "christmastree"), new Asset(this.getGeneratorId(), ItemCatalog.GIFT, "gift")},
     };
     @SuppressWarnings("MismatchedReadAndWriteOfArray")
     private String[] viewTypes = { algebraView, graphicView };
@@ -77,12 +77,12 @@ public class AddSub018 extends ChoiceBlockGenerator {
         // arithmetic equations
         TableBuilder additionTableBuilder = new TableBuilder();
         List<IntTriple> additionItems = additionTableBuilder.table
-                .load()
-                .select("under20", "+", "non");
+                .copy()
+                .findByTags("under20", "+", "non");
         TableBuilder subtractionTableBuilder = new TableBuilder();
         List<IntTriple> subtractionItems = subtractionTableBuilder.table
-                .load()
-                .select("under20", "-", "non");
+                .copy()
+                .findByTags("under20", "-", "non");
         // algebra equations
         List<Equation> equationItems = new ArrayList<>();
         // map items
@@ -158,9 +158,9 @@ public class AddSub018 extends ChoiceBlockGenerator {
      */
     public Item parseOptions(String options) {
         if (options.equals("x")) {
-            return ItemCatalog.ITEM_AXIS_X;
+            return ItemCatalog.X;
         } else if (options.equals("y")) {
-            return ItemCatalog.ITEM_AXIS_Y;
+            return ItemCatalog.Y;
         }
         return null;
     }

@@ -58,7 +58,7 @@ public class AddSub019 extends InputGenerator {
         TableBuilder builder = new TableBuilder();
         // Picks a random fact from the table filtered by size, operator and carry. An empty
         // selection leaves nothing to pick.
-        List<IntTriple> table = builder.table.load().select(numberType, computeType, carryType);
+        List<IntTriple> table = builder.table.copy().findByTags(numberType, computeType, carryType);
         IntTriple data = RandomUtil.pickFromList(table);
         int answer = 0;
         // u, v and w are the first, second and third numbers of the fact. Any other value leaves

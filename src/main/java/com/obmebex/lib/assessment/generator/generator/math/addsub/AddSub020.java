@@ -67,7 +67,7 @@ public class AddSub020 extends ToggleGenerator {
 
         TableBuilder builder = new TableBuilder();
         // Always the no-carry rows.
-        List<IntTriple> table = builder.table.load().select(numberType, computeType, "non");
+        List<IntTriple> table = builder.table.copy().findByTags(numberType, computeType, "non");
         IntTriple data = RandomUtil.pickFromList(table);
         params.data = new EquationSpec(data, computeType, missingType, directionType);
         switch (missingType) {
@@ -133,7 +133,7 @@ public class AddSub020 extends ToggleGenerator {
         template.setTogglePanels(new FrameLayout[]{toggle});
         template.setKeyEntities(answerToggle);
         template.setButtons(new ButtonEntity[]{toggleButton});
-        template.view.setPadding(60);
+        template.view.setTouchPadding(60);
         return template;
     }
 
@@ -161,7 +161,7 @@ public class AddSub020 extends ToggleGenerator {
     }
 
     private TextEntity parseOptions(String options) {
-        TextEntity textEntity = qonFactory.createTextWithFont(options, 100, Color.BLACK, "shared/font/source_han_sans_regular.ttf");
+        TextEntity textEntity = qonFactory.createText(options, 100, Color.BLACK, "shared/font/source_han_sans_regular.ttf");
         textEntity.setGravity(17);
         return textEntity;
     }

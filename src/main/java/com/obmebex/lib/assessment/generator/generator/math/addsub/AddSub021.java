@@ -59,10 +59,10 @@ public class AddSub021 extends DragMatchGenerator {
 
         switch (missingType) {
             case "uv":
-                missingType = RandomUtil.pickOne("", "");
+                missingType = RandomUtil.pickOne("u", "v");
                 break;
             case "uvw":
-                missingType = RandomUtil.pickOne("", "", "");
+                missingType = RandomUtil.pickOne("u", "v", "w");
                 break;
             default:
                 break;
@@ -72,7 +72,7 @@ public class AddSub021 extends DragMatchGenerator {
         ListUtil.shuffle(arrange);
 
         Params res = new Params();
-        List<IntTriple> tripleTable = new TableBuilder().provider.getTable().generate(numberType, computeType, carryType);
+        List<IntTriple> tripleTable = new TableBuilder().table.copy().findByTags(numberType, computeType, carryType);
         IntTriple data = RandomUtil.pickOne(tripleTable);
         res.data = new EquationSpec(data, computeType, missingType, directionType);
 
@@ -116,14 +116,14 @@ public class AddSub021 extends DragMatchGenerator {
         List<FrameLayout> srcList = new ArrayList<>();
         for (Integer choiceNumber : choices) {
             FrameLayout numberEntity = createNumberItem(choiceNumber);
-            numberEntity.setAlign(1 | 16);
+            numberEntity.setGravity(1 | 16);
             srcList.add(numberEntity);
         }
 
         // 构建可放置占位符
         List<SpriteEntity> destList = new ArrayList<>();
         SpriteEntity grooveEntity = qonFactory.createSprite(grooveAsset.atlas);
-        grooveEntity.setAlign(1 | 16);
+        grooveEntity.setGravity(1 | 16);
         grooveEntity.setX(20);
         grooveEntity.setY(20);
         destList.add(grooveEntity);
@@ -144,14 +144,14 @@ public class AddSub021 extends DragMatchGenerator {
                         ((TextEntity) entity).getText().contains("?")) {
                     equationLayout.getChildren().set(i, template.destEntitySet[0]);
                 }
-                entity.setAlign(1 | 16);
+                entity.setGravity(1 | 16);
             }
         }
         mainLayout.addChild(equationLayout);
 
         // 拖动对象
         HorizontalLayout optionLayout = new HorizontalLayout();
-        optionLayout.setAlign(1 | 16);
+        optionLayout.setGravity(1 | 16);
 
         for (int i = 0; i < template.srcEntitySet.length; i += 1) {
             Entity entity = template.srcEntitySet[i];
@@ -164,7 +164,7 @@ public class AddSub021 extends DragMatchGenerator {
         mainLayout.addChild(optionLayout);
 
 
-        template.dragPanel.setAlign(1 | 16);
+        template.dragPanel.setGravity(1 | 16);
 
         return template;
     }
@@ -176,13 +176,13 @@ public class AddSub021 extends DragMatchGenerator {
     private FrameLayout createNumberItem(int number) {
         FrameLayout numberLayout = new FrameLayout();
         SpriteEntity containerEntity = qonFactory.createSprite(containerAsset.atlas);
-        containerEntity.setAlign(1 | 16);
+        containerEntity.setGravity(1 | 16);
 
         numberLayout.addChild(containerEntity);
 
         TextEntity textEntity = qonFactory.createText(String.valueOf(number),
                 60, Color.WHITE, "shared/font/arial.ttf");
-        textEntity.setAlign(1 | 16);
+        textEntity.setGravity(1 | 16);
         numberLayout.addChild(textEntity);
 
         return numberLayout;

@@ -86,7 +86,7 @@ public class AddSub022 extends DragMatchGenerator {
         IntTriple data = null;
         boolean loop = true;
         while (loop) {
-            List<IntTriple> tripleTable = new TableBuilder().provider.getTable().generate("", computeType, carryType);
+            List<IntTriple> tripleTable = new TableBuilder().table.copy().findByTags("", computeType, carryType);
             // the answer must have two digits that differ from each other
             data = RandomUtil.pickOne(tripleTable);
             int a = data.third;
@@ -122,14 +122,14 @@ public class AddSub022 extends DragMatchGenerator {
         List<SpriteEntity> orderedSrcList = new ArrayList<>();
         for (int i = 0; i < digitCount; i += 1) {
             SpriteEntity digitEntity = qonFactory.createSprite(sourceDigits[i].atlas);
-            digitEntity.setAlign(1 | 16);
+            digitEntity.setGravity(1 | 16);
             digitEntity.setTag(i);
             orderedSrcList.add(digitEntity);
         }
 
         // 加入正确答案
-        srcList.add(orderedSrcList.get(equationData.numbers.third / 10));
-        srcList.add(orderedSrcList.get(equationData.numbers.third % 10));
+        srcList.add(orderedSrcList.get(equationData.operands.third / 10));
+        srcList.add(orderedSrcList.get(equationData.operands.third % 10));
         // 随机填满其余部分
         srcList.addAll(
                 ListUtil.fillRemaining(orderedSrcList, orderedSrcList.size() - srcList.size(), srcList)
@@ -139,7 +139,7 @@ public class AddSub022 extends DragMatchGenerator {
         List<SpriteEntity> destList = new ArrayList<>();
         for (int i = 0; i < 2; i += 1) {
             SpriteEntity grooveEntity = qonFactory.createSprite(grooveAsset.atlas);
-            grooveEntity.setAlign(1 | 16);
+            grooveEntity.setGravity(1 | 16);
             destList.add(grooveEntity);
         }
 
@@ -153,31 +153,31 @@ public class AddSub022 extends DragMatchGenerator {
 
         // 算式
         FrameLayout equationLayout = new FrameLayout();
-        equationLayout.setAlign(1 | 16);
+        equationLayout.setGravity(1 | 16);
         mainLayout.addChild(equationLayout);
 
         PlaceholderEntity backdrop = new PlaceholderEntity();
-        backdrop.setAlign(1 | 16);
+        backdrop.setGravity(1 | 16);
         backdrop.setWidth(373);
         backdrop.setHeight(337);
         equationLayout.addChild(backdrop);
 
         // 构建等式
         List<SpriteEntity> equationList = new ArrayList<>();
-        equationList.add(qonFactory.createSprite(equationDigits[equationData.numbers.first / 10].atlas));
-        equationList.add(qonFactory.createSprite(equationDigits[equationData.numbers.first % 10].atlas));
+        equationList.add(qonFactory.createSprite(equationDigits[equationData.operands.first / 10].atlas));
+        equationList.add(qonFactory.createSprite(equationDigits[equationData.operands.first % 10].atlas));
 
         // 构建 operation
         Asset operationAsset;
-        if (equationData.computeType.equals("+")) {
+        if (equationData.operator.equals("+")) {
             operationAsset = addAsset;
         } else {
             operationAsset = subAsset;
         }
         equationList.add(qonFactory.createSprite(operationAsset.atlas));
 
-        equationList.add(qonFactory.createSprite(equationDigits[equationData.numbers.second / 10].atlas));
-        equationList.add(qonFactory.createSprite(equationDigits[equationData.numbers.second % 10].atlas));
+        equationList.add(qonFactory.createSprite(equationDigits[equationData.operands.second / 10].atlas));
+        equationList.add(qonFactory.createSprite(equationDigits[equationData.operands.second % 10].atlas));
         equationList.add(qonFactory.createSprite(lineAsset.atlas));
         equationList.add((SpriteEntity) template.destEntitySet[0]);
         equationList.add((SpriteEntity) template.destEntitySet[1]);
@@ -187,14 +187,14 @@ public class AddSub022 extends DragMatchGenerator {
             EntityLayout.setEntityMargin(
                     slotPositions[i].cpy().sub(originOffset),
                     entity);
-            entity.setAlign(1 | 16);
+            entity.setGravity(1 | 16);
             equationLayout.addChild(entity);
         }
 
 
         // 选项布局
         HorizontalLayout optionLayout = new HorizontalLayout();
-        optionLayout.setAlign(1 | 16);
+        optionLayout.setGravity(1 | 16);
 
         for (int i = 0; i < template.srcEntitySet.length; i += 1) {
             Entity entity = template.srcEntitySet[i];
@@ -207,7 +207,7 @@ public class AddSub022 extends DragMatchGenerator {
         mainLayout.addChild(optionLayout);
 
 
-        template.dragPanel.setAlign(1 | 16);
+        template.dragPanel.setGravity(1 | 16);
 
         template.view.setVisible(true);
         return template;

@@ -101,14 +101,14 @@ public class AddSub023 extends DragMatchGenerator {
         List<FrameLayout> srcList = new ArrayList<>();
         for (int i = 0; i < additions.size(); i += 1) {
             FrameLayout answerLayout = new FrameLayout();
-            answerLayout.setAlign(1 | 16);
+            answerLayout.setGravity(1 | 16);
             SpriteEntity panel = qonFactory.createSprite(bottomPanelAsset.atlas);
-            panel.setAlign(1 | 16);
+            panel.setGravity(1 | 16);
             answerLayout.addChild(panel);
 
             TextEntity answerEntity = qonFactory.createText(String.valueOf(additions.get(i).sum),
                     60, Color.WHITE, "shared/font/arial_bold.ttf");
-            answerEntity.setAlign(1 | 16);
+            answerEntity.setGravity(1 | 16);
             answerLayout.addChild(answerEntity);
             srcList.add(answerLayout);
         }
@@ -117,7 +117,7 @@ public class AddSub023 extends DragMatchGenerator {
         List<SpriteEntity> destList = new ArrayList<>();
         for (int i = 0; i < additions.size(); i += 1) {
             SpriteEntity grooveEntity = qonFactory.createSprite(grooveAsset.atlas);
-            grooveEntity.setAlign(1 | 16);
+            grooveEntity.setGravity(1 | 16);
             destList.add(grooveEntity);
         }
 
@@ -126,18 +126,18 @@ public class AddSub023 extends DragMatchGenerator {
 
         // 竖排布局
         VerticalLayout verticalLayout = new VerticalLayout();
-        verticalLayout.setAlign(1 | 16);
+        verticalLayout.setGravity(1 | 16);
         template.dragPanel.addChild(verticalLayout);
 
         // 算式栏目布局
         HorizontalLayout equationLayout = new HorizontalLayout();
-        equationLayout.setAlign(1 | 16);
+        equationLayout.setGravity(1 | 16);
         equationLayout.setWidth(100f);
         verticalLayout.addChild(equationLayout);
         for (int i = 0; i < 3; i += 1) {
             // 点布局选项
             AbsoluteLayout dotLayout = new AbsoluteLayout();
-            dotLayout.setAlign(1 | 16);
+            dotLayout.setGravity(1 | 16);
             equationLayout.addChild(dotLayout);
 
 
@@ -149,27 +149,27 @@ public class AddSub023 extends DragMatchGenerator {
             // 放置算式
             String answerText = "" + additions.get(i).addend + "+" + additions.get(i).summand;
             final TextEntity answerEntity = qonFactory.createText(answerText, 60, Color.WHITE, "shared/font/arial_bold.ttf");
-            answerEntity.setProperty("layout_x", 20f);
-            answerEntity.setProperty("layout_y", 40f);
+            answerEntity.setAttribute("layout_x", 20f);
+            answerEntity.setAttribute("layout_y", 40f);
             dotLayout.addChild(answerEntity);
             // 放置可放置槽道
             Entity entity = template.destEntitySet[i];
-            entity.setProperty("layout_y", 120f);
+            entity.setAttribute("layout_y", 120f);
             dotLayout.addChild(entity);
         }
         // 可移动回答栏目布局
         HorizontalLayout srcLayout = new HorizontalLayout();
-        srcLayout.setAlign(1 | 16);
+        srcLayout.setGravity(1 | 16);
         srcLayout.setWidth(160f);
         verticalLayout.addChild(srcLayout);
         for (int i = 0; i < 3; i += 1) {
             Entity entity = template.srcEntitySet[i];
-            entity.setAlign(1 | 16);
+            entity.setGravity(1 | 16);
             entity.setX(40f);
             entity.setY(40f);
             srcLayout.addChild(entity);
         }
-        template.dragPanel.setAlign(1 | 16);
+        template.dragPanel.setGravity(1 | 16);
 
         return template;
     }

@@ -127,7 +127,7 @@ public class AddSub024 extends MatchLineGenerator {
         // pair.
         for (Addition size : sizes) {
             String text = size.addend + " + " + size.summand;
-            TextEntity draw = qonFactory.createTextWithFont(text, fontSize, new Color(textColor), "shared/font/arial_bold.ttf");
+            TextEntity draw = qonFactory.createText(text, fontSize, new Color(textColor), "shared/font/arial_bold.ttf");
             draw.setGravity(17);
 
             srcContents.add(draw);
@@ -177,7 +177,7 @@ public class AddSub024 extends MatchLineGenerator {
             srcEntities.add(ref);
 
             // update references
-            refs.put(ref.getId(), contentLayer.getId());
+            refs.put(ref.getName(), contentLayer.getName());
         }
 
         List<FrameLayout> dstSlots = new ArrayList<>();
@@ -205,7 +205,7 @@ public class AddSub024 extends MatchLineGenerator {
             dstEntities.add(ref);
 
             // update references
-            refs.put(ref.getId(), dstSlot.getId());
+            refs.put(ref.getName(), dstSlot.getName());
         }
 
         // Pairs are fixed by unshuffled index before reordering, so shuffling moves only display

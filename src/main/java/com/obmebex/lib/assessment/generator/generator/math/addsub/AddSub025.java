@@ -42,8 +42,8 @@ public class AddSub025 extends ChoiceBlockGenerator {
         String computeType = option.getString("computeType", "+");
         String numberType = option.getString("numberType", "under10");
         String carryType = option.getString("carryType", "non");
-        List<IntTriple> table = new TableBuilder().table.load()
-                .query(numberType, computeType, carryType);
+        List<IntTriple> table = new TableBuilder().table.copy()
+                .findByTags(numberType, computeType, carryType);
         List<IntTriple> filtered = new ArrayList<>();
         // make sure addend and summand each greater than 1
         for (IntTriple item: table) {

@@ -42,7 +42,7 @@ public class Counting001 extends ChoiceBlockGenerator {
      * Pictures come from three lists joined into one array, so each of animals, clothes and fruit
      * can be picked.
      */
-    private final Asset[] assets = ListUtil.concat(new Asset[][]{
+    private final Asset[] assets = ListUtil.flatten(new Asset[][]{
             AssetLists.Animals.extendedAnimals,
             AssetLists.Clothes.withoutFootwear,
             AssetLists.Fruit.simpleFruits

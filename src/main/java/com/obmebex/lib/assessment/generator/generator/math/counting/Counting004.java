@@ -257,7 +257,7 @@ public class Counting004 extends ChoiceCircleGenerator {
                 bg.setGravity(17);
                 bg.setMarginTop(36f);
                 item.addChild(bg);
-                TextEntity number = qonFactory.createFontText(UUID.randomUUID().toString(), choice.get(i)[j], 50, Color.WHITE, "shared/font/arial.ttf");
+                TextEntity number = qonFactory.newText(UUID.randomUUID().toString(), choice.get(i)[j], 50, Color.WHITE, "shared/font/arial.ttf");
                 number.setGravity(17);
                 number.setMarginTop(36f);
                 item.addChild(number);

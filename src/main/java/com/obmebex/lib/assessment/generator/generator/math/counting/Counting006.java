@@ -69,11 +69,11 @@ public class Counting006 extends ChoiceCircleGenerator {
 
         FrameLayout layout = new FrameLayout();
         SpriteEntity grid = qonFactory.createSprite(gridAsset.atlas);
-        grid.setAlign(17);
+        grid.setGravity(17);
         layout.addChild(grid);
 
         SpriteEntity block = qonFactory.createSprite(blockAsset.atlas);
-        block.setAlign(17);
+        block.setGravity(17);
         block.setX(blockOffset.x);
         block.setY(blockOffset.y);
         layout.addChild(block);
@@ -83,7 +83,7 @@ public class Counting006 extends ChoiceCircleGenerator {
 
         List<TextEntity> choiceEntities = new ArrayList<>();
         for (Integer i : choices) {
-            choiceEntities.add(qonFactory.createText(String.valueOf(i)));
+            choiceEntities.add(qonFactory.createDefaultText(String.valueOf(i)));
         }
         template.setChoiceContents(choiceEntities);
 

@@ -120,7 +120,7 @@ public class Counting007 extends ChoiceCircleGenerator {
         else
         {
             template = new ChoiceCircleTemplate(qonFactory, 4, 3);
-            template.choicePanel.setAlign(17);
+            template.choicePanel.setGravity(17);
         }
 
         template.setDescriptionText(getDescriptionText());
@@ -131,12 +131,12 @@ public class Counting007 extends ChoiceCircleGenerator {
             while (remaining > 0) {
                 if (remaining > 10) {
                     SpriteEntity sprite = qonFactory.createSprite(frameAssets[9].texture);
-                    sprite.setPadding(5);
+                    sprite.setTouchPadding(5);
                     entities.add(sprite);
                     remaining -= 10;
                 } else {
                     SpriteEntity sprite = qonFactory.createSprite(frameAssets[remaining - 1].texture);
-                    sprite.setPadding(5);
+                    sprite.setTouchPadding(5);
                     entities.add(sprite);
                     remaining = 0;
                 }
@@ -156,7 +156,7 @@ public class Counting007 extends ChoiceCircleGenerator {
                 for (int j = 0; j < choices.get(i); j++) {
                     SpriteEntity frame = qonFactory.createSprite(frameAssets[9].texture);
                     frame.setX(5);
-                    frame.setOffsetY(5);
+                    frame.setMarginTop(5);
                     hl.addChild(frame);
                 }
 
@@ -165,7 +165,7 @@ public class Counting007 extends ChoiceCircleGenerator {
             template.setChoiceContents(choiceEntities);
             for (int i = 0; i < template.choiceEntities.length; i++) {
                 template.choiceEntities[i].setY(10);
-                template.choiceEntities[i].setOffsetX(10);
+                template.choiceEntities[i].setMarginLeft(10);
             }
         }
         else if(questionType.equals(mergeFrameType))

@@ -66,7 +66,7 @@ public class Counting008 extends ChoiceCircleGenerator {
         // 选项部分
         List<TextEntity> choiceEntities = new ArrayList<>();
         for (Integer i : choices) {
-            choiceEntities.add(qonFactory.createText(String.valueOf(i)));
+            choiceEntities.add(qonFactory.createDefaultText(String.valueOf(i)));
         }
         template.setChoiceContents(choiceEntities);
 

@@ -57,11 +57,11 @@ public class Counting009 extends ChoiceCircleGenerator {
 
         if(species == 2) // 两个种类
         {
-            helper = new ComparisonGenerator("", "");
+            helper = new ComparisonGenerator("object", "more");
         }
         else if(species == 3) // 三个种类
         {
-            helper = new ComparisonGenerator("", "");
+            helper = new ComparisonGenerator("object", "most");
         }
         else {
             Logger.error(generatorId, "species number exception, it should between 2 and 3, however the actual value is ", species);
@@ -120,7 +120,7 @@ public class Counting009 extends ChoiceCircleGenerator {
             bg.addChild(qonFactory.createSprite(AssetLists.Counting.imageRectangleBackground.texture));
             template.contentPanel.addChild(bg);
             RandomLayout randomLayout = new RandomLayout();
-            randomLayout.setAlign(17);
+            randomLayout.setGravity(17);
             randomLayout.setWidth(240 * 4);
             randomLayout.setHeight(360);
 
@@ -137,7 +137,7 @@ public class Counting009 extends ChoiceCircleGenerator {
 
             for (int i = 0; i < sourceAssets.length; i++) {
                 SpriteEntity image = qonFactory.createSprite(sourceAssets[i].texture);
-                image.setPadding(5);
+                image.setTouchPadding(5);
                 layout.addChild(image);
             }
 
@@ -147,7 +147,7 @@ public class Counting009 extends ChoiceCircleGenerator {
         // 选项部分
         List<TextEntity> choiceEntities = new ArrayList<>();
         for (Integer i : choices) {
-            choiceEntities.add(qonFactory.createText(String.valueOf(i)));
+            choiceEntities.add(qonFactory.createDefaultText(String.valueOf(i)));
         }
         template.setChoiceContents(choiceEntities);
 

@@ -25,7 +25,7 @@ public class Counting010 extends PickOneGenerator {
 
     private final Asset[] animalAssets = new Asset[]{
     		new Asset(getGeneratorId(), "octopus"),
-    		new Asset(getGeneratorId(), ""),
+    		new Asset(getGeneratorId(), "fish"),
     		new Asset(getGeneratorId(), "mouse")
     };
     private final Asset[] bubbleAssets = new Asset[]{
@@ -112,7 +112,7 @@ public class Counting010 extends PickOneGenerator {
 
         for (IntTriple bubble : bubbles) {
             FrameLayout frameLayout = new FrameLayout();
-            frameLayout.setAlign(17);
+            frameLayout.setGravity(17);
 
             PlaceholderEntity holder = createHolder(biggerSize);
             frameLayout.addChild(holder);
@@ -124,11 +124,11 @@ public class Counting010 extends PickOneGenerator {
 
             for (int i = 0; i < bubble.third; i++) {
                 SpriteEntity bubbleEntity = qonFactory.createSprite(bubbleAssets[bubble.second].atlas);
-                bubbleEntity.setPadding(5);
+                bubbleEntity.setTouchPadding(5);
                 layout.addChild(bubbleEntity);
             }
 
-            layout.setAlign(19);
+            layout.setGravity(19);
 
             frameLayout.addChild(layout);
 
@@ -137,7 +137,7 @@ public class Counting010 extends PickOneGenerator {
 
         // 随机放置
         VerticalLayout verticalLayout = new VerticalLayout();
-        verticalLayout.setAlign(17);
+        verticalLayout.setGravity(17);
         template.contentPanel.addChild(verticalLayout);
 
         List<Integer> arrange = ListUtil.range(0, pairCount);
@@ -156,7 +156,7 @@ public class Counting010 extends PickOneGenerator {
 
     private PlaceholderEntity createHolder(int size) {
         PlaceholderEntity holderEntity = new PlaceholderEntity();
-        holderEntity.setAlign(17);
+        holderEntity.setGravity(17);
         holderEntity.setWidth(size * 70 + 80 + 100);
         holderEntity.setHeight(160);
         return holderEntity;

@@ -168,7 +168,7 @@ public class Counting014 extends DragMatchGenerator {
 		}
 		dragTemplate.dragPanel.setGravity(17);
 
-		dragTemplate.srcPanel.setPadding(150);
+		dragTemplate.srcPanel.setTouchPadding(150);
 
 		return dragTemplate;
 	}
@@ -183,7 +183,7 @@ public class Counting014 extends DragMatchGenerator {
 		numberLayout.setGravity(17);
 
 		// 每个数字贴纸唯一id
-		numberLayout.setId(UUID.randomUUID().toString());
+		numberLayout.setName(UUID.randomUUID().toString());
 
 		SpriteEntity grooveEntity = qonFactory.createSprite(srcAsset.atlas);
 		grooveEntity.setGravity(17);

@@ -140,7 +140,7 @@ public class Counting015 extends DragMatchGenerator {
 		}
 		dragTemplate.dragPanel.setGravity(17);
 
-		dragTemplate.srcPanel.setPadding(150);
+		dragTemplate.srcPanel.setTouchPadding(150);
 
 		return dragTemplate;
 	}
@@ -155,7 +155,7 @@ public class Counting015 extends DragMatchGenerator {
 		numberLayout.setGravity(17);
 
 		// 每一个数字贴纸唯一id
-		numberLayout.setId(UUID.randomUUID().toString());
+		numberLayout.setName(UUID.randomUUID().toString());
 
 		SpriteEntity grooveEntity = qonFactory.createSprite(grooveAsset.texture);
 		grooveEntity.setGravity(17);

@@ -95,7 +95,7 @@ public class Counting016 extends MatchLineGenerator {
             // textColor is a packed RGBA8888 value, the form Color(int) takes.
             TextEntity hint = qonFactory.createText(String.valueOf(number), fontSize, new Color(textColor),
                     "shared/font/arial_bold.ttf");
-            hint.setAlign(17);
+            hint.setGravity(17);
             numberEntities.add(hint);
 
             appleEntities.add(buildAppleRow(number));
@@ -106,9 +106,9 @@ public class Counting016 extends MatchLineGenerator {
         List<FrameLayout> srcFrames = new ArrayList<>();
         for (int i = 0; i < numberEntities.size(); i++) {
             FrameLayout frameLayout = new FrameLayout();
-            frameLayout.setAlign(17);
+            frameLayout.setGravity(17);
             PlaceholderEntity placeholderEntity = qonFactory.createPlaceholder();
-            placeholderEntity.setAlign(17);
+            placeholderEntity.setGravity(17);
             // A fixed 200x150 cell keeps every label row the same size whatever the number's
             // width.
             placeholderEntity.setWidth(200);
@@ -116,14 +116,14 @@ public class Counting016 extends MatchLineGenerator {
             frameLayout.addChild(placeholderEntity);
 
             HorizontalLayout horizontalLayout = new HorizontalLayout();
-            horizontalLayout.setAlign(21);
+            horizontalLayout.setGravity(21);
 
             FrameLayout numberContainer = new FrameLayout();
-            frameLayout.setAlign(17);
+            frameLayout.setGravity(17);
             horizontalLayout.addChild(numberContainer);
 
             PlaceholderEntity numberHolder = new PlaceholderEntity();
-            numberHolder.setAlign(17);
+            numberHolder.setGravity(17);
             // Gives the number container a 90x60 size that does not depend on the label text.
             numberHolder.setWidth(90);
             numberHolder.setHeight(60);
@@ -131,7 +131,7 @@ public class Counting016 extends MatchLineGenerator {
 
             numberContainer.addChild(numberEntities.get(i));
             SpriteEntity dot = qonFactory.createDot();
-            dot.setAlign(17);
+            dot.setGravity(17);
             dot.setMarginLeft(10);
             horizontalLayout.addChild(dot);
             frameLayout.addChild(horizontalLayout);
@@ -146,19 +146,19 @@ public class Counting016 extends MatchLineGenerator {
         List<FrameLayout> destFrames = new ArrayList<>();
         for (int i = 0; i < appleEntities.size(); i++) {
             FrameLayout frameLayout = new FrameLayout();
-            frameLayout.setAlign(17);
+            frameLayout.setGravity(17);
             PlaceholderEntity placeholderEntity = qonFactory.createPlaceholder();
-            placeholderEntity.setAlign(17);
+            placeholderEntity.setGravity(17);
             // A wide fixed cell lets apple rows of different lengths take the same slot.
             placeholderEntity.setWidth(550);
             placeholderEntity.setHeight(150);
             frameLayout.addChild(placeholderEntity);
 
             HorizontalLayout horizontalLayout = new HorizontalLayout();
-            horizontalLayout.setAlign(19);
+            horizontalLayout.setGravity(19);
 
             SpriteEntity dot = qonFactory.createDot();
-            dot.setAlign(17);
+            dot.setGravity(17);
             dot.setMarginRight(10);
             horizontalLayout.addChild(dot);
             horizontalLayout.addChild(appleEntities.get(i));
@@ -176,7 +176,7 @@ public class Counting016 extends MatchLineGenerator {
         template.addSrcEntities(ListUtil.reorder(srcFrames, srcOrder));
         template.addDstEntities(ListUtil.reorder(destFrames, destOrder));
         ((MatchLineLayout) template.view).setViewMap(viewMap);
-        template.matchPanel.setAlign(17);
+        template.matchPanel.setGravity(17);
 
         return template;
     }
@@ -187,7 +187,7 @@ public class Counting016 extends MatchLineGenerator {
      */
     private HorizontalLayout buildAppleRow(int number) {
         HorizontalLayout horizontalLayout = new HorizontalLayout();
-        horizontalLayout.setAlign(17);
+        horizontalLayout.setGravity(17);
 
         // Stops while number is still in 1..groupSize, so the last sprite is never an empty group.
         while (true) {
@@ -195,13 +195,13 @@ public class Counting016 extends MatchLineGenerator {
                 break;
             }
             SpriteEntity entity = qonFactory.createSprite(numberAssets[groupSize - 1].atlas);
-            entity.setAlign(17);
+            entity.setGravity(17);
             horizontalLayout.addChild(entity);
             number = number - groupSize;
         }
 
         SpriteEntity entity = qonFactory.createSprite(numberAssets[number - 1].atlas);
-        entity.setAlign(17);
+        entity.setGravity(17);
 
         horizontalLayout.addChild(entity);
         return horizontalLayout;

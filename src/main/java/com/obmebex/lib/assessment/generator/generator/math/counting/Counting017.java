@@ -85,11 +85,11 @@ public class Counting017 extends MatchLineGenerator {
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < itemCount; i++) {
             SpriteEntity lEntity = qonFactory.createSprite(leftAssets[i].atlas);
-            lEntity.setAlign(17);
+            lEntity.setGravity(17);
             leftEntities.add(lEntity);
 
             SpriteEntity rEntity = qonFactory.createSprite(rightAssets[i].atlas);
-            rEntity.setAlign(17);
+            rEntity.setGravity(17);
             rightEntities.add(rEntity);
         }
 
@@ -98,11 +98,11 @@ public class Counting017 extends MatchLineGenerator {
         List<HorizontalLayout> srcFrames = new ArrayList<>();
         for (int i = 0; i < leftEntities.size(); i++) {
             HorizontalLayout horizontalLayout = new HorizontalLayout();
-            horizontalLayout.setAlign(19);
+            horizontalLayout.setGravity(19);
             srcFrames.add(horizontalLayout);
             horizontalLayout.addChild(leftEntities.get(i));
             SpriteEntity dot1 = qonFactory.createDot();
-            dot1.setAlign(17);
+            dot1.setGravity(17);
             dot1.setMarginLeft(10);
             horizontalLayout.addChild(dot1);
             srcEntities.add(dot1);
@@ -113,10 +113,10 @@ public class Counting017 extends MatchLineGenerator {
         List<HorizontalLayout> destFrames = new ArrayList<>();
         for (int i = 0; i < rightEntities.size(); i++) {
             HorizontalLayout horizontalLayout = new HorizontalLayout();
-            horizontalLayout.setAlign(17);
+            horizontalLayout.setGravity(17);
             destFrames.add(horizontalLayout);
             SpriteEntity dot2 = qonFactory.createDot();
-            dot2.setAlign(17);
+            dot2.setGravity(17);
             dot2.setMarginRight(10);
             horizontalLayout.addChild(dot2);
             horizontalLayout.addChild(rightEntities.get(i));
@@ -130,7 +130,7 @@ public class Counting017 extends MatchLineGenerator {
         template.addSrcEntities(ListUtil.reorder(srcFrames, srcOrder));
         template.addDstEntities(ListUtil.reorder(destFrames, destOrder));
         ((MatchLineLayout) template.view).setViewMap(viewMap);
-        template.matchPanel.setAlign(17);
+        template.matchPanel.setGravity(17);
 
         return template;
     }

@@ -172,7 +172,7 @@ public class Counting018 extends DragMatchGenerator {
         // number.
         SpriteEntity grooveEntity = qonFactory.createSprite(containerAsset.atlas);
         grooveEntity.setVisibility(1);
-        grooveEntity.setAlign(17);
+        grooveEntity.setGravity(17);
         destEntities.add(grooveEntity);
 
         template.setEntitiesWithShuffle(srcEntities, destEntities, ListUtil.reorder(srcEntities, arrangeOrder));
@@ -182,7 +182,7 @@ public class Counting018 extends DragMatchGenerator {
         }
 
         VerticalLayout dragPanel = new VerticalLayout();
-        dragPanel.setPadding(100);
+        dragPanel.setTouchPadding(100);
         template.dragPanel.addChild(dragPanel);
 
         // up panel
@@ -197,7 +197,7 @@ public class Counting018 extends DragMatchGenerator {
         }
 
         HorizontalLayout upPanel = new HorizontalLayout();
-        upPanel.setAlign(17);
+        upPanel.setGravity(17);
         for (Entity entity : destView) {
             // Piece shape depends on position: head first, tail last, body in between. A one-item
             // sequence gets only a head.
@@ -222,7 +222,7 @@ public class Counting018 extends DragMatchGenerator {
 
         // source panel
         HorizontalLayout srcPanel = new HorizontalLayout();
-        srcPanel.setAlign(17);
+        srcPanel.setGravity(17);
         for (int i = 0; i < template.srcEntitySet.length; i++) {
             Entity entity = template.srcEntitySet[i];
             // Margin of 20 between choices, with none before the first.
@@ -231,27 +231,27 @@ public class Counting018 extends DragMatchGenerator {
             }
             srcPanel.addChild(entity);
         }
-        srcPanel.setPadding(100);
+        srcPanel.setTouchPadding(100);
         dragPanel.addChild(srcPanel);
 
-        template.dragPanel.setAlign(17);
+        template.dragPanel.setGravity(17);
 
         return template;
     }
 
     private FrameLayout buildChoiceView(int number) {
         FrameLayout item = new FrameLayout();
-        item.setAlign(17);
+        item.setGravity(17);
 
         SpriteEntity circle = qonFactory.createSprite(containerAsset.atlas);
-        circle.setAlign(17);
+        circle.setGravity(17);
         item.addChild(circle);
 
         TextEntity numberEntity = qonFactory.createText(
                 String.valueOf(number), 40, Color.WHITE, "shared/font/arial_bold.ttf");
-        numberEntity.setAlign(17);
+        numberEntity.setGravity(17);
         // numberOffset is 0, or 40 for the mix type.
-        numberEntity.setPadding(numberOffset);
+        numberEntity.setTouchPadding(numberOffset);
         item.addChild(numberEntity);
 
         return item;
@@ -271,13 +271,13 @@ public class Counting018 extends DragMatchGenerator {
             marginLeftRight = 0;
         }
         FrameLayout grooveLayout = new FrameLayout();
-        grooveLayout.setAlign(17);
+        grooveLayout.setGravity(17);
         SpriteEntity panelEntity = qonFactory.createSprite(currAsset.atlas);
-        panelEntity.setAlign(17);
+        panelEntity.setGravity(17);
         grooveLayout.addChild(panelEntity);
 
         SpriteEntity holderEntity = qonFactory.createSprite(holderAsset.atlas);
-        holderEntity.setAlign(17);
+        holderEntity.setGravity(17);
         // To make layout has size.
         if (!emptyHolder) {
             holderEntity.setVisibility(1);

@@ -92,7 +92,7 @@ public class Counting019 extends DragMatchGenerator {
         // i.
         for (int idx : selected) {
             FrameLayout numberView = buildChoiceView(idx);
-            numberView.setAlign(17);
+            numberView.setGravity(17);
             srcEntities.add(numberView);
         }
 
@@ -100,25 +100,25 @@ public class Counting019 extends DragMatchGenerator {
         List<SpriteEntity> destEntities = new ArrayList<>();
         for (int i = 0; i < slotCount; i++) {
             SpriteEntity grooveEntity = qonFactory.createSprite(grooveAsset.atlas);
-            grooveEntity.setPadding(15);
-            grooveEntity.setAlign(17);
+            grooveEntity.setTouchPadding(15);
+            grooveEntity.setGravity(17);
             destEntities.add(grooveEntity);
         }
 
         template.setEntitiesWithShuffle(srcEntities, destEntities, ListUtil.reorder(srcEntities, arrange));
 
         VerticalLayout dragPanel = new VerticalLayout();
-        dragPanel.setPadding(40);
+        dragPanel.setTouchPadding(40);
         template.dragPanel.addChild(dragPanel);
 
         HorizontalLayout upPanel = new HorizontalLayout();
         for (int i = 0; i < slotCount; i++) {
             VerticalLayout verticalLayout = new VerticalLayout();
-            verticalLayout.setAlign(17);
+            verticalLayout.setGravity(17);
             // The card above slot i shows selected.get(i). For example, 7 uses cardAssets[6],
             // "card07".
             SpriteEntity imgEntity = qonFactory.createSprite(cardAssets[selected.get(i) - 1].atlas);
-            imgEntity.setAlign(17);
+            imgEntity.setGravity(17);
             verticalLayout.addChild(imgEntity);
             Entity entity = template.destEntitySet[i];
             verticalLayout.addChild(entity);
@@ -131,7 +131,7 @@ public class Counting019 extends DragMatchGenerator {
         dragPanel.addChild(upPanel);
 
         HorizontalLayout srcPanel = new HorizontalLayout();
-        srcPanel.setAlign(17);
+        srcPanel.setGravity(17);
         for (int i = 0; i < template.srcEntitySet.length; i++) {
             Entity entity = template.srcEntitySet[i];
             // Margin of 20 between choices, with none before the first.
@@ -140,10 +140,10 @@ public class Counting019 extends DragMatchGenerator {
             }
             srcPanel.addChild(entity);
         }
-        srcPanel.setPadding(70);
+        srcPanel.setTouchPadding(70);
         dragPanel.addChild(srcPanel);
 
-        template.dragPanel.setAlign(17);
+        template.dragPanel.setGravity(17);
 
         return template;
     }
@@ -152,12 +152,12 @@ public class Counting019 extends DragMatchGenerator {
         FrameLayout item = new FrameLayout();
 
         SpriteEntity circle = qonFactory.createSprite(containerAsset.atlas);
-        circle.setAlign(17);
+        circle.setGravity(17);
         item.addChild(circle);
 
         TextEntity numberEntity = qonFactory.createText(
                 String.valueOf(number), 64, Color.WHITE, "shared/font/arial_bold.ttf");
-        numberEntity.setAlign(17);
+        numberEntity.setGravity(17);
         item.addChild(numberEntity);
 
         return item;

@@ -68,7 +68,7 @@ public class Counting020 extends ChoiceCircleGenerator {
 
         // The correct answer goes in first, followed by three more values drawn from 1 to 10.
         choices.add(count);
-        choices.addAll(ListUtil.sampleWith(ListUtil.range(1, 10), 3, count));
+        choices.addAll(ListUtil.pickExcluding(ListUtil.range(1, 10), 3, count));
 
         FirstFixedSorter.sortKeepingFirst(choices);
 
@@ -90,7 +90,7 @@ public class Counting020 extends ChoiceCircleGenerator {
         this.asset = params.asset;
         this.choices = params.choices;
 
-        setAsset(asset);
+        initDescription(asset);
     }
 
     /**

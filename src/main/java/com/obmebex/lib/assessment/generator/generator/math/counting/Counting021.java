@@ -95,14 +95,14 @@ public class Counting021 extends ChoiceBlockGenerator {
         // One brick is drawn per counted unit, so the number drawn always equals rows * columns.
         for (int i = 0; i < rows * columns; i++) {
             SpriteEntity s = qonFactory.createSprite(brickAsset.atlas);
-            s.setAlign(17);
+            s.setGravity(17);
             items.add(s);
         }
 
         // Using columns as the row width rebuilds the same rows by columns grid the answer was
         // computed from.
         TableLayout table = qonFactory.createTable(items, columns);
-        table.setAlign(17);
+        table.setGravity(17);
         template28.contentPanel.addChild(table);
 
         List<TextEntity> choiceItems = new ArrayList<>();

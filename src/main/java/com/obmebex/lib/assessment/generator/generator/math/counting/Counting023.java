@@ -119,7 +119,7 @@ public class Counting023 extends MatchLineGenerator {
 
             // 图片
             FrameLayout frame = new FrameLayout();
-            frame.setAlign(17);
+            frame.setGravity(17);
             // Left item i and right item i both use numbers.get(i), and the pairing depends on
             // this shared index.
             frame.addChild(qonFactory.createSprite(assets[numbers.get(i) - 1].atlas));
@@ -129,7 +129,7 @@ public class Counting023 extends MatchLineGenerator {
 
             // 定位点
             SpriteEntity dot = qonFactory.createEmptySprite();
-            dot.setAlign(17);
+            dot.setGravity(17);
             dot.setMarginLeft(10); // 让图片和定位点有距离
             group.addChild(dot);
 
@@ -147,14 +147,14 @@ public class Counting023 extends MatchLineGenerator {
 
             // 定位点
             SpriteEntity dot = qonFactory.createEmptySprite();
-            dot.setAlign(17);
+            dot.setGravity(17);
             dot.setMarginRight(10);
             group.addChild(dot);
 
             // 数字外系一个圈
             // 数字
             FrameLayout frame = new FrameLayout();
-            frame.setAlign(17);
+            frame.setGravity(17);
             frame.addChild(createNumberItem(numbers.get(i)));
             frame.setWidth(frameSize);
             frame.setHeight(frameSize);
@@ -173,7 +173,7 @@ public class Counting023 extends MatchLineGenerator {
         t.addDstEntities(ListUtil.reorder(destItems, destOrder));
         ((MatchLineLayout) t.view).setViewMap(pairs);
 
-        t.matchPanel.setAlign(17);
+        t.matchPanel.setGravity(17);
 
         return t;
     }
@@ -182,11 +182,11 @@ public class Counting023 extends MatchLineGenerator {
         FrameLayout group = new FrameLayout();
 
         SpriteEntity circle = qonFactory.createSprite(containerAsset.atlas);
-        circle.setAlign(17);
+        circle.setGravity(17);
         group.addChild(circle);
 
         TextEntity num = qonFactory.createText(String.valueOf(number), 40, Color.WHITE, "shared/font/arial_bold.ttf");
-        num.setAlign(17);
+        num.setGravity(17);
         group.addChild(num);
 
         return group;

@@ -59,13 +59,13 @@ public class Counting024 extends ChoiceBlockGenerator {
     };
 
     private final Item[] voices = {
-            ItemCatalog.circle,
-            ItemCatalog.heart,
-            ItemCatalog.oval,
-            ItemCatalog.pentagon,
-            ItemCatalog.star,
-            ItemCatalog.trapezoid,
-            ItemCatalog.triangle
+            ItemCatalog.CIRCLE,
+            ItemCatalog.HEART,
+            ItemCatalog.OVAL,
+            ItemCatalog.PENTAGON,
+            ItemCatalog.STAR,
+            ItemCatalog.TRAPEZOID,
+            ItemCatalog.TRIANGLE
     };
 
     /**

@@ -109,7 +109,7 @@ public class Logic002 extends DragMatchGenerator {
 
 		// 设置描述文字
 		template.setDescriptionText(this.getDescriptionText());
-		template.descriptionLayout.getTextEntity().setFontSize(35);
+		template.descriptionLayout.getDescriptionEntity().setTextSize(35);
 
 		// 创建素材
 		List<SpriteEntity> srcEntities = new ArrayList<>();
@@ -156,7 +156,7 @@ public class Logic002 extends DragMatchGenerator {
 		layout.addChild(boxEntity);
 
 		// 小球游乐场
-		TableLayout ballsPlayground = qonFactory.createTableLayout(Arrays.asList(template.srcEntitySet), 2);
+		TableLayout ballsPlayground = qonFactory.createTable(Arrays.asList(template.srcEntitySet), 2);
 		// Built with 2 per line, so the four balls form a 2 x 2 grid.
 		ballsPlayground.setGravity(17);
 		ballsPlayground.setWidth(350);

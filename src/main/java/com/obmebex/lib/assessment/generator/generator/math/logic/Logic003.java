@@ -124,7 +124,7 @@ public class Logic003 extends DragMatchGenerator {
 		DragMatchTemplate template = new DragMatchTemplate(qonFactory, slotCount);
 
 		template.setDescriptionText(this.getDescriptionText());
-		template.descriptionLayout.getTextEntity().setFontSize(35);
+		template.descriptionLayout.getDescriptionEntity().setTextSize(35);
 
 		// 创建素材
 		List<SpriteEntity> srcEntities = new ArrayList<>();
@@ -142,7 +142,7 @@ public class Logic003 extends DragMatchGenerator {
 			// 图片，81: 底部水平居中
 			SpriteEntity entity = qonFactory.createSprite(rabbitAssets[order[i]].atlas);
 			entity.setGravity(81);
-			entity.setDisplayMode(1);
+			entity.setMode(1);
 
 			destEntities.add(entity);
 		}

@@ -55,14 +55,14 @@ public class Logic004 extends ChoiceBlockGenerator {
 	public Logic004() {
 
 		Asset aunt = new Asset(getGeneratorId(), ItemCatalog.AUNT, "aunt");
-		Asset brother1 = new Asset(getGeneratorId(), ItemCatalog.BROTHER_1, "brother_1");
-		Asset brother2 = new Asset(getGeneratorId(), ItemCatalog.BROTHER_2, "brother_2");
+		Asset brother1 = new Asset(getGeneratorId(), ItemCatalog.OLDER_BROTHER, "brother_1");
+		Asset brother2 = new Asset(getGeneratorId(), ItemCatalog.YOUNGER_BROTHER, "brother_2");
 		Asset dad = new Asset(getGeneratorId(), ItemCatalog.DAD, "dad");
 		Asset grandma = new Asset(getGeneratorId(), ItemCatalog.GRANDMA, "grandma");
 		Asset grandpa = new Asset(getGeneratorId(), ItemCatalog.GRANDPA, "grandpa");
 		Asset mom = new Asset(getGeneratorId(), ItemCatalog.MOM, "mom");
-		Asset sister1 = new Asset(getGeneratorId(), ItemCatalog.SISTER_1, "sister_1");
-		Asset sister2 = new Asset(getGeneratorId(), ItemCatalog.SISTER_2, "sister_2");
+		Asset sister1 = new Asset(getGeneratorId(), ItemCatalog.OLDER_SISTER, "sister_1");
+		Asset sister2 = new Asset(getGeneratorId(), ItemCatalog.YOUNGER_SISTER, "sister_2");
 		Asset uncle = new Asset(getGeneratorId(), ItemCatalog.UNCLE, "uncle");
 
 		// 家庭成员
@@ -162,25 +162,25 @@ public class Logic004 extends ChoiceBlockGenerator {
 		// Template "b" says the older member is the gap older and asks about years before.
 		if (descriptionIndex == 0) {
 			this.initDescriptionWithOption("a",
-					assetPair.first,
+					assetPair.u,
 					NumberVoices.numberVoice(agePair.first),
-					assetPair.second,
-					assetPair.first,
+					assetPair.v,
+					assetPair.u,
 					NumberVoices.numberVoice(Math.abs(agePair.first - agePair.second)),
 					NumberVoices.numberVoice(years),
-					assetPair.second,
-					assetPair.first
+					assetPair.v,
+					assetPair.u
 			);
 		} else {
 			this.initDescriptionWithOption("b",
-					assetPair.first,
+					assetPair.u,
 					NumberVoices.numberVoice(agePair.first),
-					assetPair.first,
-					assetPair.second,
+					assetPair.u,
+					assetPair.v,
 					NumberVoices.numberVoice(Math.abs(agePair.first - agePair.second)),
 					NumberVoices.numberVoice(years),
-					assetPair.first,
-					assetPair.second
+					assetPair.u,
+					assetPair.v
 			);
 		}
 
@@ -200,14 +200,14 @@ public class Logic004 extends ChoiceBlockGenerator {
 		qon.contentPanel.addChild(contentEntity);
 
 		// 大的成员，17: 居中
-		SpriteEntity greaterEntity = qonFactory.createSprite(assetPair.first.texture);
+		SpriteEntity greaterEntity = qonFactory.createSprite(assetPair.u.texture);
 		greaterEntity.setGravity(17);
 		greaterEntity.setMarginRight(200);
 
 		contentEntity.addChild(greaterEntity);
 
 		// 较小的成员
-		SpriteEntity smallerEntity = qonFactory.createSprite(assetPair.second.texture);
+		SpriteEntity smallerEntity = qonFactory.createSprite(assetPair.v.texture);
 		smallerEntity.setGravity(17);
 
 		contentEntity.addChild(smallerEntity);

@@ -90,7 +90,7 @@ public class Logic005 extends ChoiceBlockGenerator {
 
         List<TextEntity> choiceEntities = new ArrayList<TextEntity>();
         for (Integer data : choices) {
-            choiceEntities.add(this.qonFactory.createColoredText(String.valueOf(data), 60, Color.WHITE));
+            choiceEntities.add(this.qonFactory.createText(String.valueOf(data), 60, Color.WHITE));
         }
         template.setChoiceContents(choiceEntities);
 

@@ -100,7 +100,7 @@ public class Logic006 extends DragPlaceGenerator {
         /** 小积木 */
         List<SpriteEntity> sampleEntities = new ArrayList<SpriteEntity>();
         for (int i = 0; i < sampleCount; i++) {
-            SpriteEntity sampleEntity = this.qonFactory.createAtlasSprite(this.smallAsset.atlas);
+            SpriteEntity sampleEntity = this.qonFactory.createSprite(this.smallAsset.atlas);
             sampleEntity.setGravity(17);
             sampleEntities.add(sampleEntity);
         }
@@ -108,7 +108,7 @@ public class Logic006 extends DragPlaceGenerator {
         /** 大积木 */
         List<SpriteEntity> srcEntities = new ArrayList<>();
         for (int i = 0; i < sampleCount; i++) {
-            SpriteEntity dragEntity = this.qonFactory.createAtlasSprite(this.bigAsset.atlas);
+            SpriteEntity dragEntity = this.qonFactory.createSprite(this.bigAsset.atlas);
             dragEntity.setGravity(17);
             srcEntities.add(dragEntity);
         }
@@ -116,7 +116,7 @@ public class Logic006 extends DragPlaceGenerator {
         /** 空格子 */
         List<SpriteEntity> dstEntities = new ArrayList<>();
         for (int i = 0; i < targetCount; i++) {
-            SpriteEntity targetEntity = this.qonFactory.createAtlasSprite(this.bigAsset.atlas);
+            SpriteEntity targetEntity = this.qonFactory.createSprite(this.bigAsset.atlas);
             targetEntity.setGravity(17);
             targetEntity.setVisibility(1);
             dstEntities.add(targetEntity);
@@ -156,7 +156,7 @@ public class Logic006 extends DragPlaceGenerator {
             srcLayout.addChild(srcEntities.get(i));
         }
 
-        SpriteEntity woodEntity = this.qonFactory.createAtlasSprite(this.woodAsset.atlas);
+        SpriteEntity woodEntity = this.qonFactory.createSprite(this.woodAsset.atlas);
         woodEntity.setGravity(17);
         srcPanel.addChild(woodEntity);
 
@@ -173,7 +173,7 @@ public class Logic006 extends DragPlaceGenerator {
     private FrameLayout buildSamplePanel(List<SpriteEntity> sampleEntities) {
         FrameLayout samplePanel = new FrameLayout();
 
-        SpriteEntity placeEntity = this.qonFactory.createAtlasSprite(this.paperAsset.atlas);
+        SpriteEntity placeEntity = this.qonFactory.createSprite(this.paperAsset.atlas);
         placeEntity.setGravity(17);
         samplePanel.addChild(placeEntity);
 
@@ -194,7 +194,7 @@ public class Logic006 extends DragPlaceGenerator {
     private FrameLayout buildTargetPanel(List<SpriteEntity> dstEntities) {
         FrameLayout targetPanel = new FrameLayout();
 
-        SpriteEntity placeEntity = this.qonFactory.createAtlasSprite(this.shelfAsset.atlas);
+        SpriteEntity placeEntity = this.qonFactory.createSprite(this.shelfAsset.atlas);
         placeEntity.setGravity(17);
         targetPanel.addChild(placeEntity);
 

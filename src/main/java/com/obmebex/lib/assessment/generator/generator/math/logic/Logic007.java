@@ -97,7 +97,7 @@ public class Logic007 extends ChoiceCircleGenerator {
 
         List<TextEntity> choiceEntities = new ArrayList<TextEntity>();
         for (String data : choiceLabels) {
-            choiceEntities.add(this.qonFactory.createText(String.valueOf(data)));
+            choiceEntities.add(this.qonFactory.createDefaultText(String.valueOf(data)));
         }
         template.setChoiceContents(choiceEntities);
 

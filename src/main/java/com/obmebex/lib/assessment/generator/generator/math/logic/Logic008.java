@@ -76,7 +76,7 @@ public class Logic008 extends ChoiceCircleGenerator {
         ChoiceCircleTemplate template = new ChoiceCircleTemplate(this.qonFactory, 4, 1);
 
         template.setDescriptionText(this.getDescriptionText());
-        template.descriptionLayout.getTextEntity().setFontSize(40);
+        template.descriptionLayout.getDescriptionEntity().setTextSize(40);
 
         SpriteEntity illustrationEntity = this.qonFactory.createSprite(this.illustration.texture);
         illustrationEntity.setGravity(17);
@@ -84,7 +84,7 @@ public class Logic008 extends ChoiceCircleGenerator {
 
         List<TextEntity> choiceEntities = new ArrayList<TextEntity>();
         for (Integer data : choices) {
-            choiceEntities.add(this.qonFactory.createText(String.valueOf(data)));
+            choiceEntities.add(this.qonFactory.createDefaultText(String.valueOf(data)));
         }
         template.setChoiceContents(choiceEntities);
 

@@ -91,13 +91,13 @@ public class Logic009 extends ChoiceBlockGenerator {
         animalLayout.setGravity(17);
 
         // 创建小兔
-        SpriteEntity rabbitEntity = this.qonFactory.createAtlasSprite(this.rabbitAsset.atlas);
+        SpriteEntity rabbitEntity = this.qonFactory.createSprite(this.rabbitAsset.atlas);
         rabbitEntity.setGravity(81);
         rabbitEntity.setMarginRight(150);
         animalLayout.addChild(rabbitEntity);
 
         // 创建小猫
-        SpriteEntity catEntity = this.qonFactory.createAtlasSprite(this.catAsset.atlas);
+        SpriteEntity catEntity = this.qonFactory.createSprite(this.catAsset.atlas);
         catEntity.setGravity(81);
         animalLayout.addChild(catEntity);
 
@@ -106,7 +106,7 @@ public class Logic009 extends ChoiceBlockGenerator {
         // 创建选择
         List<TextEntity> choiceEntities = new ArrayList<TextEntity>();
         for (Integer data : choices) {
-            choiceEntities.add(this.qonFactory.createColoredText(String.valueOf(data), 60, Color.WHITE));
+            choiceEntities.add(this.qonFactory.createText(String.valueOf(data), 60, Color.WHITE));
         }
         template.setChoiceContents(choiceEntities);
 

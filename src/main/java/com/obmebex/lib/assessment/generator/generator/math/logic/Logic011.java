@@ -90,13 +90,13 @@ public class Logic011 extends ChoiceBlockGenerator {
         template.setDescriptionText(getDescriptionText());
 
         FrameLayout panelLayout = new FrameLayout();
-        panelLayout.setAlign(17);
+        panelLayout.setGravity(17);
         SpriteEntity mirrorEntity = qonFactory.createSprite(mirrorAsset.atlas);
-        mirrorEntity.setAlign(17);
+        mirrorEntity.setGravity(17);
         panelLayout.addChild(mirrorEntity);
 
         FrameLayout clockEntity = createClock(hour);
-        clockEntity.setAlign(17);
+        clockEntity.setGravity(17);
         clockEntity.setX(11);
         clockEntity.setY(14);
         panelLayout.addChild(clockEntity);
@@ -117,23 +117,23 @@ public class Logic011 extends ChoiceBlockGenerator {
         FrameLayout frameLayout = new FrameLayout();
 
         SpriteEntity faceEntity = qonFactory.createSprite(faceAsset.atlas);
-        faceEntity.setAlign(17);
-        faceEntity.setOrigin(17);
+        faceEntity.setGravity(17);
+        faceEntity.setOriginCenter();
         frameLayout.addChild(faceEntity);
 
         SpriteEntity hourHandEntity = qonFactory.createSprite(hourHandAsset.atlas);
-        hourHandEntity.setAlign(17);
-        hourHandEntity.setOrigin(17);
+        hourHandEntity.setGravity(17);
+        hourHandEntity.setOriginCenter();
         frameLayout.addChild(hourHandEntity);
 
         SpriteEntity minuteHandEntity = qonFactory.createSprite(minuteHandAsset.atlas);
-        minuteHandEntity.setAlign(17);
-        minuteHandEntity.setOrigin(17);
+        minuteHandEntity.setGravity(17);
+        minuteHandEntity.setOriginCenter();
         frameLayout.addChild(minuteHandEntity);
 
         SpriteEntity pointEntity = qonFactory.createSprite(pointAsset.atlas);
-        pointEntity.setAlign(17);
-        pointEntity.setOrigin(17);
+        pointEntity.setGravity(17);
+        pointEntity.setOriginCenter();
         frameLayout.addChild(pointEntity);
 
         minuteHandEntity.setRotation(0);

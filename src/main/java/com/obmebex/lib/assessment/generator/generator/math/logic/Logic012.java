@@ -22,7 +22,7 @@ public class Logic012 extends ChoiceBlockGenerator {
     private final String generatorCode = "logic012";
     private final int choiceCount = 4;
     private final String description5 = "一支签字笔%s元， %s元最多可以买几支";
-    private final Asset penAsset = new Asset(generatorCode, "");
+    private final Asset penAsset = new Asset(generatorCode, "pen");
 
     private List<Integer> choices;
 
@@ -74,7 +74,7 @@ public class Logic012 extends ChoiceBlockGenerator {
         template.setDescriptionText(getDescriptionText());
 
         SpriteEntity penEntity = qonFactory.createSprite(penAsset.texture);
-        penEntity.setAlign(17);
+        penEntity.setGravity(17);
         template.contentPanel.addChild(penEntity);
 
         List<TextEntity> choiceEntities = new ArrayList<>();

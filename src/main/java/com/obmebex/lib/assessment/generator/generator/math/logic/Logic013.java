@@ -102,11 +102,11 @@ public class Logic013 extends ChoiceBlockGenerator {
     public ChoiceBlockTemplate createTemplate38() {
         ChoiceBlockTemplate template =new ChoiceBlockTemplate(qonFactory, 4, 1);
 
-        template.descriptionLayout.getTextEntity().setText(getDescriptionText());
-        template.descriptionLayout.getTextEntity().setTextSize(30);
+        template.descriptionLayout.getDescriptionEntity().setText(getDescriptionText());
+        template.descriptionLayout.getDescriptionEntity().setTextSize(30);
 
         SpriteEntity sceneEntity = qonFactory.createSprite(illustrationAsset.texture);
-        sceneEntity.setAlign(17);
+        sceneEntity.setGravity(17);
         template.contentPanel.addChild(sceneEntity);
 
         List<TextEntity> choiceEntities = new ArrayList<>();

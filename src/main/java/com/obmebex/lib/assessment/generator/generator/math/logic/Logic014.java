@@ -23,7 +23,7 @@ public class Logic014 extends DragPlaceGenerator {
     private final int choiceCount = 4;
     private final String generatorCode = "logic014";
     private final String description6 = "下面记录的是四名同学50米跑的时间，他们谁跑的最快？给跑的最快的贴上小星星。";
-    private final String[] blankNames = {"", "", "", "", "", ""};
+    private final String[] blankNames = {"小明", "小红", "小刚", "小丽", "小华", "小军"};
     private final float cellWidth = 136;
     private final float cellHeight = 78;
 
@@ -84,19 +84,19 @@ public class Logic014 extends DragPlaceGenerator {
     public DragPlaceTemplate createTemplate39() {
         DragPlaceTemplate template = new DragPlaceTemplate(qonFactory);
 
-        template.descriptionLayout.getTextEntity().setText(getDescriptionText());
-        template.descriptionLayout.getTextEntity().setTextSize(30);
+        template.descriptionLayout.getDescriptionEntity().setText(getDescriptionText());
+        template.descriptionLayout.getDescriptionEntity().setTextSize(30);
 
         List<SpriteEntity> srcEntities = new ArrayList<>();
         SpriteEntity starEntity = qonFactory.createSprite(starAsset.atlas);
-        starEntity.setAlign(17);
+        starEntity.setGravity(17);
         srcEntities.add(starEntity);
 
         List<PlaceholderEntity> destEntities =new ArrayList<>();
         {
             for (int i = 0; i < records.size(); i++) {
                 PlaceholderEntity dstEntity = qonFactory.createPlaceholder();
-                dstEntity.setAlign(17);
+                dstEntity.setGravity(17);
                 destEntities.add(dstEntity);
             }
         }
@@ -110,21 +110,21 @@ public class Logic014 extends DragPlaceGenerator {
 
         VerticalLayout dragPanel = new VerticalLayout();
         {
-            dragPanel.setPadding(40f);
+            dragPanel.setTouchPadding(40f);
             template.dragPanel.addChild(dragPanel);
 
             FrameLayout frameLayout = new FrameLayout();
-            frameLayout.setAlign(17);
+            frameLayout.setGravity(17);
             dragPanel.addChild(frameLayout);
 
             SpriteEntity panelEntity = qonFactory.createSprite(panelAsset.atlas);
-            panelEntity.setAlign(17);
+            panelEntity.setGravity(17);
             frameLayout.addChild(panelEntity);
 
             for (int i = 0; i< names.size(); i++) {
                 String name = names.get(i);
                 TextEntity nameEntity = qonFactory.createText(name, 40, Color.BLACK, "shared/font/source_han_sans_regular.ttf");
-                nameEntity.setAlign(17);
+                nameEntity.setGravity(17);
                 nameEntity.setX(-cellWidth + cellWidth * i);
                 nameEntity.setY(cellHeight);
                 frameLayout.addChild(nameEntity);
@@ -133,7 +133,7 @@ public class Logic014 extends DragPlaceGenerator {
             for (int i = 0; i< records.size(); i++) {
                 int record = records.get(i);
                 TextEntity nameEntity = qonFactory.createText(record + "", 40, Color.YELLOW, "shared/font/source_han_sans_regular.ttf");
-                nameEntity.setAlign(17);
+                nameEntity.setGravity(17);
                 nameEntity.setX(-cellWidth + cellWidth * i);
                 frameLayout.addChild(nameEntity);
             }
@@ -141,23 +141,23 @@ public class Logic014 extends DragPlaceGenerator {
             for (int i = 0; i< destEntities.size(); i++) {
                 PlaceholderEntity placeholderEntity = destEntities.get(i);
                 placeholderEntity.setX(-cellWidth + cellWidth * i);
-                placeholderEntity.setPadding(cellHeight);
+                placeholderEntity.setTouchPadding(cellHeight);
                 placeholderEntity.setWidth(82);
                 placeholderEntity.setHeight(79);
                 frameLayout.addChild(placeholderEntity);
             }
 
             FrameLayout plateLayout = new FrameLayout();
-            plateLayout.setAlign(17);
+            plateLayout.setGravity(17);
             dragPanel.addChild(plateLayout);
 
             SpriteEntity plateEntity = qonFactory.createSprite(plateAsset.atlas);
-            plateEntity.setAlign(17);
+            plateEntity.setGravity(17);
             plateLayout.addChild(plateEntity);
             plateLayout.addChild(starEntity);
         }
 
-        template.dragPanel.setAlign(17);
+        template.dragPanel.setGravity(17);
 
         return template;
     }

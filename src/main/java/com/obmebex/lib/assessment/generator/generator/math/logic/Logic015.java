@@ -75,11 +75,11 @@ public class Logic015 extends ChoiceCircleGenerator {
     public ChoiceCircleTemplate createTemplate40() {
         ChoiceCircleTemplate template =new ChoiceCircleTemplate(qonFactory, 4, 1);
 
-        template.descriptionLayout.getTextEntity().setText(getDescriptionText());
-        template.descriptionLayout.getTextEntity().setTextSize(35);
+        template.descriptionLayout.getDescriptionEntity().setText(getDescriptionText());
+        template.descriptionLayout.getDescriptionEntity().setTextSize(35);
 
         HorizontalLayout horizontalLayout = new HorizontalLayout();
-        horizontalLayout.setAlign(17);
+        horizontalLayout.setGravity(17);
         template.contentPanel.addChild(horizontalLayout);
 
         int balloonsSize[] = {dogCount + catCount, catCount * 2};
@@ -87,22 +87,22 @@ public class Logic015 extends ChoiceCircleGenerator {
         // the last basket has no balloons yet, only an empty slot
         for (int i = 0; i < 3; i++) {
             VerticalLayout verticalLayout = new VerticalLayout();
-            verticalLayout.setAlign(17);
+            verticalLayout.setGravity(17);
             if (i != 2) {
                 verticalLayout.setSpacing(50f);
                 SpriteEntity balloonEntity = qonFactory.createSprite(balloonAssets[balloonsSize[i] - 1].atlas);
-                balloonEntity.setAlign(17);
+                balloonEntity.setGravity(17);
                 verticalLayout.addChild(balloonEntity);
             } else {
                 PlaceholderEntity placeholderEntity = qonFactory.createPlaceholder();
-                placeholderEntity.setAlign(17);
+                placeholderEntity.setGravity(17);
                 placeholderEntity.setWidth(174);
                 placeholderEntity.setHeight(195);
                 verticalLayout.addChild(placeholderEntity);
             }
 
             SpriteEntity basketEntity = qonFactory.createSprite(basketAssets[i].atlas);
-            basketEntity.setAlign(17);
+            basketEntity.setGravity(17);
             verticalLayout.addChild(basketEntity);
 
             horizontalLayout.addChild(verticalLayout);
@@ -110,7 +110,7 @@ public class Logic015 extends ChoiceCircleGenerator {
 
         List<TextEntity> choiceEntities = new ArrayList<>();
         for (Integer data : choices) {
-            choiceEntities.add(qonFactory.createText(String.valueOf(data)));
+            choiceEntities.add(qonFactory.createDefaultText(String.valueOf(data)));
         }
         template.setChoiceContents(choiceEntities);
 

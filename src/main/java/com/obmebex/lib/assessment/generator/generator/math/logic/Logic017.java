@@ -103,8 +103,8 @@ public class Logic017 extends ChoiceCircleGenerator {
 
     public ChoiceCircleTemplate createTemplate42() {
         ChoiceCircleTemplate template = new ChoiceCircleTemplate(qonFactory, choiceCount, 3);
-        template.descriptionLayout.getTextEntity().setText(getDescriptionText());
-        template.descriptionLayout.getTextEntity().setFontSize(40);
+        template.descriptionLayout.getDescriptionEntity().setText(getDescriptionText());
+        template.descriptionLayout.getDescriptionEntity().setTextSize(40);
 
         HorizontalLayout horizontalLayout = new HorizontalLayout();
         horizontalLayout.setLayoutGravity(17);

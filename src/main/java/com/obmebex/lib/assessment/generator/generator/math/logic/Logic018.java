@@ -127,22 +127,22 @@ public class Logic018 extends PickOneGenerator {
         // Each flag selects the matching or negated item, so the description states exactly the
         // answer's three flags.
         if (answer.first == 0) {
-            firstItem = ItemCatalog.notWearingHat;
+            firstItem = ItemCatalog.WITHOUT_HAT;
         } else {
-            firstItem = ItemCatalog.wearingHat;
+            firstItem = ItemCatalog.WITH_HAT;
         }
 
         Item secondItem;
         if (answer.second == 0) {
-            secondItem = ItemCatalog.notWearingGlasses;
+            secondItem = ItemCatalog.WITHOUT_GLASSES;
         } else {
-            secondItem = ItemCatalog.wearingGlasses;
+            secondItem = ItemCatalog.WITH_GLASSES;
         }
 
         initDescription(
                 firstItem,
                 secondItem,
-                answer.third == 0 ? ItemCatalog.notEatingGrass : ItemCatalog.eatingGrass
+                answer.third == 0 ? ItemCatalog.DISLIKES_GRASS : ItemCatalog.LIKES_GRASS
         );
     }
 

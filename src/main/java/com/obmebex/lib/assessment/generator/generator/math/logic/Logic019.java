@@ -125,7 +125,7 @@ public class Logic019 extends ChoiceCircleGenerator {
     public ChoiceCircleTemplate createTemplate44() {
         ChoiceCircleTemplate template = new ChoiceCircleTemplate(qonFactory, 4, 3, 1);
         template.setDescriptionText(getDescriptionText());
-        template.descriptionLayout.getTextEntity().setFontSize(40);
+        template.descriptionLayout.getDescriptionEntity().setTextSize(40);
 
         FrameLayout frameLayout = new FrameLayout();
         frameLayout.setLayoutGravity(17);

@@ -140,9 +140,9 @@ public class Logic020 extends ToggleGenerator {
         t.setKeyEntities(answerEntity);
         t.setButtons(toggleButton);
 
-        t.view.setPadding(60);
+        t.view.setTouchPadding(60);
 
-        t.view.setAlignment(2);
+        t.view.setGravity(2);
 
         return t;
     }

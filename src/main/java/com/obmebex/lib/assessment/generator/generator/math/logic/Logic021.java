@@ -37,7 +37,7 @@ public class Logic021 extends DragMatchGenerator {
 
     private final Asset frameAsset = new Asset(this.assetFolder, "frame");
 
-    private Item[] colors = {ItemCatalog.APPLE, ItemCatalog.GRAPES, ItemCatalog.ORANGE, ItemCatalog.WATERMELON};
+    private Item[] colors = {ItemCatalog.APPLE, ItemCatalog.GRAPE, ItemCatalog.ORANGE, ItemCatalog.WATERMELON};
 
     /**
      * 水果的种类
@@ -160,7 +160,7 @@ public class Logic021 extends DragMatchGenerator {
 
         SpriteEntity fromFrameEntity = this.qonFactory.createSprite(frameAsset.atlas);
         fromFrameEntity.setGravity(17);
-        fromFrameEntity.setTouchable(1);
+        fromFrameEntity.setTouchable(true);
         fromFrameLayout.addChild(fromFrameEntity);
         for (int i = 0; i < fromEntities.size(); i++) {
             EntityLayout.placeEntityInTwoColumns(this.offset.x, this.offset.y, i, fromEntities.get(i));
@@ -179,7 +179,7 @@ public class Logic021 extends DragMatchGenerator {
         // fromEntities and toEntities always have the same size, answerIndices.length.
         for (int i = 0; i < fromEntities.size(); i++) {
             EntityLayout.placeEntityInTwoColumns(this.offset.x, this.offset.y, i, toEntities.get(i));
-            toEntities.get(i).setTouchable(1);
+            toEntities.get(i).setTouchable(true);
             toFrameLayout.addChild(toEntities.get(i));
         }
 

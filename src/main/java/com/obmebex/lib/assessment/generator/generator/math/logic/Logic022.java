@@ -204,15 +204,15 @@ public class Logic022 extends PickDiffGenerator {
                 // Every slot must be filled, which holds only when each row received exactly five
                 // marked items.
                 SpriteEntity e = randomEntities[row][col];
-                e.setProperty("layout_x", this.slotPositions[col][row].x);
-                e.setProperty("layout_y", this.slotPositions[col][row].y);
+                e.setAttribute("layout_x", this.slotPositions[col][row].x);
+                e.setAttribute("layout_y", this.slotPositions[col][row].y);
                 pickPanel.addChild(e);
             }
         }
 
         t.setPickingAndAnswers(extractedEntities, distractors);
         t.setPickingPanel(pickPanel);
-        t.view.setPadding(0);
+        t.view.setTouchPadding(0);
         return t;
     }
 }

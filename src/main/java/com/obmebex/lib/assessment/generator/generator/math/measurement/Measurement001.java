@@ -63,7 +63,7 @@ public class Measurement001 extends PickOneGenerator {
 	}
 
 	@Override
-	public String generateParams(String optionsJson) {
+	public String createParams(String optionsJson) {
 		JsonValue optionsNode = JsonValueUtil.parse(optionsJson);
 		//获取题目的模板类型
 		String timeType = optionsNode.getString("timeType", RandomUtil.randomItem(timeTypes));
@@ -101,16 +101,16 @@ public class Measurement001 extends PickOneGenerator {
 	}
 
 	@Override
-	public void loadParams(String optionsJson) {
+	public void applyParams(String optionsJson) {
 		ClockParams optionsNode = new Json().fromJson(ClockParams.class, optionsJson);
 		marking = optionsNode.marking;
 		answerTime = optionsNode.time;
 		choiceTimes = optionsNode.choices;
 		//描述: 含分钟的时间，需要有 a点b分 ，否则只要求 a点
 		if (answerTime.second == 0) {
-			initDescriptionWithOption("", new Item[] {NumberVoices.numberVoice(answerTime.first)});
+			initDescriptionWithOption("hour", new Item[] {NumberVoices.numberVoice(answerTime.first)});
 		} else {
-			initDescriptionWithOption("", NumberVoices.numberVoice(answerTime.first), ItemCatalog.createNumberCard
+			initDescriptionWithOption("minute", NumberVoices.numberVoice(answerTime.first), ItemCatalog.createNumberCard
 				(answerTime.second));
 		}
 	}
@@ -152,19 +152,19 @@ public class Measurement001 extends PickOneGenerator {
 		FrameLayout clock = new FrameLayout();
 		SpriteEntity baseEntity = qonFactory.createSprite(faceAsset.atlas);
 		baseEntity.setLayoutGravity(17);
-		baseEntity.setOriginGravity(17);
+		baseEntity.setOriginCenter();
 		clock.addChild(baseEntity);
 		SpriteEntity markingEntity = qonFactory.createSprite(markingAsset.atlas);
 		markingEntity.setLayoutGravity(17);
-		markingEntity.setOriginGravity(17);
+		markingEntity.setOriginCenter();
 		clock.addChild(markingEntity);
 		SpriteEntity hourEntity = qonFactory.createSprite(hourHandAsset.atlas);
 		hourEntity.setLayoutGravity(17);
-		hourEntity.setOriginGravity(17);
+		hourEntity.setOriginCenter();
 		clock.addChild(hourEntity);
 		SpriteEntity minuteEntity = qonFactory.createSprite(minuteHandAsset.atlas);
 		minuteEntity.setLayoutGravity(17);
-		minuteEntity.setOriginGravity(17);
+		minuteEntity.setOriginCenter();
 		clock.addChild(minuteEntity);
 		if (marking) {
 			markingEntity.setVisibility(0);

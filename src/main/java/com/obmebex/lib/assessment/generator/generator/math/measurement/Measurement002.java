@@ -56,12 +56,12 @@ public class Measurement002 extends PickOneGenerator {
 	private final String vehicleLabel = "vehicle";
 
 	{
-		this.typeImages.put("taller", ItemCatalog.TALLER);
-		this.typeImages.put("lower", ItemCatalog.LOWER);
-		this.typeImages.put("bigger", ItemCatalog.BIGGER);
-		this.typeImages.put("smaller", ItemCatalog.SMALLER);
-		this.typeImages.put("longer", ItemCatalog.LONGER);
-		this.typeImages.put("shorter", ItemCatalog.SHORTER);
+		this.typeImages.put("taller", ItemCatalog.TALL);
+		this.typeImages.put("lower", ItemCatalog.SHORT_STATURE);
+		this.typeImages.put("bigger", ItemCatalog.BIG);
+		this.typeImages.put("smaller", ItemCatalog.SMALL);
+		this.typeImages.put("longer", ItemCatalog.LONG);
+		this.typeImages.put("shorter", ItemCatalog.SHORT);
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public class Measurement002 extends PickOneGenerator {
 	}
 
 	@Override
-	public String generateParams(String optionsJson) {
+	public String createParams(String optionsJson) {
 		JsonValue optionsNode = JsonValueUtil.parse(optionsJson);
 		String questionType = optionsNode.getString("questionType", RandomUtil.randomElement(new ArrayList<String>(this
 			.typeImages.keySet())));
@@ -118,7 +118,7 @@ public class Measurement002 extends PickOneGenerator {
 	}
 
 	@Override
-	public void loadParams(String optionsJson) {
+	public void applyParams(String optionsJson) {
 		// 读取json值
 		CompareParams optionsNode = new Json().fromJson(CompareParams.class, optionsJson);
 		// 确定选项类型，生成语音

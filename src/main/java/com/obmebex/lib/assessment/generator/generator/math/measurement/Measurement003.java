@@ -67,9 +67,9 @@ public class Measurement003 extends PickOneGenerator {
 	private final String comparePrompt = "下面哪个图片比较%s？";
 
 	{
-		this.characterImages.put("taller", ItemCatalog.TALLER);
+		this.characterImages.put("taller", ItemCatalog.TALL);
 		this.characterImages.put("shorter",
-			ItemCatalog.LOWER);
+			ItemCatalog.SHORT_STATURE);
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class Measurement003 extends PickOneGenerator {
 	}
 
 	@Override
-	public String generateParams(String optionsJson) {
+	public String createParams(String optionsJson) {
 		// 读取json值
 		JsonValue optionsNode = JsonValueUtil.parse(optionsJson);
 		String questionType = optionsNode.getString("questionType", RandomUtil.randomElement(new ArrayList<String>(this
@@ -92,12 +92,12 @@ public class Measurement003 extends PickOneGenerator {
 		params.characterHeight = this.characterHeights[characterLevel];
 		// 积木和数量
 		params.blockAsset = RandomUtil.randomItem(this.blockAssets);
-		params.numBlocks = (Integer) ListUtil.concat(new List[] {}).get(0);
+		params.numBlocks = RandomUtil.randomItem(this.blockCounts);
 		return new Json().toJson(params, BlockParams.class);
 	}
 
 	@Override
-	public void loadParams(String optionsJson) {
+	public void applyParams(String optionsJson) {
 		// 读取json值
 		BlockParams optionsNode = new Json().fromJson(BlockParams.class, optionsJson);
 		// 设置属性

@@ -16,6 +16,7 @@ import com.obmebex.lib.assessment.qon.template.BaseTemplate;
 import com.obmebex.lib.assessment.qon.template.ChoiceBlockTemplate;
 import com.obmebex.lib.assessment.resource.Asset;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -57,20 +58,20 @@ public class Measurement004 extends ChoiceBlockGenerator {
     private final Integer minLength = 5;
     private final Integer maxLength = 10;
 
-    private final Asset whiteBlockAsset = new Asset(getAssetPath(), "block/white");
-    private final Asset yellowBlockAsset = new Asset(getAssetPath(), "block/yellow");
-    private final Asset blueBlockAsset = new Asset(getAssetPath(), "block/blue");
-    private final Asset greenBlockAsset = new Asset(getAssetPath(), "block/green");
-    private final Asset pinkBlockAsset = new Asset(getAssetPath(), "block/pink");
+    private final Asset whiteBlockAsset = new Asset(getGeneratorId(), "block/white");
+    private final Asset yellowBlockAsset = new Asset(getGeneratorId(), "block/yellow");
+    private final Asset blueBlockAsset = new Asset(getGeneratorId(), "block/blue");
+    private final Asset greenBlockAsset = new Asset(getGeneratorId(), "block/green");
+    private final Asset pinkBlockAsset = new Asset(getGeneratorId(), "block/pink");
 
     private final Asset[] blockAssets = new Asset[] {
             whiteBlockAsset, yellowBlockAsset, blueBlockAsset, greenBlockAsset, pinkBlockAsset
     };
 
-    private final Asset blueSegmentAsset = new Asset(getAssetPath(), "segment/blue");
-    private final Asset greenSegmentAsset = new Asset(getAssetPath(), "segment/green");
-    private final Asset orangeSegmentAsset = new Asset(getAssetPath(), "segment/orange");
-    private final Asset pinkSegmentAsset = new Asset(getAssetPath(), "segment/pink");
+    private final Asset blueSegmentAsset = new Asset(getGeneratorId(), "segment/blue");
+    private final Asset greenSegmentAsset = new Asset(getGeneratorId(), "segment/green");
+    private final Asset orangeSegmentAsset = new Asset(getGeneratorId(), "segment/orange");
+    private final Asset pinkSegmentAsset = new Asset(getGeneratorId(), "segment/pink");
 
     public final Asset[] segmentAssets = new Asset[] {
             blueSegmentAsset, greenSegmentAsset, orangeSegmentAsset, pinkSegmentAsset
@@ -171,7 +172,7 @@ public class Measurement004 extends ChoiceBlockGenerator {
             }
         }
 
-        choiceBlockTemplate.setChoiceContents(qonFactory.createNumberTexts(choices, 60, Color.WHITE));
+        choiceBlockTemplate.setChoiceContents(Arrays.asList(qonFactory.createNumberTexts(choices, 60, Color.WHITE)));
         return choiceBlockTemplate;
     }
 

@@ -14,6 +14,7 @@ import com.obmebex.lib.assessment.qon.template.BaseTemplate;
 import com.obmebex.lib.assessment.qon.template.ChoiceCircleTemplate;
 import com.obmebex.lib.assessment.resource.Asset;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -31,8 +32,8 @@ public class Measurement005 extends ChoiceCircleGenerator {
         List<Integer> choices;
     }
 
-    private final Asset backgroundAsset = new Asset(getAssetPath(), "background");
-    private final Asset objectAsset = new Asset(getAssetPath(), "object");
+    private final Asset backgroundAsset = new Asset(getGeneratorId(), "background");
+    private final Asset objectAsset = new Asset(getGeneratorId(), "object");
     private final Vector2 startPosition = new Vector2(40, 167);
     private final Vector2 stepOffset = new Vector2(40, 0);
 
@@ -95,13 +96,13 @@ public class Measurement005 extends ChoiceCircleGenerator {
         for (int i = 0; i < objectLength; i++) {
             SpriteEntity objectEntity = qonFactory.createSprite(objectAsset.atlas);
 
-            objectEntity.setOffsetX(objectPosition.x + stepOffset.x * i);
-            objectEntity.setOffsetY(objectPosition.y + stepOffset.y * i);
+            objectEntity.setMarginLeft(objectPosition.x + stepOffset.x * i);
+            objectEntity.setMarginTop(objectPosition.y + stepOffset.y * i);
 
             sceneEntity.addChild(objectEntity);
         }
 
-        choiceCircleTemplate.setChoiceContents(qonFactory.createNumberTexts(choices, 60, QonFactory.DEFAULT_TEXT_COLOR));
+        choiceCircleTemplate.setChoiceContents(Arrays.asList(qonFactory.createNumberTexts(choices, 60, QonFactory.DEFAULT_TEXT_COLOR)));
         return choiceCircleTemplate;
     }
 

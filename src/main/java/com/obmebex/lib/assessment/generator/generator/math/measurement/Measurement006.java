@@ -8,7 +8,7 @@ import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.lib.assessment.generator.generator.base.ChoiceGridGenerator;
 import com.obmebex.lib.assessment.generator.choice.NumberChoices;
 import com.obmebex.lib.assessment.generator.util.math.equation.IntPair;
-import com.obmebex.lib.assessment.generator.util.voice.VoiceUtil;
+import com.obmebex.lib.assessment.generator.voice.NumberVoices;
 import com.obmebex.lib.assessment.qon.template.BaseTemplate;
 import com.obmebex.lib.assessment.qon.template.ChoiceGridTemplate;
 
@@ -131,7 +131,7 @@ public class Measurement006 extends ChoiceGridGenerator {
 
         // The pack name depends on both questionType and parameterNo.
         String packName = questionType + "_" + NumberNames.nameOf(parameterNo);
-        buildParamsJson(packName, VoiceUtil.numberVoice(firstNumber), VoiceUtil.numberVoice(secondNumber));
+        initDescriptionWithOption(packName, NumberVoices.numberVoice(firstNumber), NumberVoices.numberVoice(secondNumber));
     }
 
     /**

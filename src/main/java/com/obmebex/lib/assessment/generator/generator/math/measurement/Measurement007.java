@@ -31,9 +31,9 @@ public class Measurement007 extends ChoiceBlockGenerator {
         List<Integer> choices;
     }
 
-    private final Asset yiYuanAsset = new Asset(getAssetPath(), "yi_yuan");
-    private final Asset wuJiaoAsset = new Asset(getAssetPath(), "wu_jiao");
-    private final Asset yiJiaoAsset = new Asset(getAssetPath(), "yi_jiao");
+    private final Asset yiYuanAsset = new Asset(getGeneratorId(), "yi_yuan");
+    private final Asset wuJiaoAsset = new Asset(getGeneratorId(), "wu_jiao");
+    private final Asset yiJiaoAsset = new Asset(getGeneratorId(), "yi_jiao");
 
     private List<Asset> coinAssets;
 

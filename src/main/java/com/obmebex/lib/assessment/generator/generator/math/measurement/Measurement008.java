@@ -280,9 +280,9 @@ public class Measurement008 extends ChoiceCircleGenerator {
 			HorizontalLayout choice = new HorizontalLayout();
 
 			choice.addChild(this.qonFactory.createScaledSprite(this.assets.assets[choiceValue.get(i).first - 1].texture, this.choiceScale));
-			choice.addChild(this.qonFactory.createText(">"));
+			choice.addChild(this.qonFactory.createDefaultText(">"));
 			choice.addChild(this.qonFactory.createScaledSprite(this.assets.assets[choiceValue.get(i).second - 1].texture, this.choiceScale));
-			choice.addChild(this.qonFactory.createText(">"));
+			choice.addChild(this.qonFactory.createDefaultText(">"));
 			choice.addChild(this.qonFactory.createScaledSprite(this.assets.assets[choiceValue.get(i).third - 1].texture, this.choiceScale));
 
 			for (Entity child : choice.getChildren()) {
@@ -309,7 +309,7 @@ public class Measurement008 extends ChoiceCircleGenerator {
 			HorizontalLayout choice = new HorizontalLayout();
 
 			choice.addChild(this.qonFactory.createScaledSprite(this.assets.assets[compareChoices.get(i).first - 1].texture, this.choiceScale));
-			choice.addChild(this.qonFactory.createText(">"));
+			choice.addChild(this.qonFactory.createDefaultText(">"));
 			choice.addChild(this.qonFactory.createScaledSprite(this.assets.assets[compareChoices.get(i).second - 1].texture, this.choiceScale));
 
 			for (Entity child : choice.getChildren()) {

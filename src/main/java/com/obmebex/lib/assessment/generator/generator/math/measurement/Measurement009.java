@@ -157,7 +157,7 @@ public class Measurement009 extends ChoiceCircleGenerator {
 			}
 
 			{
-				SpriteEntity o = this.qonFactory.createSprite(this.assets.first.texture);
+				SpriteEntity o = this.qonFactory.createSprite(this.assets.u.texture);
 				o.setGravity(81);
 				// The single item goes on the left pan and the group on the right; both are raised
 				// by itemOffset.y.
@@ -170,7 +170,7 @@ public class Measurement009 extends ChoiceCircleGenerator {
 				HorizontalLayout group = new HorizontalLayout();
 
 				for (int i = 0; i < blockLeft; ++i) {
-					SpriteEntity o = this.qonFactory.createSprite(this.assets.second.texture);
+					SpriteEntity o = this.qonFactory.createSprite(this.assets.v.texture);
 					group.addChild(o);
 				}
 
@@ -192,7 +192,7 @@ public class Measurement009 extends ChoiceCircleGenerator {
 			}
 
 			{
-				SpriteEntity o = this.qonFactory.createSprite(this.assets.second.texture);
+				SpriteEntity o = this.qonFactory.createSprite(this.assets.v.texture);
 				o.setGravity(81);
 				o.setMarginLeft(-this.itemOffset.x);
 				o.setMarginBottom(this.itemOffset.y);
@@ -203,7 +203,7 @@ public class Measurement009 extends ChoiceCircleGenerator {
 				HorizontalLayout group = new HorizontalLayout();
 
 				for (int i = 0; i < blockRight; ++i) {
-					SpriteEntity o = this.qonFactory.createSprite(this.assets.third.texture);
+					SpriteEntity o = this.qonFactory.createSprite(this.assets.w.texture);
 					group.addChild(o);
 				}
 
@@ -228,15 +228,15 @@ public class Measurement009 extends ChoiceCircleGenerator {
 
 			{
 				// Each choice reads "first = N third".
-				SpriteEntity u = this.qonFactory.createScaledSprite(this.assets.first.texture, this.scaleForIndex(this.data.first));
+				SpriteEntity u = this.qonFactory.createScaledSprite(this.assets.u.texture, this.scaleForIndex(this.data.first));
 				choice.addChild(u);
 			}
 
-			choice.addChild(this.qonFactory.createText("="));
-			choice.addChild(this.qonFactory.createNumber(this.choices.get(i)));
+			choice.addChild(this.qonFactory.createDefaultText("="));
+			choice.addChild(this.qonFactory.createNumberText(this.choices.get(i)));
 
 			{
-				SpriteEntity w = this.qonFactory.createScaledSprite(this.assets.third.texture, this.scaleForIndex(this.data.third));
+				SpriteEntity w = this.qonFactory.createScaledSprite(this.assets.w.texture, this.scaleForIndex(this.data.third));
 				choice.addChild(w);
 			}
 

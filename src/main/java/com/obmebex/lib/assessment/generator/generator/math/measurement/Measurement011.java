@@ -69,7 +69,7 @@ public class Measurement011 extends PickOneGenerator {
         template.setDescriptionText(getDescriptionText());
 
         FrameLayout frame = new FrameLayout();
-        SpriteEntity background = qonFactory.createSpriteEntity(currentResource.background.atlas);
+        SpriteEntity background = qonFactory.createSprite(currentResource.background.atlas);
         background.setGravity(17);
         frame.addChild(background);
 
@@ -114,7 +114,7 @@ public class Measurement011 extends PickOneGenerator {
         Asset resource = currentResource.images[index];
         Vector2 position = currentResource.positions[index];
 
-        SpriteEntity entity = qonFactory.createSpriteEntity(resource.atlas);
+        SpriteEntity entity = qonFactory.createSprite(resource.atlas);
         entity.setGravity(17);
         entity.setMarginLeft(position.x - currentResource.center.x);
         entity.setMarginTop(position.y - currentResource.center.y);

@@ -107,7 +107,7 @@ public class Measurement012 extends PickOneGenerator {
 
         // The key joins the type with the name of the answer index, so each type needs a
         // description for index 0 and for index 2.
-        initDescriptionByKey(type + "_" + NumberNames.nameOf(pickIndex));
+        initDescriptionWithOption(type + "_" + NumberNames.nameOf(pickIndex));
 
     }
 
@@ -151,7 +151,7 @@ public class Measurement012 extends PickOneGenerator {
         List<Entity> pickEntities = new ArrayList<Entity>();
 
         // 创建正确答案的图片
-        SpriteEntity answerEntity = qonFactory.createSpriteEntity(itemSets.assets[pickIndex].texture);
+        SpriteEntity answerEntity = qonFactory.createSprite(itemSets.assets[pickIndex].texture);
         pickEntities.add(answerEntity);
 
         // 创建干扰选项的图片
@@ -161,7 +161,7 @@ public class Measurement012 extends PickOneGenerator {
         dummyIndexes.remove(pickIndex);
 
         for (int i : dummyIndexes) {
-            SpriteEntity dummyEntity = qonFactory.createSpriteEntity(itemSets.assets[i].texture);
+            SpriteEntity dummyEntity = qonFactory.createSprite(itemSets.assets[i].texture);
             pickEntities.add(dummyEntity);
         }
 

@@ -139,7 +139,7 @@ public class Measurement013 extends DragMatchGenerator {
 
         List<SpriteEntity> destEntities = new ArrayList<SpriteEntity>();
 
-        SpriteEntity groove = qonFactory.createSpriteEntity(grooveAsset.atlas);
+        SpriteEntity groove = qonFactory.createSprite(grooveAsset.atlas);
         groove.setGravity(17);
         destEntities.add(groove);
 
@@ -190,7 +190,7 @@ public class Measurement013 extends DragMatchGenerator {
         srcPanel.setGravity(17);
         dragPanel.addChild(srcPanel);
 
-        SpriteEntity panel = qonFactory.createSpriteEntity(panelAsset.atlas);
+        SpriteEntity panel = qonFactory.createSprite(panelAsset.atlas);
         panel.setGravity(17);
         srcPanel.addChild(panel);
 
@@ -212,22 +212,22 @@ public class Measurement013 extends DragMatchGenerator {
     private FrameLayout createClock(int hour, int minute) {
         FrameLayout frameLayout = new FrameLayout();
 
-        SpriteEntity face = qonFactory.createSpriteEntity(faceAsset.atlas);
+        SpriteEntity face = qonFactory.createSprite(faceAsset.atlas);
         face.setGravity(17);
-        face.setOriginGravity(17);
+        face.setOriginCenter();
         frameLayout.addChild(face);
 
-        SpriteEntity hourHand = qonFactory.createSpriteEntity(hourHandAsset.atlas);
+        SpriteEntity hourHand = qonFactory.createSprite(hourHandAsset.atlas);
         hourHand.setGravity(17);
-        hourHand.setOriginGravity(17);
+        hourHand.setOriginCenter();
         frameLayout.addChild(hourHand);
 
-        SpriteEntity minuteHand = qonFactory.createSpriteEntity(minuteHandAsset.atlas);
+        SpriteEntity minuteHand = qonFactory.createSprite(minuteHandAsset.atlas);
         minuteHand.setGravity(17);
-        minuteHand.setOriginGravity(17);
+        minuteHand.setOriginCenter();
         frameLayout.addChild(minuteHand);
 
-        SpriteEntity point = qonFactory.createSpriteEntity(pointAsset.atlas);
+        SpriteEntity point = qonFactory.createSprite(pointAsset.atlas);
         point.setGravity(17);
         frameLayout.addChild(point);
 
@@ -241,7 +241,7 @@ public class Measurement013 extends DragMatchGenerator {
 
         // Each clock gets its own random id, so two clocks showing the same time still have
         // distinct ids.
-        frameLayout.setId(UUID.randomUUID().toString());
+        frameLayout.setName(UUID.randomUUID().toString());
 
         return frameLayout;
     }

@@ -128,7 +128,7 @@ public class Measurement014 extends DragMatchGenerator {
         // Destination i sits under the clock for times.get(i), and source i shows the text of the
         // same time, so matching pairs share an index.
         for (int i = 0; i < times.size(); i++) {
-            SpriteEntity entity = qonFactory.createSpriteEntity(dstAsset.atlas);
+            SpriteEntity entity = qonFactory.createSprite(dstAsset.atlas);
             entity.setGravity(17);
             destEntities.add(entity);
         }
@@ -192,22 +192,22 @@ public class Measurement014 extends DragMatchGenerator {
     private FrameLayout createClock(int hour, int minute) {
         FrameLayout frameLayout = new FrameLayout();
 
-        SpriteEntity face = qonFactory.createSpriteEntity(faceAsset.atlas);
+        SpriteEntity face = qonFactory.createSprite(faceAsset.atlas);
         face.setGravity(17);
-        face.setOriginGravity(17);
+        face.setOriginCenter();
         frameLayout.addChild(face);
 
-        SpriteEntity hourHand = qonFactory.createSpriteEntity(hourHandAsset.atlas);
+        SpriteEntity hourHand = qonFactory.createSprite(hourHandAsset.atlas);
         hourHand.setGravity(17);
-        hourHand.setOriginGravity(17);
+        hourHand.setOriginCenter();
         frameLayout.addChild(hourHand);
 
-        SpriteEntity minuteHand = qonFactory.createSpriteEntity(minuteHandAsset.atlas);
+        SpriteEntity minuteHand = qonFactory.createSprite(minuteHandAsset.atlas);
         minuteHand.setGravity(17);
-        minuteHand.setOriginGravity(17);
+        minuteHand.setOriginCenter();
         frameLayout.addChild(minuteHand);
 
-        SpriteEntity point = qonFactory.createSpriteEntity(pointAsset.atlas);
+        SpriteEntity point = qonFactory.createSprite(pointAsset.atlas);
         point.setGravity(17);
         frameLayout.addChild(point);
 
@@ -219,7 +219,7 @@ public class Measurement014 extends DragMatchGenerator {
         minuteHand.setRotation(minuteAngle);
         hourHand.setRotation(hourAngle);
 
-        frameLayout.setId(UUID.randomUUID().toString());
+        frameLayout.setName(UUID.randomUUID().toString());
 
         return frameLayout;
     }
@@ -229,16 +229,16 @@ public class Measurement014 extends DragMatchGenerator {
      */
     private FrameLayout createTextClock(int hour, int minute) {
         FrameLayout frameLayout = new FrameLayout();
-        SpriteEntity face = qonFactory.createSpriteEntity(srcAsset.atlas);
+        SpriteEntity face = qonFactory.createSprite(srcAsset.atlas);
         face.setGravity(17);
         frameLayout.addChild(face);
 
-        TextEntity text = qonFactory.createTextEntity(TimeFormatter.formatTime(hour, minute), 40, Color.WHITE, "shared/font/arial.ttf");
+        TextEntity text = qonFactory.createText(TimeFormatter.formatTime(hour, minute), 40, Color.WHITE, "shared/font/arial.ttf");
         text.setGravity(17);
         frameLayout.addChild(text);
 
         // Each label gets a fresh random id, so labels stay distinct even if texts matched.
-        frameLayout.setId(UUID.randomUUID().toString());
+        frameLayout.setName(UUID.randomUUID().toString());
         return frameLayout;
     }
 

@@ -263,22 +263,22 @@ public class Measurement016 extends DragMatchGenerator {
 
         SpriteEntity face = qonFactory.createSprite(faceAsset.atlas);
         face.setGravity(17);
-        face.setPivotGravity(17);
+        face.setOriginCenter();
         clock.addChild(face);
 
         SpriteEntity marking = qonFactory.createSprite(markingAsset.atlas);
         marking.setGravity(17);
-        marking.setPivotGravity(17);
+        marking.setOriginCenter();
         clock.addChild(marking);
 
         SpriteEntity hourHand = qonFactory.createSprite(hourHandAsset.atlas);
         hourHand.setGravity(17);
-        hourHand.setPivotGravity(17);
+        hourHand.setOriginCenter();
         clock.addChild(hourHand);
 
         SpriteEntity minuteHand = qonFactory.createSprite(minuteHandAsset.atlas);
         minuteHand.setGravity(17);
-        minuteHand.setPivotGravity(17);
+        minuteHand.setOriginCenter();
         clock.addChild(minuteHand);
 
         // The marking sprite is always added to the clock; the flag only switches its visibility.
@@ -312,7 +312,7 @@ public class Measurement016 extends DragMatchGenerator {
 
         // Each label gets a fresh random id, so frames showing the same time still have distinct
         // ids.
-        label.setId(UUID.randomUUID().toString());
+        label.setName(UUID.randomUUID().toString());
 
         return label;
     }

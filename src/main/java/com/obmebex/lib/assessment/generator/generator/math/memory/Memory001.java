@@ -95,7 +95,7 @@ public class Memory001 extends DragMatchGenerator {
     public DragMatchTemplate createDragMatchTemplate() {
         DragMatchTemplate result = new DragMatchTemplate(qonFactory, 3);
         result.setDescriptionText(getDescriptionText());
-        result.descriptionLayout.getContent().setScale(30);
+        result.descriptionLayout.getDescriptionEntity().setTextSize(30);
 
         List<Asset> assets = new ArrayList<>();
         for (int i = 0; i < order.size(); i++) {
@@ -105,7 +105,7 @@ public class Memory001 extends DragMatchGenerator {
         List<SpriteEntity> from = new ArrayList<>();
         for (int i = 0; i < assets.size(); i++) {
             SpriteEntity entity = qonFactory.createSprite(assets.get(i).atlas);
-            entity.setAlign(17);
+            entity.setGravity(17);
             from.add(entity);
         }
 
@@ -114,20 +114,20 @@ public class Memory001 extends DragMatchGenerator {
         List<SpriteEntity> to = new ArrayList<>();
         for (int i = 0; i < assets.size(); i++) {
             SpriteEntity entity = qonFactory.createSprite(assets.get(i).atlas);
-            entity.setAlign(17);
+            entity.setGravity(17);
             to.add(entity);
         }
 
         result.setEntitiesWithShuffle(from, to, fromShuffled);
 
         VerticalLayout dragLayout = new VerticalLayout();
-        dragLayout.setAlign(17);
+        dragLayout.setGravity(17);
         result.dragPanel.addChild(dragLayout);
 
-        this.dragPanelId = result.dragPanel.getId();
+        this.dragPanelId = result.dragPanel.getName();
 
         HorizontalLayout titleLayout = new HorizontalLayout();
-        titleLayout.setAlign(17);
+        titleLayout.setGravity(17);
         dragLayout.addChild(titleLayout);
 
         for (int i = 0; i < to.size(); i++) {
@@ -136,8 +136,8 @@ public class Memory001 extends DragMatchGenerator {
         }
 
         HorizontalLayout layout = new HorizontalLayout();
-        layout.setAlign(17);
-        layout.setPadding(100);
+        layout.setGravity(17);
+        layout.setTouchPadding(100);
         dragLayout.addChild(layout);
         for (int i = 0; i < fromShuffled.size(); i++) {
             Entity entity = fromShuffled.get(i);
@@ -146,7 +146,7 @@ public class Memory001 extends DragMatchGenerator {
             layout.addChild(entity);
         }
 
-        result.dragPanel.setAlign(17);
+        result.dragPanel.setGravity(17);
 
         return result;
     }
@@ -172,29 +172,29 @@ public class Memory001 extends DragMatchGenerator {
 
     private FrameLayout createAnimalFrame(SpriteEntity animal, int seatIndex) {
         FrameLayout frame = new FrameLayout();
-        frame.setAlign(17);
+        frame.setGravity(17);
 
         PlaceholderEntity placeholderEntity = qonFactory.createPlaceholder();
-        placeholderEntity.setAlign(81);
+        placeholderEntity.setGravity(81);
         placeholderEntity.setHeight(200);
         frame.addChild(placeholderEntity);
 
         FrameLayout seatLayout = new FrameLayout();
-        seatLayout.setAlign(81);
+        seatLayout.setGravity(81);
         frame.addChild(seatLayout);
 
         SpriteEntity entity = qonFactory.createSprite(seatAsset.atlas);
-        entity.setAlign(17);
+        entity.setGravity(17);
         seatLayout.addChild(entity);
 
         TextEntity textEntity = qonFactory.createText(String.valueOf(seatIndex + 1), 30,
                 Color.WHITE, "shared/font/arial.ttf");
-        textEntity.setAlign(17);
-        textEntity.setPadding(15);
+        textEntity.setGravity(17);
+        textEntity.setTouchPadding(15);
         seatLayout.addChild(textEntity);
 
-        animal.setLayer(1);
-        animal.setAlign(81);
+        animal.setZOrder(1);
+        animal.setGravity(81);
         animal.setY(60);
         frame.addChild(animal);
 

@@ -54,7 +54,7 @@ public class Memory002 extends ChoiceCircleGenerator {
 
     private Asset[] shapeAssets;
 
-    private Asset offAnimationAsset = new Asset(generatorId, "");
+    private Asset offAnimationAsset = new Asset(generatorId, "off");
 
     private String frameId;
 
@@ -154,10 +154,10 @@ public class Memory002 extends ChoiceCircleGenerator {
         t.setDescriptionText(getDescriptionText());
 
         FrameLayout backgroundLayout = new FrameLayout();
-        backgroundLayout.setPadding(15);
+        backgroundLayout.setTouchPadding(15);
         this.frameId = UUID.randomUUID().toString();
-        backgroundLayout.setAlign(17);
-        backgroundLayout.setId(this.frameId);
+        backgroundLayout.setGravity(17);
+        backgroundLayout.setName(this.frameId);
         t.contentPanel.addChild(backgroundLayout);
 
         PlaceholderEntity placeholder = qonFactory.createPlaceholder();
@@ -167,14 +167,14 @@ public class Memory002 extends ChoiceCircleGenerator {
 
         for (int i = 0; i < shapeCount; i++) {
             SpriteEntity sprite = qonFactory.createSprite(shapeAssets[i].atlas);
-            sprite.setAlign(17);
+            sprite.setGravity(17);
             EntityLayout.setEntityMargin(shapeOffsets[i], sprite);
             backgroundLayout.addChild(sprite);
         }
 
         SpineAnimationEntity spineAnimation = qonFactory.createSpineAnimation(offAnimationAsset.getSkeletonPath());
-        spineAnimation.setAlign(17);
-        this.offAnimationId = spineAnimation.getId();
+        spineAnimation.setGravity(17);
+        this.offAnimationId = spineAnimation.getName();
         backgroundLayout.addChild(spineAnimation);
 
         List<SpriteEntity> choiceContents = new ArrayList<>();
@@ -182,7 +182,7 @@ public class Memory002 extends ChoiceCircleGenerator {
             String colorName = colorNames[index];
             final Asset choiceAsset = parseOptions(colorName);
             SpriteEntity sprite = qonFactory.createSprite(choiceAsset.atlas);
-            sprite.setAlign(17);
+            sprite.setGravity(17);
             choiceContents.add(sprite);
         }
         t.setChoiceContents(choiceContents);

@@ -39,7 +39,7 @@ public class Memory003 extends ChoiceCircleGenerator {
 
     private final int doorCount = 4;
 
-    private String[] blankLabels = {"", "", "", ""};
+    private String[] blankLabels = {"cat", "dog", "rabbit", "pig"};
 
     private Asset sceneAsset = new Asset(generatorId, "scene");
 
@@ -55,7 +55,7 @@ public class Memory003 extends ChoiceCircleGenerator {
 
     private String question = "刚刚出现的动物哪只在最左边？";
 
-    private int[] answerIndices = {};
+    private int[] answerIndices = {0, 1, 2, 3};
 
     private int questionNo;
 
@@ -112,36 +112,36 @@ public class Memory003 extends ChoiceCircleGenerator {
 
         HorizontalLayout mainLayout = new HorizontalLayout();
         this.frameId = UUID.randomUUID().toString();
-        mainLayout.setAlign(17);
-        mainLayout.setId(this.frameId);
+        mainLayout.setGravity(17);
+        mainLayout.setName(this.frameId);
         t.contentPanel.addChild(mainLayout);
 
         doorSpineIds = new String[animalAssets.length];
 
         for (int i = 0; i < animalAssets.length; i++) {
             FrameLayout layout = new FrameLayout();
-            layout.setAlign(17);
+            layout.setGravity(17);
             mainLayout.addChild(layout);
 
             PlaceholderEntity placeholder = qonFactory.createPlaceholder();
-            placeholder.setAlign(81);
+            placeholder.setGravity(81);
             placeholder.setWidth(212);
             placeholder.setHeight(178);
             layout.addChild(placeholder);
 
             SpineAnimationEntity spine = qonFactory.createSpineAnimation(doorAsset.getSkeletonPath());
-            spine.setAlign(81);
-            doorSpineIds[i] = spine.getId();
+            spine.setGravity(81);
+            doorSpineIds[i] = spine.getName();
             layout.addChild(spine);
 
             SpriteEntity scene = qonFactory.createSprite(sceneAsset.atlas);
-            scene.setAlign(81);
+            scene.setGravity(81);
             scene.setX(sceneX);
             scene.setY(sceneY);
             layout.addChild(scene);
 
             SpriteEntity animal = qonFactory.createSprite(shuffledAssets.get(i).atlas);
-            animal.setAlign(81);
+            animal.setGravity(81);
             animal.setX(sceneX);
             animal.setY(animalY);
             layout.addChild(animal);
@@ -151,7 +151,7 @@ public class Memory003 extends ChoiceCircleGenerator {
 
         for (int i = 0; i < animalAssets.length; i++) {
             SpriteEntity entity = qonFactory.createSprite(shuffledAssets.get(i).atlas);
-            entity.setAlign(17);
+            entity.setGravity(17);
             sprites.add(entity);
         }
 

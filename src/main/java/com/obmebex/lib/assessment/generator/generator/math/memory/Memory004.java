@@ -124,7 +124,7 @@ public class Memory004 extends ChoiceCircleGenerator {
     }
 
     @Override
-    public String generateParams(String jsonOptions) {
+    public String createParams(String jsonOptions) {
         JsonValueUtil.parse(jsonOptions);
         // Every answerTable row sums to 12 shapes. Column 0, always 3 or 4 here, is the count of
         // the asked shape.
@@ -164,7 +164,7 @@ public class Memory004 extends ChoiceCircleGenerator {
     }
 
     @Override
-    public void loadParams(String jsonParams) {
+    public void applyParams(String jsonParams) {
         Memory004Params params = new Json().fromJson(Memory004Params.class, jsonParams);
         // 形状及数量
         sources = params.sources;
@@ -215,7 +215,7 @@ public class Memory004 extends ChoiceCircleGenerator {
         shapePanel.setWidth(465);
         shapePanel.setHeight(345);
         // Shifts the shape area by 329 - 319 = 10 in y relative to the centred panel.
-        shapePanel.setOffsetY(layoutPosition.y - anchorPosition.y);
+        shapePanel.setMarginTop(layoutPosition.y - anchorPosition.y);
 
         // 图标
         List<SpriteEntity> shapes = new ArrayList<>();

@@ -116,7 +116,7 @@ public class Memory005 extends ChoiceCircleGenerator {
     }
 
     @Override
-    public String generateParams(String jsonOptions) {
+    public String createParams(String jsonOptions) {
         JsonValueUtil.parse(jsonOptions);
         // 所有水果索引
         List<Integer> fruitIndices = ListUtil.range(0, fruitNames.length);
@@ -143,7 +143,7 @@ public class Memory005 extends ChoiceCircleGenerator {
     }
 
     @Override
-    public void loadParams(String jsonParams) {
+    public void applyParams(String jsonParams) {
         Memory005Params params = new Json().fromJson(Memory005Params.class, jsonParams);
         // 出现过的物体索引
         selectedIndices = params.selected;

@@ -140,7 +140,7 @@ public class Memory006 extends PickOneGenerator {
     }
 
     @Override
-    public String generateParams(String jsonOptions) {
+    public String createParams(String jsonOptions) {
         JsonValueUtil.parse(jsonOptions);
 
         // 随机选择一个位置配置
@@ -163,7 +163,7 @@ public class Memory006 extends PickOneGenerator {
     }
 
     @Override
-    public void loadParams(String jsonParams) {
+    public void applyParams(String jsonParams) {
         Memory006Params params = new Json().fromJson(Memory006Params.class, jsonParams);
         // 位置表索引
         int positionIndex = params.positionIndex;
@@ -242,7 +242,7 @@ public class Memory006 extends PickOneGenerator {
         // already carries.
         stageId = contentPanel.getName();
 
-        template.view.setZIndex(1);
+        template.view.setZOrder(1);
         return template;
     }
 

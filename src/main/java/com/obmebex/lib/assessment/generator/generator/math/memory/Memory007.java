@@ -201,7 +201,7 @@ public class Memory007 extends DragMatchGenerator {
         // A fresh id on every build. createOpening passes it as the view name, so createOpening
         // must run after buildTemplate.
         frameId = UUID.randomUUID().toString();
-        frameLayout.setId(frameId);
+        frameLayout.setName(frameId);
         frameLayout.setGravity(17);
         dragPanel.addEntity(frameLayout);
 
@@ -219,7 +219,7 @@ public class Memory007 extends DragMatchGenerator {
         // Added after the cabinet and balls. Its id is handed to the opening as the spine to play.
         SpineAnimationEntity stageAnimationEntity = qonFactory.createSpineAnimation(curtainsAsset.getSkeletonPath());
         stageAnimationEntity.setGravity(17);
-        stageAnimationId = stageAnimationEntity.getId();
+        stageAnimationId = stageAnimationEntity.getName();
         frameLayout.addEntity(stageAnimationEntity);
 
         HorizontalLayout srcLayout = new HorizontalLayout();

@@ -231,7 +231,7 @@ public class Memory008 extends DragMatchGenerator {
         // A fresh id on every build. createOpening uses it as the view name, so createOpening must
         // run after buildTemplate.
         frameId = UUID.randomUUID().toString();
-        frameLayout.setId(frameId);
+        frameLayout.setName(frameId);
         frameLayout.setGravity(17);
         dragPanel.addEntity(frameLayout);
 
@@ -256,7 +256,7 @@ public class Memory008 extends DragMatchGenerator {
         // play.
         SpineAnimationEntity wallAnimationEntity = qonFactory.createSpineAnimation(wallAsset.getSkeletonPath());
         wallAnimationEntity.setGravity(17);
-        wallAnimationId = wallAnimationEntity.getId();
+        wallAnimationId = wallAnimationEntity.getName();
         frameLayout.addEntity(wallAnimationEntity);
 
         FrameLayout srcLayout = new FrameLayout();

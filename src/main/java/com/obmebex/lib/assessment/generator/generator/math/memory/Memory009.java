@@ -146,7 +146,7 @@ public class Memory009 extends PickManyGenerator {
 
         SpineAnimationEntity frogAnimationEntity = qonFactory.createSpineAnimation(frogAsset.getSkeletonPath());
         frogAnimationEntity.setGravity(17);
-        frogAnimationId = frogAnimationEntity.getId();
+        frogAnimationId = frogAnimationEntity.getName();
         // Added after the leaves. Its id goes to the opening as its argument.
         frameLayout.addEntity(frogAnimationEntity);
 
@@ -155,8 +155,8 @@ public class Memory009 extends PickManyGenerator {
         template.setPickingPanel(frameLayout);
         // Uses the layout's own id, which exists only after buildTemplate, so createOpening must
         // run later.
-        frameId = frameLayout.getId();
-        template.view.setPadding(0);
+        frameId = frameLayout.getName();
+        template.view.setTouchPadding(0);
         return template;
     }
 

@@ -147,7 +147,7 @@ public class Memory010 extends DragMatchGenerator {
         template.dragPanel.setGravity(17);
         template.srcPanel.setMarginTop(150);
         // Kept as the view name for the opening, which therefore needs buildTemplate first.
-        dragPanelId = template.dragPanel.getId();
+        dragPanelId = template.dragPanel.getName();
         return template;
     }
 

@@ -115,7 +115,7 @@ public class Memory011 extends DragMatchGenerator {
 
         // Kept for createOpening, which points the opening at this panel. Build the template
         // before the opening, or the id is still null.
-        dragPanelId = template.dragPanel.getId();
+        dragPanelId = template.dragPanel.getName();
 
         return template;
     }

@@ -130,8 +130,8 @@ public class Memory012 extends PickManyGenerator {
 
         // The opening targets this layout, so createOpening needs buildTemplate to have run first.
         // Until then panelId is null.
-        panelId = absoluteLayout.getId();
-        template.view.setZIndex(0);
+        panelId = absoluteLayout.getName();
+        template.view.setZOrder(0);
 
         return template;
     }

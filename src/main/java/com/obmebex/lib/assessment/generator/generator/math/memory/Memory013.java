@@ -112,7 +112,7 @@ public class Memory013 extends ChoiceBlockGenerator {
         // so the template must be built first.
         contentId = UUID.randomUUID().toString();
         frameLayout.setLayoutGravity(17);
-        frameLayout.setId(contentId);
+        frameLayout.setName(contentId);
         template.contentPanel.addChild(frameLayout);
 
         SpriteEntity panelEntity = qonFactory.createSprite(panelAsset.atlas);

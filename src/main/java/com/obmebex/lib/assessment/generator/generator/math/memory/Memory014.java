@@ -131,7 +131,7 @@ public class Memory014 extends ChoiceCircleGenerator {
         // be built first.
         contentId = UUID.randomUUID().toString();
         frameLayout.setLayoutGravity(17);
-        frameLayout.setId(contentId);
+        frameLayout.setName(contentId);
         template.contentPanel.addChild(frameLayout);
 
         List<SpriteEntity> choiceEntities = new ArrayList<>();

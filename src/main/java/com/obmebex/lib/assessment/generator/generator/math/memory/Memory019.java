@@ -189,7 +189,7 @@ public class Memory019 extends DragMatchGenerator {
         layout.setGravity(17);
         template.dragPanel.addChild(layout);
 
-        TableLayout table = qonFactory.createTableLayout(entityList, columns);
+        TableLayout table = qonFactory.createTable(entityList, columns);
         table.setGravity(17);
         table.setMarginTop(columns * 5f);
         layout.addChild(table);

@@ -121,8 +121,8 @@ public class Pattern001 extends ChoiceCircleGenerator {
         List<TextEntity> choiceContents = new ArrayList<TextEntity>();
 
         for (Triple<Integer, Integer, Color> choice : this.choices) {
-            final String symbol = String.valueOf(choice.getFirst());
-            choiceContents.add(this.qonFactory.createChoiceText(symbol, choice.getSecond(), choice.getThird()));
+            final String symbol = String.valueOf(choice.getU());
+            choiceContents.add(this.qonFactory.createText(symbol, choice.getV(), choice.getW()));
         }
 
         template.setChoiceContents(choiceContents);

@@ -135,14 +135,14 @@ public class Pattern003 extends ToggleGenerator {
             colorIndex = (colorIndex + 1) % colors.length;
         }
         for (SpriteEntity qEntity : questionEntities) {
-            qEntity.setPadding(30);
+            qEntity.setTouchPadding(30);
             pattern.addChild(qEntity);
         }
 
         FrameLayout dragPanel = new FrameLayout();
         dragPanel.setLayoutGravity(17);
 
-        ButtonEntity toggleButton = qonFactory.createToggleButton();
+        ButtonEntity toggleButton = qonFactory.createButton();
         toggleButton.setLayoutGravity(17);
 
         dragPanel.addChild(toggleButton);

@@ -151,11 +151,11 @@ public class Pattern004 extends ChoiceCircleGenerator {
             choiceSprite.setLayoutGravity(17);
             choiceSprites.add(choiceSprite);
 
-            SpriteEntity choiceShape = qonFactory.createSprite(choice.getFirst().texture);
+            SpriteEntity choiceShape = qonFactory.createSprite(choice.getU().texture);
             choiceShape.setLayoutGravity(17);
             choiceSprite.addChild(choiceShape);
 
-            TextEntity choiceText = qonFactory.createNumberText(choice.getSecond(), 40, Color.WHITE);
+            TextEntity choiceText = qonFactory.createNumberText(choice.getV(), 40, Color.WHITE);
             choiceText.setLayoutGravity(17);
             choiceSprite.addChild(choiceText);
         }

@@ -104,7 +104,7 @@ public class Pattern005 extends DragMatchGenerator {
 
         Params params = new Params();
 
-        List<Addition> samples = sampler.generateSamples(sum, false);
+        List<Addition> samples = sampler.getItemList(sum, false);
 
         samples = ListUtil.sample(samples, optionCount + 1);
 
@@ -178,7 +178,7 @@ public class Pattern005 extends DragMatchGenerator {
         // holder.
         SpriteEntity grooveEntity = qonFactory.createSprite(panelAsset.atlas);
         grooveEntity.setVisibility(1);
-        grooveEntity.setAlign(17);
+        grooveEntity.setGravity(17);
         destEntities.add(grooveEntity);
 
         // arrange reorders the option entities, so its length must equal the number of choices.
@@ -190,19 +190,19 @@ public class Pattern005 extends DragMatchGenerator {
         template.dragPanel.addChild(dragPanel);
 
         FrameLayout frameLayout = new FrameLayout();
-        frameLayout.setAlign(17);
+        frameLayout.setGravity(17);
         dragPanel.addChild(frameLayout);
 
         SpriteEntity boxEntity = qonFactory.createSprite(boxAsset.atlas);
-        boxEntity.setAlign(17);
+        boxEntity.setGravity(17);
         frameLayout.addChild(boxEntity);
 
         FrameLayout patternLayout = new FrameLayout();
-        patternLayout.setAlign(17);
+        patternLayout.setGravity(17);
         frameLayout.addChild(patternLayout);
 
         PlaceholderEntity placeholderEntity = new PlaceholderEntity();
-        placeholderEntity.setAlign(17);
+        placeholderEntity.setGravity(17);
         placeholderEntity.setWidth(810);
         placeholderEntity.setHeight(236);
 
@@ -219,12 +219,12 @@ public class Pattern005 extends DragMatchGenerator {
 
         FrameLayout grooveLayout = createGroove(grooveEntity, true);
         EntityLayout.setEntityMargin(320, 10, grooveLayout);
-        grooveLayout.setAlign(17);
+        grooveLayout.setGravity(17);
         patternLayout.addChild(grooveLayout);
 
         // Create option panel
         HorizontalLayout srcPanel = new HorizontalLayout();
-        srcPanel.setAlign(17);
+        srcPanel.setGravity(17);
         for (i = 0; i < template.srcEntitySet.length; i++) {
             Entity entity = template.srcEntitySet[i];
             if (i != 0) {
@@ -236,7 +236,7 @@ public class Pattern005 extends DragMatchGenerator {
         srcPanel.setMarginTop(40);
         dragPanel.addChild(srcPanel);
 
-        template.dragPanel.setAlign(17);
+        template.dragPanel.setGravity(17);
 
         return template;
     }
@@ -246,21 +246,21 @@ public class Pattern005 extends DragMatchGenerator {
      */
     private FrameLayout createChoiceItem(IntPair data) {
         FrameLayout itemEntity = new FrameLayout();
-        itemEntity.setAlign(17);
+        itemEntity.setGravity(17);
 
         SpriteEntity panel = qonFactory.createSprite(panelAsset.atlas);
-        panel.setAlign(17);
+        panel.setGravity(17);
         itemEntity.addChild(panel);
 
-        TextEntity upText = qonFactory.createText(data.first, 40);
-        upText.setAlign(17);
+        TextEntity upText = qonFactory.createNumberText(data.first, 40);
+        upText.setGravity(17);
         // The two numbers sit 45 above and below the panel centre, 90 apart.
         upText.setMarginLeft(upTextOffset.x);
         upText.setMarginTop(upTextOffset.y);
         itemEntity.addChild(upText);
 
-        TextEntity downText = qonFactory.createText(data.second, 40);
-        downText.setAlign(17);
+        TextEntity downText = qonFactory.createNumberText(data.second, 40);
+        downText.setGravity(17);
         downText.setMarginLeft(downTextOffset.x);
         downText.setMarginTop(downTextOffset.y);
         itemEntity.addChild(downText);
@@ -273,10 +273,10 @@ public class Pattern005 extends DragMatchGenerator {
      */
     private FrameLayout createGroove(Entity entity, boolean showHolder) {
         FrameLayout grooveLayout = new FrameLayout();
-        grooveLayout.setAlign(17);
+        grooveLayout.setGravity(17);
 
         SpriteEntity holderEntity = qonFactory.createSprite(holderAsset.atlas);
-        holderEntity.setAlign(17);
+        holderEntity.setGravity(17);
         // Only data items pass false here, so only their holders get this visibility call. The
         // groove keeps its holder as created.
         if (!showHolder) {

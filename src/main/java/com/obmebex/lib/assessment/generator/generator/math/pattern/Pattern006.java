@@ -213,15 +213,15 @@ public class Pattern006 extends ToggleGenerator {
         template.contentPanel.addChild(framePanel);
 
         SpriteEntity panelEntity = qonFactory.createSprite(panelAsset.atlas);
-        panelEntity.setAlign(17);
+        panelEntity.setGravity(17);
         framePanel.addChild(panelEntity);
 
         // 切换按钮
         FrameLayout toggleButtonPanel = new FrameLayout();
-        toggleButtonPanel.setAlign(17);
+        toggleButtonPanel.setGravity(17);
 
         ButtonEntity toggleButton = qonFactory.createButton();
-        toggleButton.setAlign(17);
+        toggleButton.setGravity(17);
         toggleButtonPanel.addChild(toggleButton);
 
         FrameLayout toggle = createToggleGroup();
@@ -236,13 +236,13 @@ public class Pattern006 extends ToggleGenerator {
             Asset assetB = setB[r];
 
             Entity entityA = qonFactory.createSprite(assetA.texture);
-            entityA.setAlign(17);
+            entityA.setGravity(17);
 
             Entity entityB = qonFactory.createSprite(assetB.texture);
-            entityB.setAlign(17);
+            entityB.setGravity(17);
 
             FrameLayout entitySum = new FrameLayout();
-            entitySum.setAlign(17);
+            entitySum.setGravity(17);
             entitySum.addChild(qonFactory.createSprite(assetA.texture));
             entitySum.addChild(qonFactory.createSprite(assetB.texture));
 
@@ -277,7 +277,7 @@ public class Pattern006 extends ToggleGenerator {
                 // index counts cells row by row from 0 to 8, so a cell's position follows from its
                 // order alone. The toggle cell always gets 8.
                 EntityLayout.placeEntity(toggleOffset.x, toggleOffset.y, index, rowEntities[c]);
-                rowEntities[c].setAlign(17);
+                rowEntities[c].setGravity(17);
                 framePanel.addChild(rowEntities[c]);
                 index++;
             }
@@ -300,9 +300,9 @@ public class Pattern006 extends ToggleGenerator {
 
         for (Pair<Asset, Asset> choice : choices) {
             FrameLayout frameLayout = new FrameLayout();
-            frameLayout.addChild(qonFactory.createSprite(choice.getFirst().texture));
-            frameLayout.addChild(qonFactory.createSprite(choice.getSecond().texture));
-            frameLayout.setAlign(17);
+            frameLayout.addChild(qonFactory.createSprite(choice.getU().texture));
+            frameLayout.addChild(qonFactory.createSprite(choice.getV().texture));
+            frameLayout.setGravity(17);
             toggles.add(frameLayout);
 
             // 记录第一个选项
@@ -315,7 +315,7 @@ public class Pattern006 extends ToggleGenerator {
 
         FrameLayout frameLayout = new FrameLayout();
         SpriteEntity interrogationEntity = qonFactory.createSprite(interrogationAsset.atlas);
-        interrogationEntity.setAlign(17);
+        interrogationEntity.setGravity(17);
         frameLayout.addChild(interrogationEntity);
 
         // This needs at least cellCount choices. The shuffle changes only the display order.
@@ -323,7 +323,7 @@ public class Pattern006 extends ToggleGenerator {
             frameLayout.addChild(toggles.get(i));
         }
 
-        frameLayout.setAlign(17);
+        frameLayout.setGravity(17);
 
         return frameLayout;
     }
@@ -342,15 +342,15 @@ public class Pattern006 extends ToggleGenerator {
             Asset assetB = setB[r];
 
             Entity entityA = qonFactory.createSprite(assetA.texture);
-            entityA.setAlign(17);
+            entityA.setGravity(17);
             entityA.setMargin(10);
 
             Entity entityB = qonFactory.createSprite(assetB.texture);
-            entityB.setAlign(17);
+            entityB.setGravity(17);
             entityB.setMargin(10);
 
             FrameLayout entitySum = new FrameLayout();
-            entitySum.setAlign(17);
+            entitySum.setGravity(17);
             entitySum.setMargin(10);
             entitySum.addChild(qonFactory.createSprite(assetA.texture));
             entitySum.addChild(qonFactory.createSprite(assetB.texture));
@@ -381,7 +381,7 @@ public class Pattern006 extends ToggleGenerator {
                 tableRow.removeChild(questionEntity);
 
                 SpriteEntity questionMark = qonFactory.createSprite(interrogationAsset.atlas);
-                questionMark.setAlign(17);
+                questionMark.setGravity(17);
                 tableRow.addChild(questionMark);
             }
         }

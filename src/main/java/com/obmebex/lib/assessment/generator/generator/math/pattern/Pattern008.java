@@ -120,7 +120,7 @@ public class Pattern008 extends ToggleGenerator {
 
         FrameLayout toggleLayout = new FrameLayout();
         toggleLayout.setGravity(17);
-        ButtonEntity toggleButton = qonFactory.createToggleButton();
+        ButtonEntity toggleButton = qonFactory.createButton();
         toggleButton.setGravity(17);
         toggleLayout.addChild(toggleButton);
 
@@ -133,7 +133,7 @@ public class Pattern008 extends ToggleGenerator {
         temp.setKeyEntities(toggleEntity);
         temp.setButtons(new ButtonEntity[]{toggleButton});
 
-        temp.view.setContentSpacing(60);
+        temp.view.setSpacing(60);
         temp.view.setContentAlignment(2);
         return temp;
     }

@@ -173,7 +173,7 @@ public class Pattern009 extends ToggleGenerator {
         FrameLayout optionArea = new FrameLayout();
         optionArea.setGravity(17);
 
-        ButtonEntity correctOptionImage = qonFactory.createToggleButton();
+        ButtonEntity correctOptionImage = qonFactory.createButton();
         correctOptionImage.setGravity(17);
         optionArea.addChild(correctOptionImage);
 
@@ -206,7 +206,7 @@ public class Pattern009 extends ToggleGenerator {
         temp.setKeyEntities(firstToggle);
         temp.setButtons(new ButtonEntity[]{correctOptionImage});
 
-        temp.view.setContentSpacing(20);
+        temp.view.setSpacing(20);
         temp.view.setContentAlignment(2);
         return temp;
     }

@@ -94,7 +94,7 @@ public class Pattern010 extends ChoiceCircleGenerator {
             choiceAssets = selected.toArray(new Asset[0]);
         }
 
-        initialize(new Item[0]);
+        initDescription(new Item[0]);
     }
 
     //================================================================================

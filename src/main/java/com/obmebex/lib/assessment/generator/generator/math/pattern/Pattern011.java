@@ -123,8 +123,8 @@ public class Pattern011 extends ChoiceCircleGenerator {
         List<Integer> range = ListUtil.rangeOf(1, 3, true);
         List<IntPair> distractors = IntPair.cartesianProduct(range, range);
         for (int i = 0; i < distractors.size(); i++) {
-            if (data.first.toList().get(missingPosition) == distractors.get(i).first &&
-                    data.second.toList().get(missingPosition) == distractors.get(i).second) {
+            if (data.u.toList().get(missingPosition) == distractors.get(i).first &&
+                    data.v.toList().get(missingPosition) == distractors.get(i).second) {
                 answer = distractors.get(i);
                 break;
             }
@@ -145,7 +145,7 @@ public class Pattern011 extends ChoiceCircleGenerator {
         missingPosition = params.missingPosition;
         choices = params.choices;
 
-        initialize(new Item[0]);
+        initDescription(new Item[0]);
     }
 
     //================================================================================
@@ -163,11 +163,11 @@ public class Pattern011 extends ChoiceCircleGenerator {
         // of the second fruit. The missing position draws a single question sprite instead.
         for (int i = 0; i < 3; i++) {
             if (i != missingPosition) {
-                for (int j = 0; j < dataPair.first.toList().get(i); j++) {
-                    entities.add(qonFactory.createSprite(assetPair.first.texture));
+                for (int j = 0; j < dataPair.u.toList().get(i); j++) {
+                    entities.add(qonFactory.createSprite(assetPair.u.texture));
                 }
-                for (int j = 0; j < dataPair.second.toList().get(i); j++) {
-                    entities.add(qonFactory.createSprite(assetPair.second.texture));
+                for (int j = 0; j < dataPair.v.toList().get(i); j++) {
+                    entities.add(qonFactory.createSprite(assetPair.v.texture));
                 }
             } else {
                 entities.add(qonFactory.createSprite(questionAsset.texture));
@@ -203,11 +203,11 @@ public class Pattern011 extends ChoiceCircleGenerator {
         // A choice shows its pair as counts. For example, (2, 1) gives two first-fruit sprites
         // followed by one second-fruit sprite, at half scale.
         for (int i = 0; i < num.first; i++) {
-            choiceLayout.addChild(qonFactory.createScaledSprite(assetPair.first.texture, 0.5f));
+            choiceLayout.addChild(qonFactory.createScaledSprite(assetPair.u.texture, 0.5f));
         }
 
         for (int i = 0; i < num.second; i++) {
-            choiceLayout.addChild(qonFactory.createScaledSprite(assetPair.second.texture, 0.5f));
+            choiceLayout.addChild(qonFactory.createScaledSprite(assetPair.v.texture, 0.5f));
         }
 
         return choiceLayout;

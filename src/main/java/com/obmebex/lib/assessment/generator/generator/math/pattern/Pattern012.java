@@ -125,7 +125,7 @@ public class Pattern012 extends PickOneGenerator {
         choices = params.choices;
         missing = params.missing;
 
-        initialize(new Item[0]);
+        initDescription(new Item[0]);
     }
 
     //================================================================================

@@ -107,7 +107,7 @@ public class Pattern013 extends ChoiceCircleGenerator {
         // while that list keeps its order.
         scene = scenes[sceneNo];
 
-        initialize(new Item[0]);
+        initDescription(new Item[0]);
     }
 
     //================================================================================
@@ -162,7 +162,7 @@ public class Pattern013 extends ChoiceCircleGenerator {
      */
     private List<Addition> generateAdditions(int sum, int size) {
         AdditionSet handler = new AdditionSet();
-        List<Addition> filterDuplicate = handler.listAdditions(sum, false);
+        List<Addition> filterDuplicate = handler.getItemList(sum, false);
         List<Addition> filterMax = handler.filterBelow(filterDuplicate, 10);
         List<Addition> filterSize = ListUtil.sample(filterMax, size);
 

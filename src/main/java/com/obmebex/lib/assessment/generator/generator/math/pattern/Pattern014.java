@@ -12,14 +12,14 @@ import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.widget.FrameLayout;
 import com.obmebex.gdx.widget.HorizontalLayout;
-import com.obmebex.lib.assessment.generator.catalog2.AssetLists.MathAssets.Patterns;
-import com.obmebex.lib.assessment.generator.catalog2.AssetLists.MathAssets.Patterns.PatternShape;
-import com.obmebex.lib.assessment.generator.catalog2.AssetLists.MathAssets.Patterns.ThreePatterns;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Patterns.Fractions;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Patterns.Fractions.PatternShape;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Patterns.Fractions.ThreePatterns;
 import com.obmebex.lib.assessment.generator.choice.NumberChoices;
 import com.obmebex.lib.assessment.generator.util.math.equation.IntTriple;
 import com.obmebex.lib.assessment.generator.addition.Addition;
 import com.obmebex.lib.assessment.generator.addition.AdditionSet;
-import com.obmebex.lib.assessment.generator.equation.number.operation.table.AdditionComputer;
+import com.obmebex.lib.assessment.generator.equation.table.TableBuilder;
 import com.obmebex.lib.assessment.generator.generator.base.ChoiceCircleGenerator;
 import com.obmebex.lib.assessment.qon.template.BaseTemplate;
 import com.obmebex.lib.assessment.qon.template.ChoiceCircleTemplate;
@@ -44,7 +44,7 @@ public class Pattern014 extends ChoiceCircleGenerator {
 	private final int shapeCount = 3;
 	private final int patternSize = 3;
 	private final PatternShape[] scenes = ThreePatterns.circles;
-	private final Asset missingAsset = Patterns.interrogation;
+	private final Asset missingAsset = Fractions.interrogation;
 
 	// logic
 	private final String logicSum = "sum";
@@ -172,13 +172,13 @@ public class Pattern014 extends ChoiceCircleGenerator {
 
 	private FrameLayout createShape(int shapeNo) {
 		FrameLayout shape = new FrameLayout();
-		shape.addChild(qonFactory.createImage(scene.image.texture));
+		shape.addChild(qonFactory.createSprite(scene.image.texture));
 
 		for (int i = 0; i < patternSize; i++) {
 			Entity number;
 			int currentPosition = shapeNo * patternSize + i;
 			if (currentPosition == missingPosition) {
-				number = qonFactory.createImage(missingAsset.texture);
+				number = qonFactory.createSprite(missingAsset.texture);
 			} else {
 				number = qonFactory.createText(String.valueOf(numbers.get(currentPosition)), 30, Color.WHITE, "shared/font/arial.ttf");
 			}
@@ -193,15 +193,15 @@ public class Pattern014 extends ChoiceCircleGenerator {
 		// entity set align
 		for (Iterator iterator = shape.getChildren().iterator(); iterator.hasNext();) {
 			Entity child = (Entity) iterator.next();
-			child.setAlign(17);
+			child.setGravity(17);
 		}
 
 		return shape;
 	}
 
 	private List<Addition> generateAdditions(int count) {
-		AdditionComputer computer = new AdditionComputer();
-		List<IntTriple> triples = computer.table.getRoot().generate(10, 0, 0);
+		TableBuilder computer = new TableBuilder();
+		List<IntTriple> triples = computer.table.copy().selectProblems(10, 0, 0);
 
 		// generator addition
 		List<Addition> additions = new ArrayList<Addition>();

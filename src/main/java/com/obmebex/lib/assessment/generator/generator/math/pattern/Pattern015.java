@@ -11,10 +11,10 @@ import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.widget.FrameLayout;
 import com.obmebex.gdx.widget.HorizontalLayout;
-import com.obmebex.lib.assessment.generator.catalog2.AssetLists.MathAssets.Patterns;
-import com.obmebex.lib.assessment.generator.catalog2.AssetLists.MathAssets.Patterns.FourPatterns;
-import com.obmebex.lib.assessment.generator.catalog2.AssetLists.MathAssets.Patterns.PatternShape;
-import com.obmebex.lib.assessment.generator.catalog2.AssetLists.MathAssets.Patterns.ThreePatterns;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Patterns.Fractions;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Patterns.Fractions.FourPatterns;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Patterns.Fractions.PatternShape;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Patterns.Fractions.ThreePatterns;
 import com.obmebex.lib.assessment.generator.choice.NumberChoices;
 import com.obmebex.lib.assessment.generator.generator.base.ChoiceBlockGenerator;
 import com.obmebex.lib.assessment.generator.generator.math.pattern.sequence.PatternSequences;
@@ -41,7 +41,7 @@ public class Pattern015 extends ChoiceBlockGenerator {
 	private final int shapeCount = 3;
 	private final PatternShape[] scenesSimple = ThreePatterns.circles;
 	private final PatternShape[] scenesComplex = FourPatterns.circles;
-	private final Asset missingAsset = Patterns.interrogation;
+	private final Asset missingAsset = Fractions.interrogation;
 
 	// instruction
 	private final String instruction = "根据下面图片的规律，找出问号应该对应的数字。";
@@ -157,7 +157,7 @@ public class Pattern015 extends ChoiceBlockGenerator {
 		for (int i = 0; i < shapeCount; i++) {
 			FrameLayout shape = createShape(i);
 			if (i != shapeCount - 1) {
-				shape.setSpacing(50);
+				shape.setMarginRight(50);
 			}
 			layout.addChild(shape);
 		}
@@ -174,13 +174,13 @@ public class Pattern015 extends ChoiceBlockGenerator {
 
 	private FrameLayout createShape(int shapeNo) {
 		FrameLayout shape = new FrameLayout();
-		shape.addChild(qonFactory.createImage(scene.image.texture));
+		shape.addChild(qonFactory.createSprite(scene.image.texture));
 
 		for (int i = 0; i < patternSize; i++) {
 			Entity number;
 			int currentPosition = shapeNo * patternSize + i;
 			if (currentPosition == missingPosition) {
-				number = qonFactory.createImage(missingAsset.texture);
+				number = qonFactory.createSprite(missingAsset.texture);
 			} else {
 				number = qonFactory.createText(String.valueOf(numbers.get(currentPosition)), 60, Color.BLACK, "shared/font/arial.ttf");
 			}
@@ -195,7 +195,7 @@ public class Pattern015 extends ChoiceBlockGenerator {
 		// entity set align
 		for (Iterator iterator = shape.getChildren().iterator(); iterator.hasNext();) {
 			Entity child = (Entity) iterator.next();
-			child.setAlign(17);
+			child.setGravity(17);
 		}
 
 		return shape;

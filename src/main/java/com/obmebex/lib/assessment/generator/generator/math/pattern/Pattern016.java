@@ -12,9 +12,9 @@ import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.widget.FrameLayout;
 import com.obmebex.gdx.widget.HorizontalLayout;
-import com.obmebex.lib.assessment.generator.catalog2.AssetLists.MathAssets.Patterns;
-import com.obmebex.lib.assessment.generator.catalog2.AssetLists.MathAssets.Patterns.FourPatterns;
-import com.obmebex.lib.assessment.generator.catalog2.AssetLists.MathAssets.Patterns.PatternShape;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Patterns.Fractions;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Patterns.Fractions.FourPatterns;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Patterns.Fractions.PatternShape;
 import com.obmebex.lib.assessment.generator.choice.NumberChoices;
 import com.obmebex.lib.assessment.generator.addition.Addition;
 import com.obmebex.lib.assessment.generator.addition.AdditionSet;
@@ -40,7 +40,7 @@ public class Pattern016 extends ChoiceCircleGenerator {
 	private final int shapeCount = 4;
 	private final int patternSize = 3;
 	private final PatternShape[] scenes = FourPatterns.circles;
-	private final Asset missingAsset = Patterns.interrogation;
+	private final Asset missingAsset = Fractions.interrogation;
 
 	// instruction
 	private final String instruction = "根据下面图片的规律，找出问号应该对应的数字。";
@@ -130,7 +130,7 @@ public class Pattern016 extends ChoiceCircleGenerator {
 		for (int i = 0; i < 3; i++) {
 			FrameLayout shape = createShape(i);
 			if (i != 2) {
-				shape.setSpacing(50);
+				shape.setMarginRight(50);
 			}
 			layout.addChild(shape);
 		}
@@ -147,13 +147,13 @@ public class Pattern016 extends ChoiceCircleGenerator {
 
 	private FrameLayout createShape(int shapeNo) {
 		FrameLayout shape = new FrameLayout();
-		shape.addChild(qonFactory.createImage(scene.image.texture));
+		shape.addChild(qonFactory.createSprite(scene.image.texture));
 
 		for (int i = 0; i < 4; i++) {
 			Entity number;
 			int currentPosition = shapeNo * 4 + i;
 			if (currentPosition == missingPosition) {
-				number = qonFactory.createImage(missingAsset.texture);
+				number = qonFactory.createSprite(missingAsset.texture);
 			} else {
 				number = qonFactory.createText(String.valueOf(numbers.get(currentPosition)), 60, Color.BLACK, "shared/font/arial.ttf");
 			}
@@ -168,7 +168,7 @@ public class Pattern016 extends ChoiceCircleGenerator {
 		// entity set align
 		for (Iterator iterator = shape.getChildren().iterator(); iterator.hasNext();) {
 			Entity child = (Entity) iterator.next();
-			child.setAlign(17);
+			child.setGravity(17);
 		}
 
 		return shape;
@@ -176,7 +176,7 @@ public class Pattern016 extends ChoiceCircleGenerator {
 
 	private List<Addition> generateAdditions(int sum, int count) {
 		AdditionSet set = new AdditionSet();
-		List<Addition> additions = set.allAdditions(sum, true);
+		List<Addition> additions = set.getItemList(sum, true);
 
 		// pick count
 		additions = ListUtil.pickRandom(additions, count);
@@ -189,15 +189,15 @@ public class Pattern016 extends ChoiceCircleGenerator {
 		List<Integer> order = new ArrayList<Integer>();
 		int[] order01;
 		if (RandomUtil.nextBoolean()) {
-			order01 = new int[] {};
+			order01 = new int[] {0, 1};
 		} else {
-			order01 = new int[] {};
+			order01 = new int[] {1, 0};
 		}
 		int[] order23;
 		if (RandomUtil.nextBoolean()) {
-			order23 = new int[] {};
+			order23 = new int[] {2, 3};
 		} else {
-			order23 = new int[] {};
+			order23 = new int[] {3, 2};
 		}
 
 		// 前后顺序

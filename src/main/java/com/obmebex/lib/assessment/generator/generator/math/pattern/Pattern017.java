@@ -13,7 +13,7 @@ import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.widget.FrameLayout;
 import com.obmebex.gdx.widget.HorizontalLayout;
 import com.obmebex.lib.assessment.generator.catalog2.AssetLists;
-import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Patterns.Shapes.PatternShape;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Patterns.Fractions.PatternShape;
 import com.obmebex.lib.assessment.generator.addition.AdditionGenerator;
 import com.obmebex.lib.assessment.generator.addition.DecomposedAddition;
 import com.obmebex.lib.assessment.generator.choice.NumberChoices;
@@ -64,14 +64,14 @@ public class Pattern017 extends ChoiceCircleGenerator
      * sceneNo indexes this array, so its order must stay fixed for saved params to load the same
      * scene.
      */
-    private final PatternShape[] scenes = AssetLists.Patterns.Shapes.FourPatterns.circles;
+    private final PatternShape[] scenes = AssetLists.Patterns.Fractions.FourPatterns.circles;
 
     private List<Integer> numbers;
     private List<Integer> choices;
     private List<Vector2> positions;
     private PatternShape scene;
 
-    private final Asset blankAsset = AssetLists.Patterns.Shapes.interrogation;
+    private final Asset blankAsset = AssetLists.Patterns.Fractions.interrogation;
 
     /**
      * These three strings are used as switch case labels, so they must stay compile-time
@@ -191,7 +191,7 @@ public class Pattern017 extends ChoiceCircleGenerator
 
     public ChoiceCircleTemplate createTemplate61()
     {
-        ChoiceCircleTemplate template = new ChoiceCircleTemplate(qon, choiceCount, 1);
+        ChoiceCircleTemplate template = new ChoiceCircleTemplate(qonFactory, choiceCount, 1);
         template.setDescriptionText(getDescriptionText());
 
         HorizontalLayout layout = new HorizontalLayout();
@@ -204,7 +204,7 @@ public class Pattern017 extends ChoiceCircleGenerator
         List<TextEntity> contents = new ArrayList<>();
         for (int value : choices)
         {
-            contents.add(qon.createNumberText(value));
+            contents.add(qonFactory.createNumberText(value));
         }
         template.setChoiceContents(contents);
 
@@ -216,7 +216,7 @@ public class Pattern017 extends ChoiceCircleGenerator
         FrameLayout layout = new FrameLayout();
 
         // 添加问题图形
-        layout.addChild(qon.createSprite(scene.image.texture));
+        layout.addChild(qonFactory.createSprite(scene.image.texture));
 
         for (int i = 0; i < shapeCount; i++)
         {
@@ -225,11 +225,11 @@ public class Pattern017 extends ChoiceCircleGenerator
             int position = (showNumber * shapeCount) + i;
             if (position == missingPosition)
             {
-                entity = qon.createSprite(blankAsset.texture);
+                entity = qonFactory.createSprite(blankAsset.texture);
             }
             else
             {
-                entity = qon.createText(String.valueOf(numbers.get(position)), 60, Color.WHITE, "shared/font/arial.ttf");
+                entity = qonFactory.createText(String.valueOf(numbers.get(position)), 60, Color.WHITE, "shared/font/arial.ttf");
             }
 
             // Slot i takes the same point in every shape, expressed as an offset from
@@ -257,7 +257,7 @@ public class Pattern017 extends ChoiceCircleGenerator
     {
         AdditionGenerator generator = new AdditionGenerator();
 
-        List<DecomposedAddition> decomposeds = generator.generate(max, false);
+        List<DecomposedAddition> decomposeds = generator.getItemList(max, false);
 
         List<DecomposedAddition> results = ListUtil.randomSubList(decomposeds, subLevel);
 

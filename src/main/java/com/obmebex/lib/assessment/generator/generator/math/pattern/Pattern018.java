@@ -110,7 +110,7 @@ public class Pattern018 extends ChoiceBlockGenerator
 
     public ChoiceBlockTemplate createTemplate62()
     {
-        ChoiceBlockTemplate template = new ChoiceBlockTemplate(qon, choiceCount, 1);
+        ChoiceBlockTemplate template = new ChoiceBlockTemplate(qonFactory, choiceCount, 1);
 
         template.setDescriptionText(getDescriptionText());
 
@@ -124,7 +124,7 @@ public class Pattern018 extends ChoiceBlockGenerator
         List<TextEntity> contents = new ArrayList<>();
         for (int value : choices)
         {
-            contents.add(qon.createColoredNumberText(value, 60, Color.WHITE));
+            contents.add(qonFactory.createNumberText(value, 60, Color.WHITE));
         }
         template.setChoiceContents(contents);
 
@@ -136,7 +136,7 @@ public class Pattern018 extends ChoiceBlockGenerator
         FrameLayout layout = new FrameLayout();
 
         // 添加问题图形
-        layout.addChild(qon.createSprite(assets.get(showNumber).atlas));
+        layout.addChild(qonFactory.createSprite(assets.get(showNumber).atlas));
 
         String content;
         // The hidden cell shows a question mark instead of its value, so the answer appears only
@@ -151,7 +151,7 @@ public class Pattern018 extends ChoiceBlockGenerator
         }
 
         // 添加数字文本
-        TextEntity text = qon.createText(content, 30, Color.BLACK, "shared/font/arial.ttf");
+        TextEntity text = qonFactory.createText(content, 30, Color.BLACK, "shared/font/arial.ttf");
         text.setMarginBottom(30);
         text.setMarginLeft(5);
         text.setGravity(81);

@@ -96,7 +96,7 @@ public class Pattern019 extends ToggleGenerator
 
     public ToggleTemplate createTemplate63()
     {
-        ToggleTemplate template = new ToggleTemplate(qon, toggleCount);
+        ToggleTemplate template = new ToggleTemplate(qonFactory, toggleCount);
 
         template.setDescriptionText(getDescriptionText());
 
@@ -114,7 +114,7 @@ public class Pattern019 extends ToggleGenerator
         FrameLayout toggleLayout = new FrameLayout();
         toggleLayout.setGravity(17);
 
-        ButtonEntity button = qon.createButton();
+        ButtonEntity button = qonFactory.createButton();
         button.setGravity(17);
         toggleLayout.addChild(button);
 
@@ -126,9 +126,9 @@ public class Pattern019 extends ToggleGenerator
         template.setTogglePanels(new FrameLayout[] { choiceLayout });
         // toggleEntity is only assigned inside createToggleLayout, so that call must come before
         // this line.
-        template.setKeyEntity(toggleEntity);
+        template.setKeyEntities(toggleEntity);
         template.setButtons(new ButtonEntity[] { button });
-        template.view.setPadding(60);
+        template.view.setTouchPadding(60);
 
         return template;
     }
@@ -176,7 +176,7 @@ public class Pattern019 extends ToggleGenerator
      */
     private TextEntity createLetterEntity(String letter, int index)
     {
-        TextEntity letterEntity = this.qon.createText(letter, 150, this.letterColor, "shared/font/source_han_sans_regular.ttf");
+        TextEntity letterEntity = this.qonFactory.createText(letter, 150, this.letterColor, "shared/font/source_han_sans_regular.ttf");
         letterEntity.setGravity(17);
         if (index != -1)
         {

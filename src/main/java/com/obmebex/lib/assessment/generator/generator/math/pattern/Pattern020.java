@@ -88,7 +88,7 @@ public class Pattern020 extends ToggleGenerator
 
     public ToggleTemplate createTemplate64()
     {
-        ToggleTemplate template = new ToggleTemplate(qon,toggleCount);
+        ToggleTemplate template = new ToggleTemplate(qonFactory,toggleCount);
 
         template.setDescriptionText(getDescriptionText());
 
@@ -111,7 +111,7 @@ public class Pattern020 extends ToggleGenerator
             FrameLayout toggleLayout = new FrameLayout();
             toggleLayout.setGravity(17);
 
-            ButtonEntity button = qon.createButton();
+            ButtonEntity button = qonFactory.createButton();
             button.setGravity(17);
             buttons.add(button);
             toggleLayout.addChild(button);
@@ -134,10 +134,10 @@ public class Pattern020 extends ToggleGenerator
         // Reads the children of both panels, so toggles must be fully built first.
         List<Entity> toggleEntities = findKeyEntities(toggles);
 
-        template.setTogglePanelList(toggles);
+        template.setTogglePanels(toggles);
         template.setKeyEntities(toggleEntities);
-        template.setButtonList(buttons);
-        template.view.setPadding(questionSize);
+        template.setButtons(buttons);
+        template.view.setTouchPadding(questionSize);
 
         return template;
     }
@@ -160,7 +160,7 @@ public class Pattern020 extends ToggleGenerator
 
         FrameLayout layout = new FrameLayout();
 
-        TextEntity splitEntity = qon.createText("?", 75, new Color(0x2B0000FF), "shared/font/arial_bold.ttf");
+        TextEntity splitEntity = qonFactory.createText("?", 75, new Color(0x2B0000FF), "shared/font/arial_bold.ttf");
         splitEntity.setGravity(17);
         // The question mark is child 0, so shape n sits at child index n.
         layout.addChild(splitEntity);
@@ -238,7 +238,7 @@ public class Pattern020 extends ToggleGenerator
     {
         // i is the 1-based shape number. src maps it to an asset, so within one question a shape
         // number always shows the same image.
-        SpriteEntity sprite = qon.createSprite(assets[src.get(i-1)].atlas);
+        SpriteEntity sprite = qonFactory.createSprite(assets[src.get(i-1)].atlas);
         sprite.setGravity(17);
 
         return sprite;

@@ -83,12 +83,12 @@ public class PlaceValue004 extends ChoiceCircleGenerator {
             // A choice is shown as that many copies of the chosen animal, so the number of sprites
             // is the value being judged.
             for (int i=0; i < t; i++){
-                SpriteEntity spriteEntity = qonFactory.createSpriteEntity(asset.texture, 0.8f);
+                SpriteEntity spriteEntity = qonFactory.createScaledSprite(asset.texture, 0.8f);
                 entities.add(spriteEntity);
             }
 
             // With ten columns, a value above ten wraps onto a further row.
-            TableLayout choice = qonFactory.createTableLayout(entities, 10); // 设定列个数
+            TableLayout choice = qonFactory.createTable(entities, 10); // 设定列个数
             choiceEntities.add(choice);
         }
         template.setChoiceContents(choiceEntities);

@@ -67,7 +67,7 @@ public class PlaceValue005 extends ChoiceCircleGenerator {
 
         List<TextEntity> choiceEntities = new ArrayList<>();
         for (String t: choices) {
-            TextEntity choice = qonFactory.createTextEntity(t);
+            TextEntity choice = qonFactory.createDefaultText(t);
             // Caps the width of long decomposition strings so each stays within its choice cell.
             choice.setMaxWidth(900);
             choiceEntities.add(choice);

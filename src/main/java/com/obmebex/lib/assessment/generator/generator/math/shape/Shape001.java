@@ -33,12 +33,12 @@ public class Shape001 extends PickOneGenerator {
     private ShapeConfig[] shapes;
 
     public Shape001() {
-        ShapeConfig circle = new ShapeConfig("circle", ItemCatalog.circle, AssetLists.Shapes.BasicShapes.circles);
-        ShapeConfig triangle = new ShapeConfig("triangle", ItemCatalog.triangle, AssetLists.Shapes.BasicShapes.triangles);
-        ShapeConfig rectangle = new ShapeConfig("rectangle", ItemCatalog.rectangle, AssetLists.Shapes.BasicShapes.rectangles);
-        ShapeConfig square = new ShapeConfig("square", ItemCatalog.square, AssetLists.Shapes.BasicShapes.squares);
-        ShapeConfig oval = new ShapeConfig("oval", ItemCatalog.oval, AssetLists.Shapes.BasicShapes.ovals);
-        ShapeConfig pentagon = new ShapeConfig("pentagon", ItemCatalog.pentagon, AssetLists.Shapes.BasicShapes.pentagons);
+        ShapeConfig circle = new ShapeConfig("circle", ItemCatalog.CIRCLE, AssetLists.Shapes.BasicShapes.circles);
+        ShapeConfig triangle = new ShapeConfig("triangle", ItemCatalog.TRIANGLE, AssetLists.Shapes.BasicShapes.triangles);
+        ShapeConfig rectangle = new ShapeConfig("rectangle", ItemCatalog.RECTANGLE, AssetLists.Shapes.BasicShapes.rectangles);
+        ShapeConfig square = new ShapeConfig("square", ItemCatalog.SQUARE, AssetLists.Shapes.BasicShapes.squares);
+        ShapeConfig oval = new ShapeConfig("oval", ItemCatalog.OVAL, AssetLists.Shapes.BasicShapes.ovals);
+        ShapeConfig pentagon = new ShapeConfig("pentagon", ItemCatalog.PENTAGON, AssetLists.Shapes.BasicShapes.pentagons);
 
         shapes = new ShapeConfig[]{circle, triangle, rectangle, square, oval, pentagon};
     }
@@ -136,7 +136,7 @@ public class Shape001 extends PickOneGenerator {
         shuffleContainers.addAll(containers);
         ListUtil.shuffleList(shuffleContainers);
 
-        TableLayout layout = qonFactory.createTableLayout(shuffleContainers, 2, 50);
+        TableLayout layout = qonFactory.createTable(shuffleContainers, 2, 50);
         layout.setGravity(17);
 
         template.contentPanel.addChild(layout);

@@ -56,7 +56,7 @@ public class Shape003 extends PickOneGenerator {
         // front slot has the larger y in every scene here.
         wall.leftPositions = new Vector2[]{new Vector2(400, 436), new Vector2(423, 379)};
         wall.rightPositions = new Vector2[]{new Vector2(740, 445), new Vector2(690, 383)};
-        wall.place = ItemCatalog.wall;
+        wall.place = ItemCatalog.WALL;
 
         SceneConfig tree = new SceneConfig();
         tree.referenceObject = new Asset(getGeneratorId(), "tree");
@@ -65,7 +65,7 @@ public class Shape003 extends PickOneGenerator {
         tree.referencePosition = new Vector2(569, 384);
         tree.leftPositions = new Vector2[]{new Vector2(447, 470), new Vector2(471, 420)};
         tree.rightPositions = new Vector2[]{new Vector2(692, 469), new Vector2(678, 430)};
-        tree.place = ItemCatalog.tree;
+        tree.place = ItemCatalog.TREE;
 
         SceneConfig bed = new SceneConfig();
         bed.referenceObject = new Asset(getGeneratorId(), "bed");
@@ -74,7 +74,7 @@ public class Shape003 extends PickOneGenerator {
         bed.referencePosition = new Vector2(569, 384);
         bed.leftPositions = new Vector2[]{new Vector2(424, 453), new Vector2(440, 312)};
         bed.rightPositions = new Vector2[]{new Vector2(714, 465), new Vector2(699, 372)};
-        bed.place = ItemCatalog.bed;
+        bed.place = ItemCatalog.BED;
 
         SceneConfig zoo = new SceneConfig();
         zoo.referenceObject = new Asset(getGeneratorId(), "zoo");
@@ -83,12 +83,12 @@ public class Shape003 extends PickOneGenerator {
         zoo.referencePosition = new Vector2(569, 384);
         zoo.leftPositions = new Vector2[]{new Vector2(431, 453), new Vector2(421, 385)};
         zoo.rightPositions = new Vector2[]{new Vector2(717, 465), new Vector2(718, 403)};
-        zoo.place = ItemCatalog.zoo;
+        zoo.place = ItemCatalog.ZOO_GATE;
 
         scenes = new SceneConfig[]{wall, tree, bed, zoo};
 
-        frontOption = new DepthOption("front", ItemCatalog.front);
-        behindOption = new DepthOption("behind", ItemCatalog.behind);
+        frontOption = new DepthOption("front", ItemCatalog.FRONT);
+        behindOption = new DepthOption("behind", ItemCatalog.BEHIND);
 
         depthOptions = new DepthOption[]{frontOption, behindOption};
     }

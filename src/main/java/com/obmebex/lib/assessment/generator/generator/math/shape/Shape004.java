@@ -148,7 +148,7 @@ public class Shape004 extends PickOneGenerator {
 
         List<FrameLayout> shuffleContainers = ListUtil.reorder(containers, viewIndice);
 
-        TableLayout layout = qonFactory.createTableLayout(shuffleContainers, 2, 50);
+        TableLayout layout = qonFactory.createTable(shuffleContainers, 2, 50);
         layout.setGravity(17);
 
         template.contentPanel.addChild(layout);

@@ -35,22 +35,22 @@ public class Shape005 extends ChoiceCircleGenerator {
     public Shape005() {
         // Arguments are the key, the whole shape, then the piece shape: here a square made of
         // triangles.
-        ShapeSet square = new ShapeSet("square", ItemCatalog.square, ItemCatalog.triangle);
+        ShapeSet square = new ShapeSet("square", ItemCatalog.SQUARE, ItemCatalog.TRIANGLE);
         square.piece = AssetLists.createAssets(getGeneratorId(), "triangle/square/piece%d", 1, 2, true);
         square.answer = AssetLists.createAssets(getGeneratorId(), "triangle/square/match%d", 1, 1, true);
         square.distractor = AssetLists.createAssets(getGeneratorId(), "triangle/square/other%d", 1, 5, true);
 
-        ShapeSet triangle = new ShapeSet("triangle", ItemCatalog.bigTriangle, ItemCatalog.smallTriangle);
+        ShapeSet triangle = new ShapeSet("triangle", ItemCatalog.BIG_TRIANGLE, ItemCatalog.SMALL_TRIANGLE);
         triangle.piece = AssetLists.createAssets(getGeneratorId(), "triangle/big_triangle/piece%d", 1, 2, true);
         triangle.answer = AssetLists.createAssets(getGeneratorId(), "triangle/big_triangle/match%d", 1, 3, true);
         triangle.distractor = AssetLists.createAssets(getGeneratorId(), "triangle/big_triangle/other%d", 1, 4, true);
 
-        ShapeSet circle = new ShapeSet("circle", ItemCatalog.circle, ItemCatalog.semicircle);
+        ShapeSet circle = new ShapeSet("circle", ItemCatalog.CIRCLE, ItemCatalog.SEMICIRCLE);
         circle.piece = AssetLists.createAssets(getGeneratorId(), "semicircle/piece%d", 1, 2, true);
         circle.answer = AssetLists.createAssets(getGeneratorId(), "semicircle/match%d", 1, 2, true);
         circle.distractor = AssetLists.createAssets(getGeneratorId(), "semicircle/other%d", 1, 4, true);
 
-        ShapeSet rectangle = new ShapeSet("rectangle", ItemCatalog.rectangle, ItemCatalog.square);
+        ShapeSet rectangle = new ShapeSet("rectangle", ItemCatalog.RECTANGLE, ItemCatalog.SQUARE);
         rectangle.piece = AssetLists.createAssets(getGeneratorId(), "square/piece%d", 1, 2, true);
         rectangle.answer = AssetLists.createAssets(getGeneratorId(), "square/match%d", 1, 2, true);
         rectangle.distractor = AssetLists.createAssets(getGeneratorId(), "square/other%d", 1, 3, true);
@@ -137,7 +137,7 @@ public class Shape005 extends ChoiceCircleGenerator {
         }
 
         // Choices are passed in list order; this method does not shuffle them.
-        template.setChoiceContentsArray(qonFactory.createSpriteArray(choiceAssets, false));
+        template.setChoiceContentsArray(qonFactory.createSprites(choiceAssets, false));
 
         return template;
     }

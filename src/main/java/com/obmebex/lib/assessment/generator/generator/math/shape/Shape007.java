@@ -211,8 +211,8 @@ public class Shape007 extends PickOneGenerator {
             SpriteEntity asset = qonFactory.createSprite( choice.texture );
             asset.setLayoutGravity( 17 );
             cell.addChild( asset );
-            cell.setMarginHorizontal( 50 );
-            cell.setMarginVertical( 50 );
+            cell.setMarginLeft( 50 ); cell.setMarginRight( 50 );
+            cell.setMarginTop( 50 ); cell.setMarginBottom( 50 );
 
             choiceViews.add( cell );
         }
@@ -266,13 +266,13 @@ public class Shape007 extends PickOneGenerator {
 
         switch ( divisionType ) {
             case 2:
-                item = ItemCatalog.HALF;
+                item = ItemCatalog.TWO_HALVES;
                 break;
             case 3:
-                item = ItemCatalog.THIRD;
+                item = ItemCatalog.THREE_PIECES;
                 break;
             default:
-                item = ItemCatalog.QUARTER;
+                item = ItemCatalog.FOUR_PIECES;
                 break;
         }
 

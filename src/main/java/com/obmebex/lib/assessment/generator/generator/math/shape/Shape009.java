@@ -151,7 +151,7 @@ public class Shape009 extends ChoiceBlockGenerator {
      * same order.
      */
     public static Asset[] createAssets( String id, String nameTemplate, String[] options ) {
-        Asset[] assets = AssetLists.createAssetsByNames( id, nameTemplate, options );
+        Asset[] assets = AssetLists.createAssets( id, nameTemplate, options );
 
         for ( int i = 0; i < options.length; i++ ) {
             assets[i].setTag( options[i] );

@@ -103,7 +103,7 @@ public class Shape010 extends DragMatchGenerator {
         List<SpriteEntity> dropEntities = new ArrayList<>();
         // The groove is both the single drop target and the last term of the equation, so the same
         // entity goes into two places.
-        SpriteEntity groove = qonFactory.createAtlasSprite(grooveAsset.atlas);
+        SpriteEntity groove = qonFactory.createSprite(grooveAsset.atlas);
         groove.setGravity(17);
         dropEntities.add(groove);
 
@@ -124,7 +124,7 @@ public class Shape010 extends DragMatchGenerator {
         equationPanel.addChild(whole);
 
         // 等号
-        SpriteEntity equation = qonFactory.createAtlasSprite(equationAsset.atlas);
+        SpriteEntity equation = qonFactory.createSprite(equationAsset.atlas);
         equation.setGravity(17);
         equationPanel.addChild(equation);
 
@@ -134,7 +134,7 @@ public class Shape010 extends DragMatchGenerator {
         equationPanel.addChild(part1);
 
         // 加号
-        SpriteEntity plus = qonFactory.createAtlasSprite(plusAsset.atlas);
+        SpriteEntity plus = qonFactory.createSprite(plusAsset.atlas);
         plus.setGravity(17);
         equationPanel.addChild(plus);
 
@@ -179,11 +179,11 @@ public class Shape010 extends DragMatchGenerator {
         FrameLayout container = new FrameLayout();
         container.setGravity(17);
 
-        SpriteEntity panel = qonFactory.createAtlasSprite(panelAsset.atlas);
+        SpriteEntity panel = qonFactory.createSprite(panelAsset.atlas);
         panel.setGravity(17);
         container.addChild(panel);
 
-        SpriteEntity intruder = qonFactory.createTextureSprite(asset.texture);
+        SpriteEntity intruder = qonFactory.createSprite(asset.texture);
         intruder.setGravity(17);
         container.addChild(intruder);
 

@@ -91,7 +91,7 @@ public class Shape011 extends PickOneGenerator {
             FrameLayout frameLayout = new FrameLayout();
             frameLayout.setGravity(17);
 
-            SpriteEntity choiceEntity = qonFactory.createTextureSprite(asset.texture);
+            SpriteEntity choiceEntity = qonFactory.createSprite(asset.texture);
             choiceEntity.setGravity(17);
             frameLayout.addChild(choiceEntity);
             frameLayout.setMarginLeft(50);
@@ -107,7 +107,7 @@ public class Shape011 extends PickOneGenerator {
         RandomUtil.shuffle(arrange);
         List<FrameLayout> shuffledEntities = ListUtil.reorder(pickingEntities, arrange);
 
-        TableLayout pickingPanel = qonFactory.createTableLayout(shuffledEntities, 2, 50);
+        TableLayout pickingPanel = qonFactory.createTable(shuffledEntities, 2, 50);
         pickingPanel.setGravity(17);
         builtTemplate.contentPanel.addChild(pickingPanel);
 

@@ -104,7 +104,7 @@ public class Shape012 extends MatchLineGenerator {
         for (int i = 0; i < srcAssets.length; i++) {
             VerticalLayout verticalLayout = new VerticalLayout();
 
-            SpriteEntity entity = qonFactory.createAtlasSprite(srcAssets[i].atlas);
+            SpriteEntity entity = qonFactory.createSprite(srcAssets[i].atlas);
             verticalLayout.addChild(entity);
 
             SpriteEntity linkEntity = qonFactory.createDot();
@@ -115,7 +115,7 @@ public class Shape012 extends MatchLineGenerator {
             srcFrames.add(verticalLayout);
             srcEntities.add(linkEntity);
             // This maps each dot to its image so the layout can tie a line end to its picture.
-            viewMap.put(linkEntity.getId(), entity.getId());
+            viewMap.put(linkEntity.getName(), entity.getName());
         }
 
         List<VerticalLayout> destFrames = new ArrayList<>();
@@ -127,12 +127,12 @@ public class Shape012 extends MatchLineGenerator {
             linkEntity.setMarginBottom(10f);
             verticalLayout.addChild(linkEntity);
 
-            SpriteEntity entity = qonFactory.createAtlasSprite(destAssets[i].atlas);
+            SpriteEntity entity = qonFactory.createSprite(destAssets[i].atlas);
             verticalLayout.addChild(entity);
 
             destFrames.add(verticalLayout);
             destEntities.add(linkEntity);
-            viewMap.put(linkEntity.getId(), entity.getId());
+            viewMap.put(linkEntity.getName(), entity.getName());
         }
 
         // Pairs are set from the unshuffled dot lists, so source dot i matches dest dot i.

@@ -109,7 +109,7 @@ public class Shape013 extends MatchLineGenerator {
 
             VerticalLayout verticalLayout = new VerticalLayout();
 
-            SpriteEntity entity = qonFactory.createAtlasSprite(srcAssets.get(i).atlas);
+            SpriteEntity entity = qonFactory.createSprite(srcAssets.get(i).atlas);
             entity.setMarginLeft(50f);
             entity.setMarginRight(50f);
             verticalLayout.addChild(entity);
@@ -121,7 +121,7 @@ public class Shape013 extends MatchLineGenerator {
 
             srcFrames.add(verticalLayout);
             srcEntities.add(linkEntity);
-            viewMap.put(linkEntity.getId(), entity.getId());
+            viewMap.put(linkEntity.getName(), entity.getName());
         }
 
         // 这里随机旋转图像
@@ -137,7 +137,7 @@ public class Shape013 extends MatchLineGenerator {
             linkEntity.setMarginBottom(10f);
             verticalLayout.addChild(linkEntity);
 
-            SpriteEntity entity = qonFactory.createAtlasSprite(srcAssets.get(i).atlas);
+            SpriteEntity entity = qonFactory.createSprite(srcAssets.get(i).atlas);
             entity.setMarginLeft(50f);
             entity.setMarginRight(50f);
             entity.setRotation(angles.get(i));
@@ -145,7 +145,7 @@ public class Shape013 extends MatchLineGenerator {
 
             destFrames.add(verticalLayout);
             destEntities.add(linkEntity);
-            viewMap.put(linkEntity.getId(), entity.getId());
+            viewMap.put(linkEntity.getName(), entity.getName());
         }
 
         // Pairs come from the unshuffled dot lists; the two orders only change where the frames

@@ -104,12 +104,12 @@ public class Shape014 extends ChoiceCircleGenerator {
         gridPanel.setGravity(17);
         builtTemplate.contentPanel.addChild(gridPanel);
 
-        SpriteEntity panel = qonFactory.createAtlasSprite(panelAsset.atlas);
+        SpriteEntity panel = qonFactory.createSprite(panelAsset.atlas);
         panel.setGravity(17);
         // The grid panel is added first as the backdrop, and the apple is added over it.
         gridPanel.addChild(panel);
 
-        SpriteEntity apple = qonFactory.createAtlasSprite(appleAsset.atlas);
+        SpriteEntity apple = qonFactory.createSprite(appleAsset.atlas);
         apple.setGravity(17);
         // cellWidth and cellHeight set the step between cells, so the apple lands on cell position
         // of the panel.
@@ -119,7 +119,7 @@ public class Shape014 extends ChoiceCircleGenerator {
         List<TextEntity> choiceEntities = new ArrayList<>();
 
         for (Integer data : choices) {
-            choiceEntities.add(qonFactory.createText(String.valueOf(data)));
+            choiceEntities.add(qonFactory.createDefaultText(String.valueOf(data)));
         }
 
         builtTemplate.setChoiceContents(choiceEntities);

@@ -62,9 +62,9 @@ public class Shape015 extends ChoiceCircleGenerator {
 
         HorizontalLayout contentPanel = new HorizontalLayout();
         contentPanel.setGravity(17);
-        SpriteEntity question1 = qonFactory.createSpriteEntity(assets[0].texture);
+        SpriteEntity question1 = qonFactory.createSprite(assets[0].texture);
         question1.setGravity(17);
-        SpriteEntity question2 = qonFactory.createSpriteEntity(assets[1].texture);
+        SpriteEntity question2 = qonFactory.createSprite(assets[1].texture);
         question2.setGravity(17);
         question2.setMarginLeft(100);
         contentPanel.addChild(question1);
@@ -73,7 +73,7 @@ public class Shape015 extends ChoiceCircleGenerator {
 
         List<SpriteEntity> choices = new ArrayList<>();
         for (int i = 2; i < assets.length; i++) {
-            SpriteEntity choice = qonFactory.createSpriteEntity(assets[i].texture);
+            SpriteEntity choice = qonFactory.createSprite(assets[i].texture);
             choice.setGravity(17);
             choices.add(choice);
         }

@@ -65,8 +65,8 @@ public class Shape016 extends DragMatchGenerator {
         JsonValueUtil.parse(jsonOptions);
         List<Integer> shapeOrder = ListUtil.range(0,3);
         RandomUtil.shuffle(shapeOrder);
-        int[] p1 = {};
-        int[] p2 = {};
+        int[] p1 = {1, 2, 3, 2, 3, 1, 3, 1, 2};
+        int[] p2 = {1, 2, 3, 3, 1, 2, 2, 3, 1};
 
         List<Integer> panelOrder = RandomUtil.nextBoolean()? ListUtil.toList(p1):ListUtil.toList(p2);
         List<Integer> missing = ListUtil.randomSubList(ListUtil.range(0,9),5);
@@ -117,14 +117,14 @@ public class Shape016 extends DragMatchGenerator {
         panelFrame.setGravity(1);
         dragPanel.addChild(panelFrame);
         //展示框
-        SpriteEntity panel = qonFactory.createSpriteEntity(panelAsset.atlas);
+        SpriteEntity panel = qonFactory.createSprite(panelAsset.atlas);
         panel.setGravity(17);
         panelFrame.addChild(panel);
 
         //展示表
         List<Entity> table_entities = buildTableEntities(qonBot.destEntitySet);
         EntityLayout.offsetEntities(3,3,table_entities);
-        TableLayout showTable = qonFactory.createTableLayout(table_entities,3);
+        TableLayout showTable = qonFactory.createTable(table_entities,3);
         showTable.setGravity(17);
         panelFrame.addChild(showTable);
 
@@ -134,11 +134,11 @@ public class Shape016 extends DragMatchGenerator {
         srcPanelFrame.setMarginLeft(50);
         dragPanel.addChild(srcPanelFrame);
         //盒子
-        SpriteEntity box = qonFactory.createSpriteEntity(boxAsset.atlas);
+        SpriteEntity box = qonFactory.createSprite(boxAsset.atlas);
         box.setGravity(17);
         srcPanelFrame.addChild(box);
         //盒中表
-        TableLayout boxTable = qonFactory.createTableLayout(Arrays.asList(qonBot.srcEntitySet),2);
+        TableLayout boxTable = qonFactory.createTable(Arrays.asList(qonBot.srcEntitySet),2);
         boxTable.setGravity(17);
         srcPanelFrame.addChild(boxTable);
         qonBot.dragPanel.setGravity(17);
@@ -164,10 +164,10 @@ public class Shape016 extends DragMatchGenerator {
         for (int i = 0;i < displayAssets.size();i ++){
             FrameLayout block = new FrameLayout();
             block.setGravity(17);
-            SpriteEntity sample = qonFactory.createSpriteEntity(shapePanelAsset.atlas);
+            SpriteEntity sample = qonFactory.createSprite(shapePanelAsset.atlas);
             sample.setGravity(17);
             block.addChild(sample);
-            SpriteEntity display = qonFactory.createSpriteEntity(displayAssets.get(i).atlas);
+            SpriteEntity display = qonFactory.createSprite(displayAssets.get(i).atlas);
             display.setGravity(17);
             block.addChild(display);
             block.setTag(tags.get(i));
@@ -179,9 +179,9 @@ public class Shape016 extends DragMatchGenerator {
     private List<SpriteEntity> buildHolderEntities(){
         List<SpriteEntity> dstEntities = new ArrayList<>();
         for (int i = 0;i < missingIndices.size();i ++){
-            SpriteEntity block = qonFactory.createSpriteEntity(shapePanelAsset.atlas);
+            SpriteEntity block = qonFactory.createSprite(shapePanelAsset.atlas);
             block.setGravity(17);
-            block.setDisplayMode(1);
+            block.setMode(1);
             dstEntities.add(block);
         }
         return dstEntities;
@@ -200,11 +200,11 @@ public class Shape016 extends DragMatchGenerator {
             FrameLayout block = new FrameLayout();
             block.setGravity(17);
 
-            SpriteEntity sample = qonFactory.createSpriteEntity(exampleAsset.atlas);
+            SpriteEntity sample = qonFactory.createSprite(exampleAsset.atlas);
             sample.setGravity(17);
             block.addChild(sample);
 
-            SpriteEntity display = qonFactory.createSpriteEntity(assetList.get(panelOrder.get(i)-1).atlas);
+            SpriteEntity display = qonFactory.createSprite(assetList.get(panelOrder.get(i)-1).atlas);
             display.setGravity(17);
             block.addChild(display);
             tableEntities.add(block);
@@ -273,7 +273,7 @@ public class Shape016 extends DragMatchGenerator {
         List<HashMap<String,String>> result = new ArrayList<>();
         if (srcEntities.size() == 3){
 
-            int Permutation[][] = {};
+            int Permutation[][] = {{1,1,2,2,3,3},{1,1,2,3,3,2},{1,2,2,1,3,3},{1,2,2,3,3,1},{1,3,2,1,3,2},{1,3,2,2,3,1}};
             for (int i = 0; i < Permutation.length; i++) {
                 HashMap<String,String> aMap = new HashMap<>();
                 for (int j = 0; j < srcEntities.size(); j++) {
@@ -284,7 +284,7 @@ public class Shape016 extends DragMatchGenerator {
 
         }
         else if (srcEntities.size() == 2){
-            int Permutation[][] = {};
+            int Permutation[][] = {{1,1,2,2},{1,2,2,1}};
             for (int i = 0; i < Permutation.length; i++) {
                 HashMap<String,String> aMap = new HashMap<>();
                 for (int j = 0; j < srcEntities.size(); j++) {

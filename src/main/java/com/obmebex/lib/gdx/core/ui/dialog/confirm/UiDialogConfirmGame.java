@@ -62,7 +62,7 @@ public class UiDialogConfirmGame extends DialogGame<UiDialogConfirmWorld, UiDial
         });
         // The message and callback are set before open, because the world reads both after
         // opening.
-        open();
+        show();
     }
 
     /**

@@ -58,11 +58,11 @@ public class UiDialogConfirmWorld extends DialogWorld {
 
     @Override
     public void start2() {
-        prepareShow();
+        enableUpdating();
         // 底板随着弹入、弹出
-        setDimAlpha(0f);
+        setDimValue(0f);
         // The group rises from one group height below zero to its laid-out position.
-        new BounceTween(entities).moveFrom(entities.getX(), -entities.getHeight()).moveTo(entities.getX(), entities.getY())
+        new BounceTween(entities).fromPosition(entities.getX(), -entities.getHeight()).toPosition(entities.getX(), entities.getY())
                 .setDuration(SHOW_SLIDE_DURATION).setCallback(new EffectCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
@@ -70,20 +70,20 @@ public class UiDialogConfirmWorld extends DialogWorld {
         }).start();
 
         // 整体背景
-        Tween.to(dimAlpha, 1, SHOW_SLIDE_DURATION).target(DIM_ALPHA).start(getTweenManager());
+        Tween.to(dimTween, 1, SHOW_SLIDE_DURATION).target(DIM_ALPHA).start(getTweenManager());
     }
 
     public void initConfirmButton() {
         ButtonEntity btnConfirm = (ButtonEntity) findEntity("confirm");
         btnConfirm.setPressDuration(0.2f);
         btnConfirm.setReleaseDuration(0.2f);
-        btnConfirm.addTouchListener(new SoundTouchHandler(null, assets.getSound("click")));
+        btnConfirm.addTouchListener(new SoundTouchHandler(null, asset.getSound("click")));
         btnConfirm.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // The callback runs before close. A game with no callback set throws here.
                 game.getCallback().onConfirm();
-                game.close();
+                game.hide();
             }
         });
         entities.addEntity(btnConfirm);
@@ -93,12 +93,12 @@ public class UiDialogConfirmWorld extends DialogWorld {
         ButtonEntity btnCancel = (ButtonEntity) findEntity("cancel");
         btnCancel.setPressDuration(0.2f);
         btnCancel.setReleaseDuration(0.2f);
-        btnCancel.addTouchListener(new SoundTouchHandler(null, assets.getSound("click")));
+        btnCancel.addTouchListener(new SoundTouchHandler(null, asset.getSound("click")));
         btnCancel.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // Cancel only closes. The callback's onCancel is never called from here.
-                game.close();
+                game.hide();
             }
         });
         entities.addEntity(btnCancel);
@@ -106,8 +106,8 @@ public class UiDialogConfirmWorld extends DialogWorld {
 
     public void initMessageText() {
         // The text is taken from the game at initialization.
-        TextEntity message = new TextEntity(game.getMessage(), 40, Color.WHITE, assets.getFont("shared/font/source_han_sans_regular.ttf"));
-        message.setWrapWidth(500f);
+        TextEntity message = new TextEntity(game.getMessage(), 40, Color.WHITE, asset.getFont("shared/font/source_han_sans_regular.ttf"));
+        message.setMaxWidth(500f);
         message.setCenter(getOffsetX() + 600f, getOffsetY() + 330f);
         // The high z-order keeps the text above the board.
         message.setZOrder(100);
@@ -121,15 +121,15 @@ public class UiDialogConfirmWorld extends DialogWorld {
      */
     public void animateOut() {
         // 弹出
-        new MoveEffect(entities).moveTo(entities.getX(), -entities.getHeight()).setDuration(HIDE_SLIDE_DURATION).setCallback(new EffectCallback() {
+        new MoveEffect(entities).toPosition(entities.getX(), -entities.getHeight()).setDuration(HIDE_SLIDE_DURATION).setCallback(new EffectCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
-                game.close();
+                game.hide();
             }
         }).start();
 
         // 背景消失
-        Tween.to(dimAlpha, 1, HIDE_SLIDE_DURATION)
+        Tween.to(dimTween, 1, HIDE_SLIDE_DURATION)
                 .target(0f)
                 .start(getTweenManager());
     }

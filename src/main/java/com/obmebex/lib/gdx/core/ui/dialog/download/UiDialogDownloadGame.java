@@ -67,7 +67,7 @@ public class UiDialogDownloadGame extends DialogGame<UiDialogDownloadWorld, UiDi
 
     @Override
     public void onStart(String productId) {
-        open();
+        show();
         if (fetchCallback != null) {
             fetchCallback.onStart(productId);
         }
@@ -75,7 +75,7 @@ public class UiDialogDownloadGame extends DialogGame<UiDialogDownloadWorld, UiDi
 
     @Override
     public void onComplete(String productId) {
-        close();
+        hide();
         if (fetchCallback != null) {
             fetchCallback.onComplete(productId);
         }
@@ -83,7 +83,7 @@ public class UiDialogDownloadGame extends DialogGame<UiDialogDownloadWorld, UiDi
 
     @Override
     public void onCancel(String productId) {
-        close();
+        hide();
         PluginHost.getInstance().showMessage("下载已取消");
         if (fetchCallback != null) {
             fetchCallback.onCancel(productId);

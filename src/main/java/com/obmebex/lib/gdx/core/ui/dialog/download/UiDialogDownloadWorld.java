@@ -70,27 +70,27 @@ public class UiDialogDownloadWorld extends DialogWorld {
             public void onClick(Entity entity) {
                 // 取消事件
                 playSound("button_2");
-                game.close();
+                game.hide();
             }
         });
 
         // 进度条
-        progressBar = new ProgressBar(findEntity("progress_position").getX(), findEntity("progress_position").getY(),
-                assets.getTextureRegion("progress_container"),
-                assets.getTextureRegion("progress_bar"),
+        progressBar = new ProgressBar(getPosition("progress_position").x, getPosition("progress_position").y,
+                asset.getTextureRegion("progress_container"),
+                asset.getTextureRegion("progress_bar"),
                 null);
-        progressBar.setCenter(findEntity("progress_position").getCenter());
-        progressBar.setBarOffset(12f);
-        progressBar.setBarLength(388f);
+        progressBar.setCenterPoint(getPosition("progress_position"));
+        progressBar.setBarOffsetX(12f);
+        progressBar.setIndicatorMaxX(progressBar.getIndicatorMinX() + 388f);
         addEntity(progressBar);
 
         // 进度数值
-        BitmapFont font = assets.getFont("shared/font/century_gothic.ttf").createFont("0123456789.-%", 42, Color.WHITE);
+        BitmapFont font = asset.getFont("shared/font/century_gothic.ttf").getFont("0123456789.-%", 42, Color.WHITE);
 
         // "00.00" is set first so its width places the "%" label. The placeholder is set only
         // after that measurement.
         progressValueText = new BitmapTextEntity("00.00", font);
-        progressValueText.setCenter(progressBar.getCenter());
+        progressValueText.setCenterPoint(progressBar.getCenter());
         addEntity(progressValueText);
 
         BitmapTextEntity labelProgressValue = new BitmapTextEntity("%", font);
@@ -114,7 +114,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
 
     @Override
     public void start2() {
-        prepareShow();
+        enableUpdating();
 
         // Starting at zero means draw skips the overlay until the fade tween raises it.
         backgroundFade = new UsageTime(0);
@@ -189,7 +189,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
                 }
 
                 // The text width changes with the value, so it is recentred on every update.
-                progressValueText.setCenter(progressBar.getCenter());
+                progressValueText.setCenterPoint(progressBar.getCenter());
                 progressBar.setProgress(overallProgress, FULL_PROGRESS, 0.1f);
             }
         });

@@ -97,8 +97,8 @@ public class UiDialogMarketWorld extends DialogWorld {
 	@Override
 	public void initialize() {
 		super.initialize();
-		loadSound("click_1");
-		frameSet = new EntitySet(getEntity("frame"));
+		preloadSound("click_1");
+		frameSet = new EntitySet((Entity) getEntity("frame"));
 		initCancelButton();
 		initMarketList();
 		// Shown here, then hidden again in start2 until the bounce begins.
@@ -138,7 +138,7 @@ public class UiDialogMarketWorld extends DialogWorld {
 			public void onClick (Entity entity) {
 				playSound("click_1");
 				// The dialog is dismissed before the caller is told about the cancel.
-				game4.dismiss();
+				game4.hide();
 				if (game4.getCallback() != null) game4.getCallback().onCancel();
 			}
 		});
@@ -150,7 +150,7 @@ public class UiDialogMarketWorld extends DialogWorld {
 		// list. If no key matches, it stays null and every entry is listed.
 		String callerIdentifier = null;
 		String currentApp = null;
-		String[] appId = game4.getArguments();
+		String[] appId = game4.getArgs();
         // The first argument, when present, identifies the caller: a package name on Android and
         // iOS, and the market key itself on desktop.
         if (appId.length > 0) callerIdentifier = appId[0];
@@ -175,7 +175,7 @@ public class UiDialogMarketWorld extends DialogWorld {
 
 		marketLayout = new TableLayout();
 		// Offsets are relative to the world origin, so the list stays put inside the frame.
-		marketLayout.setPosition(170 + getOriginX(), 111 + getOriginY());
+		marketLayout.setPosition(170 + getOffsetX(), 111 + getOffsetY());
 		marketLayout.setHeight(getHeight());
 		// top | left gravity
 		marketLayout.setGravity(51);

@@ -89,8 +89,8 @@ public class UiDialogParentalWorld extends DialogWorld {
 	}
 
 	@Override
-	public void onStart() {
-		show();
+	public void start() {
+		super.start();
 		dimmer = new UsageTime(0);
 		contentSet.setVisibility(0);
 
@@ -163,7 +163,7 @@ public class UiDialogParentalWorld extends DialogWorld {
 			numberButtons[i].setClickDisableDuration(0.05f);
 			numberButtons[i].setDimValue(0.5f);
 			// The value is the digit appended to the input when this button is clicked.
-			numberButtons[i].setValue(i);
+			numberButtons[i].setTag(i);
 			numberButtons[i].addTouchHandler(new ClickListener() {
 
 				@Override
@@ -174,7 +174,7 @@ public class UiDialogParentalWorld extends DialogWorld {
 					// ANSWER_LENGTH (3) digits are shown.
 					String inputText = getInputText();
 					if (inputText.length() < ANSWER_LENGTH) {
-						inputText += entity.getValue();
+						inputText += entity.getTag();
 						getVolume(inputText);
 
 						// An exact match confirms after SUCCESS_DELAY (0.25 s).
@@ -195,7 +195,7 @@ public class UiDialogParentalWorld extends DialogWorld {
 							// Running tweens on contentSet are stopped first, so repeated wrong
 							// presses restart the shake instead of stacking.
 							contentSet.setRotation(0);
-							contentSet.setPosition(contentSet.getWidth() / 2, 0);
+							contentSet.setOrigin(contentSet.getWidth() / 2, 0);
 							contentSet.runAction(new JumpAction(1, 5).setDuration(0.2f).setRepeatCount(3));
 							// The wrong digits stay visible for FAIL_DELAY (0.75 s) before the
 							// input is cleared.
@@ -214,7 +214,7 @@ public class UiDialogParentalWorld extends DialogWorld {
 	}
 
 	private void setupDigitTexts() {
-		font = asset.loadFontCache("shared/font/source_sans_pro_regular.ttf");
+		font = asset.getFont("shared/font/source_sans_pro_regular.ttf");
 
 		inputEntity = (SpriteEntity) getEntity("input");
 
@@ -250,9 +250,9 @@ public class UiDialogParentalWorld extends DialogWorld {
 			// The answer is compared as a string, so a leading 0 is kept and must be typed.
 			int r = RandomUtil.randomInt(0, 10);
 			answer += r;
-			TextureRegion trQuestion = asset.findTextureRegion(asset.getPath() + "/static.txt", "question" + r);
-			questionEntities[i] = new SpriteEntity(getIndexedEntity("question", i).getSprite(), new Sprite(trQuestion));
-			questionEntities[i].setSprite(getIndexedEntity("question", i).getSprite());
+			TextureRegion trQuestion = asset.getAtlasRegion(asset.getPath() + "/static.txt", "question" + r);
+			questionEntities[i] = new SpriteEntity(((SpriteEntity) getIndexedEntity("question", i)).getSprite(), new Sprite(trQuestion));
+			questionEntities[i].setPosition(getIndexedEntity("question", i).getPosition());
 			addEntity(questionEntities[i]);
 			questionSet.addEntity(questionEntities[i]);
 		}
@@ -274,7 +274,7 @@ public class UiDialogParentalWorld extends DialogWorld {
 		// Relies on the font loaded in setupDigitTexts.
 		TextEntity questionText = new TextEntity("", 48, Color.valueOf("5A448D"), font);
 		questionText.setText(a + " x " + b + " + " + c + " =");
-		questionText.setSprite(getEntity("question_b").getSprite());
+		questionText.setPosition(getEntity("question_b").getPosition());
 		addEntity(questionText);
 		questionSet = new EntitySet(questionText);
 	}

@@ -29,12 +29,12 @@ public class UiDialogPaymentGame extends DialogGame<UiDialogPaymentWorld, UiDial
     public static final String LAYOUT_TWO = "two";
 
     @Override
-    public String getTypeName() {
-        return AssetInfo.TYPE;
+    public String getAssetType() {
+        return AssetInfoOne.TYPE;
     }
 
     @Override
-    public String getCategory() {
+    public String getModuleName() {
         return "core";
     }
 

@@ -95,11 +95,11 @@ public class UiDialogPaymentWorld extends DialogWorld {
 
         // The first game argument picks the layout; any value other than LAYOUT_ONE gets the
         // frame_two texture.
-        frameId = game.getArguments()[0];
+        frameId = game.getArgs()[0];
         moduleId = UiDialogPaymentGame.getInstance().getModuleId();
 
-        loadSound("click_1");
-        this.font = asset.loadFont("shared/font/source_sans_pro_regular.ttf");
+        preloadSound("click_1");
+        this.font = asset.getFont("shared/font/source_sans_pro_regular.ttf");
 
         String textureName = "frame_" + ((frameId.equals(UiDialogPaymentGame.LAYOUT_ONE)) ? "one" : "two");
 
@@ -108,10 +108,10 @@ public class UiDialogPaymentWorld extends DialogWorld {
         // frame_one.png.
         String path = asset.getDirectory() + "/" + moduleId + "_" + textureName + ".png";
         String defaultPath = asset.getDirectory() + "/" + textureName + ".png";
-        if (asset.exists(path)) {
+        if (asset.getFileResolver().hasFile(path)) {
             textureRegion = asset.getTextureRegion(path);
         }
-        else if (asset.exists(defaultPath)) {
+        else if (asset.getFileResolver().hasFile(defaultPath)) {
             textureRegion = asset.getTextureRegion(defaultPath);
         }
         if (textureRegion != null) {
@@ -128,14 +128,14 @@ public class UiDialogPaymentWorld extends DialogWorld {
         // A module may replace the close icon with <module>_cancel.png; otherwise the JADE image
         // stays.
         path = asset.getDirectory() + "/" + moduleId + "_cancel.png";
-        if (asset.exists(path)) {
+        if (asset.getFileResolver().hasFile(path)) {
             cancel.setTextureRegion(asset.getTextureRegion(path));
         }
         cancel.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 playSound("click_1");
-                game.dismiss();
+                dialogGame.hide();
             }
         });
         controlEntities.add(cancel);
@@ -190,8 +190,8 @@ public class UiDialogPaymentWorld extends DialogWorld {
                 OfflineFileStorage storage = GameLauncher.current().getOfflineFiles();
                 // The size entry's position gives the width and height of the blank sprite the
                 // network image draws into.
-                Vector2 canvasSize = findEntity("promotion_banner_size").getPosition();
-                Vector2 position = findEntity("promotion_banner").getPosition();
+                Vector2 canvasSize = getPosition("promotion_banner_size");
+                Vector2 position = getPosition("promotion_banner");
                 Sprite textureRegion = new Sprite(asset.getEmptyTexture(), (int) canvasSize.x, (int) canvasSize.y);
                 final String bannerUrl = PROMOTION_URL_PREFIX + "/" + promotionId + "_banner.png";
                 OfflineFile bannerItem;
@@ -208,8 +208,8 @@ public class UiDialogPaymentWorld extends DialogWorld {
                 bannerEntity.setCenterPosition(position.x, -1 * bannerEntity.getHeight());    // 先移动到屏幕上方
                 addEntity(bannerEntity);
 
-                canvasSize = findEntity("promotion_stamp_size").getPosition();
-                position = findEntity("promotion_stamp").getPosition();
+                canvasSize = getPosition("promotion_stamp_size");
+                position = getPosition("promotion_stamp");
                 textureRegion = new Sprite(asset.getEmptyTexture(), (int) canvasSize.x, (int) canvasSize.y);
                 final String stampUrl = PROMOTION_URL_PREFIX + "/" + promotionId + "_stamp.png";
                 OfflineFile stampItem;
@@ -227,7 +227,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
 
                 ribbonAnimation = new SpineAnimationEntity(asset.getSkeletonData(asset.getDirectory() + "/promotion_ribbon.skel"));
                 ribbonAnimation.setZOrder(LAYER_RIBBON);
-                ribbonAnimation.setPosition(findEntity("promotion_ribbon").getPosition());
+                ribbonAnimation.setPosition(getPosition("promotion_ribbon"));
                 addEntity((Entity) ribbonAnimation);
             }
             sortEntities();
@@ -267,32 +267,32 @@ public class UiDialogPaymentWorld extends DialogWorld {
         // neither, no product image is added.
         String path = asset.getDirectory() + "/" + moduleId + "_product_" + product.getId() + ".png";
         String defaultPath = asset.getDirectory() + "/" + moduleId + "_product_default.png";
-        if (asset.exists(path)) {
+        if (asset.getFileResolver().hasFile(path)) {
             textureRegion = asset.getTextureRegion(path);
         }
-        else if (asset.exists(defaultPath)) {
+        else if (asset.getFileResolver().hasFile(defaultPath)) {
             textureRegion = asset.getTextureRegion(defaultPath);
         }
         if (textureRegion != null) {
             SpriteEntity productEntity = new SpriteEntity(textureRegion);
             productEntity.setZOrder(LAYER_PRODUCT);
-            productEntity.setCenterPoint(findEntity(productId).getPosition());
+            productEntity.setCenterPoint(getPosition(productId));
             // 英语模块的单商品布局中放大商品图片
             if (moduleId.equals("english") && frameId.equals(UiDialogPaymentGame.LAYOUT_ONE)) {
                 productEntity.setScale(1.2f);
             }
             addEntity(productEntity);
-            contentSet.add(productEntity);
+            contentSet.addEntity(productEntity);
         }
 
         // 商品标题
         String path2 = asset.getDirectory() + "/" + moduleId + "_label_" + product.getId() + ".png";
-        if (asset.exists(path2)) {
+        if (asset.getFileResolver().hasFile(path2)) {
             SpriteEntity labelEntity = new SpriteEntity(asset.getTextureRegion(path2));
             labelEntity.setZOrder(LAYER_LABEL);
             labelEntity.setCenterPosition(getOffsetX() + 339, getOffsetY() + 360);
             addEntity(labelEntity);
-            contentSet.add(labelEntity);
+            contentSet.addEntity(labelEntity);
         }
 
         // 购买按钮
@@ -307,18 +307,18 @@ public class UiDialogPaymentWorld extends DialogWorld {
                 // The dialog closes right after the purchase call, whatever its result.
                 ServiceLocator.get(PaymentService.class).purchase(moduleId, product.getId());
 
-                game.dismiss();
+                dialogGame.hide();
             }
         });
         controlEntities.add(buyButton);
-        contentSet.add(buyButton);
+        contentSet.addEntity(buyButton);
 
         // 购买按钮上的价格标签
         SpriteEntity priceEntity = (SpriteEntity) findEntity(priceImageId);
         priceEntity.setZOrder(LAYER_PRICE);
         priceEntity.setScale(STATE_ENABLED);
         controlEntities.add(priceEntity);
-        contentSet.add(priceEntity);
+        contentSet.addEntity(priceEntity);
 
         // 价格文字
         String priceText = trimPriceZeros(product.getPrice());
@@ -330,7 +330,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
         priceTextEntity.setVisibility(1);
         addEntity(priceTextEntity);
         textEntities.add(priceTextEntity);
-        contentSet.add(priceTextEntity);
+        contentSet.addEntity(priceTextEntity);
 
         // 有些产品有原价信息，在现价下面添加显示
         if (product.hasOriginalPrice()) {
@@ -359,7 +359,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
      * at -700 and moves 700.
      */
     public void getVolume(String promotionId) {
-        setBackgroundAlpha(0);
+        setDimValue(0);
         final float curY = contentSet.getY();
         final float targetY = contentSet.getHeight() * -1;
 
@@ -372,7 +372,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
         anim.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
-                fadeBackground(DIM_ALPHA, FULL_ALPHA);
+                tweenDimValue(DIM_ALPHA, FULL_ALPHA);
 
                 Timeline tween = Timeline.createParallel();
                 for (Entity e : controlEntities) {
@@ -399,7 +399,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
                     ribbonAnimation.play();
                     // The banner moves from above the screen toward the y of the promotion_banner
                     // entry.
-                    tween.push(Tween.to(bannerEntity, 2, .75f).target(findEntity("promotion_banner").getY()));
+                    tween.push(Tween.to(bannerEntity, 2, .75f).target(getPosition("promotion_banner").y));
                     tween.push(Tween.to(stampEntity, 7, .25f).target(1));
                 }
 
@@ -410,7 +410,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
 
     @Override
     public void start2() {
-        activate();
+        enableUpdating();
     }
 
     /**
@@ -515,7 +515,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
                 Gdx.app.postRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        game.dismiss();
+                        dialogGame.hide();
                     }
                 });
             }

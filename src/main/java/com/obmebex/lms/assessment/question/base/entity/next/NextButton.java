@@ -181,7 +181,7 @@ public class NextButton extends SpineAnimationEntity {
 
 			// With any opening other than NoneQuestionOpening, a wrong answer moves on. Only
 			// NoneQuestionOpening allows retries.
-			if (!(world.gameInfo.getOpening() instanceof NoneQuestionOpening)) {
+			if (!(world.gameInfo.getQuestionOpening() instanceof NoneQuestionOpening)) {
 				setAnimationListener(new AnimationListener() {
 					@Override
 					public void onComplete(AnimationEntity entity) {
@@ -294,7 +294,7 @@ public class NextButton extends SpineAnimationEntity {
 				world.stateBar.updateRelativeY();
 			}
 
-			if (!(world.gameInfo.getOpening() instanceof NoneQuestionOpening)) {
+			if (!(world.gameInfo.getQuestionOpening() instanceof NoneQuestionOpening)) {
 				setAnimationListener(new AnimationListener() {
 					@Override
 					public void onComplete(AnimationEntity entity) {
@@ -369,7 +369,7 @@ public class NextButton extends SpineAnimationEntity {
 	protected void showAnalyse() {
 		BaseAssessmentGame<?, ?> dg2 = UiAnalyseGame.getInstance();
 		// The analysis page is always started with "practice", whatever the mode.
-		dg2.setParams(new String[]{"practice"});
+		dg2.setArgs(new String[]{"practice"});
 		if (GameLauncher.current() != null) {
 			GameLauncher.current().startGame(dg2);
 		}

@@ -29,19 +29,19 @@ public class RemakeButton extends ButtonEntity {
         // The x position scales with the world width; a width of 1200 puts the center at x 720.
         setCenterPosition(this.world.getWidth() * 0.6f, 720.5f);
         this.world.addEntity(this);
-        setClickListener(new ClickListener() {
+        addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // regenerate the current question with a new seed and launch it again
                 CategoryInfo categoryInfo = sessionData.getCurrentSession().getCategoryInfo();
                 // A new seed must be set before generate, or the generator builds from the same
                 // seed as the current question.
-                categoryInfo.setSeed(CategoryInfo.newSeed());
+                categoryInfo.setSeed(CategoryInfo.randomSeed());
                 QonGameInfo qonGameInfo = QuestionGeneratorFactory.getInstance().generate(categoryInfo);
                 // Reset runs before setGameInfo, so the session already holds the new question
                 // when it is launched.
                 sessionData.getCurrentSession().reset();
-                sessionData.getCurrentSession().setGameInfo(qonGameInfo);
+                sessionData.getCurrentSession().setQonGameInfo(qonGameInfo);
                 QuestionLauncher.getInstance().launchGame(qonGameInfo, worldMode, 0);
             }
         });

@@ -25,7 +25,7 @@ public class SkipButton extends ButtonEntity {
         this.world.addEntity(this);
         setTouchMode(1);
         world.addButtonFeedback(this, 0.2f);
-        setClickListener(new ClickListener() {
+        addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 release();
@@ -46,7 +46,7 @@ public class SkipButton extends ButtonEntity {
             world.goToNext();
         } else {
             BaseAssessmentGame<?, ?> game = UiAnalyseGame.getInstance();
-            game.setArguments(new String[]{"practice"});
+            game.setArgs(new String[]{"practice"});
             // With no current launcher, nothing is started.
             if (GameLauncher.current() != null) {
                 GameLauncher.current().startGame(game);

@@ -54,7 +54,7 @@ public class Speaker extends SpineAnimationEntity {
             setLoopCount(Integer.MAX_VALUE);
             setScale(DEFAULT_SCALE);
             this.world.addEntity(this);
-            setClickListener(new ClickListener() {
+            addClickListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
                     // A click while playing stops the animation and voice and resets. Otherwise
@@ -88,7 +88,7 @@ public class Speaker extends SpineAnimationEntity {
         // If the last character ends at x 500 and y 300, the speaker goes to x 530 and y 300 +
         // height/2 - 5.
         setPosition(speakerPosition.x + 30, speakerPosition.y + getHeight() / 2 - 5);
-        Shape2D descriptionTouchBound = world.layout.getDescription().getTouchShape();
+        Shape2D descriptionTouchBound = world.layout.getDescriptionLayout().getTouchBound();
         // A 130x80 rectangle offset by half its size, so it is centered on the speaker position.
         // Combined with the description's shape, taps on the text also trigger the speaker.
         Rectangle speakerTouchBound = new Rectangle(getX() - 65, getY() - 40, TOUCH_WIDTH, TOUCH_HEIGHT);

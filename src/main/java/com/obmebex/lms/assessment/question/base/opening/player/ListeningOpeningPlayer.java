@@ -19,7 +19,7 @@ public abstract class ListeningOpeningPlayer<T extends QuestionBaseWorld> {
     public ListeningOpeningPlayer(T world) {
         this.world = world;
 
-        opening = (ListeningQuestionOpening)world.gameInfo.getOpening();
+        opening = (ListeningQuestionOpening)world.gameInfo.getQuestionOpening();
     }
 
     public void prepare() {

@@ -52,7 +52,7 @@ public class Memory006Player extends SpineOpeningPlayer<QuestionPickOneWorld> {
         // The answer name must match an entity in the picking layout; it is put into state 1 until
         // "effect_1" completes or reset runs.
         String pickEntityName = world.question.getAnswer();
-        pickEntity = ((PickingLayout) world.layout).findEntity(pickEntityName);
+        pickEntity = ((PickingLayout) world.layout).findByName(pickEntityName);
         pickEntity.setState(1);
 
         for (SpineAnimationEntity spineAnimationEntity : animations) {
@@ -107,7 +107,7 @@ public class Memory006Player extends SpineOpeningPlayer<QuestionPickOneWorld> {
     private void applyMargins() {
         List<Margin> margins = new ArrayList<Margin>();
         for (String areaName : world.question.getAreaNames()) {
-            Entity e = ((PickingLayout) world.layout).findEntity(areaName);
+            Entity e = ((PickingLayout) world.layout).findByName(areaName);
             Margin margin = new Margin(e);
             pickEntities.add(e);
             e.setProperty(MARGIN_KEY, margin);
@@ -132,7 +132,7 @@ public class Memory006Player extends SpineOpeningPlayer<QuestionPickOneWorld> {
     private void restoreMargins() {
         for (Entity e : pickEntities) {
             // 获取原来的边距
-            Margin margin = (Margin) e.getProperty(MARGIN_KEY);
+            Margin margin = (Margin) e.getAttribute(MARGIN_KEY);
             e.setMarginLeft(margin.marginLeft);
             e.setMarginRight(margin.marginRight);
             e.setMarginTop(margin.marginTop);

@@ -40,7 +40,7 @@ public class Memory007Player extends SpineOpeningPlayer<QuestionDragMatchWorld> 
         dragEntities = world.initButtons();
         destEntities = new ArrayList<Entity>();
         for (String area : ((DragMatchQuestion) world.question).getFirstPair().values()) {
-            destEntities.add(((DragMatchLayout) world.layout).findEntity(area));
+            destEntities.add(((DragMatchLayout) world.layout).findByName(area));
         }
         for (Entity dragEntity : dragEntities) {
             dragEntity.setAlpha(0);

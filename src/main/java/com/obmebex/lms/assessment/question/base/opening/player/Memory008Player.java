@@ -43,7 +43,7 @@ public class Memory008Player extends SpineOpeningPlayer<QuestionDragMatchWorld> 
             dragEntities = world.initButtons();
 
             String dstName = ((DragMatchQuestion) world.question).getFirstPair().get(key);
-            destEntities.add(((DragMatchLayout) world.layout).findEntity(dstName));
+            destEntities.add(((DragMatchLayout) world.layout).findByName(dstName));
         }
         for (Entity dragEntity : dragEntities) {
             dragEntity.setAlpha(0);

@@ -35,7 +35,7 @@ public class Memory009Player extends TweenOpeningPlayer<QuestionPickManyWorld> {
         // The first opening entity name must be a spine in the layout. It is detached from its
         // parent and the entity set until dismiss adds it to the world group.
         String frogSpineName = opening.getEntityNames()[0];
-        spineEntity = (SpineAnimationEntity) world.layout.findEntity(frogSpineName);
+        spineEntity = (SpineAnimationEntity) world.layout.findByName(frogSpineName);
         spineEntity.getParent().removeChild(spineEntity);
         world.entitySet.remove(spineEntity);
 

@@ -34,7 +34,7 @@ public class Memory010Player extends TweenOpeningPlayer<QuestionDragMatchWorld> 
         for (DragPairEntity buttonEntity : world.initButtons()) {
             // Each button's name must be a key of the first pair, and the mapped destination is
             // looked up in the layout.
-            buttonEntity.snapTo(((DragMatchLayout) world.layout).findEntity(allPairs.get(buttonEntity.getName())));
+            buttonEntity.snapTo(((DragMatchLayout) world.layout).findByName(allPairs.get(buttonEntity.getName())));
         }
         // nextButton is optional, so onExit2 is called only when it exists.
         if(world.nextButton != null) {

@@ -32,7 +32,7 @@ public class Memory011Player extends TweenOpeningPlayer<QuestionDragMatchWorld> 
         for (DragPairEntity buttonEntity : world.initButtons()) {
             // Each button's name must be a key of the first pair, and the mapped destination is
             // looked up in the layout.
-            buttonEntity.snapTo(((DragMatchLayout) world.layout).findEntity(allPairs.get(buttonEntity.getName())));
+            buttonEntity.snapTo(((DragMatchLayout) world.layout).findByName(allPairs.get(buttonEntity.getName())));
         }
     }
 

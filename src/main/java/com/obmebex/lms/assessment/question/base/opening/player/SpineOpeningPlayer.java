@@ -21,7 +21,7 @@ public abstract class SpineOpeningPlayer<T extends QuestionBaseWorld> {
     public SpineOpeningPlayer(T world) {
         this.world = world;
 
-        opening = (SpineQuestionOpening)world.gameInfo.getOpening();
+        opening = (SpineQuestionOpening)world.gameInfo.getQuestionOpening();
 
         animations = new SpineAnimationEntity[opening.getSpineNames().length];
         for (int i = 0; i < animations.length; i++) {

@@ -29,7 +29,7 @@ public abstract class TweenOpeningPlayer<T extends QuestionBaseWorld> {
     public TweenOpeningPlayer(T world) {
         this.world = world;
 
-        opening = (TweenQuestionOpening)world.gameInfo.getOpening();
+        opening = (TweenQuestionOpening)world.gameInfo.getQuestionOpening();
     }
 
     public void prepare() {

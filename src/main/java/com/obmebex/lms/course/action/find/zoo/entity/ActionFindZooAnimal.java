@@ -44,10 +44,10 @@ public class ActionFindZooAnimal extends SpineAnimationEntity implements TouchLi
             // Updating stays off during feedback. onWrong turns it back on after the hop ends;
             // after a correct pick it stays off until the next startRound.
             mWorld.disableUpdating();
-            mWorld.playEffect("click_3");
-            mWorld.playAudio(getAnimal());
+            mWorld.playSound("click_3");
+            mWorld.playAudios(getAnimal());
             // Matches by name against the target's data name, not by identity.
-            if (getAnimal().equals(mWorld.target.getData().getName())) {
+            if (getAnimal().equals(mWorld.target.getAnimal())) {
                 onCorrect();
             } else {
                 onWrong();
@@ -78,7 +78,7 @@ public class ActionFindZooAnimal extends SpineAnimationEntity implements TouchLi
                 }
             }
         });
-        mWorld.playSound("jump", null, false, 0.2f);
+        mWorld.playMusicFile("jump", null, false, 0.2f);
     }
 
     /**

@@ -33,8 +33,8 @@ public class ActionPatchTheatreEntity extends DragAndDropEntityContainer<SpriteE
         super(p_entity);
 
         mWorld = ActionPatchTheatreGame.getInstance().getWorld();
-        mWorld.registerEntity(p_entity);
-        mWorld.addDragEntity(this);
+        mWorld.containsEntity(p_entity);
+        mWorld.addEntity(this);
     }
 
     @Override
@@ -47,10 +47,10 @@ public class ActionPatchTheatreEntity extends DragAndDropEntityContainer<SpriteE
             return;
         }
 
-        getDragHandler().reset();
+        cancelTweens();
 
-        final Entity dest = (Entity) getTarget();
-        if (dest.accepts(this)) {
+        final Entity dest = getDestinationEntity();
+        if (dest.overlaps(this)) {
             mWorld.disableIdle();
             mWorld.recordResult(true);
 
@@ -74,12 +74,12 @@ public class ActionPatchTheatreEntity extends DragAndDropEntityContainer<SpriteE
                             public void run() {
                                 ActionPatchTheatreEntity.this.mWorld.playSound("ding_1");
                                 ActionPatchTheatreEntity.this.mWorld.starAnimation.setVisibility(0);
-                                ActionPatchTheatreEntity.this.mWorld.starAnimation.setTarget(ActionPatchTheatreEntity.this.mWorld.actionAnimation.getEntity());
+                                ActionPatchTheatreEntity.this.mWorld.starAnimation.setPosition(ActionPatchTheatreEntity.this.mWorld.actionAnimation.getPosition());
                                 ActionPatchTheatreEntity.this.mWorld.starAnimation.playAnimation("shine",false);
                                 ActionPatchTheatreEntity.this.mWorld.starAnimation.play();
-                                ActionPatchTheatreEntity.this.mWorld.starAnimation.addListener(new AnimationListener(){
+                                ActionPatchTheatreEntity.this.mWorld.starAnimation.addAnimationListener(new AnimationListener(){
 									@Override
-									public void onAnimationEnd(AnimationEntity entity) {
+									public void onComplete(AnimationEntity entity) {
                                         // Runs only when the "shine" animation ends.
                                         ActionPatchTheatreEntity.this.mWorld.playAction();
                                     }
@@ -87,7 +87,7 @@ public class ActionPatchTheatreEntity extends DragAndDropEntityContainer<SpriteE
                             }
                         }, 0.25f);
                     }else {
-                        ActionPatchTheatreEntity.this.mWorld.nextRound();
+                        ActionPatchTheatreEntity.this.mWorld.enableIdle();
                     }
                 }
             });
@@ -100,7 +100,7 @@ public class ActionPatchTheatreEntity extends DragAndDropEntityContainer<SpriteE
 
                 @Override
                 public void onEvent(int p_type, BaseTween<?> p_source) {
-                    mWorld.nextRound();
+                    mWorld.enableIdle();
                 }
             });
         }

@@ -41,8 +41,8 @@ public class AmbulanceFindZooEntity extends DragAndDropEntityContainer<FrameAnim
         mWell    = well;
         mHurt    = hurt;
         mBandaged = bandaged;
-        setAttachment(entity.getAnimationSheet());
-        getEntity().setAnimationSheet(mWell);
+        setNormalAttachment(entity.getAnimation());
+        FrameAnimationEntity.setAnimation(getEntity(), mWell, 0, 0);
     }
 
     public boolean isHurt() {
@@ -63,8 +63,8 @@ public class AmbulanceFindZooEntity extends DragAndDropEntityContainer<FrameAnim
     @Override
     public void onDragEnd(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // Touch stays disabled for the whole sequence. Only the revert path turns it back on here.
-        if (getTouchState() == 1) {
-            mWorld.disableTouch();
+        if (getState() == 1) {
+            mWorld.disableUpdating();
             if (mIsHurt) {
                 playRescue();
             } else {
@@ -76,9 +76,9 @@ public class AmbulanceFindZooEntity extends DragAndDropEntityContainer<FrameAnim
     @Override
     public void onTouch(int type, float x, float y) {
         // On a press in touch state 0 the ambulance opens before any drag begins.
-        if (type == 1 && getTouchState() == 0) {
+        if (type == 1 && getState() == 0) {
             mWorld.playSound("click_3");
-            mWorld.ambulance.open();
+            mWorld.ambulanceOpen.play();
             mWorld.playSound("open_1");
         }
         super.onTouch(type, x, y);
@@ -94,14 +94,14 @@ public class AmbulanceFindZooEntity extends DragAndDropEntityContainer<FrameAnim
         // ambulance. For example, an ambulance at y=100 with height 200 and an entity of height 80
         // gives y = 100 + 100 - 40 = 160.
         tweenTo(new Vector2(
-                mWorld.ambulance.getX() + mWorld.ambulance.getWidth() / 2,
-                mWorld.ambulance.getY() + mWorld.ambulance.getHeight() / 2 - getHeight() / 2
+                mWorld.ambulanceOpen.getX() + mWorld.ambulanceOpen.getWidth() / 2,
+                mWorld.ambulanceOpen.getY() + mWorld.ambulanceOpen.getHeight() / 2 - getHeight() / 2
         ), MOVE_DURATION, new TweenCallback() {
 
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
                 mWorld.playMusic("ambulance", null, false, 0.6f);
-                mWorld.ambulance.drive();
+                mWorld.ambulanceOpen.play();
                 mWorld.playSound("close_1");
                 mWorld.stopSound("cry_1");
                 mWorld.ambulanceSet.applyEffect(new MoveAction(1, 1).setDuration(EFFECT_DURATION).setAmount(0.25f));
@@ -143,7 +143,7 @@ public class AmbulanceFindZooEntity extends DragAndDropEntityContainer<FrameAnim
                                     }
                                 });
                             }
-                        }, mWorld.star.getDuration());
+                        }, mWorld.star.getCurrentAnimation().getDuration());
                     }
                 });
             }
@@ -155,14 +155,14 @@ public class AmbulanceFindZooEntity extends DragAndDropEntityContainer<FrameAnim
      */
     private void playRevert() {
         mWorld.recordResult(false);
-        mWorld.playAudio("revert");
+        mWorld.playSound("revert");
         mWorld.playSound("throw_1");
         mWorld.playSound("close_1");
         tweenRevert(MOVE_DURATION, new TweenCallback() {
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
-                mWorld.ambulance.close();
-                mWorld.enableTouch();
+                mWorld.ambulanceOpen.stop();
+                mWorld.enableUpdating();
             }
         });
     }

@@ -56,7 +56,7 @@ public class AnimalCollectJungleEntity extends DragAndDropEntityContainer<FrameA
 		// 100 gives x = 350.
 		float x = getDestinationEntity().getCenterX() - getWidth() / 2;
 		float y = getDestinationEntity().getCenterY() - getHeight() / 2;
-        if(mWorld.getAsset3().getSound(mSoundEffectName).exists())
+        if(mWorld.getEnglishAsset().getSound(mSoundEffectName).isAvailable())
         {
         	mWorld.playSound(mSoundEffectName);
         }
@@ -66,7 +66,7 @@ public class AnimalCollectJungleEntity extends DragAndDropEntityContainer<FrameA
 			public void onEvent(int arg0, BaseTween<?> arg1) {
 				setVisibility(1);
 				
-        		String chineseName = mAsset.getTranslation(mAnimalName);
+        		String chineseName = mAnimalName;
         		mWorld.getVolume(chineseName);
         		
         		LevelListEntity icon = (LevelListEntity)getDestinationEntity();

@@ -42,7 +42,7 @@ public class AnimalFindFishingEntity extends SpineAnimationEntity implements Tou
      * Only the given entity's animation is reused; the passed entity itself is not kept.
      */
     public AnimalFindFishingEntity(SpineAnimationEntity animal, String value) {
-        super(animal.getAnimation());
+        super(animal.getAnimation().getAsset());
 
         mValue = value;
         mWorld = AnimalFindFishingGame.getInstance().getWorld();

@@ -45,9 +45,9 @@ public class AnimalFindFishingLine extends SpriteEntity implements DragListener 
 
         // Swaps the rod entity for this line in the same world, so the line takes its place in the
         // entity list.
-        shaft.getParentWorld().removeEntity(shaft);
+        shaft.getWorld().removeEntity(shaft);
 
-        shaft.getParentWorld().addEntity(this);
+        shaft.getWorld().addEntity(this);
 
         mWorld = AnimalFindFishingGame.getInstance().getWorld();
         region = AnimalFindFishingGame.getInstance().getAsset().getRegion("line");
@@ -92,7 +92,7 @@ public class AnimalFindFishingLine extends SpriteEntity implements DragListener 
         // 线头移动到目标位置
         Timeline.createParallel().push(Tween.to(lineEnd, 1, duration).target(destination.x))
                 .push(Tween.to(lineEnd, 2, duration).target(destination.y))
-                .start(getParentWorld().getTweenManager());
+                .start(getWorld().getTweenManager());
 
         // Selection waits the same duration as the tween, so it runs once the line end has reached
         // the destination.

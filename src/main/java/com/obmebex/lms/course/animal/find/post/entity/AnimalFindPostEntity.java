@@ -40,7 +40,7 @@ public class AnimalFindPostEntity extends DragAndDropEntityContainer<SpineAnimat
     public AnimalFindPostEntity(AnimationAsset spine, String name) {
         super(new SpineAnimationEntity(spine));
         
-        this.getEntity().setLoop(false);
+        this.getEntity().setLoopCount(1);
         this.mName = name;
     }
     
@@ -62,7 +62,7 @@ public class AnimalFindPostEntity extends DragAndDropEntityContainer<SpineAnimat
 
 	@Override
 	public void onDragEnd(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
-        if (getDragState() == 1) {
+        if (getState() == 1) {
         	// Updating stays off on a wrong drop until the revert callback in updateEntity turns
         	// it back on.
         	mWorld.disableUpdating();
@@ -80,7 +80,7 @@ public class AnimalFindPostEntity extends DragAndDropEntityContainer<SpineAnimat
             }
 
             if (target != null) {
-                if (target.getTag().equals(mName)) {
+                if (target.getUserData().equals(mName)) {
 
                     acceptDrop(target);
                 }
@@ -98,17 +98,17 @@ public class AnimalFindPostEntity extends DragAndDropEntityContainer<SpineAnimat
     	mWorld.disableIdle(); 
         mWorld.recordResult(true);
         
-        // Slot and door are matched by the same tag as the mailbox; a door with this tag must
+        // Slot and door are matched by the same user data as the mailbox; a door with it must
         // exist or setLevel below throws.
         for (int i = 0; i < mWorld.mailboxSlots.length; i++) {
-            if (mWorld.mailboxSlots[i].getTag().equals(mName)) {
+            if (mWorld.mailboxSlots[i].getUserData().equals(mName)) {
                 this.slot = mWorld.mailboxSlots[i];
                 break;
             }
         }
         
         for (int i = 0; i < mWorld.mailboxDoors.length; i++) {
-            if (mWorld.mailboxDoors[i].getTag().equals(mName)) {
+            if (mWorld.mailboxDoors[i].getUserData().equals(mName)) {
                 this.door = mWorld.mailboxDoors[i];
                 break;
             }

@@ -42,7 +42,7 @@ public class AnimalMatchHomeEntity extends DragAndDropEntityContainer<SpriteEnti
 	
 	@Override
 	public void onDragEnd(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
-		if (getDragState() == 1) {
+		if (getState() == 1) {
 		    SpineAnimationEntity target = null;
 
 			// The house is checked first, so a drop overlapping both the house and a mommy counts

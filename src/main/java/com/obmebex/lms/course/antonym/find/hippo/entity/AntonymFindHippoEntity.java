@@ -32,7 +32,7 @@ public class AntonymFindHippoEntity extends SpineAnimationEntity implements Touc
         // Only touch-up is judged. A tap outside bb_left_pic counts as the right picture, index 0.
         if (type == TOUCH_UP) {
             // the left picture shows the second word of the pair
-            int i = containsPoint("bb_left_pic", x, y) ? 1 : 0;
+            int i = hitTest("bb_left_pic", x, y) ? 1 : 0;
 
             // The tap is correct when the tapped slot holds the pair's first word as kept in
             // words.

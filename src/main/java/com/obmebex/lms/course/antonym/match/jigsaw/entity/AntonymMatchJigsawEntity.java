@@ -92,22 +92,22 @@ public class AntonymMatchJigsawEntity extends DragAndDropEntityContainer<SpriteE
     }
 
     @Override
-    public void onTouchEvent(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         // Touch type 1 plays the click sound and still passes the event to super, so dragging
         // works as usual.
         if (type == 1) {
             mWorld.playSound("click_3");
         }
-        super.onTouchEvent(type, x, y);
+        super.onTouch(type, x, y);
     }
 
     @Override
-    public void onDragEvent(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
+    public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // 1: 拖动结束（放下）
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             // Only drag state 1 (the drop) checks for a match; every other drag state is ignored
             // here.
-            if (mTarget.isMatch(this)) {
+            if (mTarget.overlaps(this)) {
                 onMatchCorrect();
             } else {
                 onMatchWrong();

@@ -22,7 +22,7 @@ public class BabyFindZooAnimal extends FrameAnimationEntity {
 	private String mName;
 	
 	public BabyFindZooAnimal(FrameAnimationEntity select, String name) {
-		super(select);
+		super(select.getX(), select.getY(), select.getAnimation());
 		mWorld.removeEntity(select);
 		mWorld.addEntity(this);
 		mName = name;
@@ -38,36 +38,36 @@ public class BabyFindZooAnimal extends FrameAnimationEntity {
 		
 		// 播放妹妹动作
 		
-		setAnimation(new AnimationSheet(mWorld.getAsset3().getAnimation(mName + "_" + newAction)));
+		FrameAnimationEntity.setAnimation(this, new AnimationSheet(mWorld.getEnglishAsset().getAnimation(mName + "_" + newAction)), 0, 0);
 		
 		// 如果是行动动作 播放音频
 		if(newAction.equals("bottle") || newAction.equals("pacifier")) {
-			mWorld.getAsset3().getSound("pacifier").play();
+			mWorld.getEnglishAsset().getSound("pacifier").play();
 		} else if(newAction.equals("music")) {
-			mWorld.getAsset3().getSound("music").play();
+			mWorld.getEnglishAsset().getSound("music").play();
 		} else if(newAction.endsWith("doll")) {
-			mWorld.getAsset3().getSound("laugh").play();
+			mWorld.getEnglishAsset().getSound("laugh").play();
 		}
 		
 		
 		if(newAction.equals("cry")) {
 			setSpeed(BabyFindZooWorld.ANIMATION_SPEED);
 			// Crying repeats Integer.MAX_VALUE times, so it runs until another action replaces it.
-			setLoopCount(Integer.MAX_VALUE);
+			setLooping(true);
 			play();
 		} else if(newAction.equals("sleep")) {
 			// Sleep shows the final frame without playing the animation.
-			showLastFrame();
+			getAnimation().setStartTime(getAnimation().getAnimationDuration());
 		} else {
 			setSpeed(BabyFindZooWorld.ANIMATION_SPEED);
 			// Toy actions play once, which lets the world wait getDuration() before sleep.
-			setLoopCount(1);
+			setLooping(false);
 			play();
 		}
 		
 		// 播放动作动画
 		if(newAction.equals("sleep")) {
-			FrameAnimationEntity sleepAnimation = new FrameAnimationEntity( getX() + 166, getY() - 15, mWorld.getAsset3().getAnimation("zzz"));
+			FrameAnimationEntity sleepAnimation = new FrameAnimationEntity( getX() + 166, getY() - 15, mWorld.getEnglishAsset().getAnimation("zzz"));
 			sleepAnimation.setPlayMode(Animation.PlayMode.LOOP);
 			sleepAnimation.setSpeed(BabyFindZooWorld.ANIMATION_SPEED);
 			sleepAnimation.play();
@@ -75,7 +75,7 @@ public class BabyFindZooAnimal extends FrameAnimationEntity {
 			mWorld.addEntity(sleepAnimation);
 			mAttachedAnimation = sleepAnimation;
 		} else if(newAction.equals("music")) {
-			FrameAnimationEntity sleepAnimation = new FrameAnimationEntity( this.getX() + 86, this.getY() + 47, mWorld.getAsset3().getAnimation("music"));
+			FrameAnimationEntity sleepAnimation = new FrameAnimationEntity( this.getX() + 86, this.getY() + 47, mWorld.getEnglishAsset().getAnimation("music"));
 			sleepAnimation.setPlayMode(Animation.PlayMode.LOOP);
 			sleepAnimation.setSpeed(BabyFindZooWorld.ANIMATION_SPEED);
 			sleepAnimation.play();

@@ -36,7 +36,7 @@ public class BabyFindZooEntity extends DragAndDropEntityContainer<SpriteEntity> 
         if (getState() != STATE_NORMAL) {
             return;
         }
-        getEntity().stop();
+        getEntity().setEnabled(false);
 
         if (mWorld.currentChoice != null) {
             // This is an identity check against the attachment set in startRound.
@@ -95,7 +95,7 @@ public class BabyFindZooEntity extends DragAndDropEntityContainer<SpriteEntity> 
 
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
-                getEntity().start();
+                getEntity().setEnabled(true);
             }
         });
     }

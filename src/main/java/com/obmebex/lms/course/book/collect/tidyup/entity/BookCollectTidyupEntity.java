@@ -20,9 +20,9 @@ public class BookCollectTidyupEntity extends DragAndDropEntityContainer<SpriteEn
     public BookCollectTidyupEntity(SpriteEntity entity, TextureRegion dragRegion) {
         super(entity);
 
-        mWorld.addDisplayEntity(entity);
+        mWorld.containsEntity(entity);
         // 添加对象
-        mWorld.addDragEntity(this);
+        mWorld.addEntity(this);
         // 设置拖拽对象
         setDragAttachment(dragRegion);
     }
@@ -31,7 +31,7 @@ public class BookCollectTidyupEntity extends DragAndDropEntityContainer<SpriteEn
     public void onTouch(int action, float x, float y) {
         // 播放点击音效
         if (action == 1) {
-            mWorld.playEffect("click_3");
+            mWorld.playSound("click_3");
         }
         super.onTouch(action, x, y);
     }
@@ -48,7 +48,7 @@ public class BookCollectTidyupEntity extends DragAndDropEntityContainer<SpriteEn
 
             // 禁止空闲提示
             mWorld.disableIdle();
-            mWorld.playAudioDelayed("throw_1", 1.5f);
+            mWorld.schedule(() -> mWorld.playSound("throw_1"), 1.5f);
             // 移动
             tweenTo(mWorld.displayEntities[index].getPosition(), TWEEN_DURATION, new TweenCallback() {
                 @Override

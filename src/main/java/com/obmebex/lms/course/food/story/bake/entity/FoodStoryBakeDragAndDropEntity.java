@@ -26,11 +26,12 @@ public class FoodStoryBakeDragAndDropEntity extends DragAndDropEntityContainer<S
     @Override
     public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // Only drag state 1 reacts; any other state leaves the world unchanged.
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             mWorld.disableUpdating();
             mWorld.disableIdle();
-            // The animation is placed at the drag position, not the touch or original position.
-            mWorld.storyEntity.playAnimation(mStoryAnimationName, mStoryBoneName, 0, dragX, dragY);
+            // The story animation's first key for this bone is moved by the drag offset, not to the
+            // touch or original position.
+            mWorld.storyEntity.setAttachmentOffset(mStoryAnimationName, mStoryBoneName, 0, dragX, dragY);
             mWorld.advanceStep();
         }
     }

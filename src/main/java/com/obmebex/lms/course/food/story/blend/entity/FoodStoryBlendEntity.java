@@ -54,7 +54,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
     public FoodStoryBlendEntity(TextureRegion trItem, TextureRegion trDragItem, Vector2 position, String name, LevelListEntity cuttingAnimation, SpriteEntity[] pieces) {
         super(new SpriteEntity(trItem));
 
-        setLocation(position.x, position.y);
+        setPosition(position.x, position.y);
         if (trDragItem != null) {
             setDragAttachment(trDragItem);
         }
@@ -144,7 +144,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
 
         mWorld.playAudioWithListener(mWorld.targetItemName, new AudioListener(){
             @Override
-            public void onFinished(Audio audio) {
+            public void onComplete(Audio audio) {
             }
         });
 
@@ -192,7 +192,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
                             }
 
                             for (int i = 0; i < mWorld.answerEntities.length; i++) {
-                                mWorld.fridgeSet.add(mWorld.answerEntities[i]);
+                                mWorld.fridgeSet.addEntity(mWorld.answerEntities[i]);
                             }
 
                             Action slideOut = new MoveAction(1, 3).setDuration(1f);
@@ -252,7 +252,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
             if (mCutCount == 0) {
                 mCuttingAnimation.setLevel(1);
                 mCutCount++;
-                mWorld.playEffect("cut_1");
+                mWorld.playSound("cut_1");
                 mWorld.getVolume(mWorld.targetItemName);
 
                 mWorld.schedule(new Timer.Task() {
@@ -276,7 +276,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
                 }
 
                 mCutCount++;
-                mWorld.playEffect("cut_1");
+                mWorld.playSound("cut_1");
                 mWorld.getVolume(mWorld.targetItemName);
 
                 mWorld.schedule(new Timer.Task() {
@@ -297,7 +297,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
                     mCuttingAnimation.setLevel(4);
 
                     mCutCount++;
-                    mWorld.playEffect("cut_1");
+                    mWorld.playSound("cut_1");
                     mWorld.getVolume(mWorld.targetItemName);
 
                     mWorld.schedule(new Timer.Task() {
@@ -313,7 +313,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
                     mCuttingAnimation.setLevel(4);
 
                     mCutCount++;
-                    mWorld.playEffect("cut_1");
+                    mWorld.playSound("cut_1");
                     mWorld.getVolume(mWorld.targetItemName);
 
                     mWorld.schedule(new Timer.Task() {
@@ -344,7 +344,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
             }
 
             // Depth follows the animation's current frame, including on touches that made no cut.
-            setDepth(mCuttingAnimation.getFrame());
+            setDepth(mCuttingAnimation.getLevel());
 
         }
 
@@ -359,7 +359,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
             mPieces[i].setVisibility(0);
             mPieces[i].setDepth(100);
             mPieces[i].addHandler(new ShakeAction(5.0F).setDuration(3F).setRepeat(-1));
-            mWorld.playEffect("water",0.15f);
+            mWorld.playSoundFile("water",0.15f);
 
 
 

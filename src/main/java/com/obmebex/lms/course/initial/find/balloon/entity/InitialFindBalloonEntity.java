@@ -60,7 +60,7 @@ public class InitialFindBalloonEntity extends DragAndDropEntityContainer<SpriteE
 		
 		// The texture path is built from the name. For example, "apple" loads itemFolder +
 		// "/apple.png".
-		TextureRegion trItem = mAsset.getTextureRegion(mAsset.getItemFolder() + "/" + name + ".png");
+		TextureRegion trItem = mAsset.loadTexture(mAsset.getGameDir() + "/" + name + ".png");
 		mSpriteItem = new Sprite(trItem);
 		
 		addTouchHandler(new TouchHandler() {
@@ -68,7 +68,7 @@ public class InitialFindBalloonEntity extends DragAndDropEntityContainer<SpriteE
 			@Override
 			public void onTouchDown(Entity entity, int pointer, float x, float y) {
 				mWorld.playSound("click_3");
-				startTouchEffect();
+				setScale(1 + MIN_SCALE);
 			}
 			
 			@Override
@@ -76,7 +76,7 @@ public class InitialFindBalloonEntity extends DragAndDropEntityContainer<SpriteE
 			}
 		});
 		
-		addDragCallback(new DragCallback() {
+		setDragCallback(new DragCallback() {
 			@Override
 			public void onDrag(Entity entity, float x, float y, float stageX,
 					float stageY, float diffX, float diffY) {
@@ -87,7 +87,7 @@ public class InitialFindBalloonEntity extends DragAndDropEntityContainer<SpriteE
 			public void onDrop(Entity entity, float x, float y, float stageX,
 					float stageY, float diffX, float diffY) {
 
-				getTouchEffect().end();
+				setScale(1);
 				// targetItemName is compared with a single letter, not a whole word, and the
 				// comparison is case-sensitive.
 				if (mWorld.targetItemName.equals(mLetter)) {
@@ -126,12 +126,12 @@ public class InitialFindBalloonEntity extends DragAndDropEntityContainer<SpriteE
 	private void flyToBasket() {
 
 		mWorld.disableIdle();
-		mWorld.recordAnswer(true);
+		mWorld.recordResult(true);
 		
 		// Removing the name from otherItemNames keeps it from being offered again. The attachment
 		// is offset by nameIndex before that index is incremented.
 		mWorld.otherItemNames.remove(mName);
-		setAttachment(getAttachment() + mWorld.nameIndex);
+		setAttachment(String.valueOf(getAttachment()) + mWorld.nameIndex);
 		
 		new InstructionSequence(
 				mAsset.getTripleLetterAudio(mLetter),
@@ -181,7 +181,7 @@ public class InitialFindBalloonEntity extends DragAndDropEntityContainer<SpriteE
 				mWorld.rabbit.setAnimation("idle", true);
 				mWorld.rabbit.play();
 			}
-		}, mWorld.rabbit.getDuration());
+		}, mWorld.rabbit.getCurrentAnimation().getDuration());
 		
 	}
 	
@@ -189,7 +189,7 @@ public class InitialFindBalloonEntity extends DragAndDropEntityContainer<SpriteE
 	private void shakeAndReturn() {
 		
 		setTouchable(false);
-		mWorld.recordAnswer(false);
+		mWorld.recordResult(false);
 		// The balloon falls from y down to -height, a distance of y + height, at 600 units per
 		// second. For example, y = 200 and height = 100 give 0.5 s.
 		Tween tween = Tween.to(this, 2, (getHeight() + getY())/600f).target(getHeight()*-1).ease(Linear.INOUT).start(mWorld.getTweenManager());
@@ -212,7 +212,7 @@ public class InitialFindBalloonEntity extends DragAndDropEntityContainer<SpriteE
 				mWorld.rabbit.setAnimation("idle", true);
 				mWorld.rabbit.play();
 			}
-		}, mWorld.rabbit.getDuration());
+		}, mWorld.rabbit.getCurrentAnimation().getDuration());
 		
 		// Idle is enabled at once while the fall is still running, whereas a correct answer waits
 		// for its tweens to end.

@@ -47,7 +47,7 @@ public class InitialMatchBlockEntity extends DragAndDropEntityContainer<SpriteEn
 		super(select);
 		mWorld = InitialMatchBlockGame.getInstance().getWorld();
 		mAsset = InitialMatchBlockGame.getInstance().getAsset();
-		mWorld.registerEntity(select);
+		mWorld.containsEntity(select);
 		mWorld.addEntity(this);
 		mLetter = word.substring(0, 1); //提取首字母
 		mWord = word;
@@ -55,7 +55,6 @@ public class InitialMatchBlockEntity extends DragAndDropEntityContainer<SpriteEn
 		setScale(IDLE_SCALE);
 	}
 
-	@Override
 	public String getWord() {
 		return mWord;
 	}
@@ -68,8 +67,8 @@ public class InitialMatchBlockEntity extends DragAndDropEntityContainer<SpriteEn
 	public void onTouch(int type, float x, float y) {
 		if (type == 1) {
 			setScale(ACTIVE_SCALE);
-			mWorld.playEffect("click_3");
-			mWorld.playAudio(mAsset.getWordMusic(mWord));
+			mWorld.playSound("click_3");
+			mWorld.play(mAsset.getWordMusic(mWord));
 		}
 		super.onTouch(type, x, y);
 	}
@@ -79,7 +78,7 @@ public class InitialMatchBlockEntity extends DragAndDropEntityContainer<SpriteEn
 		// The backing block is drawn first so the word sprite sits on top. It uses the retained
 		// scale so it follows IDLE_SCALE and ACTIVE_SCALE.
 		mBlock.setPosition(getX(), getY());
-		mBlock.setScale(getRetainedScale());
+		mBlock.setScale(getScale());
 		mBlock.draw(batch);
 		super.draw(batch);
 	}
@@ -88,13 +87,13 @@ public class InitialMatchBlockEntity extends DragAndDropEntityContainer<SpriteEn
 	public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
 		// Updating stays disabled from here and is re-enabled only in the slot tween's or the
 		// revert tween's callback. The first enabled, overlapping slot with the same letter wins.
-		if (getDragState() == 1) {
+		if (getState() == 1) {
 
 			mWorld.disableUpdating();
 			boolean isMatched = false;
 			int	matchIndex = -1;
 			for (int i = 0; i < mWorld.shadowEntities.length; i++) {
-				if (mWorld.shadowEntities[i].isEnabled() && mWorld.shadowEntities[i].isOverlapping(this) &&
+				if (mWorld.shadowEntities[i].isEnabled() && mWorld.shadowEntities[i].overlaps(this) &&
 						mLetter.equals(mWorld.shadowEntities[i].getAttachment())) {
 					isMatched = true;
 					matchIndex = i;
@@ -119,12 +118,12 @@ public class InitialMatchBlockEntity extends DragAndDropEntityContainer<SpriteEn
 		// keeps slot order for the summary in finish.
 		mWorld.shadowEntities[index].setEnabled(false);
 		mWorld.placedEntities[index] = this;
-		Vector2 dest = mWorld.shadowEntities[index].getDestination();
+		Vector2 dest = mWorld.shadowEntities[index].getPosition();
 
 		tweenTo(dest, MOVE_DURATION, new TweenCallback() {
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
-				mWorld.playEffect("put_down_1");
+				mWorld.playSound("put_down_1");
 
 				InstructionSequence voice = new InstructionSequence(
 						mAsset.getTripleLetterAudio(mLetter),
@@ -132,7 +131,7 @@ public class InitialMatchBlockEntity extends DragAndDropEntityContainer<SpriteEn
 
 				voice.addListener(new AudioListener() {
 					@Override
-					public void onEnd(Audio music) {
+					public void onComplete(Audio music) {
 						// Counted only after the letter and word audio end, so finish waits for
 						// the last voice.
 						mWorld.matchedCount++;
@@ -144,7 +143,7 @@ public class InitialMatchBlockEntity extends DragAndDropEntityContainer<SpriteEn
 					}
 				});
 
-				mWorld.playSequence(voice);
+				mWorld.play(voice);
 				// Re-enabled as soon as the voice starts, not when it ends.
 				mWorld.enableUpdating();
 			}

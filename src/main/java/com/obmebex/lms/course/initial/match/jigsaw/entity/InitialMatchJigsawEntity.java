@@ -55,7 +55,7 @@ public class InitialMatchJigsawEntity extends DragAndDropEntityContainer<SpriteE
     @Override
     public void onTouch(int uid, float screenX, float screenY) {
         // 首次拖拽,记录原角度并摆正
-        if (uid == 1 && getDragState() == 0) {
+        if (uid == 1 && getState() == 0) {
             mOrgRotation = getRotation();
             setRotation(0);
         }
@@ -65,9 +65,9 @@ public class InitialMatchJigsawEntity extends DragAndDropEntityContainer<SpriteE
     @Override
     public void onDrop(float screenX, float screenY, float startX, float startY, float x, float y) {
         // Only drops that end an active drag are judged; other drop events are ignored.
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             // 碰撞检测
-            if (mTarget.contains(this)) {
+            if (mTarget.contains(getCenterPosition())) {
             	onCorrectDrop();
             } else {
             	onWrongDrop();
@@ -89,9 +89,9 @@ public class InitialMatchJigsawEntity extends DragAndDropEntityContainer<SpriteE
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 // 播放声音
-            	AudioInstruction phonics = mWorld.getAsset3().getTripleLetterAudio(mLetter);
-                InstructionSequence voice = new InstructionSequence(phonics, mWorld.getAsset3().getWordMusic(mWord));
-                mWorld.playSequence(voice, new AudioListener() {
+            	AudioInstruction phonics = mWorld.getEnglishAsset().getTripleLetterAudio(mLetter);
+                InstructionSequence voice = new InstructionSequence(phonics, mWorld.getEnglishAsset().getWordMusic(mWord));
+                mWorld.play(voice, new AudioListener() {
                 	
                 	@Override
                 	public void onComplete(Audio music) {

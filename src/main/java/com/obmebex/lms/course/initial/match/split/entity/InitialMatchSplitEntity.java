@@ -44,7 +44,6 @@ public class InitialMatchSplitEntity extends DragAndDropEntityContainer<SpriteEn
         this.mShelf = shelf;
     }
 
-    @Override
     public String getWord() {
         return this.mWord;
     }
@@ -80,7 +79,7 @@ public class InitialMatchSplitEntity extends DragAndDropEntityContainer<SpriteEn
      * The item is disabled before it moves, so it cannot be dragged again once it is accepted.
      */
     private void moveToShelf() {
-        mWorld.startMove();
+        mWorld.resetIdle();
         setEnabled(false);
         mWorld.recordResult(true);
         // This is a reference comparison. Only the world's own leftArea object counts as left; any
@@ -102,8 +101,8 @@ public class InitialMatchSplitEntity extends DragAndDropEntityContainer<SpriteEn
             public void onEvent(int i, BaseTween<?> baseTween) {
                 SpineAnimationEntity star;
                 InstructionSequence voice  = new InstructionSequence(
-                    mAsset.getTripleLetterAudio(mLetter), mWorld.getAsset().getWordMusic(mWord));
-                mWorld.playSequence(voice, new AudioListener() {
+                    mAsset.getTripleLetterAudio(mLetter), mWorld.getEnglishAsset().getWordMusic(mWord));
+                mWorld.play(voice, new AudioListener() {
                     @Override
                     public void onComplete(Audio music) {
                         // The round advances only after two items have been shelved and each one's
@@ -124,7 +123,7 @@ public class InitialMatchSplitEntity extends DragAndDropEntityContainer<SpriteEn
                 star.play();
                 star.setAnimationListener(new AnimationListener() {
                     @Override
-                    public void onAnimationEnd(AnimationEntity entity) {
+                    public void onComplete(AnimationEntity entity) {
                         // The star removes itself when its shine animation ends, so each shelved
                         // item leaves no entity behind.
                         mWorld.removeEntity(star);
@@ -138,7 +137,7 @@ public class InitialMatchSplitEntity extends DragAndDropEntityContainer<SpriteEn
      * Slides the item back to where the drag began, taking BOUNCE_DURATION.
      */
     private void returnHome() {
-        mWorld.recordResult(true);
+        mWorld.recordResult(false);
         revert(BOUNCE_DURATION);
     }
 

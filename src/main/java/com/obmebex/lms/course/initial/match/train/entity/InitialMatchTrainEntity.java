@@ -78,7 +78,6 @@ public class InitialMatchTrainEntity extends DragAndDropEntityContainer<SpriteEn
     /**
      * 返回解码后单词
      */
-    @Override
     public String getWord() {
         return mDecodedWord;
     }
@@ -91,14 +90,14 @@ public class InitialMatchTrainEntity extends DragAndDropEntityContainer<SpriteEn
     }
 
     @Override
-    public void handleTouch(int inputCode, float x, float y) {
+    public void onTouch(int inputCode, float x, float y) {
         // 按下时播放单词
         if (inputCode == 1) {
             // Audio is looked up by the undecoded word, while getWord returns the decoded,
             // lowercased form.
-            mWorld.playAudio(mAsset.getWordMusic(mOriginalWord));
+            mWorld.play(mAsset.getWordMusic(mOriginalWord));
         }
-        super.handleTouch(inputCode, x, y);
+        super.onTouch(inputCode, x, y);
     }
 
     @Override
@@ -115,7 +114,7 @@ public class InitialMatchTrainEntity extends DragAndDropEntityContainer<SpriteEn
     @Override
     public void onDragEnd(float lastX, float lastY, float x, float y, float originalX, float originalY) {
         // Only drag state 1 is checked for a drop; any other state leaves the entity where it is.
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             // 检查拖拽结束位置是否是正确位置
             mWorld.disableUpdating();
 
@@ -172,9 +171,9 @@ public class InitialMatchTrainEntity extends DragAndDropEntityContainer<SpriteEn
                 final InstructionSequence voice = new InstructionSequence(mAsset.getTripleLetterAudio(mLetter),
                     mAsset.getWordMusic(mOriginalWord));
 
-                voice.setAudioListener(new AudioListener() {
+                voice.setListener(new AudioListener() {
                     @Override
-                    public void onAudioComplete(Audio music) {
+                    public void onComplete(Audio music) {
                         // wrongCounts counts finished voice sequences per cart; the game finishes
                         // once both carts together reach 6.
                         mWorld.wrongCounts[finalCartIndex] += 1;
@@ -190,7 +189,7 @@ public class InitialMatchTrainEntity extends DragAndDropEntityContainer<SpriteEn
                 mWorld.schedule(new Runnable() {
                     @Override
                     public void run() {
-                        mWorld.playSequence(voice);
+                        mWorld.play(voice);
                     }
                 }, 0.5f);
 

@@ -49,7 +49,7 @@ public class LetterFindRobotEntity extends DragAndDropEntityContainer<SpriteEnti
 
 	@Override
 	public void onDrop(float x, float y, float originalX, float originalY, float offsetX, float offsetY) {
-		if (getDragState() == 1) {
+		if (getState() == 1) {
 			mWorld.playSound("release_1");
 			if (mLetter.equals(mWorld.targetLetter)) {
 				onCorrectMatch();
@@ -60,18 +60,18 @@ public class LetterFindRobotEntity extends DragAndDropEntityContainer<SpriteEnti
 	}
 
 	private void onCorrectMatch() {
-		mWorld.disableTouch();
+		mWorld.disableUpdating();
 		mWorld.disableIdle();
 		mWorld.recordResult(true);
 
-		setTouchState(2);
+		setState(2);
 
 		mWorld.getVolume(mWorld.targetLetter);
 
 		final LevelListEntity charger = mWorld.charger;
 		Timeline tween = Timeline.createParallel()
 				// 放到充电装置
-				.push(Tween.to(getContent(), 3, TWEEN_DURATION).target(charger.getX() + 125 - getWidth() / 2, charger.getY()))
+				.push(Tween.to(getDragPosition(), 3, TWEEN_DURATION).target(charger.getX() + 125 - getWidth() / 2, charger.getY()))
 				// 消失
 				.push(Tween.to(this, 7, TWEEN_DURATION).target(0))
 				// 增加转动
@@ -82,10 +82,10 @@ public class LetterFindRobotEntity extends DragAndDropEntityContainer<SpriteEnti
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
 
-				setTouchState(4);
+				setState(4);
 
 				charger.setLevel(LetterFindRobotWorld.START_INDEX + 1);
-				mWorld.playAssetSound("light_on");
+				mWorld.playMusic("light_on");
 
 				getWorld().schedule(new Timer.Task() {
 

@@ -44,7 +44,6 @@ public class LetterFindSubmarineEntity extends
 
         setDragCallback(new DragCallback() {
 
-            @Override
 
             public void onDragStart(Entity entity, float touchX, float touchY,
                     float orgTouchX, float orgTouchY, float dragX, float dragY) {
@@ -88,10 +87,10 @@ public class LetterFindSubmarineEntity extends
     public void onTouch(int type, float x, float y) {
         // Only touch type 1 while drag state is 0 starts the dance, phonics and whaleship state 2.
         // Every touch still goes on to super.
-        if (type == 1 && getDragState() == 0) {
+        if (type == 1 && getState() == 0) {
             getEntity().setAnimation("dance", true);
             getEntity().play();
-            mWorld.playAudio(mPhonics);
+            mWorld.play(mPhonics);
             mWorld.whaleship.setState(2);
             
         }
@@ -105,7 +104,7 @@ public class LetterFindSubmarineEntity extends
         // counter is only raised in the move callback below, so +1 counts this hit. With counter
         // at 3, no new round starts; the callback brings it to 4 and finishes.
         if (mWorld.counter + 1 < 4) {
-            mWorld.startRound();
+            mWorld.enableUpdating();
         }
         mWorld.getVolume(mLetter);
         Gdx.app.log("LetterFindSubmarineEntity", "it is in !!!");
@@ -130,7 +129,7 @@ public class LetterFindSubmarineEntity extends
                         // The finish check runs here, after the last move lands, not when the drop
                         // is judged.
                         mWorld.counter++;
-                        mWorld.letterList.setProgress(mWorld.counter+1);
+                        mWorld.letterList.setLevel(mWorld.counter+1);
                         mWorld.playSound("charge_2");
                         if (mWorld.counter>=4) {
                             mWorld.finish();   
@@ -154,7 +153,7 @@ public class LetterFindSubmarineEntity extends
                 getEntity().setAnimation("idle", true);
                 getEntity().play();
                 mWorld.whaleship.setState(1);
-                mWorld.startRound();
+                mWorld.enableUpdating();
             }
         });
 

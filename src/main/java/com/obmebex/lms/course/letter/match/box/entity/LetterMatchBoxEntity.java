@@ -18,7 +18,7 @@ import com.obmebex.lms.course.letter.match.box.LetterMatchBoxWorld;
 public class LetterMatchBoxEntity extends DragAndDropEntityContainer<SpineAnimationEntity> {
 
     /**
-     * Values compared with getDragState().
+     * Values compared with getState().
      */
     public static final int STATE_NORMAL = 0;
     public static final int STATE_DRAGGING = 1;
@@ -56,10 +56,10 @@ public class LetterMatchBoxEntity extends DragAndDropEntityContainer<SpineAnimat
     @Override
     public void onDragEnd(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // Drops outside the dragging state are ignored.
-        if (getDragState() == STATE_DRAGGING) {
+        if (getState() == STATE_DRAGGING) {
             mPhonics.stop();
             // Only this item's own box counts; dropping on the other box returns it.
-            if (mTarget.intersects(this)) {
+            if (mTarget.overlaps(this)) {
                 onMatch2();
             } else {
                 returnToOrigin(orgX, orgY);
@@ -69,8 +69,8 @@ public class LetterMatchBoxEntity extends DragAndDropEntityContainer<SpineAnimat
 
     @Override
     public void onTouch(int type, float x, float y) {
-        if (getDragState() == STATE_NORMAL) {
-            mWorld.playAudio(mPhonics);
+        if (getState() == STATE_NORMAL) {
+            mWorld.play(mPhonics);
             getEntity().setAnimation("dance", true);
             getEntity().play();
         }
@@ -86,7 +86,7 @@ public class LetterMatchBoxEntity extends DragAndDropEntityContainer<SpineAnimat
         setTouchable(false);
         mWorld.recordResult(true);
 
-        mWorld.playAudio(mLetter);
+        mWorld.play(mLetter);
 
         // Slides to the box centre over MOVE_DURATION (0.25s); the callback runs on arrival.
         Timeline tween = Timeline

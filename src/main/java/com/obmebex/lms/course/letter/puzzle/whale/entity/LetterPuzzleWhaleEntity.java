@@ -29,9 +29,10 @@ public class LetterPuzzleWhaleEntity extends DragAndDropEntityContainer<SpriteEn
     public LetterPuzzleWhaleEntity(SpriteEntity entity) {
         super(entity);
 
-        // Drops are reported to this container instead of to the sprite itself.
-        entity.getDragHandler().removeDropTarget(entity);
-        entity.getDragHandler().addDropTarget(this);
+        // The container takes the sprite's place (and name) in the world, so touches and drops
+        // reach the container, which draws the sprite.
+        LetterPuzzleWhaleGame.getInstance().getWorld().replaceEntity(entity.getName(), entity, this);
+        setZOrder(entity.getZOrder());
 
         mWorld = LetterPuzzleWhaleGame.getInstance().getWorld();
     }
@@ -43,10 +44,10 @@ public class LetterPuzzleWhaleEntity extends DragAndDropEntityContainer<SpriteEn
             return;
         }
 
-        mWorld.stopHints();
+        mWorld.hintAnimation.setVisibility(1);
 
-        // The drop counts as correct only when the wrapped sprite overlaps this container.
-        if (getEntity().intersects(this)) {
+        // The drop counts as correct only when this bubble overlaps its own puzzle piece.
+        if (getDestinationEntity().overlaps(this)) {
             updateEntity();
         } else {
             onIncorrectDrop();
@@ -57,7 +58,7 @@ public class LetterPuzzleWhaleEntity extends DragAndDropEntityContainer<SpriteEn
     public void onTouch(int type, float x, float y) {
         // Plays the burst effect only for touch type 1 while the state is 0.
         if (type == 1 && getState() == 0) {
-            mWorld.playEffect("burst_1");
+            mWorld.playSound("burst_1");
         }
 
         super.onTouch(type, x, y);
@@ -69,9 +70,9 @@ public class LetterPuzzleWhaleEntity extends DragAndDropEntityContainer<SpriteEn
     private void updateEntity() {
         mWorld.disableIdle();
         mWorld.recordResult(true);
-        mWorld.playEffect("puzzle_6");
+        mWorld.playSound("puzzle_6");
 
-        tweenTo(getEntity().getPosition(), SNAP_DURATION, new TweenCallback() {
+        tweenTo(getDestinationPosition(), SNAP_DURATION, new TweenCallback() {
 
             @Override
             public void onEvent(int type, BaseTween<?> source) {
@@ -83,7 +84,7 @@ public class LetterPuzzleWhaleEntity extends DragAndDropEntityContainer<SpriteEn
                 if (mWorld.placedCount >= LetterPuzzleWhaleWorld.STEP_THREE) {
                     mWorld.showCompletion();
                 } else {
-                    mWorld.enableInput();
+                    mWorld.enableUpdating();
                 }
             }
 
@@ -95,7 +96,7 @@ public class LetterPuzzleWhaleEntity extends DragAndDropEntityContainer<SpriteEn
 
         revert(REVERT_DURATION);
         // Input comes back at once, without waiting for the revert tween to end.
-        mWorld.enableInput();
+        mWorld.enableUpdating();
     }
 
 }

@@ -26,7 +26,7 @@ public class LetterTraceTheatreActionEntity extends SpriteEntity implements Drag
 
     public LetterTraceTheatreActionEntity(Vector2 position, TextureRegion trItem) {
         super(trItem);
-        setAlignment(17);
+        setGravity(17);
         mWorld = LetterTraceTheatreGame.getInstance().getWorld();
 
         setPosition(position);
@@ -42,17 +42,17 @@ public class LetterTraceTheatreActionEntity extends SpriteEntity implements Drag
             // The new position is the position captured at touch-down plus newX and newY.
             moveStroke(dragStart.x + newX, dragStart.y + newY);
 
-            if (mWorld.isStrokeFinished(this)) {
+            if (mWorld.isWithinTrace(this)) {
                 boolean endStroke = false;
 
                 // the next stroke continues only if it starts where the current one ends
-                if (mWorld.currentStrokeIndex + 1 < mWorld.strokeCount) {
+                if (mWorld.mCurrentStroke + 1 < mWorld.mTotalStroke) {
                     // Copied so that transformPoint changes only this copy and not the stored
                     // stroke data.
-                    Vector2 beginPoint = mWorld.strokeData.getStroke(mWorld.currentStrokeIndex + 1)[0].cpy();
-                    mWorld.transformPoint(beginPoint, mWorld.strokeOffset);
+                    Vector2 beginPoint = mWorld.mTrace.getStroke(mWorld.mCurrentStroke + 1)[0].cpy();
+                    mWorld.transformPoint(beginPoint, mWorld.mLetterCode);
 
-                    Vector2 lastStrokePoint = mWorld.strokePoints[mWorld.strokePoints.length - 1];
+                    Vector2 lastStrokePoint = mWorld.mStrokeData[mWorld.mStrokeData.length - 1];
                     // Vector2.equals compares floats exactly, so the two strokes join only if the
                     // points match exactly.
                     if (beginPoint.equals(lastStrokePoint)) {
@@ -63,7 +63,7 @@ public class LetterTraceTheatreActionEntity extends SpriteEntity implements Drag
                 // Passes false on the last stroke, and whenever the next stroke starts somewhere
                 // else.
                 endStroke(endStroke);
-            } else if (!mWorld.isOnStroke(this)) {
+            } else if (!mWorld.isPixelWhite(this)) {
                 // Leaving the stroke path snaps the handle back to strokeStart and restarts the
                 // stroke.
                 resetStroke();
@@ -76,14 +76,14 @@ public class LetterTraceTheatreActionEntity extends SpriteEntity implements Drag
         if (isDragging) {
             moveStroke(dragStart.x + newX, dragStart.y + newY);
             isDragging = false;
-            mWorld.dragEffect.stop();
+            mWorld.stopSound("pencil_1");
 
             // Releasing the handle can still end the stroke if the world allows it. Otherwise
             // bubble_2 plays until the next touch stops it.
-            if (mWorld.canFinishStroke(this)) {
+            if (mWorld.isWithinTrace(this)) {
                 endStroke(false);
             } else {
-                mWorld.playAnimation("bubble_2", null, true);
+                mWorld.playMusicFile("bubble_2", null, true);
             }
         }
     }
@@ -104,10 +104,10 @@ public class LetterTraceTheatreActionEntity extends SpriteEntity implements Drag
     }
 
     public void startDragging() {
-        mWorld.stopAnimation("bubble_2");
+        mWorld.stopSound("bubble_2");
 
         isDragging = true;
-        mWorld.dragEffect.setLooping(true).play();
+        mWorld.playMusicFile("pencil_1", null, true);
     }
 
     /**
@@ -116,19 +116,19 @@ public class LetterTraceTheatreActionEntity extends SpriteEntity implements Drag
      */
     public void endStroke(boolean completeCurrentPoint) {
         isDragging = false;
-        mWorld.dragEffect.stop();
-        mWorld.finishStroke(completeCurrentPoint);
+        mWorld.stopSound("pencil_1");
+        mWorld.strokeFinish(completeCurrentPoint);
     }
 
     public void resetStroke() {
         setPosition(strokeStart);
         isDragging = false;
-        mWorld.dragEffect.stop();
-        mWorld.restartStroke();
+        mWorld.stopSound("pencil_1");
+        mWorld.resetStroke();
     }
 
     private void moveStroke(float x, float y) {
         setPosition(x, y);
-        mWorld.tracer.moveTo(x, y);
+        mWorld.mPencilPath.addPoint(x, y);
     }
 }

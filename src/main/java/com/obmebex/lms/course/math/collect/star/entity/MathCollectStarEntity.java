@@ -36,11 +36,11 @@ public class MathCollectStarEntity extends DragAndDropEntityContainer<SpriteEnti
         // 不再拖动
         setDraggable(false);
         mWorld.playSound("star_1");
-        mWorld.scheduleTask(new Timer.Task() {
+        mWorld.schedule(new Timer.Task() {
 
             @Override
             public void run() {
-                mWorld.playSoundWithVolume("select", 1.0f);
+                mWorld.playSoundFile("select", 1.0f);
             }
         }, 0.2f);
 

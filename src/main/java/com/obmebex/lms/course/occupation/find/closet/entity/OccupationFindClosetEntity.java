@@ -80,7 +80,7 @@ public class OccupationFindClosetEntity extends DragAndDropEntityContainer<Sprit
 	@Override
 	public void onDrop(float x, float y, float startX, float startY, float offsetX, float offsetY) {
 		// Drops in any other drag state are ignored, and the item does not revert.
-		if (getDragState() == 1) {
+		if (getState() == 1) {
 			// This always compares against the first occupation entry, whatever occupationIndex
 			// holds.
 			if (value.equals(world.occupations[0])) {
@@ -92,7 +92,7 @@ public class OccupationFindClosetEntity extends DragAndDropEntityContainer<Sprit
 	}
 
 	private void onCorrectDrop() {
-		world.disableTouch();
+		world.disableUpdating();
 		world.markCorrect();
 		world.showFeedback(true);
 		// This centres the item on the display. A display at x 100 with width 200 and an item of
@@ -128,7 +128,7 @@ public class OccupationFindClosetEntity extends DragAndDropEntityContainer<Sprit
 				if (world.occupationIndex >= 3) {
 					world.finish();
 				} else {
-					world.enableTouch();
+					world.enableUpdating();
 				}
 			}
 		});
@@ -149,13 +149,13 @@ public class OccupationFindClosetEntity extends DragAndDropEntityContainer<Sprit
 		tweenRevert(THROW_DELAY, new TweenCallback() {
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
-				world.enableTouch();
+				world.enableUpdating();
 			}
 		});
 	}
 
 	private void onWrongDrop() {
-		world.disableTouch();
+		world.disableUpdating();
 		world.showFeedback(false);
 		final float destX = display.getX() + display.getWidth() / 2.0f - getWidth() / 2.0f;
 		final float destY = display.getY() + display.getHeight() / 2.0f - getHeight() / 2.0f;

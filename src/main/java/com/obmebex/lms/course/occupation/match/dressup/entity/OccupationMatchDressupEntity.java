@@ -64,12 +64,12 @@ public class OccupationMatchDressupEntity extends DragAndDropEntityContainer<Spr
 	@Override
 	public void onDrag(float x, float y, float original_x, float original_y, float drag_x, float drag_y) {
 		// Drops are judged only in drag state 1; other states are ignored here.
-		if (getDragState() == 1) {
+		if (getState() == 1) {
 			mWorld.clearSelection();
 
 			// 饰品需放到头部，服装需与展示图重叠
 			if (mIsAccessory && mWorld.headEntity.containsPoint(super.getDragCenterX(), super.getDragCenterY()) ||
-				!mIsAccessory && mDisplayEntity.intersects(this)) {
+				!mIsAccessory && mDisplayEntity.overlaps(this)) {
 				playWearAnimation();
 			} else {
 				playThrowAnimation();

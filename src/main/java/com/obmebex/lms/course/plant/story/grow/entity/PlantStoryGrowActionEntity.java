@@ -47,7 +47,7 @@ public class PlantStoryGrowActionEntity extends DragAndDropEntityContainer<Sprit
     @Override
     public void onTouchEvent(int type, float x, float y) {
         if (type == 1) {
-            mWorld.playEffect("click_3");
+            mWorld.playSound("click_3");
         }
 
         super.onTouchEvent(type, x, y);

@@ -53,8 +53,8 @@ public class PlantStoryGrowWateringCan extends DragAndDropEntityContainer<SpineA
         // The sound and pour animation start only on touch-down while the state is 0. Touch type 3
         // stops the loop sound.
         if (type == 1 && getState() == 0) {
-            mWorld.playEffect("click_3"); // 播放声音
-            mWorld.playLoopSound("watering", null, true, 0.5f);
+            mWorld.playSound("click_3"); // 播放声音
+            mWorld.playMusicFile("watering", null, true, 0.5f);
 
             // 播放浇水动画
             getEntity().reset();

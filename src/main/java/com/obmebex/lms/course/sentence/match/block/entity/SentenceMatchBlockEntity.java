@@ -29,7 +29,7 @@ public class SentenceMatchBlockEntity extends DragAndDropEntityContainer<SpriteE
     private String mName;
 
     public SentenceMatchBlockEntity(String text, String name, Vector2 itemPosition, Vector2 awayPosition, int rotation) {
-        super(new SpriteEntity(itemPosition.x, itemPosition.y, SentenceMatchBlockGame.getInstance().getAsset().loadTexture(SentenceMatchBlockGame.getInstance().getAsset().getBundlePath() + "/" + name + ".txt", "item")));
+        super(new SpriteEntity(itemPosition.x, itemPosition.y, SentenceMatchBlockGame.getInstance().getAsset().getTextureRegion(SentenceMatchBlockGame.getInstance().getAsset().getGameDir() + "/" + name + ".txt", "item")));
         mWorld = SentenceMatchBlockGame.getInstance().getWorld();
         mItemPosition = itemPosition;
         mAwayPosition = awayPosition;
@@ -55,14 +55,14 @@ public class SentenceMatchBlockEntity extends DragAndDropEntityContainer<SpriteE
         // Drops are handled only in state 1. Dragging is turned off before the frame search, so
         // the block can't be grabbed again while it moves to a frame or reverts.
         if (getState() == 1) {
-            setDragEnabled(false);
+            setTouchable(false);
             SpriteEntity frame = null;
             for (int i = 0; i < mWorld.frames.length; ++i) {
                 SpriteEntity currFrame = mWorld.frames[i];
                 if (currFrame.getName().equals(mName)) {
                     // The first accepting frame that is not settling wins and is marked settling.
                     // A second block with the same name can then never claim the same frame.
-                    if (currFrame.accepts(this) && (!mWorld.frames[i].isSettling)) {
+                    if (currFrame.overlaps(this) && (!mWorld.frames[i].isSettling)) {
                         frame = currFrame;
                         Integer frameIndex = new Integer(i);
                         // The matched frame's index is kept as the drag attachment.
@@ -101,7 +101,7 @@ public class SentenceMatchBlockEntity extends DragAndDropEntityContainer<SpriteE
         mWorld.playSound("puzzle_7");
         mWorld.playAudioWithListener(mText, new AudioListener() {
             @Override
-            public void onFinished(Audio audio) {
+            public void onComplete(Audio audio) {
                 // The word counter moves only after this block's audio finishes. Once it reaches
                 // words.length, the full sentence plays 0.5 s later; otherwise the next word
                 // starts.
@@ -114,13 +114,13 @@ public class SentenceMatchBlockEntity extends DragAndDropEntityContainer<SpriteE
                         }
                     }, 0.5f);
                 } else {
-                    mWorld.advanceWord();
+                    mWorld.enableIdle();
                 }
             }
         });
 
         Vector2 destPosition = senEntity.getPosition();
-        setIndex(getIndex() - 1);
+        setDepth(getDepth() - 1);
         tweenTo(destPosition, TWEEN_DURATION);
         mWorld.refresh();
     }
@@ -134,14 +134,14 @@ public class SentenceMatchBlockEntity extends DragAndDropEntityContainer<SpriteE
 
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
-                setDragEnabled(true);
+                setTouchable(true);
             }
         });
         // This restores the idle tilt and 0.9 scale that onTouch removed on pick-up.
         setRotation(mOrgRotation);
         setScale(0.9f);
         // advanceWord runs on a mismatch too, not only after a non-final match.
-        mWorld.advanceWord();
+        mWorld.enableIdle();
     }
 
     public Vector2 getItemPosition() {

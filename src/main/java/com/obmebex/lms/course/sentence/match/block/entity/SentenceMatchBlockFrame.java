@@ -19,7 +19,7 @@ public class SentenceMatchBlockFrame extends SpriteEntity {
     private String mName;
 
     public SentenceMatchBlockFrame(String text, String name, Vector2 position) {
-        super(new SpriteEntity(position.x, position.y, SentenceMatchBlockGame.getInstance().getAsset().loadTexture(SentenceMatchBlockGame.getInstance().getAsset().getBundlePath() + "/" + name + ".txt", "word")));
+        super(new SpriteEntity(position.x, position.y, SentenceMatchBlockGame.getInstance().getAsset().getTextureRegion(SentenceMatchBlockGame.getInstance().getAsset().getGameDir() + "/" + name + ".txt", "word")));
         mAsset = SentenceMatchBlockGame.getInstance().getAsset();
         // The text is converted through LanguageCode once here, so getText returns the converted
         // form, not the argument.

@@ -40,14 +40,14 @@ public class UiMapOutdoorStatue extends SpriteEntity {
         mItemPosition = itemPosition;
         trQuestion = mAsset.getTextureRegion("question");
         trBox = mAsset.getTextureRegion("box");
-        trItem = mAsset.loadTextureRegion(mAsset.getDirectory() + "/" + name + ".png" );
+        trItem = mAsset.loadTexture(mAsset.getDirectory() + "/" + name + ".png" );
         Gdx.app.log("UiMapOutdoorStatue", "the name is: " + name);
 
         setState(STATE_QUESTION);
 
         // A click opens a box or makes a shown item jump. In the question state it only speaks the
         // name.
-        setClickListener(new ClickListener(){
+        addClickListener(new ClickListener(){
             @Override
             public void onClick ( Entity entity ) {
                 if (getState() == STATE_BOX){
@@ -57,7 +57,7 @@ public class UiMapOutdoorStatue extends SpriteEntity {
                     showItem();
                 }
                 else{
-                    mWorld.speakWord(mName);
+                    mWorld.playAudios(mName);
                 }
             }
         });
@@ -73,13 +73,13 @@ public class UiMapOutdoorStatue extends SpriteEntity {
     public void setState(int state){
         this.state = state;
         if(state == STATE_QUESTION){
-            setTextureRegion(trQuestion, 1, 1);
+            setRegion(trQuestion, 1, 1);
         }
         else if(state == STATE_BOX){
-            setTextureRegion(trBox, 1, 1);
+            setRegion(trBox, 1, 1);
         }
         else{
-            setTextureRegion(trItem, 1, 1);
+            setRegion(trItem, 1, 1);
         }
 
         setCenterPosition(mItemPosition.x, mItemPosition.y);
@@ -103,7 +103,7 @@ public class UiMapOutdoorStatue extends SpriteEntity {
         boxAnimation.play();
 
         // add listener
-        boxAnimation.setAnimationListener(new AnimationEventListener() {
+        boxAnimation.setEventListener(new AnimationEventListener() {
             @Override
             public void onEvent(AnimationEntity pAnimationEntity, String pAnimationName, String pEventName) {
 
@@ -111,10 +111,10 @@ public class UiMapOutdoorStatue extends SpriteEntity {
                 // the item state before the opened flag is stored and progress saved.
                 if(pEventName.equals("finish")){
                     mWorld.removeEntity(boxAnimation);
-                    mWorld.speakWord(mName);
+                    mWorld.playAudios(mName);
                     setVisibility(0);
                     setState(UiMapOutdoorStatue.STATE_ITEM);
-                    mWorld.progress.setItemOpened(mWorld.currentStageName, mName, true);
+                    mWorld.progress.setItemDone(mWorld.currentStageName, mName, true);
                     DataManager.getInstance().saveProgress();
 
                 }
@@ -123,7 +123,7 @@ public class UiMapOutdoorStatue extends SpriteEntity {
     }
 
     private void showItem(){
-        mWorld.speakWord(mName);
+        mWorld.playAudios(mName);
         // Rotation and the jump act around the centre, and rotation is reset before each jump.
         setOrigin(getWidth() / 2, getHeight() / 2);
         setRotation(0);

@@ -77,30 +77,30 @@ public class AdditionNumberCashierEntity extends ButtonEntity {
     public int checkAnswer(int intValue, int sumAnswer) {
         if (intValue == sumAnswer) {
             // correct response
-            mWorld.onAnswer(true);
+            mWorld.recordResult(true);
             mWorld.playSound("cashier_ting", 1f);
 
-            mWorld.nextQuestion();
+            mWorld.nextRound();
 
             // new input value
-            intValue = mWorld.inputValue;
+            intValue = mWorld.total;
         } else {
-            mWorld.onAnswer(false);
-            mWorld.playVoice("incorrect_1", 1f);
+            mWorld.recordResult(false);
+            mWorld.playSound("incorrect_1", 1f);
 
             // reset the input after a wrong answer
             mWorld.schedule(new Timer.Task() {
                 @Override
                 public void run() {
-                    mWorld.inputValue = 0;
+                    mWorld.total = 0;
 
                     // display
-                    mWorld.containsEntity(mWorld.firstDisplayEntity);
-                    mWorld.containsEntity(mWorld.secondDisplayEntity);
-                    mWorld.updateDisplay(mWorld.inputValue);
+                    mWorld.containsEntity(mWorld.rightNumber);
+                    mWorld.containsEntity(mWorld.leftNumber);
+                    mWorld.showAmount(mWorld.total);
 
                     // tween animations
-                    Timeline.createSequence().push(Tween.set(mWorld.firstDisplayEntity, 6).target(1)).push(Tween.set(mWorld.firstDisplayEntity, 6).target(0).delay(0.5f)).repeat(-1, 0.5f).start(mWorld.getTweenManager());
+                    Timeline.createSequence().push(Tween.set(mWorld.rightNumber, 6).target(1)).push(Tween.set(mWorld.rightNumber, 6).target(0).delay(0.5f)).repeat(-1, 0.5f).start(mWorld.getTweenManager());
                 }
             }, 1f); // 1秒重置输入值
 

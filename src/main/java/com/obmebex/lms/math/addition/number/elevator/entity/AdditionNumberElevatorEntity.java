@@ -26,7 +26,7 @@ public class AdditionNumberElevatorEntity extends ButtonEntity {
     public AdditionNumberElevatorEntity(ButtonEntity button, int index) {
         super(button.getX(), button.getY(), button.getNormalSprite(), button.getHotSprite());
         mIndex = index;
-        mWorld.registerButton(button);
+        mWorld.addEntity(button);
     }
 
     public void release() {
@@ -86,7 +86,7 @@ public class AdditionNumberElevatorEntity extends ButtonEntity {
             // Input holds at most two digits; a third digit is refused with a voice prompt.
             if (mWorld.inputValue > 9) {
                 Gdx.app.log("AdditionNumberElevatorEntity", "cannot input");
-                mWorld.playVoice("wrong_answer_1");
+                mWorld.playSoundDefaultVolume("wrong_answer_1");
 
             } else {
                 if (mWorld.inputValue == 0) {

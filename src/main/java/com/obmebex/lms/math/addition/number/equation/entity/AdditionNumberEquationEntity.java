@@ -11,7 +11,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.effect.ParallelEffect;
 import com.obmebex.gdx.effect.tween.ScaleEffect;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
-import com.obmebex.gdx.touch.drag.DragCallback;
+import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
 import com.obmebex.gdx.touch.effect.TouchHandler;
 import com.obmebex.lms.math.addition.number.equation.AdditionNumberEquationGame;
 import com.obmebex.lms.math.addition.number.equation.AdditionNumberEquationWorld;
@@ -86,16 +86,16 @@ public class AdditionNumberEquationEntity extends DragAndDropEntityContainer<Spr
             public void onTouchUp(Entity entity, int pointer, float x, float y) {
             }
         });
-        setOnDragAndDropListener(new DragCallback() {
+        setOnDragAndDropListener(new OnDragAndDropListener() {
             @Override
-            public void onDragStart(Entity draggedEntity, float x, float y, float pickX, float pickY, float offsetX, float offsetY) {
+            public void onDragStart(DragAndDropEntityContainer draggedEntity, float x, float y, float pickX, float pickY, float offsetX, float offsetY) {
                 // Drawn above the other entities while dragged. The callback in moveToSlot lowers
                 // it to 4 once it has landed.
-                setZIndex(1004);
+                setZOrder(1004);
             }
 
             @Override
-            public void onDrop(Entity draggedEntity, float x, float y, float pickX, float pickY, float offsetX, float offsetY) {
+            public void onDrop(DragAndDropEntityContainer draggedEntity, float x, float y, float pickX, float pickY, float offsetX, float offsetY) {
                 int num = -1;
                 // Among the grooves that overlap the entity and carry tag 2, the one whose
                 // position is closest to the drop point (by squared distance) wins. The loop reads
@@ -103,7 +103,7 @@ public class AdditionNumberEquationEntity extends DragAndDropEntityContainer<Spr
                 float delta = Float.MAX_VALUE;
                 // 判断放在哪个槽里面
                 for (int i = 0; i < 5; i++) {
-                    if (mWorld.grooveSprites[i].intersects(AdditionNumberEquationEntity.this) && mWorld.grooveSprites[i].getTag() == 2) {
+                    if (mWorld.grooveSprites[i].overlaps(AdditionNumberEquationEntity.this) && mWorld.grooveSprites[i].getTag() == 2) {
                         float temp = (mWorld.grooveSprites[i].getPosition()).cpy().dst2(x, y);
                         if (temp < delta) {
                             delta = temp;
@@ -140,7 +140,7 @@ public class AdditionNumberEquationEntity extends DragAndDropEntityContainer<Spr
     public void updateEntity() {
         // 放到槽外面，恢复原位
         mWorld.recordResult(false);
-        mWorld.playVoice("incorrect_1", 1.0f);
+        mWorld.playSound("incorrect_1", 1.0f);
         // Tween type 7 goes back to 1 here, where moveToSlot drives it to mEnlargeScale. The label
         // gets the same tween so both stay in step.
         Tween.to(this, 7, REVERT_DURATION).target(1).start(mWorld.getTweenManager());
@@ -164,9 +164,9 @@ public class AdditionNumberEquationEntity extends DragAndDropEntityContainer<Spr
         final Vector2 vec = new Vector2();
         // The target is the groove position relative to mSettlePos, not an absolute position. For
         // example, a groove at (500,200) and a start at (300,100) give (200,100).
-        vec.x = mWorld.getIndexedEntity("groove", num).getX()
+        vec.x = mWorld.getPosition("groove_" + (char) ('a' + num)).x
                 - mSettlePos.x;
-        vec.y = mWorld.getIndexedEntity("groove", num).getY()
+        vec.y = mWorld.getPosition("groove_" + (char) ('a' + num)).y
                 - mSettlePos.y;
         TweenCallback callback = new TweenCallback() {
             @Override
@@ -174,7 +174,7 @@ public class AdditionNumberEquationEntity extends DragAndDropEntityContainer<Spr
                 mWorld.playSound("put", 1.0f);
                 // Runs only after the move has finished. It drops the entity from the drag layer
                 // and shows the equation only when isEquationCorrect reports it complete.
-                setZIndex(4);
+                setZOrder(4);
                 // 算式完成时显示算式
                 if (mWorld.isEquationCorrect()) {
                     mWorld.showEquation();

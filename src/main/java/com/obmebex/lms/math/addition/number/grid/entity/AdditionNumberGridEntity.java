@@ -52,7 +52,7 @@ public class AdditionNumberGridEntity extends SpriteEntity implements
 	}
 
 	@Override
-	public void onTouchEvent(int type, float x, float y) {
+	public void onTouch(int type, float x, float y) {
 		// 按下方格时，洞口动画切换为按下状态
 
 		if (type == 1) {

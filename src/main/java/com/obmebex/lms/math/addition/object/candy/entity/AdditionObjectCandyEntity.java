@@ -59,15 +59,15 @@ public class AdditionObjectCandyEntity extends DragAndDropEntityContainer<Sprite
             }
         });
         // 使得可改变位置
-        addTouchHandler(new DragCallback() {
+        setDragCallback(new DragCallback() {
 
             @Override
-            public void onDragged(Entity entity, float x, float y, float orgX, float orgY,
+            public void onDrag(Entity entity, float x, float y, float orgX, float orgY,
                     float deltaX, float deltaY) {
             }
 
             @Override
-            public void onDropped(Entity entity, float x, float y, float orgX,
+            public void onDrop(Entity entity, float x, float y, float orgX,
                     float orgY, float deltaX, float deltaY) {
                 // Only the number is checked. Where the entity is dropped does not matter.
                 if (mIndex == mWorld.answer) {

@@ -68,7 +68,7 @@ public class AdditionObjectDominoEntity extends DragAndDropEntityContainer<Sprit
             // still in state 2. Each match is switched to state 1, and if several match, the
             // highest index wins.
             for (int i = 0; i < 3; ++i) {
-                if (mWorld.grooves[i].containsEntity(this) && mWorld.numbers[i].getState() == mNumber && mWorld.grooves[i].getState() == 2) {
+                if (mWorld.grooves[i].overlaps(this) && mWorld.numbers[i].getState() == mNumber && mWorld.grooves[i].getState() == 2) {
                     pointer = i;
                     mWorld.grooves[i].setState(1);
                 }
@@ -118,8 +118,8 @@ public class AdditionObjectDominoEntity extends DragAndDropEntityContainer<Sprit
         Tween.to(this, 7, ENLARGE_DURATION).target(mEnlargeScale).start(mWorld.getTweenManager());
         Vector2 position = new Vector2();
         // The target is given relative to mSettlePos: groove position minus settle position.
-        position.x = mWorld.getIndexedEntity("groove", pointer).getX() - this.mSettlePos.x;
-        position.y = mWorld.getIndexedEntity("groove", pointer).getY() - this.mSettlePos.y;
+        position.x = mWorld.getPosition("groove_" + (char) ('a' + pointer)).x - this.mSettlePos.x;
+        position.y = mWorld.getPosition("groove_" + (char) ('a' + pointer)).y - this.mSettlePos.y;
 
         tweenTo(position, ENLARGE_DURATION, new TweenCallback() {
 
@@ -128,7 +128,7 @@ public class AdditionObjectDominoEntity extends DragAndDropEntityContainer<Sprit
 
                 mWorld.playSound("put", 1.5f);
                 // Once it arrives, the piece is locked so it cannot be dragged out again.
-                setDragState(1);
+                setState(1);
                 setEnabled(false);
 
                 if (mNumber < 3) {
@@ -178,7 +178,7 @@ public class AdditionObjectDominoEntity extends DragAndDropEntityContainer<Sprit
                                 mWorld.holeAnimation.addAnimationListener(new AnimationListener() {
 
                                     @Override
-                                    public void onAnimationEnd(AnimationEntity entity) {
+                                    public void onComplete(AnimationEntity entity) {
                                         mWorld.rebuildProblem();
                                     }
                                 });
@@ -192,7 +192,7 @@ public class AdditionObjectDominoEntity extends DragAndDropEntityContainer<Sprit
 
     private void showIncorrect() {
         mWorld.recordResult(false);
-        mWorld.playSoundEffect("incorrect_1");
+        mWorld.playSoundDefaultVolume("incorrect_1");
         // Returns to scale 1 before reverting to the menu position.
         setScale(1f);
         revert(ENLARGE_DURATION);

@@ -25,7 +25,7 @@ public class AdditionPatternPasswordEntity extends ButtonEntity implements Touch
 			public void onClick(Entity entity) {
 				Gdx.app.log(TAG43, "it is click  :" + mIndex);
 
-				AdditionPatternPasswordEntity.this.mWorld.playEffect("tap_2", 1f);
+				AdditionPatternPasswordEntity.this.mWorld.playSound("tap_2", 1f);
 
 				// Once the puzzle is solved, a click only disables this button.
 				if (mWorld.finished) {

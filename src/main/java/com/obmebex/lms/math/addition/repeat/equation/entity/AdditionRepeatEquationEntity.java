@@ -29,7 +29,7 @@ public class AdditionRepeatEquationEntity extends SpriteEntity
 		// Both constructors register with the current singleton game's world, so cells must be
 		// built while that is the world being set up.
 		mWorld = AdditionRepeatEquationGame.getInstance().getWorld();
-		mWorld.playEggOnComplete(initialNumber);
+		mWorld.containsEntity(initialNumber);
 		mWorld.addEntity(this);
 		this.setTouchable(false);
 	}
@@ -38,7 +38,7 @@ public class AdditionRepeatEquationEntity extends SpriteEntity
 			int rightAnswer, TextureRegion regionPressed, TextureRegion regionUnpressed) {	
 		super(initialNumber);
 		mWorld = AdditionRepeatEquationGame.getInstance().getWorld();
-		mWorld.playEggOnComplete(initialNumber);
+		mWorld.containsEntity(initialNumber);
 		mWorld.addEntity(this);
 		this.mRegions = numbers;
 		mRightAnswer = Math.abs(rightAnswer);

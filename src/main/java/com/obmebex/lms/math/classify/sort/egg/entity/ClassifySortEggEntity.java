@@ -78,7 +78,7 @@ public class ClassifySortEggEntity extends DragAndDropEntityContainer<SpriteEnti
             int fit = -1;
 
             for (int i = 0; i < mWorld.frameSprites.length; i++) {
-                if (mWorld.frameSprites[i].getState() == 1 && mWorld.frameSprites[i].intersects(this)) {
+                if (mWorld.frameSprites[i].getState() == 1 && mWorld.frameSprites[i].overlaps(this)) {
                     float dis = mWorld.frameSprites[i].getPosition().cpy().dst2(touchX, touchY);
 
                     if (dis < disSnap) {
@@ -107,7 +107,7 @@ public class ClassifySortEggEntity extends DragAndDropEntityContainer<SpriteEnti
     private void showIncorrect() {
         setScale(1.0f);
         revert(SHRINK_SCALE);
-        mWorld.playVoice("incorrect_1", 1f);
+        mWorld.playSound("incorrect_1", 1f);
     }
 
     private void settleInSlot(int fit) {

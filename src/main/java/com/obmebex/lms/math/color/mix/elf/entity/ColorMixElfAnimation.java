@@ -72,7 +72,7 @@ public class ColorMixElfAnimation extends SpineAnimationEntity implements TouchL
 				mWorld.mixEntity.setAttachment("water_0", (String) null);
 				// The apple is placed relative to the drop point, shifted by fixed offsets. A drop
 				// at (600, 300) puts it at (65, 44).
-				mWorld.mixEntity.setAttachmentPosition(ColorMixElfWorld.BOWL_NAMES_STAGE_THREE[mixIndex] , "apple_a", 0, x - 535, y - 256);
+				mWorld.mixEntity.setAttachmentOffset(ColorMixElfWorld.BOWL_NAMES_STAGE_THREE[mixIndex] , "apple_a", 0, x - 535, y - 256);
 				setAnimation(ColorMixElfWorld.BOWL_NAMES_STAGE_THREE[mixIndex], false);
 				play();
 				// The listener is attached after play(). The mix is judged only when the
@@ -182,7 +182,7 @@ public class ColorMixElfAnimation extends SpineAnimationEntity implements TouchL
 	 */
 	private void playMixSequence(int bowlIndex, final float x, final float y) {
 		// Input stays off until the stage-one animation completes.
-		mWorld.disableInput();
+		mWorld.disableUpdating();
 		mAnimationCurrentState = STATE_CONTAINER;
 		final int index = bowlIndex;
 
@@ -204,7 +204,7 @@ public class ColorMixElfAnimation extends SpineAnimationEntity implements TouchL
 
 			@Override
 			public void onComplete(AnimationEntity entity) {
-				mWorld.enableInput();
+				mWorld.enableUpdating();
 				mWorld.mixEntity.setAttachment("water_0", null);
 			}
 

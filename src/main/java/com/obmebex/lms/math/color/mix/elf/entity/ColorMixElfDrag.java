@@ -32,7 +32,7 @@ public class ColorMixElfDrag extends DragAndDropEntityContainer<SpriteEntity> {
 		float targetY = y;
 		// Action 1 only records which tool was picked.
 		if (action == 1) {
-			mWorld.playSoundEffect("tap_2", 1.0f);
+			mWorld.playSound("tap_2", 1.0f);
 
 			if (mName.equals("container")) {
 				mWorld.selectedBowl = 2;
@@ -51,20 +51,20 @@ public class ColorMixElfDrag extends DragAndDropEntityContainer<SpriteEntity> {
 		// and resets. Any other tool reverts over 0.3 seconds.
 		if (action == 3) {
 
-			if (mName.equals("container") && mWorld.elfMixAnimation.getAnimationState() == ColorMixElfAnimation.STATE_CONTAINER) {
+			if (mName.equals("container") && mWorld.elfAnimation.getAnimationState() == ColorMixElfAnimation.STATE_CONTAINER) {
 				setVisibility(1);
-				resetPosition();
-			} else if (mName.equals("club") && mWorld.elfMixAnimation.getAnimationState() == ColorMixElfAnimation.STATE_CLUB) {
+				moveImmediately(getNormalPosition());
+			} else if (mName.equals("club") && mWorld.elfAnimation.getAnimationState() == ColorMixElfAnimation.STATE_CLUB) {
 				setVisibility(1);
-				resetPosition();
-			} else if (mName.equals("item") && mWorld.elfMixAnimation.getAnimationState() == ColorMixElfAnimation.STATE_ITEM) {
+				moveImmediately(getNormalPosition());
+			} else if (mName.equals("item") && mWorld.elfAnimation.getAnimationState() == ColorMixElfAnimation.STATE_ITEM) {
 				setVisibility(1);
-				resetPosition();
+				moveImmediately(getNormalPosition());
 			} else {
 				revert(0.3f);
 			}
 			// Every drop is forwarded, and the elf animation decides whether it counts.
-			mWorld.elfMixAnimation.onTouch(3, targetX, targetY);
+			mWorld.elfAnimation.onTouch(3, targetX, targetY);
 		}
 		// Called last, so the base drag handling sees the drop after the world state is set.
 		super.onTouch(action, x, y);

@@ -34,12 +34,12 @@ public class ColorMixElfEntity extends DragAndDropEntityContainer<SpriteEntity> 
 		if (getTag() == 1) {
 			// Landing on the "bb_bowl" box marks this item's slot as filled. It also moves the elf
 			// to STATE_CLUB, which unlocks the club stage.
-			if (mWorld.elfMixAnimation.hitTest("bb_bowl",touchX, touchY)) {
+			if (mWorld.elfAnimation.hitTest("bb_bowl",touchX, touchY)) {
 				mWorld.bowlFilled[mIndex] = true;
 				// 播放放入动画
 				playPutAnimation(touchX, touchY);
 				// 设置精灵状态
-				mWorld.elfMixAnimation.setAnimationState(ColorMixElfAnimation.STATE_CLUB);
+				mWorld.elfAnimation.setAnimationState(ColorMixElfAnimation.STATE_CLUB);
 			} else {
 				// On a miss, the sound plays from the tween callback, so it is tied to the revert
 				// tween.
@@ -47,7 +47,7 @@ public class ColorMixElfEntity extends DragAndDropEntityContainer<SpriteEntity> 
 					
 					@Override
 					public void onEvent(int arg0, BaseTween<?> arg1) {
-						mWorld.playSoundEffect("incorrect_1", 1.0f);
+						mWorld.playSound("incorrect_1", 1.0f);
 						
 					}
 				});
@@ -58,7 +58,7 @@ public class ColorMixElfEntity extends DragAndDropEntityContainer<SpriteEntity> 
 	@Override
 	public void onTouch(int action, float x, float y) {
 		if (action == 1) {
-			mWorld.playSoundEffect("tap_2", 1.0f);
+			mWorld.playSound("tap_2", 1.0f);
 		}
 		super.onTouch(action, x, y);
 	}
@@ -78,7 +78,7 @@ public class ColorMixElfEntity extends DragAndDropEntityContainer<SpriteEntity> 
 
 			@Override
 			public void onComplete(AnimationEntity entity) {
-                mWorld.playSoundEffect("put_2", 1.0f);
+                mWorld.playSound("put_2", 1.0f);
 				
 			}
 		});

@@ -34,7 +34,7 @@ public class ColorSymmetryStatueEntity extends SpineAnimationEntity implements T
 			mWorld.refresh();
 
 			// 判断是否放在答案上
-			if (this.containsPoint("bb",x,y)) {
+			if (this.hitTest("bb",x,y)) {
 				// -1 means no color is chosen yet. The slot is left unchanged, but the check below
 				// still runs.
 				if(mWorld.selectedColorIndex != -1) {

@@ -30,13 +30,13 @@ public class ColorSymmetryStatue3Entity extends SpineAnimationEntity implements 
             mWorld.playSound("tab",1);
             System.out.println("*************"+mIndex+"******************");
             mWorld.refresh();
-            if(isPointInside("bb", x, y)) {
+            if(hitTest("bb", x, y)) {
                 // -1 means no color is selected; the slot keeps its old color, but completion is
                 // still checked.
                 if(mWorld.selectedColorIndex != -1) {
                     mWorld.placedColors[mIndex] = mWorld.selectedColorIndex;
 
-                    playAnimation(ColorSymmetryStatue3World.colorNames[mWorld.selectedColorIndex], true);
+                    playAnimation(ColorSymmetryStatue3World.COLOR_NAMES[mWorld.selectedColorIndex], true);
                     mWorld.refresh();
                 }
                 checkComplete();

@@ -75,7 +75,7 @@ public class ComparingMatchDifferenceEntity extends SpriteEntity implements Touc
         mWorld.schedule(new Timer.Task() {
             @Override
             public void run() {
-                mWorld.playSoundEffect("correct_4", 1);
+                mWorld.playSound("correct_4", 1);
                 mWorld.lightEntities[mWorld.foundCount].setLevel(2);
                 mWorld.foundCount++;
 
@@ -86,25 +86,25 @@ public class ComparingMatchDifferenceEntity extends SpriteEntity implements Touc
             }
         }, 1.0f);
 
-        mWorld.playSoundEffect("circle_2", 1);
+        mWorld.playSound("circle_2", 1);
 
         // 左圆圈
-        mLeftCircle = new FrameAnimationEntity(mAsset.getFrameAnimation("circle"));
+        mLeftCircle = new FrameAnimationEntity(mAsset.getAnimation("circle"));
         mLeftCircle.setX(left_entity.getX());
         mLeftCircle.setY(left_entity.getY());
         mLeftCircle.setPosition(left_entity.getPosition());
-        mLeftCircle.setFrameDelay(0.1f);
+        mLeftCircle.setFrameDuration(0.1f);
         mLeftCircle.play();
         // One depth above the difference entity, so the circle draws over it.
         mLeftCircle.setDepth(left_entity.getDepth() + 1);
         mWorld.addEntity(mLeftCircle);
 
         // 右圆圈
-        mRightCircle = new FrameAnimationEntity(mAsset.getFrameAnimation("circle"));
+        mRightCircle = new FrameAnimationEntity(mAsset.getAnimation("circle"));
         mRightCircle.setX(right_entity.getX());
         mRightCircle.setY(right_entity.getY());
         mRightCircle.setPosition(right_entity.getPosition());
-        mRightCircle.setFrameDelay(0.1f);
+        mRightCircle.setFrameDuration(0.1f);
         mRightCircle.play();
         mRightCircle.setDepth(right_entity.getDepth() + 1);
         mWorld.addEntity(mRightCircle);
@@ -120,8 +120,8 @@ public class ComparingMatchDifferenceEntity extends SpriteEntity implements Touc
         if (b == false) {
             // remove circle
             if (mLeftCircle != null) {
-                mLeftCircle.setLoop(1);
-                mRightCircle.setLoop(1);
+                mLeftCircle.setLooping(false);
+                mRightCircle.setLooping(false);
             }
         }
     }

@@ -30,18 +30,18 @@ public class ComparingSymbolObjectEntity extends DragAndDropEntityContainer<Spri
     public ComparingSymbolObjectEntity(SpriteEntity entity) {
         super(entity);
         mWorld = ComparingSymbolObjectGame.getInstance().getWorld();
-        mWorld.registerEntity(entity);
-        mWorld.addItem(this);
+        mWorld.addEntity(entity);
+        mWorld.addEntity(this);
     }
 
     @Override
     public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // A drop is handled only when exactly one target is set. Otherwise no result is recorded
         // and the piece stays where it was dropped.
-        if (getTargetCount() == 1) {
-            SpriteEntity tagEntity = (SpriteEntity) getTarget();
+        if ((getDestinationEntity() != null ? 1 : 0) == 1) {
+            SpriteEntity tagEntity = (SpriteEntity) getDestinationEntity();
             // 判断是否拖动到正确位置
-            if (tagEntity.intersects(this)) {
+            if (tagEntity.overlaps(this)) {
                 moveIntoPlace(tagEntity, touchX, touchY);
             } else {
                 updateEntity();
@@ -119,7 +119,7 @@ public class ComparingSymbolObjectEntity extends DragAndDropEntityContainer<Spri
                         public void run() {
                             mWorld.playSound("door", 1.0F);
                             // The door is registered one second after the unlock sound.
-                            mWorld.registerEntity(mWorld.doorEntity);
+                            mWorld.addEntity(mWorld.doorEntity);
                         }
                     }, 1f);
                 }
@@ -132,7 +132,7 @@ public class ComparingSymbolObjectEntity extends DragAndDropEntityContainer<Spri
         // 算错了
         mWorld.recordResult(false);
 
-        mWorld.playSoundEffect("incorrect_1", 1.0F);
+        mWorld.playSound("incorrect_1", 1.0F);
         // A wrong drop records a miss and slides the piece back over 0.3s.
         revert(ComparingSymbolObjectEntity.RETURN_DURATION);
     }

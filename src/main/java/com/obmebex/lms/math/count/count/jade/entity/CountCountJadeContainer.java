@@ -137,7 +137,7 @@ public class CountCountJadeContainer extends SpriteEntity {
             this.mWorld.schedule(new Timer.Task() {
                 @Override
                 public void run() {
-                	mWorld.playSoundEffect("block_2", 1.0f);
+                	mWorld.playSound("block_2", 1.0f);
                 }
             }, duration);
        

@@ -34,7 +34,7 @@ public class CountCountJadeEntity extends DragAndDropEntityContainer<SpriteEntit
         // Pointer 3 restores the normal scale.
         if (pointer == 1) {
             mWorld.stopped = true;
-            mWorld.playSoundOnce("tap_2");
+            mWorld.playSoundDefaultVolume("tap_2");
             setScale(1.4f);
             for (int i = 0; i < this.mWorld.columns.length; i++) {
                 CountCountJadeContainer cm = this.mWorld.columns[i];
@@ -56,7 +56,7 @@ public class CountCountJadeEntity extends DragAndDropEntityContainer<SpriteEntit
 
     @Override
     public void onDragEnd(float grabX, float grabY, float x, float y, float deltaX, float deltaY) {
-        if (getTouchState() == 1) {
+        if (getState() == 1) {
             boolean isContainered = false;
             int containerIndex = 0;
             // Columns are tried in index order. The first one that overlaps the jade and holds
@@ -76,7 +76,7 @@ public class CountCountJadeEntity extends DragAndDropEntityContainer<SpriteEntit
                 this.container = containerIndex;
                 this.mWorld.columns[containerIndex].dropJade(this);
                
-                this.mWorld.onJadePlaced();
+                this.mWorld.refresh();
             } else {
 
                 handleMissedDrop();
@@ -94,11 +94,11 @@ public class CountCountJadeEntity extends DragAndDropEntityContainer<SpriteEntit
         setNormalPosition(getPosition());
         setZOrder(getZOrder() - 1000);
         this.mWorld.refresh();
-        setTouchState(0);
+        setState(0);
     }
 
     private void handleMissedDrop() {
-    	this.mWorld.playSoundEffect("incorrect_1", 1.0f);
+    	this.mWorld.playSound("incorrect_1", 1.0f);
         // container is 0 both before any successful drop and after a drop into column 0. In either
         // case a miss reverts the jade to its normal position. Any other value drops the jade back
         // into its last column.

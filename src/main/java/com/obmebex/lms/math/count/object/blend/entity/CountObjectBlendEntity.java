@@ -62,9 +62,9 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
     @Override
     public void onDragEnd(float x0, float y0, float x1, float y1,
             float dragX, float dragY) {
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             // dropped on the blender: take a free slot, otherwise send it back
-            if (mWorld.blendEntity.isInBoundingBox("bb_blend", x0, y0)) {
+            if (mWorld.blendEntity.hitTest("bb_blend", x0, y0)) {
 
                 // findEmptySlot returns -1 once all 16 slots are filled.
                 if (findEmptySlot() != -1) {
@@ -83,7 +83,7 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
     }
 
     @Override
-    public void onTouchEvent(int action, float x, float y) {
+    public void onTouch(int action, float x, float y) {
 
         if (action == 1) {
 
@@ -94,7 +94,7 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
             // leave a fresh copy at the origin for the next pick
             CountObjectBlendEntity item = new CountObjectBlendEntity(mTextureRegion, mIndex, mOriginPosition);
 
-            item.getContent().setActive(true);
+            item.getEntity().setEnabled(true);
             
             mWorld.addEntity(item);
             
@@ -116,7 +116,7 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
             setScale(1f);
         }
 
-        super.onTouchEvent(action, x, y);
+        super.onTouch(action, x, y);
     }
 
     private void placeInContainer() {
@@ -171,7 +171,7 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
 
     private void returnToStart() {
 
-        mWorld.playVoice("incorrect_1", 1);
+        mWorld.playSound("incorrect_1", 1);
 
         setRotation(0f);
 

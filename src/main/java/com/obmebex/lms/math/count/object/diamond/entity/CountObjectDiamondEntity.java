@@ -5,6 +5,7 @@ import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.entity.SpriteEntity;
@@ -53,7 +54,7 @@ public class CountObjectDiamondEntity extends DragAndDropEntityContainer<SpriteE
     public void onDrag(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // Only single-pointer drags are handled; the world's selectedIndex is passed on as the
         // pointer argument.
-        if (getPointerCount() == 1) {
+        if (getState() == 1) {
             handleDrop(touchX, touchY, mWorld.selectedIndex);
         }
     }
@@ -67,25 +68,38 @@ public class CountObjectDiamondEntity extends DragAndDropEntityContainer<SpriteE
     }
 
     @Override
-    public void onEvent(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         // Type 1 plays the pick sound for the entity's kind and highlights it for 2.5 s before the
         // superclass handles the event.
         if (type == 1) {
             if (mIndex != 10) {
-                this.mWorld.playEffect("pick_diamond", 1.0f);
+                this.mWorld.playSound("pick_diamond", 1.0f);
             } else {
-                this.mWorld.playEffect("pick_bottle", 1.0f);
+                this.mWorld.playSound("pick_bottle", 1.0f);
             }
             setHighlightTime(2.5f);
         }
-        super.onEvent(type, x, y);
+        super.onTouch(type, x, y);
+    }
+
+    /**
+     * Tints the picked sprite for the given seconds.
+     */
+    public void setHighlightTime(float seconds) {
+        mEntity.setColor(Color.YELLOW);
+        mWorld.schedule(new Runnable() {
+            @Override
+            public void run() {
+                mEntity.setColor(Color.WHITE);
+            }
+        }, seconds);
     }
 
     /**
      * 未被放进盘子里
      */
     public void reject(int pointer) {
-        mWorld.playVoice("incorrect_1");
+        mWorld.playSoundDefaultVolume("incorrect_1");
         // Runs over REJECT_DURATION, the same time revert takes, so both end together.
         Tween.to(this, 7, REJECT_DURATION).target(1f).start(mWorld.getTweenManager());
         // 弹回原来的位置
@@ -120,9 +134,9 @@ public class CountObjectDiamondEntity extends DragAndDropEntityContainer<SpriteE
                     @Override
                     public void onEvent(int i, BaseTween<?> baseTween) {
                         if (mIndex != 10) {
-                            mWorld.playEffect("put_diamond", 1.0f);
+                            mWorld.playSound("put_diamond", 1.0f);
                         } else {
-                            mWorld.playEffect("put_bottle", 1.0f);
+                            mWorld.playSound("put_bottle", 1.0f);
                         }
                     }
                 });
@@ -131,8 +145,8 @@ public class CountObjectDiamondEntity extends DragAndDropEntityContainer<SpriteE
 
             Vector2 settlePosition = new Vector2();
             // Subtracting half the size centres the entity on the marker.
-            settlePosition.x = mWorld.getEntity("settle_bottle").getX() - getWidth() / 2;
-            settlePosition.y = mWorld.getEntity("settle_bottle").getY() - getHeight() / 2;
+            settlePosition.x = mWorld.getPosition("settle_bottle").x - getWidth() / 2;
+            settlePosition.y = mWorld.getPosition("settle_bottle").y - getHeight() / 2;
 
             ((Tween) Tween.to(this, 3, SETTLE_DURATION)
                     .target(settlePosition.x, settlePosition.y)
@@ -151,8 +165,8 @@ public class CountObjectDiamondEntity extends DragAndDropEntityContainer<SpriteE
             Vector2 settlePosition = new Vector2();
             // Each diamond index needs its own "settle_diamond" + index marker; diamonds also sit
             // 20 lower in y than the centred position.
-            settlePosition.x = mWorld.getEntity("settle_diamond" + mIndex).getX() - getWidth() / 2;
-            settlePosition.y = mWorld.getEntity("settle_diamond" + mIndex).getY() - getHeight() / 2 - 20;
+            settlePosition.x = mWorld.getPosition("settle_diamond" + mIndex).x - getWidth() / 2;
+            settlePosition.y = mWorld.getPosition("settle_diamond" + mIndex).y - getHeight() / 2 - 20;
 
             ((Tween) Tween.to(this, 3, SETTLE_DURATION)
                     .target(settlePosition.x, settlePosition.y)
@@ -196,11 +210,11 @@ public class CountObjectDiamondEntity extends DragAndDropEntityContainer<SpriteE
      */
     private void updateAnimation() {
         // Any running "other" voice is stopped before the result sound starts.
-        mWorld.stopVoice("other");
+        mWorld.stopMusic("other");
         if (mWorld.progress == mWorld.number) {
             mWorld.finish();
         } else if (mWorld.progress < mWorld.number) {
-            mWorld.playEffect("other", 1.0f);
+            mWorld.playSound("other", 1.0f);
 
             if (mWorld.weightState == -10) {
                 mWorld.weightAnimation.playAnimation("idle_to_light", false);
@@ -221,7 +235,7 @@ public class CountObjectDiamondEntity extends DragAndDropEntityContainer<SpriteE
                 System.out.println("*********weight_to_light");
             }
         } else {
-            mWorld.playEffect("other", 1.0f);
+            mWorld.playSound("other", 1.0f);
             if (mWorld.weightState == -10) {
                 mWorld.weightAnimation.playAnimation("idle_to_light", false);
                 mWorld.weightAnimation.play();

@@ -84,7 +84,7 @@ public class CountUpTraceEntity extends LevelListEntity implements TouchListener
 			if (mIndex == mWorld.trayCount || mWorld.isDragging == true) {
 				mWorld.isDragging = true;
 
-				if (mWorld.points[mWorld.targetCount].a(x, y)) {
+				if (mWorld.points[mWorld.targetCount].contains(x, y)) {
 					// 完成
 					if (mWorld.targetCount == 0) {
 

@@ -53,9 +53,9 @@ public class FractionDivideCakeEntity extends DragAndDropEntityContainer<SpriteE
     public void onDragEnd(float offsetX, float offsetY, float x, float y, float pX, float pY) {
         // The drop is judged only when getDropState() returns 1; any other state does nothing
         // here.
-        if (getDropState() == 1) {
+        if (getState() == 1) {
             // answers is indexed by round, so round must stay within the answers array.
-            int answer = mWorld.answers[mWorld.round];
+            int answer = mWorld.stageAnimalCounts[mWorld.stage];
             if (mIndex == answer) {
                 onCorrect();
             } else {
@@ -69,9 +69,9 @@ public class FractionDivideCakeEntity extends DragAndDropEntityContainer<SpriteE
 
     private void onIncorrect() {
         setScale(1f);
-        mWorld.recordAnswer(false);
+        mWorld.recordResult(false);
         // The incorrect sound plays when the move back finishes, not at the drop.
-        moveBack(0.3f, new TweenCallback() {
+        tweenRevert(0.3f, new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
                 mWorld.playSound("incorrect_1", 1f);
@@ -81,10 +81,10 @@ public class FractionDivideCakeEntity extends DragAndDropEntityContainer<SpriteE
     }
 
     private void onCorrect() {
-        mWorld.recordAnswer(true);
+        mWorld.recordResult(true);
         // Touch is locked for the rest of the round, so no other piece can be dragged during the
         // move.
-        mWorld.lockTouch();
+        mWorld.disableUpdating();
 
         // centre the piece on the plate
         Vector2 cakePosition = new Vector2();
@@ -100,8 +100,8 @@ public class FractionDivideCakeEntity extends DragAndDropEntityContainer<SpriteE
                 new TweenCallback() {
                     @Override
                     public void onEvent(int i, BaseTween<?> baseTween) {
-                        mWorld.playEffect("put", 1f);
-                        mWorld.completeRound();
+                        mWorld.playSound("put", 1f);
+                        mWorld.cutCake();
                     }
                 });
 

@@ -9,6 +9,10 @@ import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.lms.math.math.logic.jigsaw3.MathLogicJigsaw3Game;
 import com.obmebex.lms.math.math.logic.jigsaw3.MathLogicJigsaw3World;
 
+/**
+ * Puzzle piece that turns a quarter step on each touch and records its rotation in the world's
+ * shared currentRotations array.
+ */
 public class MathLogicJigsaw3Entity extends SpriteEntity implements TouchListener {
 
     /**
@@ -26,6 +30,7 @@ public class MathLogicJigsaw3Entity extends SpriteEntity implements TouchListene
 
         mPointer = pointer;
         mIndex = index;
+        // pointer 0..3 maps to 0, 90, 180 or 270 degrees.
         setRotation(mPointer * 90);
         // Records the starting step so checkFinished sees it before any tap.
         mWorld.currentRotations[mIndex] = mPointer;

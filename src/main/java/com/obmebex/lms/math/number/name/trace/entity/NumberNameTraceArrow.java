@@ -41,9 +41,9 @@ public class NumberNameTraceArrow extends SpriteEntity implements TouchListener 
 	@Override
 	public void onTouch(int pointer, float x, float y) {
 		if (pointer == 1) {// down
-			mWorld.playSoundEffect("tap_2", 1.0f);
+			mWorld.playSound("tap_2", 1.0f);
 			mIsDragging = true;
-			mWorld.playSound("write", null, true, 1.0f);
+			mWorld.playMusic("write", null, true, 1.0f);
 		}
 
 		// Drag moves only count after a touch-down on this arrow has set mIsDragging.
@@ -174,7 +174,7 @@ public class NumberNameTraceArrow extends SpriteEntity implements TouchListener 
 
 			// Next stroke, else finish number
 			if (mStrokeCount < mWorld.strokes.size()) {
-				mWorld.playSoundEffect("correct_4", 1.0f);
+				mWorld.playSound("correct_4", 1.0f);
 
 				// Enlarge at current place
 				Tween.to(this, 7, 0.1f).target((getScale()) * 1.7f).start(mWorld.getTweenManager()).setCallback(new TweenCallback() {
@@ -204,7 +204,7 @@ public class NumberNameTraceArrow extends SpriteEntity implements TouchListener 
 				// Enlarge at current place
 				Tween.to(this, 7, 0.1f).target((getScale()) * 1.7f).start(mWorld.getTweenManager());
 
-				mWorld.playSoundEffect("correct_4", 1.0f);
+				mWorld.playSound("correct_4", 1.0f);
 				// After 1 s, say the number and play its animation; the next number starts only
 				// when that animation completes.
 				mWorld.schedule(new Timer.Task() {

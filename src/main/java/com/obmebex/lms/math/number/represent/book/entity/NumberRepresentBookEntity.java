@@ -68,8 +68,8 @@ public class NumberRepresentBookEntity extends LevelListEntity implements TouchL
                 mWorld.selectedIndex = -1;
                 // Both cards of a matched pair stop taking touches, so they cannot be paired
                 // again.
-                entity.setInteractable(false);
-                this.setInteractable(false);
+                entity.setTouchEnabled(false);
+                this.setTouchEnabled(false);
 
                 mIsMatch = true;
                 entity.setMatch(true);
@@ -88,7 +88,7 @@ public class NumberRepresentBookEntity extends LevelListEntity implements TouchL
                 });
             } else {
                 mWorld.recordResult(false);
-                mWorld.playEffect("incorrect_1", 1f);
+                mWorld.playSound("incorrect_1", 1f);
                 addAction(new JumpAction(1, 10f).setDuration(0.3f).setCount(2));
                 // The anonymous callback below can only capture a final local, so the card is
                 // copied here.

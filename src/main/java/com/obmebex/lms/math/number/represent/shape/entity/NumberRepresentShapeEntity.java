@@ -28,10 +28,10 @@ public class NumberRepresentShapeEntity extends SpriteEntity implements TouchLis
     }
 
     @Override
-    public void handleTouch(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         // Only touch type 1 is handled; other touch types are ignored.
         if (type == 1) {
-            mWorld.playSoundEffect("tap_2", 1f);
+            mWorld.playSound("tap_2", 1f);
 
             // The first tap creates the number sprite at this entity's position and shows region
             // 1.

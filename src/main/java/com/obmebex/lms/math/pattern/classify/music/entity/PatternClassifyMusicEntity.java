@@ -56,7 +56,7 @@ public class PatternClassifyMusicEntity extends DragAndDropEntityContainer<Sprit
 
 			// pick the nearest free groove that overlaps this entity
 			for (int i = 0; i < mWorld.grooves.length; i++) {
-				if (mWorld.grooves[i].getTag() == PatternClassifyMusicWorld.STATE_IDLE && mWorld.grooves[i].intersects(this)) {
+				if (mWorld.grooves[i].getTag() == PatternClassifyMusicWorld.STATE_IDLE && mWorld.grooves[i].overlaps(this)) {
 					// Squared distance is enough to compare which groove is nearest.
 					float distance = mWorld.grooves[i].getPosition().cpy().dst2(getPosition().cpy());
 					if (distance < min) {
@@ -80,7 +80,7 @@ public class PatternClassifyMusicEntity extends DragAndDropEntityContainer<Sprit
 	}
 
 	@Override
-	public void handleTouch(int type, float x, float y) {
+	public void onTouch(int type, float x, float y) {
 		if (type == 1) {
 			mWorld.playSound("pick", 1f);
 			setScale(1.6f);
@@ -97,7 +97,7 @@ public class PatternClassifyMusicEntity extends DragAndDropEntityContainer<Sprit
 			setZOrder(1002);
 			mWorld.refresh();
 		}
-		super.handleTouch(type, x, y);
+		super.onTouch(type, x, y);
 	}
 
 	/**
@@ -105,7 +105,7 @@ public class PatternClassifyMusicEntity extends DragAndDropEntityContainer<Sprit
 	 * 0.3 s.
 	 */
 	public void updateEntity() {
-		mWorld.playFeedback("incorrect_1");
+		mWorld.playSoundDefaultVolume("incorrect_1");
 		revert(SHAKE_DURATION);
 		Tween.to(this, 7, SHAKE_DURATION).target(1.0f).start(mWorld.getTweenManager());
 

@@ -92,7 +92,7 @@ public class PatternColorChristmasEntity extends DragAndDropEntityContainer<Spri
 
 
     @Override
-    public void onTouchEvent(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         // 按下时
         if (type == 1) {
             // 拿起物品
@@ -105,7 +105,7 @@ public class PatternColorChristmasEntity extends DragAndDropEntityContainer<Spri
             // 放下
             setScale(1.0f);
         }
-        super.onTouchEvent(type, x, y);
+        super.onTouch(type, x, y);
     }
 
     public void updateEntity() {
@@ -125,7 +125,7 @@ public class PatternColorChristmasEntity extends DragAndDropEntityContainer<Spri
 
     public void revertToStart() {
         mWorld.recordResult(false);
-        mWorld.playAudio("incorrect_1");
+        mWorld.playSoundDefaultVolume("incorrect_1");
         // The callback is empty, so nothing runs after the item slides back.
         tweenRevert(REVERT_DURATION, new TweenCallback() {
             @Override

@@ -39,11 +39,11 @@ public class PatternColorLateralEntity extends SpriteEntity implements TouchList
     }
 
     @Override
-    public void onTouchEvent(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         // 按下时切换颜色
         if (type == 1) {
             mWorld.incrementTotal();
-            mWorld.playEffect("tap_2", 1.0f);
+            mWorld.playSound("tap_2", 1.0f);
 
             // 首次点击时设为第一种颜色
             if (mCurrentState == -1) {

@@ -35,7 +35,7 @@ public class PatternMatchAnimalEntity extends DragAndDropEntityContainer<SpriteE
     @Override
     public void onDrop(float x, float y, float originX, float originY, float dropX, float dropY) {
         // Drops count only while the status is 1.
-        if (getStatus() != 1) {
+        if (getState() != 1) {
             return;
         }
 
@@ -53,7 +53,7 @@ public class PatternMatchAnimalEntity extends DragAndDropEntityContainer<SpriteE
             }
 
 
-            if (mWorld.slotSprites[i].getStatus() != 1) {
+            if (mWorld.slotSprites[i].getState() != 1) {
                 continue;
             }
 
@@ -69,7 +69,7 @@ public class PatternMatchAnimalEntity extends DragAndDropEntityContainer<SpriteE
         if (mPointer != -1) {
             settleAt(mWorld.dropPositions[mPointer]);
             // Marks the slot taken, so other pieces skip it.
-            mWorld.slotSprites[mPointer].setStatus(2);
+            mWorld.slotSprites[mPointer].setState(2);
         } else {
             showIncorrect();
         }
@@ -84,7 +84,7 @@ public class PatternMatchAnimalEntity extends DragAndDropEntityContainer<SpriteE
             if (mPointer != -1) {
                 // Picking a piece up frees the slot it held. mPointer keeps its old value until
                 // the next drop resets it.
-                mWorld.slotSprites[mPointer].setStatus(1);
+                mWorld.slotSprites[mPointer].setState(1);
             }
         }
         if (type == 2) {

@@ -164,7 +164,7 @@ public class PatternMatchGoEntity extends DragAndDropEntityContainer<SpriteEntit
 	}
 
 	private void returnToStart() {
-		mWorld.playVoice("incorrect_1", 1.0f);
+		mWorld.playSound("incorrect_1", 1.0f);
 
 		// Only y is tweened, to 1200 plus the height, so x stays where the piece was dropped.
 		Tween tween = Tween.to(this, 2, TWEEN_LONG).target(1200 + getHeight()).ease(Quad.INOUT).start(mWorld.getTweenManager());

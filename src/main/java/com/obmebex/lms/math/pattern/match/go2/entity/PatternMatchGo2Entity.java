@@ -180,7 +180,7 @@ public class PatternMatchGo2Entity extends DragAndDropEntityContainer<SpriteEnti
     }
 
     private void returnToStart() {
-        mWorld.playVoice("incorrect_1", 1.0f);
+        mWorld.playSound("incorrect_1", 1.0f);
         // Only tween type 2 runs, heading to 1200 plus the piece height. No slot is marked, and
         // mIndex stays -1.
         Tween tween = Tween.to(this, 2, 0.6f).target(1200 + getHeight()).ease(Quad.INOUT)

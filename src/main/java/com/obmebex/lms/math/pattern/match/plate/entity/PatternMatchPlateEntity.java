@@ -49,7 +49,7 @@ public class PatternMatchPlateEntity extends SpriteEntity implements
        		setTextureRegion(mHotRegion);
     		// Every press counts as an attempt.
     		mWorld.incrementTotal();
-        	mWorld.playAudio("rotate", null, true, 1);
+        	mWorld.playMusic("rotate", null, true, 1);
         	origin.x = x;
             origin.y = y;
             origin.sub(mWorld.center);
@@ -86,7 +86,7 @@ public class PatternMatchPlateEntity extends SpriteEntity implements
      		}
 
     		setTextureRegion(mNormalRegion);
-    		mWorld.stopAudio("rotate");
+    		mWorld.stopMusic("rotate");
      		mWorld.solved = true;
      		for(int i=0;i<PatternMatchPlateWorld.PLATE_COUNT;i++){
      			// 如果有错位的则继续

@@ -20,7 +20,7 @@ public class PatternNextAnimalEntity extends DragAndDropEntityContainer<SpriteEn
 		super(entity);
 		// Joins the world of whichever game instance is current when the piece is built.
 		mWorld = PatternNextAnimalGame.getInstance().getWorld();
-		mWorld.registerEntity(entity);
+		mWorld.addEntity(entity);
 		//将容器添加到场景
 		mWorld.addEntity(this);
 	}
@@ -48,7 +48,7 @@ public class PatternNextAnimalEntity extends DragAndDropEntityContainer<SpriteEn
 		if (touchType == 1) {
 			// Enlarged while held; both drop outcomes reset the scale to 1.0.
 			setScale(1.1f);
-			mWorld.playEffect("pick", 1.0f);
+			mWorld.playSound("pick", 1.0f);
 		}
 		super.onTouch(touchType, x, y);
 	}
@@ -65,7 +65,7 @@ public class PatternNextAnimalEntity extends DragAndDropEntityContainer<SpriteEn
 		tweenTo(entity.getOriginPosition(), MOVE_DURATION, new TweenCallback() {
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
-				mWorld.playEffect("put", 1.0f);
+				mWorld.playSound("put", 1.0f);
 				if (mWorld.placedCount >= PatternNextAnimalWorld.TARGET_COUNT) {
 					mWorld.finish();
 				}
@@ -79,7 +79,7 @@ public class PatternNextAnimalEntity extends DragAndDropEntityContainer<SpriteEn
 		mWorld.recordResult(false);
 		setScale(1.0f);
 		revert(REVERT_DURATION);
-		mWorld.playFeedback("incorrect_1");
+		mWorld.playSoundDefaultVolume("incorrect_1");
 
 	}
 

@@ -43,7 +43,7 @@ public class PatternNextDollEntity extends DragAndDropEntityContainer<SpriteEnti
     @Override
     public void onDragEnd(float x, float y, float ox, float oy, float dx, float dy) {
         // 拖动结束时寻找匹配的空槽位
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             int matchingSlotPointer = NO_POINTER;
             float shortestDistance = Float.MAX_VALUE;
 

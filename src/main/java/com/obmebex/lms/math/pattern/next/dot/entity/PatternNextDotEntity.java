@@ -34,7 +34,7 @@ public class PatternNextDotEntity extends SpineAnimationEntity implements TouchL
                 // Every press on a clickable cell counts, including presses after a match.
                 mWorld.incrementTotal();
 
-                mWorld.playEffect("tap_2", 1);
+                mWorld.playSound("tap_2", 1);
 
                 // -1 means no choice yet, so the blank pressed face is shown.
                 if (mCurrentState == -1) {

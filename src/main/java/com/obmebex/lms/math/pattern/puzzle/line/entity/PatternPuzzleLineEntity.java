@@ -26,7 +26,7 @@ public class PatternPuzzleLineEntity extends SpriteEntity implements TouchListen
 	public void onTouch(int type, float x, float y) {
 		if (type == 1) {
 			mWorld.incrementTotal ();
-			mWorld.playSoundEffect("tap_2" , 1);
+			mWorld.playSound("tap_2", 1);
 			// Rotation steps by 90 and wraps at 360, so 270 becomes 0. A start value that isn't a
 			// multiple of 90 never lands on 0.
 			mRotationState = (mRotationState+90)%360;

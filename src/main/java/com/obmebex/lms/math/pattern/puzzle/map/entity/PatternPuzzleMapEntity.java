@@ -45,7 +45,7 @@ public class PatternPuzzleMapEntity extends DragAndDropEntityContainer<SpriteEnt
                 }
             } else {
                 mWorld.recordResult(false);
-                mWorld.playAudio("incorrect_1");
+                mWorld.playSoundDefaultVolume("incorrect_1");
                 revert(REVERT_DURATION);
             }
         }

@@ -72,12 +72,12 @@ public class PatternPuzzleMap2Entity extends DragAndDropEntityContainer<SpriteEn
     }
 
     @Override
-    public void onStateChange(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         // The pick sound plays only for type 1, before the base class handles the change.
         if (type == 1) {
             mWorld.playSound("pick", 1.0f);
         }
-        super.onStateChange(type, x, y);
+        super.onTouch(type, x, y);
     }
 
 }

@@ -69,7 +69,7 @@ public class PatternRememberChessboardEntity extends SpriteEntity implements Tou
                         @Override
                         public void run()
                         {
-                            mWorld.playSoundEffect( "incorrect_1", 1.0f );
+                            mWorld.playSound("incorrect_1", 1.0f);
 
                             mWorld.currentEntity.setRegion( mRegions[0] );
                             setRegion( mRegions[0] );

@@ -42,7 +42,7 @@ public class PatternRepresentCharacterEntity extends DragAndDropEntityContainer<
             SpriteEntity tag = getAttachment();
             // A drop is correct only when the piece overlaps its own attachment. Any other drop
             // slides it back.
-            if ( tag.intersects( this ) ) {
+            if ( tag.overlaps( this ) ) {
                 placeOnTag( tag );
             }
             else {

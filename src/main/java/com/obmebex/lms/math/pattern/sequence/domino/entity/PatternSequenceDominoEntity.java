@@ -84,7 +84,7 @@ public class PatternSequenceDominoEntity extends DragAndDropEntityContainer<Spri
     private void settleToGroove(int index) {
         // The answer is counted before the move. The round checks run in the tween callback, so
         // mSolvedCount already includes this domino by then.
-        mWorld.recordAnswer(true);
+        mWorld.recordResult(true);
         mWorld.mSolvedCount++;
         Tween.to(this, 7, 0.3F).target(1.0F).start(mWorld.getTweenManager());
         Vector2 diff = new Vector2();
@@ -192,8 +192,8 @@ public class PatternSequenceDominoEntity extends DragAndDropEntityContainer<Spri
      * Counts a wrong answer and sends the domino back over the same 0.3 s used for the tween.
      */
     private void showIncorrect() {
-        mWorld.recordAnswer(false);
-        mWorld.playVoice("incorrect_1");
+        mWorld.recordResult(false);
+        mWorld.playSoundDefaultVolume("incorrect_1");
         Tween.to(this, 7, 0.3F).target(0.5F).start(mWorld.getTweenManager());
         this.revert(0.3F);
     }

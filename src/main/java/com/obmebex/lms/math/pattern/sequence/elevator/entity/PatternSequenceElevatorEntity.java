@@ -41,7 +41,7 @@ public class PatternSequenceElevatorEntity extends ButtonEntity implements Touch
 
             // 自动提交
             if (mWorld.canFinish()) {
-                mWorld.scheduleTask(new Timer.Task() {
+                mWorld.schedule(new Timer.Task() {
                     @Override
                     public void run() {
                         mWorld.showCorrectAnswer();

@@ -58,7 +58,7 @@ public class PatternSequenceElevatorTouch extends SpriteEntity implements TouchL
                         mWorld.answerEntities[i].setCanClick(false);
                         mWorld.answerTouches[i].setCanClick(false);
                     }
-                    mWorld.scheduleTask(new Timer.Task() {
+                    mWorld.schedule(new Timer.Task() {
                         @Override
                         public void run() {
                             mWorld.showCorrectAnswer();

@@ -50,11 +50,11 @@ public class PatternSequenceFenceEntity extends DragAndDropEntityContainer<Sprit
     @Override
     public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // Drops are handled only while status is 1.
-        if (getStatus() == 1) {
+        if (getState() == 1) {
             int index = -1;
             //遍历位置数组进行判断状态
             for (int i = 0; i < PatternSequenceFenceWorld.SLOT_COUNT; i++) {
-                if ((mWorld.slotEntities[i].getStatus() == 0 && mWorld.slotEntities[i].overlaps(this)))//栅栏对应id与位置一致
+                if ((mWorld.slotEntities[i].getState() == 0 && mWorld.slotEntities[i].overlaps(this)))//栅栏对应id与位置一致
                 {
                     if (mId == i % 2) {
                         index = i;//位置一致
@@ -66,7 +66,7 @@ public class PatternSequenceFenceEntity extends DragAndDropEntityContainer<Sprit
             if (index != -1) {
                 settlePiece(index);
                 //数组中状态改为1，表示已占有
-                mWorld.slotEntities[index].setStatus(1);
+                mWorld.slotEntities[index].setState(1);
             } else {
                 updateEntity();
             }
@@ -109,7 +109,7 @@ public class PatternSequenceFenceEntity extends DragAndDropEntityContainer<Sprit
                     @Override
                     public void onComplete(AnimationEntity entity) {
                         //结束播放，中为添加结束后效果
-                        settleEntity.setStatus(1);
+                        settleEntity.setState(1);
                         // Counted only when the animation completes, so finish starts after the
                         // sixth animation ends.
                         mWorld.settledCount++;
@@ -132,7 +132,7 @@ public class PatternSequenceFenceEntity extends DragAndDropEntityContainer<Sprit
      */
     private void updateEntity() {
         mWorld.recordResult(false);
-        mWorld.playVoice("incorrect_1");
+        mWorld.playSoundDefaultVolume("incorrect_1");
 
         // 花费0.15秒重置至原始位置
         revert(REJECT_DURATION);

@@ -38,13 +38,13 @@ public class PatternSequencePianoEntity extends SpineAnimationEntity implements 
 	}
 	
 	@Override
-	public void onTouchEvent(int type, float x, float y) {
+	public void onTouch(int type, float x, float y) {
 		if(type == TOUCH_DOWN){
 			mIndex = -1;	
 			
 			// If key boxes overlap, the last matching key wins.
 			for (int i = 0; i < mWorld.keyNames.length; i++) {
-				if (this.hitBoundingBox("bb_key_" + mWorld.keyNames[i], x, y)) {
+				if (this.hitTest("bb_key_" + mWorld.keyNames[i], x, y)) {
 					this.mIndex = i;
 				}
 			}

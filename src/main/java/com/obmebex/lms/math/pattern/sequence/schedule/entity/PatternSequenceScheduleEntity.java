@@ -34,7 +34,7 @@ public class PatternSequenceScheduleEntity extends DragAndDropEntityContainer<Sp
     public void onDragEnd(float x, float y, float lastX, float lastY, float originalX, float originalY) {
 
         // Only a drag ending in state 1 is judged. Other end states leave the entity as it is.
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             // The slot must be set as user data before any drag, and it must be a SpriteEntity for
             // this cast.
             SpriteEntity slot = (SpriteEntity) getUserData();
@@ -47,11 +47,11 @@ public class PatternSequenceScheduleEntity extends DragAndDropEntityContainer<Sp
     }
 
     @Override
-    public void onTouchEvent(int id, float x, float y) {
+    public void onTouch(int id, float x, float y) {
         if (id == 1) {
             mWorld.playSound("pick", 1f);
         }
-        super.onTouchEvent(id, x, y);
+        super.onTouch(id, x, y);
     }
 
     /**
@@ -59,7 +59,7 @@ public class PatternSequenceScheduleEntity extends DragAndDropEntityContainer<Sp
      */
     private void settleEntity(SpriteEntity slot) {
         mWorld.recordResult(true);
-        setDraggable(false);
+        setTouchEnabled(false);
         // The index goes up at once rather than in the tween callback, and dragging is already
         // switched off, so this piece cannot count twice.
         mWorld.currentIndex++;
@@ -86,7 +86,7 @@ public class PatternSequenceScheduleEntity extends DragAndDropEntityContainer<Sp
         // back at its normal size.
         setScale(1f);
         revert(SETTLE_DURATION);
-        mWorld.playVoice("incorrect_1");
+        mWorld.playSoundDefaultVolume("incorrect_1");
 
     }
 }

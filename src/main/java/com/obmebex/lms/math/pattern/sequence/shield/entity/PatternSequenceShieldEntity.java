@@ -29,7 +29,7 @@ public class PatternSequenceShieldEntity extends DragAndDropEntityContainer<Spri
 
     @Override
     public void onDragEnd(float x, float y, float lastX, float lastY, float originalX, float originalY) {
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             for (int i = 0; i < PatternSequenceShieldWorld.GROOVE_COUNT; i++) {
                 // All nine grooves are checked, but a hit counts only when the overlapped groove's
                 // stored index equals this shield's index. Overlapping a neighbouring groove is a
@@ -49,7 +49,7 @@ public class PatternSequenceShieldEntity extends DragAndDropEntityContainer<Spri
     }
 
     @Override
-    public void onTouchEvent(int id, float x, float y) {
+    public void onTouch(int id, float x, float y) {
         if (id == 1) {
             mWorld.playSound("pick", 1f);
             // The shield is enlarged to 1.3 while held (event 1) and returns to 1 on event 3.
@@ -58,7 +58,7 @@ public class PatternSequenceShieldEntity extends DragAndDropEntityContainer<Spri
         if (id == 3) {
             setScale(1f);
         }
-        super.onTouchEvent(id, x, y);
+        super.onTouch(id, x, y);
     }
 
     /**

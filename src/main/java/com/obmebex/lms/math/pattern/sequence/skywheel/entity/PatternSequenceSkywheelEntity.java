@@ -51,7 +51,7 @@ public class PatternSequenceSkywheelEntity extends DragAndDropEntityContainer<Sp
     }
 
     @Override
-    public void onAction(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         if (type == 1) {
             mWorld.playSound("tap_2");
             setScale(1.2f);
@@ -70,7 +70,7 @@ public class PatternSequenceSkywheelEntity extends DragAndDropEntityContainer<Sp
         }
 
         // The base handler runs for every type, after the local handling.
-        super.onAction(type, x, y);
+        super.onTouch(type, x, y);
     }
 
     /** 吸附回目标位置 */

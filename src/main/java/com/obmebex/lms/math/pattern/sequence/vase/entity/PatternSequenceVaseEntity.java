@@ -51,12 +51,12 @@ public class PatternSequenceVaseEntity extends DragAndDropEntityContainer<SpineA
     }
 
     @Override
-    public void onAction(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         if (type == 1) {
             mWorld.playSound("pick", 1.0f);
             setScale(1.5f);
         }
-        super.onAction(type, x, y);
+        super.onTouch(type, x, y);
     }
 
     @Override

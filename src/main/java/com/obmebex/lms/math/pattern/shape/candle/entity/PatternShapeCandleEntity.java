@@ -64,7 +64,7 @@ public class PatternShapeCandleEntity extends SpineAnimationEntity implements To
         // mInverseOrder.
         mWorld.mLitCount++;
         if (mWorld.mLitCount >= PatternShapeCandleWorld.CANDLE_COUNT) {
-            mWorld.playAudio("eggholder", null, false, 1);
+            mWorld.playMusic("eggholder", null, false, 1);
             mWorld.playEggOnComplete(mWorld.eggholder);
         } else{
             mWorld.mExpectedIndex = mWorld.mInverseOrder[mWorld.mLitCount];

@@ -50,10 +50,10 @@ public class PatternShapePaintingEntity extends DragAndDropEntityContainer<Sprit
     @Override
     public void onDragEnd(float worldX, float worldY, float startX, float startY, float endX, float endY) {
         if (getDragStatus() == 1) {
-            SpriteEntity target = (SpriteEntity) getDropTarget();
+            SpriteEntity target = (SpriteEntity) getDestinationEntity();
 
             // isSettling keeps a piece from settling and counting twice.
-            if (target.intersects(this) && !isSettling) {
+            if (target.overlaps(this) && !isSettling) {
                 settleInto(target, worldX, worldY);
             } else {
                 updateEntity();

@@ -52,10 +52,10 @@ public class PatternShapePainting2Entity extends DragAndDropEntityContainer<Spri
 
     @Override
     public void onDrop(float x, float y, float screenX, float screenY, float pointerX, float pointerY) {
-        if (getTouchState() == 1) {
-            SpriteEntity frame = (SpriteEntity) getDropTarget();
+        if (getState() == 1) {
+            SpriteEntity frame = (SpriteEntity) getDestinationEntity();
             // isSettling stops a second drop from settling or counting the same piece twice.
-            if (frame.intersects(this) && !isSettling) { // 当物体与drop进行结合时
+            if (frame.overlaps(this) && !isSettling) { // 当物体与drop进行结合时
                 settleInto(frame, x, y);
             } else {
                 // A drop that misses tweens type 7 back to 1.0 and reverts over SETTLE_TIME.
@@ -67,7 +67,7 @@ public class PatternShapePainting2Entity extends DragAndDropEntityContainer<Spri
 
     @Override
     public void onDrag(float x, float y, float screenX, float screenY, float pointerX, float pointerY) {
-        if (getTouchState() == 1) { // 拖动状态
+        if (getState() == 1) { // 拖动状态
             
         }
         super.onDrag(x, y, screenX, screenY, pointerX, pointerY);
@@ -93,7 +93,7 @@ public class PatternShapePainting2Entity extends DragAndDropEntityContainer<Spri
         isSettling = true;
 
         // A placed piece can no longer be dragged.
-        setDraggable(false);
+        setTouchEnabled(false);
 
         // Width ratio to the drop target, which is the display sprite. A 150-wide display and a
         // 100-wide select give 1.5.

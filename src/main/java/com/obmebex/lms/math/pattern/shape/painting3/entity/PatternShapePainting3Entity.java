@@ -48,7 +48,7 @@ public class PatternShapePainting3Entity extends DragAndDropEntityContainer<Spri
      */
     public PatternShapePainting3Entity(SpriteEntity child, Vector2 settlePosition) {
         super(child);
-        mWorld.registerEntity(child);
+        mWorld.addEntity(child);
         mWorld.addEntity(this);
 
         mSettlePosition = settlePosition;
@@ -107,7 +107,7 @@ public class PatternShapePainting3Entity extends DragAndDropEntityContainer<Spri
 
         // 播放动画，不可移动
         isSettling = true;
-        setDraggable(false);
+        setTouchEnabled(false);
 
         // 放大到槽界面同等大小
         float enlarge = slot.getWidth() / getWidth();

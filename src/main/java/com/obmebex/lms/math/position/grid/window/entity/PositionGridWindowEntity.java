@@ -54,7 +54,7 @@ public class PositionGridWindowEntity extends DragAndDropEntityContainer<SpineAn
     @Override
     public void onDrop(float startX, float startY, float endX, float endY, float stageX, float stageY) {
         // Only a drop made while the drag state is 1 is handled. Any other state ignores the drop.
-        if ((getDragState() == 1)) {
+        if ((getState() == 1)) {
             // 找出和最近的窗口
             int nearestIndex = -1;
             float shortDis = Float.MAX_VALUE;
@@ -92,11 +92,11 @@ public class PositionGridWindowEntity extends DragAndDropEntityContainer<SpineAn
      * 拿起物件的时候播放音效
      */
     @Override
-    public void onTouchEvent(int pointer, float x, float y) {
+    public void onTouch(int pointer, float x, float y) {
         if (pointer == 1) {
             mWorld.playSound("pick", 1f);
         }
-        super.onTouchEvent(pointer, x, y);
+        super.onTouch(pointer, x, y);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class PositionGridWindowEntity extends DragAndDropEntityContainer<SpineAn
     private void updateEntity() {
         // The answer is recorded and the frame marked filled before the tween starts, so during
         // the 0.3 s move a later drop already skips this frame.
-        mWorld.recordAnswer(true);
+        mWorld.recordResult(true);
         mWorld.windowFilled[mIndex] = true;
 
         final Vector2 destination = new Vector2();
@@ -129,7 +129,7 @@ public class PositionGridWindowEntity extends DragAndDropEntityContainer<SpineAn
 
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
-                mWorld.playEffect("put_2", 1f);
+                mWorld.playSound("put_2", 1f);
                 // The count rises only after the move finishes. finish() runs on every completion
                 // once the count is 8 or more.
                 mWorld.revealCount += 1;
@@ -143,7 +143,7 @@ public class PositionGridWindowEntity extends DragAndDropEntityContainer<SpineAn
 
     // 没有到达正确的位置后的逻辑处理
     private void moveToWrongWindow(int dest) {
-        mWorld.recordAnswer(false);
+        mWorld.recordResult(false);
 
         // The card drops 1000 in z order and loses drag attachment while it sits in the wrong
         // frame. Drag is turned back on only in the revert callback below.
@@ -178,7 +178,7 @@ public class PositionGridWindowEntity extends DragAndDropEntityContainer<SpineAn
 
                     @Override
                     public void onEvent(int arg0, BaseTween<?> arg1) {
-                        mWorld.playEffect("put_1", 1f);
+                        mWorld.playSound("put_1", 1f);
                         // Drag is turned back on for the world's entry at mPointer, the card's
                         // position in the window list.
                         mWorld.animalEntities[mPointer].setDragAttachment(true);

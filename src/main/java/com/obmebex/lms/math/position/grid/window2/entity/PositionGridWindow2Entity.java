@@ -90,14 +90,14 @@ public class PositionGridWindow2Entity extends DragAndDropEntityContainer<Sprite
     }
 
     @Override
-    public void onDragStateChanged(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         // Drag type 1 swaps the drawn letter from the shelf letter to the window letter for as
         // long as the drag lasts.
         if(type == 1){
             mWorld.playSound("pick", 1);
             mIsShelfLetterDraw = false;
         }
-        super.onDragStateChanged(type, x, y);
+        super.onTouch(type, x, y);
     }
 
     private void settleAtPointer(Vector2 settlePosition, int pointer) {
@@ -107,7 +107,7 @@ public class PositionGridWindow2Entity extends DragAndDropEntityContainer<Sprite
         tweenTo(settlePosition, SETTLE_DURATION, new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
-                mWorld.playSoundEffect("put_2", 1);
+                mWorld.playSound("put_2", 1);
             }
         });
         mWorld.correctCount3++;
@@ -145,7 +145,7 @@ public class PositionGridWindow2Entity extends DragAndDropEntityContainer<Sprite
                         mShake.play();
                         mShake.addAnimationListener(new AnimationListener() {
                             @Override
-                            public void onAnimationComplete(AnimationEntity entity) {
+                            public void onComplete(AnimationEntity entity) {
                                 mWorld.playSound("wrong", 1);
                                 mShake.setVisibility(1);
                                 setAlpha(1);

@@ -42,8 +42,8 @@ public class ShapeClassifyBottleEntity extends DragAndDropEntityContainer<Sprite
 	public void onDragEnd(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
 		// 放在瓶子上时放入瓶子，否则退回
 		if (getDropState() == 1) {
-			SpriteEntity destEntity = (SpriteEntity) getDropTarget();
-			if (destEntity.intersects(this)) {
+			SpriteEntity destEntity = (SpriteEntity) getDestinationEntity();
+			if (destEntity.overlaps(this)) {
 				dropIntoBottle(destEntity);
 			} else {
 				updateEntity();
@@ -56,7 +56,7 @@ public class ShapeClassifyBottleEntity extends DragAndDropEntityContainer<Sprite
 		if (type == 1) {
 			// Once any piece is touched, no piece hops again until initialize resets this.
 			mWorld.isLocked = true;
-			mWorld.playSoundEffect("tap_2", 1.0f);// "单击"
+			mWorld.playSound("tap_2", 1.0f);// "单击"
 			setScale(1.3f);
 		}
 		super.onTouch(type, x, y);
@@ -68,7 +68,7 @@ public class ShapeClassifyBottleEntity extends DragAndDropEntityContainer<Sprite
 		// 恢复原位
 		revert(ANIM_DURATION);
 		Tween.to(this, 7, ANIM_DURATION).target(1.0f).start(mWorld.getTweenManager());
-		mWorld.playSoundEffect("incorrect_1", 1.0f);
+		mWorld.playSound("incorrect_1", 1.0f);
 	}
 
 	// 将物体放入瓶子里
@@ -97,7 +97,7 @@ public class ShapeClassifyBottleEntity extends DragAndDropEntityContainer<Sprite
 
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
-				mWorld.playSoundEffect("put_2", 1.0f);
+				mWorld.playSound("put_2", 1.0f);
 			}
 
 		});

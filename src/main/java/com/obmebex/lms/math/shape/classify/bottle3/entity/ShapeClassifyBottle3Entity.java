@@ -48,8 +48,8 @@ public class ShapeClassifyBottle3Entity extends DragAndDropEntityContainer<Sprit
     public void onDragEnd(float totalX, float totalY, float dx, float dy, float x, float y) {
         // Only a drop onto the single registered bottle is judged. Any other case leaves the shape
         // where it was released.
-        if (getDropTargetCount() == 1) {
-            SpriteEntity bottleEntity = (SpriteEntity) getDropTarget();
+        if ((getDestinationEntity() != null ? 1 : 0) == 1) {
+            SpriteEntity bottleEntity = (SpriteEntity) getDestinationEntity();
             if (bottleEntity.contains(this)) { // 进入瓶子
                 putInBottle(bottleEntity);
             } else {
@@ -84,7 +84,7 @@ public class ShapeClassifyBottle3Entity extends DragAndDropEntityContainer<Sprit
     /** 进入瓶子中 */
     public void putInBottle(SpriteEntity bottleEntity){
         // Turned off first so the same shape cannot be placed and counted twice.
-        setDraggable(false);
+        setTouchEnabled(false);
 
         mWorld.recordResult(true);
         

@@ -52,8 +52,8 @@ public class ShapeClassifyBottle4Entity extends DragAndDropEntityContainer<Sprit
 	@Override
 	public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
 		if (getDropState() == 1) {
-			SpriteEntity destEntity = (SpriteEntity) getDropTarget();
-			if (destEntity.intersects(this)) {
+			SpriteEntity destEntity = (SpriteEntity) getDestinationEntity();
+			if (destEntity.overlaps(this)) {
 				placeInBottle(destEntity);
 			} else {
 				updateEntity();

@@ -26,7 +26,7 @@ public ShapeCountButtonWorld mWorld;    //世界
 		// 按下
 		if(event_type == 1){
 			mWorld.incrementTotal();
-			mWorld.playAnimation("tab", 1f);
+			mWorld.playSound("tab", 1f);
 			// A press stops the light animation if it is still playing, then continues with the
 			// normal press.
 			if(mWorld.lightAnimation.isPlaying()){

@@ -44,7 +44,7 @@ public class ShapeFindObject2Entity extends DragAndDropEntityContainer<SpriteEnt
     @Override
     public void onTouch(int type, float x, float y) {
         if (type == 1) {
-            mWorld.playEffect("pick", 1f);
+            mWorld.playSound("pick", 1f);
             setDragAttachment(false);
         }
         super.onTouch(type, x, y);
@@ -64,14 +64,14 @@ public class ShapeFindObject2Entity extends DragAndDropEntityContainer<SpriteEnt
                         @Override
                         public void onEvent(int i, BaseTween<?> baseTween) {
 
-                            mWorld.playEffect("put", 1f);
+                            mWorld.playSound("put", 1f);
 
                             setFrame(1);
                             mWorld.schedule( new Timer.Task() {
                                 @Override
                                 public void run() {
                                     mWorld.originSprites[mIndex].setFrame(0);
-                                    mWorld.playEffect("domino",1f);
+                                    mWorld.playSound("domino", 1f);
                                 }
                             },0.4f);
                             mWorld.lightenSprites[mIndex].setFrame(0);
@@ -88,7 +88,7 @@ public class ShapeFindObject2Entity extends DragAndDropEntityContainer<SpriteEnt
                                         }
                                         mWorld.boxAnimation.playAnimation("open", false);
                                         mWorld.playEggOnComplete(mWorld.boxAnimation);
-                                        mWorld.playEffect("box",1f);
+                                        mWorld.playSound("box", 1f);
                                     }
                                 },1);
 

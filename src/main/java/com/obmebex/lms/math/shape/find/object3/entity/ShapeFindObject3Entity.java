@@ -45,7 +45,7 @@ public class ShapeFindObject3Entity extends DragAndDropEntityContainer<SpriteEnt
     @Override
     public void onTouch(int type, float x, float y) {
         if (type == 1) {
-            mWorld.playEffect("pick", 1f);
+            mWorld.playSound("pick", 1f);
             setDragAttachment(false);
         }
         super.onTouch(type, x, y);
@@ -63,7 +63,7 @@ public class ShapeFindObject3Entity extends DragAndDropEntityContainer<SpriteEnt
                         @Override
                         public void onEvent(int i, BaseTween<?> baseTween) {
 
-                            mWorld.playEffect("put", 1f);
+                            mWorld.playSound("put", 1f);
 
                             setFrame(1);
                             // The origin sprite changes frame after a 0.4 delay, not at the moment
@@ -72,7 +72,7 @@ public class ShapeFindObject3Entity extends DragAndDropEntityContainer<SpriteEnt
                                 @Override
                                 public void run() {
                                     mWorld.originSprites[mIndex].setFrame(0);
-                                    mWorld.playEffect("domino",1f);
+                                    mWorld.playSound("domino", 1f);
                                 }
                             },0.4f);
                             mWorld.lightenSprites[mIndex].setFrame(0);
@@ -94,7 +94,7 @@ public class ShapeFindObject3Entity extends DragAndDropEntityContainer<SpriteEnt
                                         mWorld.boxAnimation.setAttachment("lighten4", "lighten4");
                                         mWorld.boxAnimation.playAnimation("animation", false);
                                         mWorld.playEggOnComplete(mWorld.boxAnimation);
-                                        mWorld.playEffect("box",1f);
+                                        mWorld.playSound("box", 1f);
                                     }
                                 },1);
 

@@ -42,11 +42,11 @@ public class ShapeMatchGlassEntity extends DragAndDropEntityContainer<SpriteEnti
 	}
 	
 	@Override
-	public void handleEvent(int event, float x, float y) {
+	public void onTouch(int event, float x, float y) {
 		if (event == 1){
-			mWorld.playEffect("pick", 1.0f);
+			mWorld.playSound("pick", 1.0f);
 		}
-		super.handleEvent(event, x, y);
+		super.onTouch(event, x, y);
 	}
 
 	public void snapTo(SpriteEntity destination) { 
@@ -57,7 +57,7 @@ public class ShapeMatchGlassEntity extends DragAndDropEntityContainer<SpriteEnti
 		tweenTo(destination.getPosition(), SNAP_DURATION, new TweenCallback() {
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
-				mWorld.playEffect("put", 1.0f);
+				mWorld.playSound("put", 1.0f);
 				// Counted only when the 0.3 s snap tween completes, so finish starts after the
 				// last piece has landed.
 				mWorld.placedCount++;
@@ -70,7 +70,7 @@ public class ShapeMatchGlassEntity extends DragAndDropEntityContainer<SpriteEnti
 
 	public void updateEntity() {
 		mWorld.recordResult(false);
-		mWorld.playFeedback("incorrect_1", 1.0f); 
+		mWorld.playSound("incorrect_1", 1.0f); 
 		revert(REVERT_DURATION);
 	}
 }

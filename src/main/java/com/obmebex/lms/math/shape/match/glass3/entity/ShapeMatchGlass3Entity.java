@@ -31,7 +31,7 @@ public class ShapeMatchGlass3Entity extends DragAndDropEntityContainer<SpriteEnt
         // Acts only when exactly one target was hit; on any other count the drop does nothing
         // here.
         if (getHitCount() == 1) {
-            SpriteEntity dest = (SpriteEntity) getHitTarget();
+            SpriteEntity dest = (SpriteEntity) getDestinationEntity();
             if (dest.overlaps(this)) {
                 snapTo(dest);
             } else {
@@ -41,12 +41,12 @@ public class ShapeMatchGlass3Entity extends DragAndDropEntityContainer<SpriteEnt
     }
 
     @Override
-    public void onTouchEvent(int newState, float x, float y) {
+    public void onTouch(int newState, float x, float y) {
         // State 1 plays the pick sound before the base class handles the touch.
         if (newState == 1) {
             mWorld.playSound("pick", 1.0f);
         }
-        super.onTouchEvent(newState, x, y);
+        super.onTouch(newState, x, y);
     }
 
     public void snapTo(final SpriteEntity target) {
@@ -72,7 +72,7 @@ public class ShapeMatchGlass3Entity extends DragAndDropEntityContainer<SpriteEnt
      */
     public void updateEntity() {
         mWorld.recordResult(false);
-        mWorld.playVoice("incorrect_1", 1.0f);
+        mWorld.playSound("incorrect_1", 1.0f);
         revert(REVERT_DURATION);
     }
 }

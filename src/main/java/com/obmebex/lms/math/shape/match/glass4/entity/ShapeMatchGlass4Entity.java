@@ -26,7 +26,7 @@ public class ShapeMatchGlass4Entity extends DragAndDropEntityContainer<SpriteEnt
     public void onDragEnd(float touchX, float touchY, float dx, float dy, float dragDx, float dragDy) {
         // Zero hits or more than one leave the piece where it was dropped.
         if (getHitCount() == 1) {
-            SpriteEntity dest = (SpriteEntity) getHitTarget();
+            SpriteEntity dest = (SpriteEntity) getDestinationEntity();
             if (dest.overlaps(this)) {
                 snapTo(dest);
             } else {
@@ -36,11 +36,11 @@ public class ShapeMatchGlass4Entity extends DragAndDropEntityContainer<SpriteEnt
     }
 
     @Override
-    public void onTouchEvent(int newState, float x, float y) {
+    public void onTouch(int newState, float x, float y) {
         if (newState == 1) {
             mWorld.playSound("pick", 1.0f);
         }
-        super.onTouchEvent(newState, x, y);
+        super.onTouch(newState, x, y);
     }
 
     public void snapTo(final SpriteEntity target) {
@@ -66,7 +66,7 @@ public class ShapeMatchGlass4Entity extends DragAndDropEntityContainer<SpriteEnt
      */
     public void updateEntity() {
         mWorld.recordResult(false);
-        mWorld.playVoice("incorrect_1", 1.0f);
+        mWorld.playSound("incorrect_1", 1.0f);
         revert(REVERT_DURATION);
     }
 }

@@ -120,7 +120,7 @@ public class ShapeNameTraceEntity extends SpriteEntity implements TouchListener 
 						world.shapeAnimations[world.currentShapeIndex].reset();
 						world.shapeAnimations[world.currentShapeIndex].addListener(new AnimationListener(){
 							@Override
-							public void onAnimationEnd(AnimationEntity entity) {
+							public void onComplete(AnimationEntity entity) {
 								world.currentShapeIndex += 1;
 								// The game finishes after three shapes.
 								if(world.currentShapeIndex >= 3){

@@ -53,7 +53,7 @@ public class SubtractionNumberMatchEntity extends DragAndDropEntityContainer<Spr
     }
 
     @Override
-    public void onInput(int action, float x, float y) {
+    public void onTouch(int action, float x, float y) {
         // On action 1 a copy is left at the original place and rotation while this one enlarges;
         // on action 3 the copy is removed and the scale reset.
         if (action == 1) {
@@ -71,14 +71,14 @@ public class SubtractionNumberMatchEntity extends DragAndDropEntityContainer<Spr
             mWorld.removeEntity(copyEntity);
             copyEntity = null;
         }
-        super.onInput(action, x, y);
+        super.onTouch(action, x, y);
     }
 
     @Override
     public void onDrag(float currX, float currY, float objX, float objY, float dragObjX, float dragObjY) {
         // Scans all 21 slots of this question; when several empty ('0') slots are hit, the last
         // one found wins.
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             SubtractionNumberMatchEntity entity = null;
             for (int i = 0; i < 3; i++) {
                 for (int j = 0; j < 7; j++) {
@@ -108,7 +108,7 @@ public class SubtractionNumberMatchEntity extends DragAndDropEntityContainer<Spr
     public void onDragEnd(float currX, float currY, float objX, float objY, float startObjX, float startObjY) {
         // Unlike onDrag, this search skips the dragged entity itself so it cannot drop onto its
         // own slot.
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             // 碰撞的目标对象
             SubtractionNumberMatchEntity entity = null;
             // 查找碰撞到的空位
@@ -208,7 +208,7 @@ public class SubtractionNumberMatchEntity extends DragAndDropEntityContainer<Spr
                         tweenRevert(0.15f, new TweenCallback() {
                             @Override
                             public void onEvent(int i, BaseTween<?> baseTween) {
-                                mWorld.playVoice("incorrect_1");
+                                mWorld.playSoundDefaultVolume("incorrect_1");
                             }
                         });
                         setRotation(mOriginRotation);
@@ -227,7 +227,7 @@ public class SubtractionNumberMatchEntity extends DragAndDropEntityContainer<Spr
         Gdx.app.log("SubtractionNumberMatchEntity", "it is match !");
         // Locks every match of this question at once so no further drags happen during the success
         // animation.
-        mWorld.questions[mQuestionIndex].setDraggable(false);
+        mWorld.questions[mQuestionIndex].setTouchEnabled(false);
         Tween.to(this, 3, 0.3f).target(entity.getX(), entity.getY()).start(mWorld.getTweenManager());
         Tween.to(this, 4, 0.3f).target(entity.getRotation()).start(mWorld.getTweenManager()).setCallback(new TweenCallback() {
             @Override

@@ -226,7 +226,7 @@ public class SubtractionNumberMatchQuestion {
             if (binaryString.charAt(i) == '0') {
                 matchEntities[number][i].setDragY(1);
             }
-            matchEntities[number][i].setZIndex(10);
+            matchEntities[number][i].setZOrder(10);
         }
     }
 

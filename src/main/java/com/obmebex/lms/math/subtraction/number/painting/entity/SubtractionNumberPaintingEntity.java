@@ -35,7 +35,7 @@ public class SubtractionNumberPaintingEntity extends LevelListEntity implements 
         if (count == 1) {
         		mWorld.incrementTotal();
         		
-            mWorld.playSoundEffect("tap_2", 1f);
+            mWorld.playSound("tap_2", 1f);
             
             if (mState == STATE_EMPTY) {
                 // The first tap raises the box by 50, for example from -1 to 49, which still sits

@@ -39,7 +39,7 @@ public class SubtractionNumberPainting2Entity extends LevelListEntity implements
         {
             mWorld.incrementTotal();
 
-            mWorld.playSoundEffect("tap_2", 1.0f);
+            mWorld.playSound("tap_2", 1.0f);
 
             if(mState == noState )
             {

@@ -36,7 +36,7 @@ public class ObjectFindBoxEntity extends DragAndDropEntityContainer<SpineAnimati
 	}
 	
 	@Override
-	public void onTouchEvent(int type, float x, float y) {
+	public void onTouch(int type, float x, float y) {
 		if (type == 1) {
 			setAlpha(1);
 			// Indexes 0 to 2 clear the package_a, package_b or package_c slot and the w_flower
@@ -51,7 +51,7 @@ public class ObjectFindBoxEntity extends DragAndDropEntityContainer<SpineAnimati
 			mWorld.box.addAnimation("effect_3", false);
 			mWorld.box.play();
 		}
-		super.onTouchEvent(type, x, y);
+		super.onTouch(type, x, y);
 	}
 	
 	@Override
@@ -143,7 +143,7 @@ public class ObjectFindBoxEntity extends DragAndDropEntityContainer<SpineAnimati
 						// the box goes back to looping effect_1.
 						mWorld.box.setAnimationListener(new AnimationListener2(){
 							@Override
-							public void onAnimationComplete(AnimationEntity entity) {
+							public void onComplete(AnimationEntity entity) {
 								mWorld.box.stop();
 								mWorld.box.setAnimation("effect_1", true);
 								mWorld.box.play();

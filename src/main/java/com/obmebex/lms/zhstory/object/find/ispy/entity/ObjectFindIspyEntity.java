@@ -48,7 +48,7 @@ public class ObjectFindIspyEntity extends DragAndDropEntityContainer<SpriteEntit
     }
 
     @Override
-    public void onDragStateChanged(int state, float touchX, float touchY) {
+    public void onTouch(int state, float touchX, float touchY) {
         // Scale goes to 1.3 in state 1 and back to 1 in state 3; other states leave it unchanged.
         // The base handler is always called afterwards.
         if (state == 1) {
@@ -57,7 +57,7 @@ public class ObjectFindIspyEntity extends DragAndDropEntityContainer<SpriteEntit
         if (state == 3) {
             setScale(1);
         }
-        super.onDragStateChanged(state, touchX, touchY);
+        super.onTouch(state, touchX, touchY);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ObjectFindIspyEntity extends DragAndDropEntityContainer<SpriteEntit
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 // 刷新物体及Zindex
-                setZIndex(1);
+                setZOrder(1);
                 // Once the shake ends, the z-index drops back to 1 and the world is refreshed.
                 mWorld.refresh();
             }

@@ -26,7 +26,7 @@ public class ObjectFindMachineEntity extends DragAndDropEntityContainer<SpineAni
 	}
 	
 	@Override
-    public void onDragStateChanged(int state, float touchX, float touchY) {
+    public void onTouch(int state, float touchX, float touchY) {
         // Scale goes to 1.3 in state 1 and back to 1 in state 3.
         if (state == 1) {
         	setScale(1.3f);
@@ -34,7 +34,7 @@ public class ObjectFindMachineEntity extends DragAndDropEntityContainer<SpineAni
         if (state == 3) {
         	setScale(1);
         }
-        super.onDragStateChanged(state, touchX, touchY);
+        super.onTouch(state, touchX, touchY);
     }
 	
 	@Override

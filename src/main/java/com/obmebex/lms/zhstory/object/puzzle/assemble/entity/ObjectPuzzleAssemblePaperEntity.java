@@ -75,7 +75,7 @@ public class ObjectPuzzleAssemblePaperEntity extends DragAndDropEntityContainer<
 				// The line drops 600 and is then tweened to that new y plus 600, so it ends where
 				// it began. For example, y 100 goes to -500 and back to 100.
 				mWorld.lineEntity.setY(mWorld.lineEntity.getY() - 600);
-				mWorld.shadowEntity.setLayer(6);
+				mWorld.shadowEntity.setZOrder(6);
 				mWorld.refresh();
 
 				// 拉展纸条

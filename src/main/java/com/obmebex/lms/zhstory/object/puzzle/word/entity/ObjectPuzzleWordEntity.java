@@ -86,7 +86,7 @@ public class ObjectPuzzleWordEntity extends DragAndDropEntityContainer<SpriteEnt
         }
         
         mWorld.whale.setAnimation("bg3_1", false);
-        mWorld.whale.setRepeatCount(1);
+        mWorld.whale.setLoopCount(1);
         mWorld.whale.setTimeScale(2f);
         mWorld.whale.play();
         // Each solve adds one to solvedCount. From the third solve on, the pause dialog is shown

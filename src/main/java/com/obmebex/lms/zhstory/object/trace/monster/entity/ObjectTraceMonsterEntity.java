@@ -36,7 +36,7 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
     }
 
     @Override
-    public Shape2D getShape() {
+    public Shape2D getBound() {
         // The hit circle is centred on the position, with radius half the larger side plus
         // HIT_RADIUS. For example, a 40x60 sprite gives 30 + 15 = 45.
         return new Circle(getPosition(), (float) Math.max(getWidth(), getHeight()) / 2 + HIT_RADIUS);
@@ -46,7 +46,7 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
     public boolean isDragging = false;
 
     @Override
-    public void onTouchEvent(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         // On type 1 the hot image is shown, and on type 3 the normal one is restored. Every type
         // is still passed to super.
         if (type == 1) {
@@ -66,7 +66,7 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
             getEntity().setTextureRegion(mNormalRegion);
         }
 
-        super.onTouchEvent(type, x, y);
+        super.onTouch(type, x, y);
     }
 
     @Override

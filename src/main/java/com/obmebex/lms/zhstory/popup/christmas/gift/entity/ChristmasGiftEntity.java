@@ -82,7 +82,7 @@ public class ChristmasGiftEntity extends DragAndDropEntityContainer<SpriteEntity
 			@Override
 			public void onEvent( int type, BaseTween<?> source )
 			{
-				setZIndex(mAttachmentIndex);
+				setZOrder(mAttachmentIndex);
 				mWorld.refresh();
 			}
 		});
@@ -102,7 +102,7 @@ public class ChristmasGiftEntity extends DragAndDropEntityContainer<SpriteEntity
 				setVisibility(1);
 				setPosition(mOriginPosition);
 				// The attachment index also serves as the z-index.
-				setZIndex(mAttachmentIndex);
+				setZOrder(mAttachmentIndex);
 				mWorld.refresh();
 				String slotName = PopupChristmasGiftWorld.DISPLAY_ANIMATION_NAMES[mSlotIndex];
 				// Each slot has three attachments, so slot 1 with attachment 2 reads entry 5.

@@ -35,7 +35,7 @@ public class PlateDragEntity extends DragAndDropEntityContainer<SpriteEntity> {
 	}
 
 	@Override
-	public void onTouchAction(int action, float x, float y) {
+	public void onTouch(int action, float x, float y) {
 		if (action == 1) {
 			setScale(1.2f);
 			mWorld.playSound("tap", 1.0f);
@@ -45,7 +45,7 @@ public class PlateDragEntity extends DragAndDropEntityContainer<SpriteEntity> {
 			setScale(1.0f);
 		}
 
-		super.onTouchAction(action, x, y);
+		super.onTouch(action, x, y);
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class ToastDragEntity extends DragAndDropEntityContainer<SpineAnimationEn
 	}
 
 	@Override
-	public void onTouchAction(int action, float x, float y) {
+	public void onTouch(int action, float x, float y) {
 		if (action == 1) {
 			setScale(1.2f);
 			mWorld.playSound("tap", 1.0f);
@@ -41,7 +41,7 @@ public class ToastDragEntity extends DragAndDropEntityContainer<SpineAnimationEn
 			setScale(1.0f);
 		}
 
-		super.onTouchAction(action, x, y);
+		super.onTouch(action, x, y);
 	}
 
 	@Override

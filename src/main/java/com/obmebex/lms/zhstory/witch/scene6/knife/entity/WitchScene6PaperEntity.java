@@ -36,13 +36,13 @@ public class WitchScene6PaperEntity extends DragAndDropEntityContainer<SpriteEnt
      * it, and kill ends the cycle that is running.
      */
     @Override
-    public void onTouchEvent(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         // 停止动画
         if (type == 1) {
             mIsAnimation = false;
             tween1.kill();
         }
-        super.onTouchEvent(type, x, y);
+        super.onTouch(type, x, y);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class WordFindCrosswordEntity extends DragAndDropEntityContainer<SpriteEn
 	}
 
 	@Override
-	public void touch(int state, float pointX, float pointY) {
+	public void onTouch(int state, float pointX, float pointY) {
 
 		// Pick-up: straighten the character, lift it above resting ones with its text above its
 		// own card, and free any cell it held so another character can take it.
@@ -70,11 +70,11 @@ public class WordFindCrosswordEntity extends DragAndDropEntityContainer<SpriteEn
 			mTextEntity.setTextSize(75);
 		}
 
-		super.touch(state, pointX, pointY);
+		super.onTouch(state, pointX, pointY);
 	}
 
 	@Override
-	public void drop(float x, float y, float pointX, float pointY, float deltaX, float deltaY) {
+	public void onDragEnd(float x, float y, float pointX, float pointY, float deltaX, float deltaY) {
 
 		// Only free cells that overlap the character count; the one nearest by position wins. With
 		// no match the character turns back to its saved rotation and slides home.
@@ -106,7 +106,7 @@ public class WordFindCrosswordEntity extends DragAndDropEntityContainer<SpriteEn
 			}
 		}
 
-		super.drop(x, y, pointX, pointY, deltaX, deltaY);
+		super.onDragEnd(x, y, pointX, pointY, deltaX, deltaY);
 	}
 
 	/**

@@ -46,7 +46,7 @@ public class WordMatchBoxEntity extends DragAndDropEntityContainer<SpriteEntity>
     }
 
     @Override
-    public void touch(int pointer, float x, float y) {
+    public void onTouch(int pointer, float x, float y) {
 
         // 拖动时，点击处放大
         if (pointer == 1) {
@@ -59,11 +59,11 @@ public class WordMatchBoxEntity extends DragAndDropEntityContainer<SpriteEntity>
             mTextEntity.setTextSize(50);
         }
 
-        super.touch(pointer, x, y);
+        super.onTouch(pointer, x, y);
     }
 
     @Override
-    public void endDrag(float x, float y, float dragX, float dragY, float worldOriginalX, float worldOriginalY) {
+    public void onDragEnd(float x, float y, float dragX, float dragY, float worldOriginalX, float worldOriginalY) {
         // Only state 1 resolves the drop; in other states the container's own handling runs alone.
         if (getState() == 1) {
             SpriteEntity entity = getEntity();
@@ -76,7 +76,7 @@ public class WordMatchBoxEntity extends DragAndDropEntityContainer<SpriteEntity>
             }
         }
 
-        super.endDrag(x, y, dragX, dragY, worldOriginalX, worldOriginalY);
+        super.onDragEnd(x, y, dragX, dragY, worldOriginalX, worldOriginalY);
     }
 
     /**

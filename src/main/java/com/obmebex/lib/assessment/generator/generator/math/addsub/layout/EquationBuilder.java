@@ -17,35 +17,35 @@ public class EquationBuilder {
     public FrameLayout buildEquation(QonFactory qonFactory, Addition addition, Asset bgAsset) {
         FrameLayout equationLayer = new FrameLayout();
         equationLayer.setGravity(17);
-        equationLayer.setPadding(15.0F);
-        SpriteEntity bg = qonFactory.createSpriteFromAtlas("equation_bg", bgAsset.atlas);
+        equationLayer.setTouchPadding(15.0F);
+        SpriteEntity bg = qonFactory.newSprite("equation_bg", bgAsset.atlas);
         bg.setGravity(17);
         equationLayer.addChild(bg);
 
         HorizontalLayout equation = new HorizontalLayout();
         equation.setGravity(17);
 
-        TextEntity addend = qonFactory.createNamedTextWithFont("num_addend", String.valueOf( addition.addend), 45, new Color(0x6B5C9FFF), "shared/font/arial.ttf");
+        TextEntity addend = qonFactory.newText("num_addend", String.valueOf( addition.addend), 45, new Color(0x6B5C9FFF), "shared/font/arial.ttf");
         addend.setGravity(17);
         equation.addChild(addend);
 
         // A single-space named placeholder after the addend. "amount2" does the same after the
         // summand.
-        TextEntity addend_slot = qonFactory.createNamedTextWithFont("amount1", " ", 45, new Color(0x6B5C9FFF), "shared/font/arial.ttf");
+        TextEntity addend_slot = qonFactory.newText("amount1", " ", 45, new Color(0x6B5C9FFF), "shared/font/arial.ttf");
         addend_slot.setGravity(17);
         equation.addChild(addend_slot);
 
         // The operator and its spacing live in this string, not in separate entities.
-        TextEntity summand = qonFactory.createNamedTextWithFont("num_summand", " + " + String.valueOf(addition.summand), 45, new Color(0x6B5C9FFF), "shared/font/arial.ttf");
+        TextEntity summand = qonFactory.newText("num_summand", " + " + String.valueOf(addition.summand), 45, new Color(0x6B5C9FFF), "shared/font/arial.ttf");
         summand.setGravity(17);
         equation.addChild(summand);
 
-        TextEntity summand_slot = qonFactory.createNamedTextWithFont("amount2", " ", 45, new Color(0x6B5C9FFF), "shared/font/arial.ttf");
+        TextEntity summand_slot = qonFactory.newText("amount2", " ", 45, new Color(0x6B5C9FFF), "shared/font/arial.ttf");
         summand_slot.setGravity(17);
         equation.addChild(summand_slot);
 
         // The sum itself is never shown; "?" stands where it would be.
-        TextEntity sum = qonFactory.createNamedTextWithFont("equation_mark", " = " + "?", 45, new Color(0x6B5C9FFF), "shared/font/arial.ttf");
+        TextEntity sum = qonFactory.newText("equation_mark", " = " + "?", 45, new Color(0x6B5C9FFF), "shared/font/arial.ttf");
         sum.setGravity(17);
         equation.addChild(sum);
 

@@ -2,9 +2,9 @@ package com.obmebex.lib.assessment.generator.generator.math.counting.helper;
 
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.util.RandomUtil;
-import com.obmebex.lib.assessment.generator.data.assets.Animals2;
-import com.obmebex.lib.assessment.generator.data.assets.Fruit2;
-import com.obmebex.lib.assessment.generator.data.assets.Toys2;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Animals;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Fruit;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Toys;
 import com.obmebex.lib.assessment.resource.Asset;
 
 import java.util.ArrayList;
@@ -26,14 +26,14 @@ public class ComparisonGenerator {
 	 * on that shared index.
 	 */
 	private static final Asset[][] ASSET_GROUPS = new Asset[][] {
-			Animals2.extendedAnimals,
-			Fruit2.simpleFruits,
-			Toys2.allToys };
+			Animals.extendedAnimals,
+			Fruit.simpleFruits,
+			Toys.allToys };
 
 	private static final Asset[] ASSETS = new Asset[] {
-			Animals2.category,
-			Fruit2.category,
-			Toys2.category };
+			Animals.category,
+			Fruit.category,
+			Toys.category };
 
 
 	// generated data
@@ -134,7 +134,7 @@ public class ComparisonGenerator {
 		}
 		else {
 			// pick a few (no more than 3) different types
-			List<Integer> pickedTypes = ListUtil.pickRandomFromList(ListUtil.range(0, ASSETS.length), groupCount);
+			List<Integer> pickedTypes = ListUtil.pickRandom(ListUtil.range(0, ASSETS.length), groupCount);
 			answerAssets = new Asset[groupCount];
 			groupAssets = new Asset[groupCount][];
 			assets = new Asset[groupCount];

@@ -6,7 +6,7 @@ import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.text.TextParams;
 import com.obmebex.gdx.widget.FrameLayout;
 import com.obmebex.gdx.widget.HorizontalLayout;
-import com.obmebex.lib.assessment.generator.catalog2.Counting;
+import com.obmebex.lib.assessment.generator.catalog2.AssetLists.Counting;
 import com.obmebex.lib.assessment.qon.QonFactory;
 import com.obmebex.lib.assessment.resource.Asset;
 

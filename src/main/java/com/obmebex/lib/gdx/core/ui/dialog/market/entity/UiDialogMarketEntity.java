@@ -38,7 +38,7 @@ public class UiDialogMarketEntity extends VerticalLayout {
 
 		// The placeholder is the top-left 246x272 region (ICON_WIDTH x ICON_HEIGHT) of the
 		// placeholder texture.
-		Sprite placeholder = new Sprite(new TextureRegion(asset.getPlaceholder(), ICON_WIDTH, ICON_HEIGHT));
+		Sprite placeholder = new Sprite(new TextureRegion(asset.getEmptyTexture(), ICON_WIDTH, ICON_HEIGHT));
 		// use the stored icon, or download it
 		String iconUrl = marketData.getImagePath();
 		OfflineFileStorage library = GameLauncher.current().getOfflineFiles();
@@ -46,7 +46,7 @@ public class UiDialogMarketEntity extends VerticalLayout {
 		OfflineFile b1 = library.contains(iconUrl) ? library.get(iconUrl) : library.create(iconUrl);
 		netIcon = new NetworkImage(placeholder,asset,b1);
 		iconEntity = new SpriteEntity(netIcon);
-		iconEntity.setAlign(17);
+		iconEntity.setGravity(17);
 		addChild(iconEntity);
 
 		// bind interaction

@@ -1,0 +1,54 @@
+package com.obmebex.gdx.entity;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+
+/**
+ * A picture repeated side by side that slides sideways at a constant speed (velocity.x, pixels per
+ * second), e.g. a road, a wall or a conveyor belt. The copies cover the world's width from the
+ * entity's x.
+ */
+public class ScrollingEntity extends SpriteEntity {
+
+	private final Vector2 velocity;
+
+	/** How far the copies have slid, between 0 and the picture's width */
+	private float scrollX;
+
+	public ScrollingEntity(TextureRegion region, Vector2 velocity) {
+		super(region);
+		this.velocity = velocity.cpy();
+	}
+
+	/**
+	 * Stops sliding; the copies stay where they are.
+	 */
+	public void stop() {
+		velocity.setZero();
+	}
+
+	@Override
+	public void onUpdate(float deltaTime) {
+		super.onUpdate(deltaTime);
+		float width = getWidth();
+		if (width > 0) {
+			scrollX = ((scrollX + velocity.x * deltaTime) % width + width) % width;
+		}
+	}
+
+	@Override
+	public void draw(Batch batch) {
+		float x = getX();
+		float width = getWidth();
+		if (width <= 0) {
+			return;
+		}
+		float right = getWorld() != null ? Math.max(x + width, getWorld().getWorldWidth()) : x + width;
+		for (float tileX = x + scrollX - width; tileX < right; tileX += width) {
+			setX(tileX);
+			super.draw(batch);
+		}
+		setX(x);
+	}
+}

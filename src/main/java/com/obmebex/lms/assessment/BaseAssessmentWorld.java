@@ -1,0 +1,97 @@
+package com.obmebex.lms.assessment;
+
+import com.obmebex.gdx.animation.SpineAnimationEntity;
+import com.obmebex.gdx.config.GameConfig;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.jade.JadeAsset;
+import com.obmebex.gdx.text.FontCache;
+import com.obmebex.gdx.touch.effect.TouchHandler;
+import com.obmebex.gdx.widget.ButtonEntity;
+import com.obmebex.lib.gdx.core.rad.RadWorld;
+
+/**
+ * 测评模块场景基类: 模块资源, 字体, 加载动画和按钮反馈
+ */
+public class BaseAssessmentWorld extends RadWorld {
+
+	public static final String SOURCE_HAN_SANS_FONT = "shared/font/source_han_sans_regular.ttf";
+	public static final String ARIAL_FONT = "shared/font/arial.ttf";
+
+	protected BaseAssessmentAsset assessmentAsset;
+	protected BaseAssessmentGame<?, ?> assessmentGame;
+
+	public FontCache sourceHanSansFont;
+	public FontCache arialFont;
+
+	/** 学院版的云朵转场动画 */
+	public SpineAnimationEntity academyAnimation;
+
+	/** 加载其它游戏时显示的动画 */
+	public SpineAnimationEntity loadingAnimation2;
+
+	public BaseAssessmentWorld(JadeAsset asset) {
+		super(asset, GameConfig.designWidth, GameConfig.designHeight);
+		assessmentAsset = (BaseAssessmentAsset) asset;
+		assessmentGame = (BaseAssessmentGame<?, ?>) asset.getGame();
+	}
+
+	public BaseAssessmentGame<?, ?> getAssessmentGame() {
+		return assessmentGame;
+	}
+
+	public BaseAssessmentAsset getAssessmentAsset() {
+		return assessmentAsset;
+	}
+
+	@Override
+	public void initialize() {
+		super.initialize();
+		sourceHanSansFont = getAssessmentAsset().getFont(SOURCE_HAN_SANS_FONT);
+		arialFont = getAssessmentAsset().getFont(ARIAL_FONT);
+		loadTouchSounds();
+
+		// Hidden until showLoadingScreen; drawn above everything else.
+		loadingAnimation2 = new SpineAnimationEntity(getAssessmentAsset().getSkeletonData(getAssessmentAsset().animationDir + "/loading.skel"));
+		loadingAnimation2.setPosition(getWorldWidth() / 2, getWorldHeight() / 2);
+		loadingAnimation2.setDepth(Integer.MAX_VALUE);
+		loadingAnimation2.setVisibility(1);
+		addEntity(loadingAnimation2);
+	}
+
+	/**
+	 * The press and release sounds of the buttons.
+	 */
+	public void loadTouchSounds() {
+		preloadSound("touch_down");
+		preloadSound("touch_up");
+	}
+
+	/**
+	 * Shows the loading animation, looping, at full alpha.
+	 */
+	public void showLoadingScreen() {
+		loadingAnimation2.setVisibility(0);
+		loadingAnimation2.setAlpha(1);
+		loadingAnimation2.setAnimation("effect");
+		loadingAnimation2.setLoopCount(SpineAnimationEntity.LOOP_FOREVER);
+		loadingAnimation2.play();
+	}
+
+	/**
+	 * Press and release sounds; the release counts for the given seconds before the click fires.
+	 */
+	public void addButtonFeedback(ButtonEntity button, float duration) {
+		button.setTouchUpDuration(duration);
+		button.addTouchListener(new TouchHandler() {
+			@Override
+			public void onTouchDown(Entity entity, int pointer, float x, float y) {
+				playSound("touch_down");
+			}
+
+			@Override
+			public void onTouchUp(Entity entity, int pointer, float x, float y) {
+				playSound("touch_up");
+			}
+		});
+	}
+}

@@ -1,0 +1,30 @@
+package com.obmebex.lms.zhstory.jackbean.scene10;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/**
+ * Scene asset table: the names the world looks up (findEntity/getEntity/getIndexedEntity), with
+ * the default files (spine: name.skel, image: static.txt/name) in the game directory.
+ */
+public class AssetInfo extends JadeAssetInfo {
+
+	public static String TYPE = "jackbean.scene10";
+
+	public AssetInfo() {
+		data = new JadeAssetInfo[] {
+				new JadeAssetInfo("fg", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("s10_giant", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("s1_jack_a", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("foreground_position_a", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("foreground_position_b", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("foreground_position_c", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("foreground_position_d", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("background_position_a", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("background_position_b", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("background_position_c", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("background_position_d", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("background_position_e", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("background_position_f", "IMAGE", "", "600c", "400c"),
+		};
+	}
+}

@@ -1,0 +1,24 @@
+package com.obmebex.lms.zhstory.popup.start.game3;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/**
+ * Scene asset table: the names the world looks up (findEntity/getEntity/getIndexedEntity), with
+ * the default files (spine: name.skel, image: static.txt/name) in the game directory.
+ */
+public class AssetInfo extends JadeAssetInfo {
+
+	public static String TYPE = "popup.start.game3";
+
+	public AssetInfo() {
+		data = new JadeAssetInfo[] {
+				new JadeAssetInfo("effect", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("board_a", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("board_b", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("board_c", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("card_a", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("card_b", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("card_c", "SPINE", "", "600c", "400c"),
+		};
+	}
+}

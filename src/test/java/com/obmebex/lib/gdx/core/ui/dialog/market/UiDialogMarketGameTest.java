@@ -1,0 +1,72 @@
+package com.obmebex.lib.gdx.core.ui.dialog.market;
+
+import static com.obmebex.gdx.test.HeadlessGdx.onRenderThread;
+import static com.obmebex.gdx.test.HeadlessGdx.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.entity.EntityGroup;
+import com.obmebex.lib.gdx.core.CoreGdx;
+import com.obmebex.lib.gdx.core.ui.dialog.market.data.MarketData;
+import com.obmebex.lib.gdx.core.ui.dialog.market.data.MarketManager;
+import com.obmebex.lib.gdx.core.ui.dialog.market.entity.UiDialogMarketEntity;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app market over a game: the list fetched from the (stand-in) server at start is shown, one
+ * entry an app; cancel closes it and calls back.
+ */
+public class UiDialogMarketGameTest {
+
+	@Test
+	public void listsAppsFromServer() {
+		GameLauncher launcher = CoreGdx.start();
+		MarketManager.getInstance().fetchMarketData();
+		assertTrue(waitFor(() -> MarketManager.getInstance().getMarketList() != null));
+		List<String> apps = new ArrayList<String>();
+		for (MarketData data : MarketManager.getInstance().getMarketList()) {
+			apps.add(data.getApp());
+		}
+		assertEquals("[english, math, zhstory, assessment, write, academy]", apps.toString());
+
+		final UiDialogMarketGame dialog = UiDialogMarketGame.getInstance();
+		final boolean[] cancelled = new boolean[1];
+		dialog.setCallback(new UiDialogMarketGame.Callback2() {
+			@Override
+			public void onConfirm() {
+			}
+
+			@Override
+			public void onCancel() {
+				cancelled[0] = true;
+			}
+		});
+		onRenderThread(dialog::show);
+		assertTrue(CoreGdx.waitShown(launcher, dialog));
+		assertEquals(6, count(dialog.getWorld().getEntities()));
+
+		CoreGdx.tap(dialog.getWorld().cancelButton);
+		assertTrue(CoreGdx.waitClosed(launcher, dialog));
+		assertTrue(cancelled[0]);
+	}
+
+	private static int count(List<Entity> entities) {
+		int n = 0;
+		for (Entity e : entities) {
+			n += e instanceof UiDialogMarketEntity ? 1 : e instanceof EntityGroup ? count(((EntityGroup) e).getChildren()) : 0;
+		}
+		return n;
+	}
+
+	@After
+	public void tearDown() {
+		CoreGdx.stop();
+	}
+}
