@@ -55,6 +55,7 @@ public class SpineAnimationEntity extends AnimationEntity {
 
 	private boolean completePending;
 	private float triggerTime;
+	private int track;
 	private boolean triggered;
 	private final Array<String[]> pendingEvents = new Array<String[]>();
 
@@ -258,6 +259,30 @@ public class SpineAnimationEntity extends AnimationEntity {
 	}
 
 	/**
+	 * false empties every slot (animations that key attachments show them again); true puts the
+	 * slots back to their setup attachments.
+	 */
+	public void setSlotsVisible(boolean visible) {
+		Skeleton skeleton = spine.getSkeleton();
+		if (visible) {
+			skeleton.setSlotsToSetupPose();
+		} else {
+			for (Slot slot : skeleton.getSlots()) {
+				slot.setAttachment(null);
+			}
+		}
+		applyPose();
+	}
+
+	/**
+	 * The track that setAnimation and play use (0 by default); animations on other tracks keep
+	 * running over it.
+	 */
+	public void setTrack(int track) {
+		this.track = track;
+	}
+
+	/**
 	 * Tells the completion listeners when the animation has played this many seconds, instead of
 	 * at its end; 0 (the default) is the end.
 	 */
@@ -405,7 +430,7 @@ public class SpineAnimationEntity extends AnimationEntity {
 		loops = 0;
 		completePending = false;
 		triggered = false;
-		currentEntry = spine.getState().setAnimation(0, currentAnimation,
+		currentEntry = spine.getState().setAnimation(track, currentAnimation,
 				loopCount == LOOP_FOREVER || Math.max(1, loopCount) > 1);
 		applyPose();
 	}

@@ -362,6 +362,8 @@ public class GameLauncher extends Game {
 
 				@Override
 				public void run() {
+					// 素材根目录先定下来: 下面取素材时会创建素材对象, 其构造时就按根目录取路径
+					newGame.setRootPath(ModularGame.resolveRootPath(newGame.getClass().getPackage().getName()));
 					// 检查是否需要提前加载资源
 					if (newGame.getAssetLoader() == null || newGame.getAssetLoader().getTotalCount() <= 0) {
 						prepareGame(newGame);

@@ -23,6 +23,8 @@ import com.obmebex.gdx.touch.TouchGestureDetector;
 import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.touch.key.KeyListener;
 import com.obmebex.gdx.effect.EffectManager;
+import com.badlogic.gdx.math.Vector2;
+import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.util.TimerTask;
 import com.obmebex.gdx.util.resource.ResourceHelper;
 import com.obmebex.gdx.widget.LayeredPane;
@@ -491,6 +493,26 @@ public class GameWorld {
 	}
 
 	/** 改变 z 排序后, 按 z 排序重排内容层 */
+	/**
+	 * Shuffles the entities among their places: the array is put in random order and each entity
+	 * moves to the position the entity at its new index had.
+	 */
+	public void alignEntities(Entity[] entities) {
+		Vector2[] positions = new Vector2[entities.length];
+		for (int i = 0; i < entities.length; i++) {
+			positions[i] = entities[i].getPosition().cpy();
+		}
+		for (int i = entities.length - 1; i > 0; i--) {
+			int j = RandomUtil.nextInt(i + 1);
+			Entity entity = entities[i];
+			entities[i] = entities[j];
+			entities[j] = entity;
+		}
+		for (int i = 0; i < entities.length; i++) {
+			entities[i].setPosition(positions[i]);
+		}
+	}
+
 	public void sortEntities() {
 		for (Entity entity : new ArrayList<Entity>(entities)) {
 			entities.remove(entity);

@@ -37,6 +37,61 @@ abstract public class EntityGroup extends Entity {
 	private Rectangle cameraViewArea = new Rectangle();
 	private transient Vector3 tempTranslation = new Vector3();
 
+	/**
+	 * 布局尺寸: -2 (默认) 按内容自适应, 布局时算出宽高; 设置宽高后固定为该值
+	 */
+	protected float layoutWidth = -2;
+	protected float layoutHeight = -2;
+
+	@Override
+	public float getLayoutWidth() {
+		return layoutWidth;
+	}
+
+	@Override
+	public float getLayoutHeight() {
+		return layoutHeight;
+	}
+
+	@Override
+	public void setLayoutWidth(float width) {
+		dirty |= layoutWidth != width;
+		layoutWidth = width;
+		if (width != -2) {
+			super.setWidth(width);
+		}
+	}
+
+	@Override
+	public void setLayoutHeight(float height) {
+		dirty |= layoutHeight != height;
+		layoutHeight = height;
+		if (height != -2) {
+			super.setHeight(height);
+		}
+	}
+
+	@Override
+	public void setWidth(float width) {
+		setLayoutWidth(width);
+	}
+
+	@Override
+	public void setHeight(float height) {
+		setLayoutHeight(height);
+	}
+
+	/**
+	 * 布局算出的宽度; 布局尺寸不变
+	 */
+	protected void setMeasuredWidth(float width) {
+		super.setWidth(width);
+	}
+
+	protected void setMeasuredHeight(float height) {
+		super.setHeight(height);
+	}
+
 	public LayeredEntityList getChildren() {
 		return children;
 	}

@@ -32,7 +32,7 @@ public class AbsoluteLayout extends EntityGroup {
                 float w = e.getWidth() + e.getMarginLeft();
                 maxW = Math.max(maxW, w);
             }
-            super.setWidth(maxW);
+            setMeasuredWidth(maxW);
         } else {
             super.setWidth(this.getLayoutWidth());
         }
@@ -43,7 +43,7 @@ public class AbsoluteLayout extends EntityGroup {
                 float h = e.getHeight() + e.getMarginTop();
                 maxH = Math.max(maxH, h);
             }
-            super.setHeight(maxH);
+            setMeasuredHeight(maxH);
         } else {
             super.setHeight(this.getLayoutHeight());
         }

@@ -31,7 +31,7 @@ public class FrameLayout extends EntityGroup {
                         + e.getMarginRight();
                 maxW = Math.max(maxW, w);
             }
-            super.setWidth(maxW);
+            setMeasuredWidth(maxW);
         } else {
             super.setWidth(this.getLayoutWidth());
         }
@@ -44,7 +44,7 @@ public class FrameLayout extends EntityGroup {
                         + e.getMarginBottom();
                 maxH = Math.max(maxH, h);
             }
-            super.setHeight(maxH);
+            setMeasuredHeight(maxH);
         } else {
             super.setHeight(this.getLayoutHeight());
         }

@@ -36,7 +36,7 @@ public class HorizontalLayout extends EntityGroup {
                     maxH = h;
                 }
             }
-            super.setHeight(maxH);
+            setMeasuredHeight(maxH);
         } else {
             super.setHeight(this.getLayoutHeight());
         }
@@ -53,7 +53,7 @@ public class HorizontalLayout extends EntityGroup {
         if (this.children.size() > 1) {
             w += spacing * (this.children.size() - 1);
         }
-        super.setWidth(w);
+        setMeasuredWidth(w);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class TableLayout extends VerticalLayout {
      * One entry per column, holding the widest cell in that column. Rebuilt in onChildrenChanged
      * and read by TableRow.onRefresh.
      */
-    private float[] mColumnWidths;
+    private float[] mColumnWidths = new float[0];
 
     /**
      * The least column count; rows with more children add columns.

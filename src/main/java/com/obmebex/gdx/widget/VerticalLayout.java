@@ -35,7 +35,7 @@ public class VerticalLayout extends EntityGroup {
                     width = childRequestWidth;
                 }
             }
-            super.setLayoutWidth(width);
+            setMeasuredWidth(width);
         } else {
             super.setLayoutWidth(getLayoutWidth());
         }
@@ -51,7 +51,7 @@ public class VerticalLayout extends EntityGroup {
 
         // Height is always the sum of the children's heights plus margins; children of 40 and 60
         // with no margins give 100.
-        super.setLayoutHeight(height);
+        setMeasuredHeight(height);
     }
 
     /**

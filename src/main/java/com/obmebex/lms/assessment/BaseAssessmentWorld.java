@@ -1,5 +1,6 @@
 package com.obmebex.lms.assessment;
 
+import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
@@ -7,7 +8,16 @@ import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.text.FontCache;
 import com.obmebex.gdx.touch.effect.TouchHandler;
 import com.obmebex.gdx.widget.ButtonEntity;
+import com.obmebex.lib.assessment.qon.QonGameInfo;
 import com.obmebex.lib.gdx.core.rad.RadWorld;
+import com.obmebex.lms.assessment.handler.question.QuestionSession;
+import com.obmebex.lms.assessment.handler.session.SessionData;
+import com.obmebex.lms.assessment.handler.session.TrainingSessionData;
+import com.obmebex.lms.assessment.loader.QuestionFetcher;
+import com.obmebex.lms.assessment.loader.QuestionLauncher;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 测评模块场景基类: 模块资源, 字体, 加载动画和按钮反馈
@@ -49,8 +59,13 @@ public class BaseAssessmentWorld extends RadWorld {
 		sourceHanSansFont = getAssessmentAsset().getFont(SOURCE_HAN_SANS_FONT);
 		arialFont = getAssessmentAsset().getFont(ARIAL_FONT);
 		loadTouchSounds();
+		initDefaultEntities();
+	}
 
-		// Hidden until showLoadingScreen; drawn above everything else.
+	/**
+	 * The loading animation, hidden until showLoadingScreen and drawn above everything else.
+	 */
+	protected void initDefaultEntities() {
 		loadingAnimation2 = new SpineAnimationEntity(getAssessmentAsset().getSkeletonData(getAssessmentAsset().animationDir + "/loading.skel"));
 		loadingAnimation2.setPosition(getWorldWidth() / 2, getWorldHeight() / 2);
 		loadingAnimation2.setDepth(Integer.MAX_VALUE);
@@ -93,5 +108,71 @@ public class BaseAssessmentWorld extends RadWorld {
 				playSound("touch_up");
 			}
 		});
+	}
+
+	/**
+	 * Fetches the practice questions of the topic, starts the session on them and shows the first
+	 * one in this game's mode. Questions whose generation failed (null) are left out.
+	 */
+	public void loadQuestionsByTopic(final String topic, final SessionData sessionData) {
+		QuestionFetcher.getInstance().fetchPracticeQuestions(topic, new QuestionFetcher.QuestionCallback() {
+			@Override
+			public void onSuccess(final QonGameInfo[] gameInfos) {
+				Gdx.app.postRunnable(new Runnable() {
+					@Override
+					public void run() {
+						sessionData.startFromTopic(topic, generated(gameInfos));
+						if (sessionData.hasNext()) {
+							QuestionLauncher.getInstance().launchGame(sessionData.nextSession().getQonGameInfo(),
+									getAssessmentGame().getMode(), QuestionLauncher.DISPLAY_REPLACE);
+						}
+					}
+				});
+			}
+
+			@Override
+			public void onFailure() {
+			}
+		});
+	}
+
+	/**
+	 * Starts training (mode 4) on questions like the given one. Without a question, the running
+	 * training gets more questions.
+	 */
+	public void loadQuestionsFromSession(final QuestionSession source, final TrainingSessionData trainingSessionData) {
+		if (source == null) {
+			trainingSessionData.prefetchIfNeeded();
+			return;
+		}
+		QuestionFetcher.getInstance().fetchTrainingQuestions(source.getCategoryInfo(), new QuestionFetcher.QuestionCallback() {
+			@Override
+			public void onSuccess(final QonGameInfo[] gameInfos) {
+				Gdx.app.postRunnable(new Runnable() {
+					@Override
+					public void run() {
+						trainingSessionData.startFromSession(source, generated(gameInfos));
+						if (trainingSessionData.hasNext()) {
+							QuestionLauncher.getInstance().launchGame(trainingSessionData.nextSession().getQonGameInfo(),
+									4, QuestionLauncher.DISPLAY_REPLACE);
+						}
+					}
+				});
+			}
+
+			@Override
+			public void onFailure() {
+			}
+		});
+	}
+
+	private static QonGameInfo[] generated(QonGameInfo[] gameInfos) {
+		List<QonGameInfo> result = new ArrayList<QonGameInfo>();
+		for (QonGameInfo gameInfo : gameInfos) {
+			if (gameInfo != null) {
+				result.add(gameInfo);
+			}
+		}
+		return result.toArray(new QonGameInfo[0]);
 	}
 }

@@ -433,6 +433,10 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 			this.setHeight(mEntity.getHeight());
 		} else if (mEntity instanceof SpineAnimationEntity && newAttachment instanceof SpineAnimation) {
 			((SpineAnimationEntity) mEntity).setAnimation((SpineAnimation) newAttachment);
+		} else {
+			// Anything that is not a look (e.g. the entity a piece belongs on) is kept as the
+			// container's attachment, for getAttachment.
+			super.setAttachment(newAttachment);
 		}
 	}
 

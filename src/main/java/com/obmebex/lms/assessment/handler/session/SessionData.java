@@ -194,8 +194,8 @@ public class SessionData implements Reportable {
         // The time comes from the first question, so there must be at least one question, and its
         // start time must follow DATE_PATTERN.
         String dbStartTime = this.getSession(0).getStartTime();
-        Date date = DateUtil.parse2(DATE_PATTERN, dbStartTime);
-        String time = DateUtil.format3(CHINESE_TIME_PATTERN,date);
+        Date date = DateUtil.parse(DATE_PATTERN, dbStartTime);
+        String time = DateUtil.format(CHINESE_TIME_PATTERN,date);
         return time;
     }
 

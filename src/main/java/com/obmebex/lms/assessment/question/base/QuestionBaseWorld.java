@@ -21,6 +21,7 @@ import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.click.ClickListener;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.touch.key.KeyTouchHandler;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.lib.assessment.qon.QonGameInfo;
@@ -181,7 +182,7 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 		super.initialize();
 
 		// 添加安卓返回键事件响应
-		this.addEventListener(new KeyTouchHandler() {
+		this.setKeyListener(new KeyTouchHandler() {
 			@Override
 			public void onBack() {
 				showExitDialog();
@@ -341,7 +342,7 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 			speaker.replay();
 		}
 
-		enableInput();
+		TouchInputHandler.getInstance().attachWorld(this);
 	}
 
 	@Override
@@ -378,7 +379,7 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 	// 初始化测评题场景背景
 	private void initScene() {
 		if (mode == 2) {
-			this.setBackground(asset.getTexture(asset.questionBasePath + "/scene_review.png"));
+			this.setBackground(asset.loadTexture(asset.questionBasePath + "/scene_review.png"));
 		} else {
 			this.setBackground(asset.getTextureRegion("scene"));
 		}
@@ -450,12 +451,12 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 		// The layout is fixed at 1200 by 800 and placed at the left margin.
 		layout.setLayoutWidth(1200);
 		layout.setLayoutHeight(800);
-		layout.setPosition(getLeftMargin(), 0);
+		layout.setPosition(getOffsetX(), 0);
 		addEntity(layout);
 
 		// 读取布局资源
 		asset.loadLayout(layout);
-		layout.build();
+		layout.propagateDirty();
 
 		tick();
 
@@ -495,7 +496,7 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 
 		// Running tweens on these entities are stopped so they do not fight the move to the left.
 		for (Entity entity : entitySet.getEntities()) {
-			this.getTweenHelper().killTweens(entity);
+			this.getTweenHelper().killByEntity(entity);
 		}
 
 		((MoveEffect) new MoveEffect(entitySet).toPosition(-1f * layout.getWidth(), entitySet.getY())
@@ -562,7 +563,7 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 
 	@Override
 	public void finish() {
-		disableInput();
+		TouchInputHandler.getInstance().detachWorld(this);
 		super.finish();
 	}
 
@@ -650,5 +651,43 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 
 	@Override
 	protected void initDefaultEntities() {
+	}
+
+	// 记录本题的作答报告
+	public void updateReport() {
+		if (AssessmentConfig.productionMode) {
+			ReportLogger.getInstance().logReports(sessionData, true);
+		}
+	}
+
+	// 提交答案以后, 停止朗读题目
+	public void onAnswerSubmitted() {
+		if (speaker != null) {
+			speaker.stop();
+		}
+	}
+
+	// 开场动画时隐藏按钮
+	public void hideButtons() {
+		setButtonsVisibility(1);
+	}
+
+	public void onOpeningStart() {
+		hideButtons();
+	}
+
+	// 开场动画结束: 显示按钮, 允许作答
+	public void onOpeningFinished() {
+		setButtonsVisibility(0);
+		onExit2();
+	}
+
+	private void setButtonsVisibility(int visibility) {
+		Entity[] buttons = { nextButton, backButton, remakeButton, previousButton };
+		for (Entity button : buttons) {
+			if (button != null) {
+				button.setVisibility(visibility);
+			}
+		}
 	}
 }

@@ -122,7 +122,7 @@ public class DragPairEntity extends DragAndDropEntityContainer<Entity> {
 	public void onDrag (float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
 		// This acts only once the drag state is 1 and the release passed the threshold. Clearing
 		// isMove lets the next touch start fresh.
-		if ( getDragState() == 1 && isMove){
+		if ( getState() == 1 && isMove){
 			world.disableUpdating();
 			Entity availableEntity = updateEntity();
 			if(availableEntity != null){
@@ -233,9 +233,9 @@ public class DragPairEntity extends DragAndDropEntityContainer<Entity> {
 					//更新pairEntity
 					pairEntity = entity;
 					//动画结束，重置系数
-					setDragState(0);
-					if (getIndex() < 0){
-						setAttachment(getIndex() + 1000);
+					setState(0);
+					if (getZOrder() < 0){
+						setAttachment(getZOrder() + 1000);
 					}
 	
 					world.refresh();
@@ -244,9 +244,9 @@ public class DragPairEntity extends DragAndDropEntityContainer<Entity> {
 			});
 		}else{
 			Gdx.app.log(TAG, "not find available place to settle entity");
-			setDragState(0);
-			if (getIndex() < 0){
-				setAttachment(getIndex() + 1000);
+			setState(0);
+			if (getZOrder() < 0){
+				setAttachment(getZOrder() + 1000);
 			}
 
 			world.refresh();
@@ -300,7 +300,7 @@ public class DragPairEntity extends DragAndDropEntityContainer<Entity> {
 		Iterator<Entity> iterator = availablePairEntities.iterator();
 		rtn = iterator.next();
 		for (Entity entity:availablePairEntities){
-			if (entity.getRank() < rtn.getRank()){
+			if (entity.getDepth() < rtn.getDepth()){
 				rtn = entity;
 			}
 		}
@@ -321,8 +321,8 @@ public class DragPairEntity extends DragAndDropEntityContainer<Entity> {
 		getWorld().dispatchEvent("settle", getEventArguments());
 
 		// 此处特殊：因为要等动画播放完毕时设置enable等其他变量
-		setDragState(2);
-		world.getTweenHelper().register(this);
+		setState(2);
+		world.getTweenHelper().killByEntity(this);
 		if (duration > 0) {
 			if (useCommonTween) {
 				Tween tween = Tween.to(getDragPosition(), 3, duration).target(newPosition.x, newPosition.y)
@@ -337,7 +337,7 @@ public class DragPairEntity extends DragAndDropEntityContainer<Entity> {
 					}
 				});
 			} else {
-				if (newPosition.y > getBaseY()){
+				if (newPosition.y > getNormalY()){
 					new BounceTween(this).setBounceCount(3).setRestitution(.3f).setTarget(newPosition.x, newPosition.y)
 							.setDuration(1f).setCallback(new EffectCallback() {
 						@Override

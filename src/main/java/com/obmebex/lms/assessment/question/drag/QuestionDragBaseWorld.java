@@ -77,7 +77,7 @@ public abstract class QuestionDragBaseWorld<U extends DragQuestion, V extends Dr
 			}
 			
 			// Drag entities are added on top so they draw above the scene.
-			entitySet.addChildAtTop(dragEntity);
+			entitySet.addEntity(dragEntity);
 		}
 		
 		for (int i = 0; i < question.getDst().length; i++){

@@ -84,8 +84,8 @@ public class QuestionStickWorld extends QuestionBaseWorld<StickQuestion, Customi
             dragPairs.add(dragEntity);
             entitySet.addEntity(dragEntity);
             Polygon polygon = createPolygon(entity);
-            entity.setPolygon(polygon);
-            entity.setBoundingPolygon(polygon);
+            entity.setTouchBound(polygon);
+            entity.setCollisionBound(polygon);
         }
 
         for (int i = 0; i < emptySlots.length; i++) {
@@ -93,8 +93,8 @@ public class QuestionStickWorld extends QuestionBaseWorld<StickQuestion, Customi
                 Polygon polygon = createPolygon(emptySlots[i]
                 );
 
-                emptySlots[i].setPolygon(polygon);
-                emptySlots[i].setBoundingPolygon(polygon);
+                emptySlots[i].setTouchBound(polygon);
+                emptySlots[i].setCollisionBound(polygon);
 
             }
         }
@@ -114,7 +114,7 @@ public class QuestionStickWorld extends QuestionBaseWorld<StickQuestion, Customi
             boxList.setLevel(offset);
             for (int i = 0; i < offset; i++) {
 
-                SpriteEntity baseEntity = new SpriteEntity(asset.getRegion(basePath, "draggable"));
+                SpriteEntity baseEntity = new SpriteEntity(asset.getAtlasRegion(basePath, "draggable"));
                 baseEntity.setRotation(-60);
                 baseEntity.setPositionFromVector(boxList.getPosition().cpy());
                 baseEntity.setAlpha(0);
@@ -122,7 +122,7 @@ public class QuestionStickWorld extends QuestionBaseWorld<StickQuestion, Customi
                 StickDragPairEntity dragEntity = new StickDragPairEntity(this, baseEntity, true);
                 dragEntity.placeOnEntity(boxList);
                 Polygon polygon = createPolygon(dragEntity);
-                dragEntity.setBoundingPolygon(polygon);
+                dragEntity.setCollisionBound(polygon);
 
                 // -1 marks a box stick, and getCurrentState and onReset skip it.
                 dragEntity.setAttachment(-1);
@@ -172,7 +172,7 @@ public class QuestionStickWorld extends QuestionBaseWorld<StickQuestion, Customi
         for (int i = 0; i < data.length; i++) {
             //0 is empty. 1 is Draggable, 2 is non-Draggable
             if (data[i].getType() == 0) {
-                SpriteEntity emptyEntity = new SpriteEntity(asset.getRegion(basePath, "empty"));
+                SpriteEntity emptyEntity = new SpriteEntity(asset.getAtlasRegion(basePath, "empty"));
 
                 placeEntity(data[i], emptyEntity);
                 stickPanel.addChild(emptyEntity);
@@ -182,7 +182,7 @@ public class QuestionStickWorld extends QuestionBaseWorld<StickQuestion, Customi
                 emptySlots[i] = emptyEntity;
 
             } else if (data[i].getType() == 1) {
-                SpriteEntity emptyEntity = new SpriteEntity(asset.getRegion(basePath, "empty"));
+                SpriteEntity emptyEntity = new SpriteEntity(asset.getAtlasRegion(basePath, "empty"));
 
                 placeEntity(data[i], emptyEntity);
                 stickPanel.addChild(emptyEntity);
@@ -190,7 +190,7 @@ public class QuestionStickWorld extends QuestionBaseWorld<StickQuestion, Customi
                 emptyEntity.setZOrder(EMPTY_Z_ORDER);
                 emptySlots[i] = emptyEntity;
 
-                SpriteEntity draggableEntity = new SpriteEntity(asset.getRegion(basePath, "draggable"));
+                SpriteEntity draggableEntity = new SpriteEntity(asset.getAtlasRegion(basePath, "draggable"));
 
                 placeEntity(data[i], draggableEntity);
                 draggableEntity.setAttachment(emptyEntity);
@@ -198,7 +198,7 @@ public class QuestionStickWorld extends QuestionBaseWorld<StickQuestion, Customi
                 stickPanel.addChild(draggableEntity);
                 draggableEntity.setAttachment(i);
             } else if (data[i].getType() == 2) {
-                SpriteEntity fixedEntity = new SpriteEntity(asset.getRegion(basePath, "fixed"));
+                SpriteEntity fixedEntity = new SpriteEntity(asset.getAtlasRegion(basePath, "fixed"));
                 placeEntity(data[i], fixedEntity);
                 stickPanel.addChild(fixedEntity);
                 fixedEntity.setAttachment(i);
@@ -281,7 +281,7 @@ public class QuestionStickWorld extends QuestionBaseWorld<StickQuestion, Customi
                 boxStick.settleEntity(emptySlots[i], 0);
                 stackIdx--;
                 // Steps the box display back one frame for each stick taken.
-                boxList.setPrevFrame(false);
+                boxList.prevFrame(false);
             }
         }
     }
@@ -317,7 +317,7 @@ public class QuestionStickWorld extends QuestionBaseWorld<StickQuestion, Customi
             // first in iteration is kept.
             Entity buttonEntity = availablePairs.iterator().next();
             for (Entity entity : availablePairs) {
-                if (entity.getWorldX() < buttonEntity.getWorldX()) {
+                if (entity.getX() < buttonEntity.getX()) {
                     buttonEntity = entity;
                 }
             }
@@ -334,7 +334,7 @@ public class QuestionStickWorld extends QuestionBaseWorld<StickQuestion, Customi
 
     public void pushStick(StickDragPairEntity entity) {
         // Advances the box display one frame for each stick put in.
-        boxList.setNextFrame(false);
+        boxList.nextFrame(false);
         boxStack.push(entity);
         // The slot comes from the stick's attachment, so it must still hold a placement index, not
         // -1.
@@ -351,7 +351,7 @@ public class QuestionStickWorld extends QuestionBaseWorld<StickQuestion, Customi
         Polygon polygon = new Polygon(new float[]{0, 0, entity.getWidth(), 0, entity.getWidth(), entity.getHeight(), 0, entity.getHeight()});
         polygon.setOrigin(entity.getWidth() / 2, entity.getHeight() / 2);
         polygon.setRotation(entity.getRotation());
-        polygon.setPosition(entity.getWorldX(), entity.getWorldY());
+        polygon.setPosition(entity.getX(), entity.getY());
         return polygon;
     }
 

@@ -5,6 +5,7 @@ import com.obmebex.gdx.effect.ParallelEffect;
 import com.obmebex.gdx.effect.tween.AlphaEffect;
 import com.obmebex.gdx.effect.tween.MoveEffect;
 import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.graphics.RegionSprite;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.touch.effect.TouchHandler;
@@ -96,15 +97,15 @@ public class QuestionToggleWorld extends QuestionBaseWorld<ToggleQuestion, Toggl
 
 		}
 		
-		entitySet.apply();
+		entitySet.recalculateBounds();
 	}
 
 	private ButtonEntity setupButton(ButtonEntity button, FrameLayout frameLayout) {
 		String spriteName = layout.getNinePatchTypeName();
 		RegionSprite normal9Patch = new RegionSprite(
-				asset3.getTexture(asset3.getBasePath() + "/" + spriteName + ".png"), 30);
+				asset.loadTexture(asset.getBasePath() + "/" + spriteName + ".png"), 30);
 		RegionSprite hot9Patch = new RegionSprite(
-				asset3.getTexture(asset3.getBasePath() + "/" + spriteName + "_hot.png"), 30);
+				asset.loadTexture(asset.getBasePath() + "/" + spriteName + "_hot.png"), 30);
 		
 		// 9patch
 		button.setNormalSprite(normal9Patch);
@@ -114,7 +115,7 @@ public class QuestionToggleWorld extends QuestionBaseWorld<ToggleQuestion, Toggl
 		float size = Math.max(frameLayout.getWidth(), frameLayout.getHeight());
 		button.setWidth(layout.getNinePatchPadding() + size);
 		button.setHeight(layout.getNinePatchPadding() + size);
-		button.setHotSprite(frameLayout.getSprite());
+		button.setHotSprite(hot9Patch);
 		return button;
 	}
 	
@@ -122,11 +123,11 @@ public class QuestionToggleWorld extends QuestionBaseWorld<ToggleQuestion, Toggl
 		playSound("choice_down");
 		ToggleStatus toggleStatus = toggleStatusMap.get(toggleButton);
 		Entity currentChoice = toggleStatusMap.get(toggleButton).choices.get(toggleStatus.selectedIndex);
-		getTweenHelper().killTweens(currentChoice);
+		getTweenHelper().killByEntity(currentChoice);
 		
 		// Saved before the 5-unit press offset so playChoiceUp can return the choice to this spot.
 		// Tweens are killed first so a running one cannot shift it.
-		currentChoice.setProperty(ORG_POSITION_KEY, currentChoice.getPosition().cpy());
+		currentChoice.setAttribute(ORG_POSITION_KEY, currentChoice.getPosition().cpy());
 		
 		MoveEffect down = (MoveEffect)new MoveEffect(currentChoice).toPosition(currentChoice.getX(), currentChoice.getY() + 5).setDuration(ANIM_DURATION).setPhantom(true);
 		down.start();
@@ -147,15 +148,17 @@ public class QuestionToggleWorld extends QuestionBaseWorld<ToggleQuestion, Toggl
 		// Set by playChoiceDown, so touch up expects a prior touch down on the same button.
 		Vector2 orgPosition = (Vector2) currentChoice.getAttribute(ORG_POSITION_KEY);
 		
-		getTweenHelper().killTweens(currentChoice);
-		getTweenHelper().killTweens(nextChoiceEntity);
+		getTweenHelper().killByEntity(currentChoice);
+		getTweenHelper().killByEntity(nextChoiceEntity);
 
 		new ParallelEffect()
 			.add(new MoveEffect(currentChoice).toPosition(orgPosition).setDuration(ANIM_DURATION))
 			.add(new AlphaEffect(currentChoice).toAlpha(0).setDuration(ANIM_DURATION))
 		.start();
 		
-		nextChoiceEntity.setSprite(currentChoice.getSprite());
+		if (nextChoiceEntity instanceof SpriteEntity && currentChoice instanceof SpriteEntity) {
+			((SpriteEntity) nextChoiceEntity).setSprite(((SpriteEntity) currentChoice).getSprite());
+		}
 		// Centers the next choice on the old spot. A current choice 80 wide and a next choice 60
 		// wide gives an x offset of 10.
 		new ParallelEffect()
@@ -225,7 +228,7 @@ public class QuestionToggleWorld extends QuestionBaseWorld<ToggleQuestion, Toggl
 		// Stop every choice's tweens first.
 		for (ToggleStatus toggleStatus : toggleStatusMap.values()) {
 			for (Entity choice : toggleStatus.choices) {
-				this.getTweenHelper().killTweens(choice);
+				this.getTweenHelper().killByEntity(choice);
 			}
 		}
 		super.updateNextButton();

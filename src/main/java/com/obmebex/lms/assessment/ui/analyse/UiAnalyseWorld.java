@@ -129,9 +129,9 @@ public class UiAnalyseWorld extends BaseAssessmentWorld {
 
     public void addBackground() {
         if (mode.equals(MODE_PRACTICE) || mode.equals(MODE_HISTORY)) {
-            setBackground(new Sprite(assessmentAsset.getTexture(assessmentAsset.getBasePath() + "/bg_practice.png")));
+            setBackground(new Sprite(assessmentAsset.loadTexture(assessmentAsset.getBasePath() + "/bg_practice.png")));
         } else {
-            setBackground(new Sprite(assessmentAsset.getTexture(assessmentAsset.getBasePath() + "/bg_assessment.png")));
+            setBackground(new Sprite(assessmentAsset.loadTexture(assessmentAsset.getBasePath() + "/bg_assessment.png")));
         }
     }
 

@@ -10,7 +10,7 @@ public class BaseDialogWorld extends DialogWorld {
 		// This is a fixed 1200 by 800 world. The asset must be a BaseDialogAsset, as the next line
 		// casts it.
 		super((DialogAsset) asset, 1200, 800);
-		dialogAsset = (BaseDialogAsset) asset;
+		this.asset = (BaseDialogAsset) asset;
 	}
 
 	@Override

@@ -92,7 +92,6 @@ public class UiHistoryWorld extends BaseAssessmentWorld {
         });
     }
 
-    @Override
     public void onPause() {
 
     }
@@ -124,7 +123,7 @@ public class UiHistoryWorld extends BaseAssessmentWorld {
 
         listLayout.setWidth(1200);
         listLayout.setHeight(566);
-        registerEntity(listLayout);
+        applyViewportLayout(listLayout);
     }
 
     private void initBackButton2() {

@@ -53,7 +53,6 @@ public class UiResultWorld extends BaseAssessmentWorld {
         start();
     }
 
-    @Override
     public void onPause() {
 
     }
@@ -106,7 +105,7 @@ public class UiResultWorld extends BaseAssessmentWorld {
 
     private void initAnalyseButton() {
         analyseButton = new ButtonEntity(0, 0, new Sprite(
-                assessmentAsset.getTexture(assessmentAsset.getBasePath() + "/" + "analyse.png")));
+                assessmentAsset.loadTexture(assessmentAsset.getBasePath() + "/" + "analyse.png")));
         // Fixed world coordinates, not taken from AssetInfo.
         analyseButton.setCenterPosition(1097.5f, 91);
         addEntity(analyseButton);

@@ -73,7 +73,7 @@ public class UiSubjectWorld extends BaseAssessmentWorld {
             // MoreAppsService exists, and the cloud animation takes its place.
             findEntity("more").setVisibility(1);
             academyAnimation = new SpineAnimationEntity(assessmentAsset.loadSkeleton(assessmentAsset.basePath + "/cloud.skel"));
-            academyAnimation.play("open");
+            academyAnimation.playAnimation("open");
             academyAnimation.setVisibility(1);
             // The cloud animation goes into both the world group and the entity list, and resize
             // adds it again.
@@ -163,7 +163,7 @@ public class UiSubjectWorld extends BaseAssessmentWorld {
                         public void onConfirm () {
                             String id = ServiceLocator.get(MoreAppsService.class).getAppId();
                             if (id != null) {
-                                UiDialogMarketGame.getInstance().setProducts(new String[] { id });
+                                UiDialogMarketGame.getInstance().setArgs(new String[] { id });
                                 UiDialogMarketGame.getInstance().show();
                             }
                         }

@@ -180,7 +180,7 @@ public class UiTopicWorld extends BaseAssessmentWorld {
                         historyGame.setHistory(prefsHistory);
                         GameLauncher.current().prepareGameAsync(historyGame, new GameListener() {
                             @Override
-                            public void onReady() {
+                            public void onComplete() {
                                 // When the history game is ready, the loading animation fades to 0
                                 // over 0.3 s, and the game starts only when that fade ends.
                                 float duration = 0.3f;
@@ -251,7 +251,7 @@ public class UiTopicWorld extends BaseAssessmentWorld {
             if (i == 0) {
                 // The first row is pushed down by the title height plus 20, so the topics start
                 // below the title.
-                row.setMinHeight(20 + findEntity("title").getHeight());
+                row.setMarginTop(20 + findEntity("title").getHeight());
             }
 
             for (int j = 0; j < columns; j++) {
@@ -262,7 +262,7 @@ public class UiTopicWorld extends BaseAssessmentWorld {
 
         topicScroll.addChild(tableLayout);
 
-        this.update(0);
+        this.update2(0);
 
         topicScroll.setY(padding);
     }
@@ -288,7 +288,7 @@ public class UiTopicWorld extends BaseAssessmentWorld {
     public void startPayment(final String productId) {
         // Opens the payment dialog with a single-product layout under the "assessment" module for
         // the given product.
-        paymentDialog.setLayout(new String[]{"one"});
+        paymentDialog.setArgs(new String[]{"one"});
         paymentDialog.setModuleId("assessment");
         paymentDialog.setProducts(new String[]{productId});
         paymentDialog.show();
@@ -303,4 +303,12 @@ public class UiTopicWorld extends BaseAssessmentWorld {
     public void finish() {
     }
 
+
+    /**
+     * Hides the topic list and the history button while another screen is loading.
+     */
+    private void hideTopics() {
+        topicScroll.setVisibility(1);
+        historyButton.setVisibility(1);
+    }
 }

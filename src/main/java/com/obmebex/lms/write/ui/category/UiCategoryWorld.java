@@ -210,9 +210,9 @@ public class UiCategoryWorld extends BaseWriteWorld {
                 // unlock in UiCategoryEntity casts this attachment back to TraceInfo.
                 ui.setAttachment(trace);
 
-                ui.setTouchHandler(new ScaleTouchHandler(ui, 0.8f, 0.2f));
+                ui.addTouchHandler(new ScaleTouchHandler(ui, 0.8f, 0.2f));
 
-                ui.setTouchListener(new ClickRangeHandler() {
+                ui.addClickListener(new ClickRangeHandler() {
 
                     @Override
                     public void onClick(Entity entity) {

@@ -23,12 +23,12 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("s1_xmas_1", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("s9_santaclaus1", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("all_gifts", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("gift_position_a", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("gift_position_b", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("gift_position_c", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("gift_position_d", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("gift_position_e", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("gift_position_f", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("gift_position_a", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gift_position_b", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gift_position_c", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gift_position_d", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gift_position_e", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gift_position_f", "POSITION", "", "600c", "400c"),
 				new JadeAssetInfo("s1_snow", "SPINE", ""),
 		};
 	}

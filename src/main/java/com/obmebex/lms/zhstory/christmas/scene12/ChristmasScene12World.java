@@ -620,7 +620,7 @@ public class ChristmasScene12World extends BaseStoryWorld {
             glassBallEntity.setVisibility(0);  // 显示球
             glassBallEntity.getAnimation().setAnimation("ball_idle2", true);
             glassBallEntity.getAnimation().play();
-            glassBallEntity.setDraggable(true);
+            glassBallEntity.setMovable(true);
             
 			glassBallEntity.setOnDragAndDropListener(new OnDragAndDropListener() {
 				@Override

@@ -18,10 +18,10 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("s4_thevillagers2", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("s4_villagehead", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("s4_lightgame", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("position_a", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("position_b", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("position_c", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("position_d", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("position_a", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("position_b", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("position_c", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("position_d", "POSITION", "", "600c", "400c"),
 				new JadeAssetInfo("s1_snow", "SPINE", ""),
 		};
 	}

@@ -27,39 +27,39 @@ public class GemEntity extends BaseStoryEntity {
 	 * by effect_4.
 	 */
 	public void playEffect1() {
-		getContent().setAnimation("effect_1", false);
-		getContent().play();
+		getAnimation().setAnimation("effect_1", false);
+		getAnimation().play();
 
-		getContent().setAnimationListener(new AnimationListener2() {
+		getAnimation().setAnimationListener(new AnimationListener2() {
 
 			@Override
 			public void onComplete(AnimationEntity entity) {
-				getContent().setAnimation("effect_2", true);
-				getContent().play();
+				getAnimation().setAnimation("effect_2", true);
+				getAnimation().play();
 			}
 
 		});
 	}
 
 	public void playEffect2() {
-		getContent().setAnimation("effect_2", true);
-		getContent().play();
+		getAnimation().setAnimation("effect_2", true);
+		getAnimation().play();
 	}
 
 	public void playEffect4() {
-		getContent().setAnimation("effect_4", true);
-		getContent().play();
+		getAnimation().setAnimation("effect_4", true);
+		getAnimation().play();
 	}
 
 	public void playEffect3() {
-		getContent().setAnimation("effect_3", false);
-		getContent().play();
-		getContent().setAnimationListener(new AnimationListener2() {
+		getAnimation().setAnimation("effect_3", false);
+		getAnimation().play();
+		getAnimation().setAnimationListener(new AnimationListener2() {
 
 			@Override
 			public void onComplete(AnimationEntity entity) {
-				getContent().setAnimation("effect_4", true);
-				getContent().play();
+				getAnimation().setAnimation("effect_4", true);
+				getAnimation().play();
 			}
 
 		});

@@ -118,7 +118,7 @@ public class FairytaskScene1World extends BaseStoryWorld {
 		for (int i = 0; i < spiritList.size(); i++) {
 			SpineAnimationEntity tempEntity = new SpineAnimationEntity(asset.getSkeleton("fairytask/shared/sc1_gem.skel"));
 			// This local gemEntity shadows the field, which still holds sc1_gem.
-			GemEntity gemEntity = new GemEntity(tempEntity, spiritList.get(i), findEntity("offset", i).getPosition());
+			GemEntity gemEntity = new GemEntity(tempEntity, spiritList.get(i), getIndexedEntity("offset", i).getPosition());
 			gemEntity.setZOrder(1001);
 			addEntity(gemEntity);
 			gemList.add(gemEntity);

@@ -32,9 +32,9 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("sc2_b", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("sc2_c", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("sc2_d", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("offset_a", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("offset_b", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("offset_c", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("offset_a", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("offset_b", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("offset_c", "POSITION", "", "600c", "400c"),
 		};
 	}
 }

@@ -406,7 +406,7 @@ public class FairytaskScene2World extends BaseStoryWorld {
                 public void onDrop(DragAndDropEntityContainer entity, float touchX, float touchY, float x, float y, float dx, float dy) {
                     // A drop counts only when the spirit and potion overlap. Any other drop leaves
                     // the phase running, so the potion can be dragged again.
-                    if (spirit.intersects(potion)) {
+                    if (spirit.collidesWith(potion)) {
                         // Qualified with the outer class so the world's phase list advances. The
                         // potion is reset to visibility 1 right after.
                         FairytaskScene2World.this.nextPhase();

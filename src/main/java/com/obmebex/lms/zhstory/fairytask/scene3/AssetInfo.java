@@ -18,8 +18,8 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("sc3_migirl", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("spirit2", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("glassball", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("offset_a", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("offset_b", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("offset_a", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("offset_b", "POSITION", "", "600c", "400c"),
 		};
 	}
 }

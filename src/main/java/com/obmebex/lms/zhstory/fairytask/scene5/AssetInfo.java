@@ -23,8 +23,8 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("sc5_select_cup", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("sc5_game_bluedesk", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("sc5_game_girl", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("offset_a", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("offset_b", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("offset_a", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("offset_b", "POSITION", "", "600c", "400c"),
 		};
 	}
 }

@@ -422,7 +422,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 			// position when this phase starts.
 			for (int i = 0; i < entities.length; i++) {
 				final BaseStoryEntity clickEntity = entities[i];
-				clickEntity.setClickable(true);
+				clickEntity.setMovable(true);
 				clickEntity.setNormalPosition(clickEntity.getPosition());
 
 				clickEntity.setOnDragAndDropListener(new DragAndDropListener() {

@@ -553,7 +553,7 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
                 bottles[i].clearTouchHandlers();
                 // Re-enabled because the previous phase's correct pick locked every bottle.
                 bottles[i].setTouchable(true);
-                bottles[i].setDraggable(false);
+                bottles[i].setMovable(false);
                 bottles[i].setBackScale(bottles[i].getEnlargeScale());
 
                 bottles[i].addTouchHandler(new TouchHandler() {

@@ -232,7 +232,7 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 		public void start5() {
 			for (int i = 0; i < functionEntities.length; i++) {
 				final int index = i;
-				keyEntities[i].setDraggable(true);
+				keyEntities[i].setMovable(true);
 				keyEntities[i].setDragAndDropListener( new OnDragAndDropListener() {
 					@Override
 					public void onDrag(DragAndDropEntityContainer container, float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
@@ -245,7 +245,7 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 						// 钥匙放到对应的锁头上时打开锁头，否则退回原处
 						if (functionEntities[index].overlaps(container)) {
 							container.setVisibility(1);
-							MagicdrawboardScene5World.this.playEffect("openthedoor");
+							MagicdrawboardScene5World.this.playSound("openthedoor");
 
 							functionEntities[index].getAnimation().setAttachment(keyNames[index].charAt(0) + "_key_b", keyNames[index].charAt(0) + "_key_b");
 							// The lock animation is "function1" to "function3", one higher than

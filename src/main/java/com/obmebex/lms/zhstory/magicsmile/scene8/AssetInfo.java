@@ -19,11 +19,11 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("boy", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("mom", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("heart", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("position_a", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("position_b", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("position_c", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("position_d", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("position_e", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("position_a", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("position_b", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("position_c", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("position_d", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("position_e", "POSITION", "", "600c", "400c"),
 		};
 	}
 }

@@ -73,13 +73,13 @@ public class PopupMachineWorld extends BasePopupWorld {
         targetWord = DEFAULT_TOPIC;
         // Both defaults are overwritten unconditionally, so the arguments must hold at least two
         // entries. Index 0 is the target word and index 1 is the word mode.
-        targetWord = zhGame.getArguments()[0];
+        targetWord = zhGame.getArgs()[0];
         
         //to word mode: single or double
         wordMode = Integer.parseInt(DEFAULT_WORD_MODE);
         // A non-numeric mode throws here. Any mode other than 1 or 2 leaves the choice content
         // empty.
-        wordMode = Integer.parseInt(zhGame.getArguments()[1]);
+        wordMode = Integer.parseInt(zhGame.getArgs()[1]);
 
         // random target color value
         targetValue = RandomUtil.randomInt(SLOT_COUNT) + 1;
@@ -170,10 +170,10 @@ public class PopupMachineWorld extends BasePopupWorld {
         }
         
         machineEntity = (SpineAnimationEntity)getEntity("machine");
-        machineEntity.setVisibility(false);
+        machineEntity.setVisible(false);
         smokeRegion = zhAsset.getAtlasRegion(zhAsset.getAssetDir() + "/static.txt", targetWord);
         // The smoke attachment shows the target word's image.
-        machineEntity.setAttachmentRegion("Smoke_1", "Smoke_1", smokeRegion);
+        machineEntity.setAttachment("Smoke_1", "Smoke_1", smokeRegion);
         
         // init dragableBottles
         for (int i = 0; i < BOTTLE_COUNT; i ++) {

@@ -83,7 +83,7 @@ public class PopupPairWorld extends BasePopupWorld {
         // 动画、背景
         gameAnimation = (SpineAnimationEntity) getEntity("game_5");
         glassBallAnimation = (SpineAnimationEntity) getEntity("glass_ball");
-        glassBallAnimation.setVisible(1);
+        glassBallAnimation.setVisibility(1);
 
         // 准备选项
         List<Integer> choices = new ArrayList<Integer>();
@@ -109,10 +109,10 @@ public class PopupPairWorld extends BasePopupWorld {
 
         // 创建角色
         for (int i = 0; i < characters.length; i++) {
-            TextureRegion trRegion = asset.loadTextureRegion(asset.getDirectory() + "/static.txt", "choice" + String.valueOf(results.get(i))); // 选择显示图片			
+            TextureRegion trRegion = asset.getAtlasRegion(asset.getDirectory() + "/static.txt", "choice" + String.valueOf(results.get(i))); // 选择显示图片			
             characters[i] = new PopupPairCharacterEntity(new SpriteEntity(trRegion), results.get(i));
             characters[i].setCenterPosition(getEntity("p" + (i + 1)).getCenterPosition()); // 初始位置
-            characters[i].setVisible(1);
+            characters[i].setVisibility(1);
             // results starts with the slot targets, so the first characters go into
             // slotCharacters.
             if (i < slots.length) {
@@ -162,7 +162,7 @@ public class PopupPairWorld extends BasePopupWorld {
     public void dropCharacters(){
         Timeline tween = Timeline.createParallel();
         for (int i = 0; i < characters.length; i++) {
-            characters[i].setVisible(0);
+            characters[i].setVisibility(0);
             // Copied before setY moves the character to -200.
             Vector2 settlePosition = characters[i].getPosition().cpy();
             characters[i].setY(-200f);

@@ -53,15 +53,15 @@ public class PopupPotWorld extends BasePopupWorld {
         // 计数器
         roundCount = 0;
         // Argument 0 is the answer word and argument 1 the mode, "1" or "2"; both must be present.
-        answer = zhGame.getArguments()[0];
-        mode = zhGame.getArguments()[1];
+        answer = zhGame.getArgs()[0];
+        mode = zhGame.getArgs()[1];
 
         potAnimation = (SpineAnimationEntity) this.getEntity("pot_a");
         // 设置药水动画
         medicineAnimation = (SpineAnimationEntity) this.getEntity("red_medicine");
         medicineAnimation.setTrack(1);
         medicineAnimation.setScale(0.35f);
-        medicineAnimation.setLocation(620 + getOffsetX(), 350 + getOffsetY());
+        medicineAnimation.setPosition(620 + getOffsetX(), 350 + getOffsetY());
         bottleAnimation = (SpineAnimationEntity) this.getEntity("bottle");
         bottleAnimation.setTrack(1);
 
@@ -146,7 +146,7 @@ public class PopupPotWorld extends BasePopupWorld {
                     public void onComplete(AnimationEntity pEntity) {
                         potAnimation.stop();
                         // 设置动画，然后延时播放
-                        potAnimation.setDefaultAnimation("idle1");
+                        potAnimation.setAnimation("idle1");
                         potAnimation.setDelay(1f);
                         potAnimation.setAnimation("closedfield", false);
                         potAnimation.play();
@@ -195,7 +195,7 @@ public class PopupPotWorld extends BasePopupWorld {
             // 设置瓶子的起始位置
             bottle.setPosition(getIndexedEntity("bottle", i).getPosition());
             //设置答案
-            bottle.setAnswerData(new String[]{tagAnswer, spineColor});
+            bottle.setUserData(new String[]{tagAnswer, spineColor});
 
             bottles.add(bottle);
         }
@@ -205,7 +205,7 @@ public class PopupPotWorld extends BasePopupWorld {
 
     public void moveBottlesAway() {
         final float duration = 0.2f;
-        final float distance = getSpacing();
+        final float distance = getPosition("bottle_b").y - getPosition("bottle_a").y;
         // Every bottle moves by one spacing; the round counter and the next step run only after
         // all of them finish.
         Timeline tween = Timeline.createParallel();

@@ -109,7 +109,7 @@ public class PopupScratchWorld extends BasePopupWorld {
 
         for (int i = 0; i < ANSWER_COUNT; i++) {
             // zhGame.getWords() must hold at least ANSWER_COUNT words.
-            this.targetNames[i] = zhGame.getWords()[i];
+            this.targetNames[i] = zhGame.getArgs()[i];
         }
 
         // 纸的动画实体

@@ -191,7 +191,7 @@ public class WitchScene3World  extends BaseStoryWorld {
 
             // Runs on the first animation event of s3_a3, whatever its name, and stops the
             // animation there.
-            spoonEntity.getAnimation().setAnimationEventListener(new AnimationEventListener() {
+            spoonEntity.getAnimation().setEventListener(new AnimationEventListener() {
                 @Override
                 public void onEvent(AnimationEntity animationEntity, String animationName, String eventName) {
                     animationEntity.stop();
@@ -250,7 +250,7 @@ public class WitchScene3World  extends BaseStoryWorld {
         public void start5() {
             playMusic("s3_g2_e2");
             pocketEntity.getAnimation().setAttachment("word", "sky");
-            pocketEntity.setDraggable(false);
+            pocketEntity.setMovable(false);
             pocketEntity.getAnimation().setAnimation("in1",false);
             pocketEntity.getAnimation().play();
             pocketEntity.getAnimation().setAnimationListener(new AnimationListener() {
@@ -279,10 +279,10 @@ public class WitchScene3World  extends BaseStoryWorld {
             pocketEntity.getAnimation().setAnimation("s3_idle", true);
             pocketEntity.getAnimation().play();
 
-            spoonEntity.setDraggable(true);
+            spoonEntity.setMovable(true);
             dragEnabled = true;
 
-            spoonEntity.setDraggable(true);
+            spoonEntity.setMovable(true);
             // Each drag step installs a new listener on the spoon. Both branches send the spoon
             // back. Only a drag point inside bb_sky advances, and only after the 0.5 s return
             // tween ends.
@@ -339,7 +339,7 @@ public class WitchScene3World  extends BaseStoryWorld {
             stoneEntity.setScale(0);
             Tween.to(stoneEntity, 8,2).target(1).start(getTweenManager());
             stoneEntity.setVisibility(1);
-            stoneEntity.setDraggable(true);
+            stoneEntity.setMovable(true);
             stoneEntity.setOnDragAndDropListener(new OnDragAndDropListener() {
                 @Override
                 public void onDragStart(DragAndDropEntityContainer dragAndDropEntityContainer, float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {

@@ -179,7 +179,7 @@ public class WitchScene6World extends BaseStoryWorld {
             is.play();
 
             //knife entity
-            knifeEntity.setDraggable(true);
+            knifeEntity.setMovable(true);
             // Knife and pocket become visible together when this step starts.
             knifeEntity.setVisibility(0);
             pocketEntity.setVisibility(0);
@@ -295,7 +295,7 @@ public class WitchScene6World extends BaseStoryWorld {
             // Shows "sun" in the pocket and turns off dragging before "in" plays. The phase
             // finishes when "in" ends.
             pocketEntity.getEntity().setAttachment("word", "sun");
-            pocketEntity.setDraggable(false);
+            pocketEntity.setMovable(false);
             pocketEntity.getEntity().setAnimation("in", false);
             pocketEntity.getEntity().play();
             pocketEntity.getEntity().setAnimationListener(new AnimationListener() {

@@ -91,18 +91,18 @@ public abstract class BaseQuestionOpeningManager<T extends QuestionOpening> impl
         TimeCounterEntity(int totalSeconds) {
             int time1 = totalSeconds / 10;
             int time2 = totalSeconds % 10;
-            container1 = new SpriteEntity(asset.getTextureRegion(String.format(atlasPath, time1)));
-            container2 = new SpriteEntity(asset.getTextureRegion(String.format(atlasPath, time2)));
+            container1 = new SpriteEntity(asset.loadTexture(String.format(atlasPath, time1)));
+            container2 = new SpriteEntity(asset.loadTexture(String.format(atlasPath, time2)));
             addChild(container1);
-            container1.setPaddingRight(10);
+            container1.setMarginRight(10);
             addChild(container2);
         }
 
         void updateDisplay(int time) {
             int time1 = time / 10;
             int time2 = time % 10;
-            container1.setTextureRegion(asset.getTextureRegion(String.format(atlasPath, time1)));
-            container2.setTextureRegion(asset.getTextureRegion(String.format(atlasPath, time2)));
+            container1.setTextureRegion(asset.loadTexture(String.format(atlasPath, time1)));
+            container2.setTextureRegion(asset.loadTexture(String.format(atlasPath, time2)));
         }
     }
 

@@ -83,14 +83,14 @@ public class ListeningQuestionOpeningManager extends BaseQuestionOpeningManager<
         previousVoice = world.speaker.getVoice();
 
         // set new text
-        world.layout.getDescriptionLayout().getDescriptionEntity().setText(questionOpening.getDescriptionText());
+        world.layout.getDescriptionLayout().getDescriptionEntity().setText(questionOpening.getDescription());
         world.layout.getDescriptionLayout().setAlpha(1);
         // Ticks after the text change, so layoutSpeaker measures the new last character.
         world.tick();
         world.speaker.layoutSpeaker();
         world.speaker.setAlpha(1);
         world.tick();
-        world.speaker.setVoice(questionOpening.getDescriptionVoice());
+        world.speaker.setVoice(questionOpening.getVoiceAssets());
 
         // show new view
         if (questionOpening.getViewName() != null) {
@@ -111,7 +111,7 @@ public class ListeningQuestionOpeningManager extends BaseQuestionOpeningManager<
         world.onOpeningStart();
         // The listening clip is a separate music group from the speaker's voice; its completion
         // drives the rest of the opening.
-        InstructionSequence listeningMusic = asset.createMusicGroup(questionOpening.getListeningVoice());
+        InstructionSequence listeningMusic = asset.createMusicGroup(questionOpening.getListeningAssets());
         listeningMusic.setListener(new AudioListener() {
             @Override
             public void onComplete(Audio music) {
@@ -159,7 +159,7 @@ public class ListeningQuestionOpeningManager extends BaseQuestionOpeningManager<
                             public void onEvent(int i, BaseTween<?> baseTween) {
                                 // onOpeningEnd fires only after every fade-in in the timeline
                                 // completes.
-                                world.onOpeningEnd();
+                                world.onOpeningFinished();
                             }
                         });
                     }

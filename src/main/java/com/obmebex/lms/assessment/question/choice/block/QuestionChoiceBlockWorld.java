@@ -49,7 +49,7 @@ public class QuestionChoiceBlockWorld extends QuestionBaseWorld<ChoiceBlockQuest
         for (int i = 0; i < question.getChoices().length; i++) {
             final ChoiceBlockEntity choiceBlockEntity = (ChoiceBlockEntity) layout.findByName(question.getChoices()[i]);
 
-            SpriteEntity checkBox = new SpriteEntity(asset3.getTextureRegion("unchecked"));
+            SpriteEntity checkBox = new SpriteEntity(asset.getTextureRegion("unchecked"));
             // A random name keeps the check boxes distinct from each other under their names.
             checkBox.setName(UUID.randomUUID().toString());
 
@@ -57,7 +57,7 @@ public class QuestionChoiceBlockWorld extends QuestionBaseWorld<ChoiceBlockQuest
 
             choiceMarking.addChild(checkBox);
 
-            checkBoxes.put(choiceBlockEntity.getKey(), checkBox);
+            checkBoxes.put(choiceBlockEntity.getName(), checkBox);
 
             choiceBlockEntity.setTouchListener(new EntityTouchListener() {
                 @Override
@@ -112,17 +112,17 @@ public class QuestionChoiceBlockWorld extends QuestionBaseWorld<ChoiceBlockQuest
             Timeline.createSequence().push(Tween.to(choiceBlock, 7, .5f).target(1).ease(Bounce.OUT)).start(getTweenManager());
 
             for (ChoiceBlockEntity choice : choiceBlocks) {
-                SpriteEntity checkBox = checkBoxes.get(choice.getKey());
+                SpriteEntity checkBox = checkBoxes.get(choice.getName());
 
                 if (choice == choiceBlockEntity) {
-                    checkBox.setRegion(asset3.getTextureRegion("checked"));
+                    checkBox.setRegion(asset.getTextureRegion("checked"));
                 }
                 else {
-                    checkBox.setRegion(asset3.getTextureRegion("unchecked"));
+                    checkBox.setRegion(asset.getTextureRegion("unchecked"));
                 }
             }
 
-            question.setInput(choiceBlockEntity.getKey());
+            question.setInput(choiceBlockEntity.getName());
 
             updateNextButton();
         }
@@ -131,14 +131,14 @@ public class QuestionChoiceBlockWorld extends QuestionBaseWorld<ChoiceBlockQuest
     @Override
     public void refresh2() {
         for (ChoiceBlockEntity choice : choiceBlocks) {
-            if (question.getInput().equals(choice.getKey())) {
+            if (question.getInput().equals(choice.getName())) {
 
                 Entity tweenTarget = choice.getChoice();
                 getTweenManager().killTarget(tweenTarget);
-                tweenTarget.setPositionFromVector((Vector2)tweenTarget.getOriginPosition());
+                tweenTarget.setPositionFromVector((Vector2)tweenTarget.getAttachment());
 
-                SpriteEntity checkBox = checkBoxes.get(choice.getKey());
-                checkBox.setRegion(asset3.getTextureRegion("unchecked"));
+                SpriteEntity checkBox = checkBoxes.get(choice.getName());
+                checkBox.setRegion(asset.getTextureRegion("unchecked"));
                 break;
             }
         }
@@ -148,7 +148,7 @@ public class QuestionChoiceBlockWorld extends QuestionBaseWorld<ChoiceBlockQuest
     public void complete() {
         // nextQuestion's input must be a choice key, or get returns null and setRegion throws.
         SpriteEntity checkBox = checkBoxes.get(nextQuestion.getInput());
-        checkBox.setRegion(asset3.getTextureRegion("checked"));
+        checkBox.setRegion(asset.getTextureRegion("checked"));
 
         question.setInput(nextQuestion.getInput());
     }
@@ -172,6 +172,6 @@ public class QuestionChoiceBlockWorld extends QuestionBaseWorld<ChoiceBlockQuest
     public void onReset() {
         // The answer must be a key in checkBoxes, or the lookup returns null.
         SpriteEntity checkBox = checkBoxes.get(question.getAnswer());
-        checkBox.setRegion(asset3.getTextureRegion("checked"));
+        checkBox.setRegion(asset.getTextureRegion("checked"));
     }
 }

@@ -45,7 +45,7 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
         for (ChoiceCircleEntity choiceCircleEntity : choiceEntities) {
             // The jump effect is stored per entity and reused on every release; clearInput relies
             // on finding it under this key.
-            choiceCircleEntity.setProperty(EFFECT_BOUNCE_KEY, MotionEffects.jump(choiceCircleEntity.getChoice(), 30, 0.8f));
+            choiceCircleEntity.setAttribute(EFFECT_BOUNCE_KEY, MotionEffects.jump(choiceCircleEntity.getChoice(), 30, 0.8f));
         }
     }
 
@@ -55,7 +55,7 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
             // or getMarking fails.
             ChoiceCircleEntity choiceCircleEntity = (ChoiceCircleEntity) this.layout.findByName(this.question
                     .getChoices()[i]);
-            SpriteEntity checkBox  = new SpriteEntity(this.gameAsset.getRegion("unchecked"));
+            SpriteEntity checkBox  = new SpriteEntity(this.asset.getTextureRegion("unchecked"));
             
             // A random UUID gives every check box a distinct name.
             checkBox.setName(UUID.randomUUID().toString());
@@ -63,7 +63,7 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
             FrameLayout choiceMarking = choiceCircleEntity.getMarking();
             
             choiceMarking.addChild(checkBox);
-            choiceCircleEntity.setProperty(CHECK_BOX_KEY, checkBox);
+            choiceCircleEntity.setAttribute(CHECK_BOX_KEY, checkBox);
             
             choiceCircleEntity.addTouchListener(new EntityTouchListener() {
 
@@ -88,7 +88,7 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
         for (ChoiceCircleEntity choiceCircleEntity : choiceEntities) {
             // Keeps a copy of the circle's laid-out position as its value, so later moves of the
             // circle do not change the stored point.
-            choiceCircleEntity.getChoice().setValue((Object) choiceCircleEntity.getChoice().getPosition().cpy());
+            choiceCircleEntity.getChoice().setUserData((Object) choiceCircleEntity.getChoice().getPosition().cpy());
         }
     }
 
@@ -96,7 +96,7 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
         // Press: shrink the marking to 0.8 over 0.2 s with a bounce.
         if (action == 1) { // 按下
             playSound("choice_down");
-            getTweenHelper().highlight(circleChoiceEntity.getMarking());
+            getTweenHelper().killByEntity(circleChoiceEntity.getMarking());
             ScaleEffect se = (ScaleEffect) new ScaleEffect(circleChoiceEntity.getMarking()).toScale(.8f).setEase(Bounce.IN).setDuration(0.2f);
             se.start();
         }
@@ -107,9 +107,9 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
             for (ChoiceCircleEntity choiceCircleEntity : choiceEntities) {
                 SpriteEntity checkBox = (SpriteEntity) choiceCircleEntity.getAttribute(CHECK_BOX_KEY);
                 if (choiceCircleEntity == circleChoiceEntity) {
-                    checkBox.getSprite().setRegion(gameAsset.getRegion("checked"));
+                    checkBox.getSprite().setRegion(asset.getTextureRegion("checked"));
                 } else {
-                    checkBox.getSprite().setRegion(gameAsset.getRegion("unchecked"));
+                    checkBox.getSprite().setRegion(asset.getTextureRegion("unchecked"));
                 }
             }
             // The input is the entity name, which is the choice string it was found by in
@@ -117,7 +117,7 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
             question.setInput(circleChoiceEntity.getName());
             updateNextButton();
             playSound("choice_up");
-            getTweenHelper().highlight(circleChoiceEntity.getMarking());
+            getTweenHelper().killByEntity(circleChoiceEntity.getMarking());
             // The marking shrinks to 0, then grows back to full size over 0.5 s; the jump effect
             // is then reverted and made phantom.
             new SequenceEffect()
@@ -132,15 +132,15 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
     }
 
     @Override
-    public void clearInput() {
+    public void refresh2() {
         for (ChoiceCircleEntity choiceCircleEntity : choiceEntities) {
             // Input must be non-null here; only the box of the current input is unchecked and its
             // jump effect is no longer phantom.
             if (this.question.getInput().equals(choiceCircleEntity.getName())) {
-                getTweenHelper().highlight(choiceCircleEntity.getMarking());
+                getTweenHelper().killByEntity(choiceCircleEntity.getMarking());
                 ((Effect) choiceCircleEntity.getAttribute(EFFECT_BOUNCE_KEY)).setPhantom(false);
                 SpriteEntity checkBox = (SpriteEntity) choiceCircleEntity.getAttribute(CHECK_BOX_KEY);
-                checkBox.setTextureRegion(this.gameAsset.getRegion("unchecked"));
+                checkBox.setTextureRegion(this.asset.getTextureRegion("unchecked"));
                 break;
             }
         }
@@ -150,20 +150,20 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
     public void complete() {
         // The answer must name a layout entity that got a check box in initButtons.
         SpriteEntity checkBox = (SpriteEntity) this.layout.findByName(this.question.getAnswer()).getAttribute(CHECK_BOX_KEY);
-        checkBox.getSprite().setRegion(this.gameAsset.getRegion("checked"));
+        checkBox.getSprite().setRegion(this.asset.getTextureRegion("checked"));
         // Input is copied from nextQuestion after the answer's box is shown checked.
         this.question.setInput(this.nextQuestion.getInput());
     }
 
     @Override
-    public void disableTouch() {
+    public void onEnter2() {
         for (ChoiceCircleEntity choiceCircleEntity : choiceEntities) {
             choiceCircleEntity.setEnabled(false);
         }
     }
 
     @Override
-    public void enableTouch() {
+    public void onExit2() {
         for (ChoiceCircleEntity choiceCircleEntity : choiceEntities) {
             choiceCircleEntity.setEnabled(true);
         }
@@ -173,7 +173,16 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
     public void onReset() {
         // Shows the answer as checked; other boxes keep whatever region they had.
         SpriteEntity checkBox = (SpriteEntity) this.layout.findByName(this.question.getAnswer()).getAttribute(CHECK_BOX_KEY);
-        checkBox.getSprite().setRegion(this.gameAsset.getRegion("checked"));
+        checkBox.getSprite().setRegion(this.asset.getTextureRegion("checked"));
     }
 
+
+    /**
+     * Keeps every choice where it is while the picked one animates; layouts no longer move them.
+     */
+    private void lock() {
+        for (ChoiceCircleEntity choiceCircleEntity : choiceEntities) {
+            choiceCircleEntity.setPositionLocked(true);
+        }
+    }
 }

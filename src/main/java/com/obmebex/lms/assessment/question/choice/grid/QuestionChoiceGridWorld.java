@@ -56,7 +56,7 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
         layoutScene();
         // 选择按扭动画效果
         for (SpriteEntity choiceEntity : choiceEntities) {
-            choiceEntity.setProperty(EFFECT_BOUNCE_KEY, MotionEffects.jump(choiceEntity, 30, 0.8f));
+            choiceEntity.setAttribute(EFFECT_BOUNCE_KEY, MotionEffects.jump(choiceEntity, 30, 0.8f));
             // Both scale effects are built once per sprite and restarted on each touch: press
             // shrinks to 0.8 in 0.01 s, release grows back to 1 in 0.5 s.
             choiceEntity.setAttribute(
@@ -74,11 +74,11 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
 
         // Checked and unchecked regions for every choice come from the static.txt atlas under the
         // asset path.
-        String atlasPath = gameAsset.getAssetPath() + "/static.txt";
+        String atlasPath = asset.getAssetPath() + "/static.txt";
 
         for (int i = 0; i < CHOICE_COUNT; i++) {
-            choiceChecked[i] = gameAsset.getRegionFromAtlas(atlasPath, STATE_CHECKED + this.choiceIds[i]);
-            choiceUnchecked[i] = gameAsset.getRegionFromAtlas(atlasPath, STATE_UNCHECKED + this.choiceIds[i]);
+            choiceChecked[i] = asset.getAtlasRegion(atlasPath, STATE_CHECKED + this.choiceIds[i]);
+            choiceUnchecked[i] = asset.getAtlasRegion(atlasPath, STATE_UNCHECKED + this.choiceIds[i]);
         }
 
         for (int i = 0; i < CHOICE_COUNT; i++) {
@@ -92,7 +92,7 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
 
             // The choice text is stored under KEY_NAME; input and answer comparisons use this
             // property, not the sprite name.
-            choiceEntity.setProperty(KEY_NAME, question.getChoices()[i]);
+            choiceEntity.setAttribute(KEY_NAME, question.getChoices()[i]);
             choiceEntity.setAttribute(STATE_CHECKED, choiceChecked[i]);
             choiceEntity.setAttribute(STATE_UNCHECKED, choiceUnchecked[i]);
 
@@ -112,8 +112,8 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
             choiceEntities.add(choiceEntity);
 
             // The text is added after its sprite so it sits above it.
-            entitySet.addChildAtTop(choiceEntity);
-            entitySet.addChildAtTop(choiceTextEntity);
+            entitySet.addEntity(choiceEntity);
+            entitySet.addEntity(choiceTextEntity);
         }
     }
 
@@ -124,7 +124,7 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
 
             playSound("choice_down");
 
-            getTweenHelper().focus(choiceEntity);
+            getTweenHelper().killByEntity(choiceEntity);
 
             Effect scale = (Effect) choiceEntity.getAttribute(EFFECT_SCALE_DECREASE_KEY);
 
@@ -146,7 +146,7 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
                 }
             }
 
-            getTweenHelper().focus(choiceEntity);
+            getTweenHelper().killByEntity(choiceEntity);
 
             // Grows the sprite back to full size after the press shrink.
             Effect scale = (Effect) choiceEntity.getAttribute(EFFECT_SCALE_INCREASE_KEY);
@@ -163,11 +163,11 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
     }
 
     @Override
-    public void clearInput() {
+    public void refresh2() {
         for (SpriteEntity choiceEntity : choiceEntities) {
             if (question.getInput().equals(choiceEntity.getName())) {
                 
-                choiceEntity.setTextureRegion(this.gameAsset.getRegionByName(STATE_UNCHECKED + choiceEntities.indexOf(choiceEntity)));
+                choiceEntity.setTextureRegion((TextureRegion) choiceEntity.getAttribute(STATE_UNCHECKED));
                 break;
             }
         }
@@ -186,14 +186,14 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
     }
 
     @Override
-    public void disableTouch() {
+    public void onEnter2() {
         for (SpriteEntity choiceEntity : choiceEntities) {
             choiceEntity.setEnabled(false);
         }
     }
 
     @Override
-    public void enableTouch() {
+    public void onExit2() {
         for (SpriteEntity choiceEntity : choiceEntities) {
             choiceEntity.setEnabled(true);
         }

@@ -49,7 +49,7 @@ public class QuestionDragMatchWorld extends QuestionDragBaseWorld<DragMatchQuest
 			if(nextQuestion.getAnswer().containsKey(buttonEntity.getName())){
 				Entity pairEntity =  layout.findByName(nextQuestion.getAnswer().get(buttonEntity.getName()));
 				((DragPairEntity) buttonEntity).snapTo(pairEntity);
-				entitySet.getChildren();
+				entitySet.getEntities();
 			}
 		}
 	}
@@ -81,7 +81,7 @@ public class QuestionDragMatchWorld extends QuestionDragBaseWorld<DragMatchQuest
 				dragEntity.snapTo(pairEntity);
 			}
 		}
-		entitySet.getChildren();
+		entitySet.getEntities();
 	}
 	
 	@Override
@@ -91,7 +91,7 @@ public class QuestionDragMatchWorld extends QuestionDragBaseWorld<DragMatchQuest
 		//将拖拽物体放到图层最前面
 		for(Entity dragEntity: dragEntities){
 			// Drag entities are re-added on top so the loading screen does not cover them.
-			entitySet.addChildAtTop(dragEntity);			
+			entitySet.addEntity(dragEntity);			
 		}
 
 	}

@@ -27,7 +27,7 @@ public class QuestionDragPlaceWorld extends QuestionDragBaseWorld<DragPlaceQuest
     @Override
     public void refresh2() {
         // Returns every drag entity to the pair it started with.
-        for (DragPairEntity dragEntity : DragEntities) {
+        for (DragPairEntity dragEntity : dragEntities) {
             dragEntity.restoreOriginalPair();
         }
     }
@@ -37,23 +37,23 @@ public class QuestionDragPlaceWorld extends QuestionDragBaseWorld<DragPlaceQuest
         // Drag entity i snaps to target i; DragEntities and the target list must each be at least
         // as long as the placed list.
         for (int i = 0; i < nextQuestion.getPlaced().size(); i++) {
-            DragPairEntity dragEntity = DragEntities.get(i);
+            DragPairEntity dragEntity = dragEntities.get(i);
             Entity destEntity = layout.findByName(question.getTargetList().get(i));
             dragEntity.snapTo(destEntity);
-            entitySet.update();
+            entitySet.recalculateBounds();
         }
     }
 
     @Override
     public void onEnter2() {
     	// Dragging is off while entered and back on in onExit2.
-    	for(Entity dragEntity : DragEntities)
+    	for(Entity dragEntity : dragEntities)
     		dragEntity.setTouchable(false);
     }
 
     @Override
     public void onExit2() {
-    	for(Entity dragEntity : DragEntities)
+    	for(Entity dragEntity : dragEntities)
     		dragEntity.setTouchable(true);
     }
 
@@ -61,7 +61,7 @@ public class QuestionDragPlaceWorld extends QuestionDragBaseWorld<DragPlaceQuest
     public void onReset() {
     	// Assumes DragEntities holds at least as many entries as the target list.
     	for(int i = 0; i < question.getTargetList().size(); ++i) {
-    		DragPairEntity dragEntity = DragEntities.get(i);
+    		DragPairEntity dragEntity = dragEntities.get(i);
     		Entity pairEntity = layout.findByName(question.getTargetList().get(i));
     		dragEntity.snapTo(pairEntity);
     	}
@@ -70,8 +70,8 @@ public class QuestionDragPlaceWorld extends QuestionDragBaseWorld<DragPlaceQuest
     @Override
     public void setupLoadingScreen() {
         super.setupLoadingScreen();
-        for (Entity dragEntity : DragEntities) {
-            entitySet.register(dragEntity);
+        for (Entity dragEntity : dragEntities) {
+            entitySet.addEntity(dragEntity);
         }
     }
 

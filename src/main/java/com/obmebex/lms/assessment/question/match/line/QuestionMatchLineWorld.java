@@ -88,14 +88,14 @@ public class QuestionMatchLineWorld extends QuestionBaseWorld<MatchLineQuestion,
 				}
 				shapes.add(rect);
 			}
-			e.setShape(new CompositeShape(shapes));
+			e.setTouchBound(new CompositeShape(shapes));
 		}
 	}
 	
 	public void initButtons() {
-        unfilledRegion = asset3.getTextureRegion(asset3.getAssetDir() + "/unfilled.png");
-        filledRegion = asset3.getTextureRegion(asset3.getAssetDir() + "/filled.png");
-        layout.updateEntities(MAX_ITEMS);
+        unfilledRegion = asset.loadTexture(asset.getAssetDir() + "/unfilled.png");
+        filledRegion = asset.loadTexture(asset.getAssetDir() + "/filled.png");
+        tick();
         
         // Source and destination arrays are walked by the same index, so getDst must be at least
         // as long as getSrc. Both entities must be SpriteEntity.
@@ -132,7 +132,7 @@ public class QuestionMatchLineWorld extends QuestionBaseWorld<MatchLineQuestion,
             MatchLineEntity line = new MatchLineEntity(srcEntity, dstEntity);
             addEntity(line);
             activeLines.add(line);
-            entitySet.register(line);
+            entitySet.addEntity(line);
         }
 	}
 
@@ -174,7 +174,7 @@ public class QuestionMatchLineWorld extends QuestionBaseWorld<MatchLineQuestion,
 	public void setupLoadingScreen() {
 		super.setupLoadingScreen();
         for (Entity e : activeLines) {
-            entitySet.register(e);
+            entitySet.addEntity(e);
         }
 	}	
 	
@@ -199,7 +199,7 @@ public class QuestionMatchLineWorld extends QuestionBaseWorld<MatchLineQuestion,
 		for (Entity e : entities) {
 			// Tests the composite shapes from layoutScene, so the enlarged margins count; the
 			// first match in list order wins.
-			if (e.getShape().contains(location)) {
+			if (e.getTouchBound().contains(location)) {
 				return e;
 			}
 		}
@@ -228,7 +228,7 @@ public class QuestionMatchLineWorld extends QuestionBaseWorld<MatchLineQuestion,
                 resetRelatedLines(e);
 				//创建新的线条
                 MatchLineEntity line = new MatchLineEntity(e, e);
-                line.setZIndex(9);
+                line.setZOrder(9);
 				if (srcEntities.contains(e)) {
 					line.srcEntity = e;
 				} else {
@@ -244,7 +244,7 @@ public class QuestionMatchLineWorld extends QuestionBaseWorld<MatchLineQuestion,
 			}
 			if (event == 2) {
 				// The top of the stack is the line pushed by the last event 1.
-				activeLines.peek().line.end = new Vector2(x, y);
+				activeLines.peek().getLine().b = new Vector2(x, y);
 				Entity available = null;
 				// Candidates always come from the opposite side.
 				if (srcEntities.contains(e)) {
@@ -253,13 +253,13 @@ public class QuestionMatchLineWorld extends QuestionBaseWorld<MatchLineQuestion,
 					available = findEntityAt(srcEntities, new Vector2(x, y));
 				}
 				if (GameConfig.DEBUG) {
-	                Gdx.app.log(TAG20, "available entity: " + (available != null ? available.getLabel() : "null"));
+	                Gdx.app.log(TAG20, "available entity: " + (available != null ? available.getName() : "null"));
 				}
 				// Reacts only when the candidate changes, so the sound and pulse fire once per new
 				// hover.
 				if (available != null && available != cursorEntity) {
 					if (GameConfig.DEBUG) {
-						Gdx.app.log(TAG20, "move to available entity: " + available.getLabel());
+						Gdx.app.log(TAG20, "move to available entity: " + available.getName());
 					}
                     //取消高亮之前的按钮
 					if (cursorEntity != null) {
@@ -273,7 +273,7 @@ public class QuestionMatchLineWorld extends QuestionBaseWorld<MatchLineQuestion,
 					playSound("choice_down");
 				} else if (available == null && cursorEntity != null) {
 					if (GameConfig.DEBUG) {
-						Gdx.app.log(TAG20, "previous cursor location: " + cursorEntity.getLabel());
+						Gdx.app.log(TAG20, "previous cursor location: " + cursorEntity.getName());
 					}
 					((SpriteEntity)cursorEntity).setTextureRegion(unfilledRegion);
 					cursorEntity = null;

@@ -108,7 +108,7 @@ public class QuestionMatchReverseWorld extends QuestionBaseWorld<MatchReverseQue
         positions = new Vector2[TILE_COUNT];
         // Tile positions come from the layout entities pos_1 to pos_8.
         for (int i = 0; i < TILE_COUNT; ++i) {
-            positions[i] = findLayoutEntity("pos_" + (i + 1)).getPosition();
+            positions[i] = findEntity("pos_" + (i + 1)).getPosition();
         }
 
         // 给出所有物品的图片以及背面的图片

@@ -74,7 +74,7 @@ public class QuestionPickDiffWorld extends QuestionBaseWorld<PickDiffQuestion, P
         // find and set clicked entity, add them to entity set
         for (int i = 0; i < picks.length; i++) {
             for (int j = 0; j < picks[i].length; j++) {
-                Entity entity = layout.getPickEntity(picks[i][j]);
+                Entity entity = layout.findByName(picks[i][j]);
                 pickEntities[i][j] = entity;
 
                 entitySet2.addEntity(entity);
@@ -193,8 +193,8 @@ public class QuestionPickDiffWorld extends QuestionBaseWorld<PickDiffQuestion, P
             atlasSuffix = "/frame.white.png";
         }
 
-        RegionSprite frame = this.asset.createRegionSprite(
-                this.asset.getTexture(this.asset.getBasePath() + atlasSuffix), 30);
+        RegionSprite frame = new RegionSprite(
+                this.asset.loadTexture(this.asset.getBasePath() + atlasSuffix), 30);
         return frame;
     }
 }

@@ -60,7 +60,7 @@ public class QuestionPickManyWorld extends QuestionBaseWorld<PickManyQuestion, P
 
     public void initButtons() {
         for (int i=0; i<question.getAreas().size(); i++) {
-            Entity pickEntity = layout.getPickEntity(question.getAreas().get(i));
+            Entity pickEntity = layout.findByName(question.getAreas().get(i));
             pickEntities.add(pickEntity);
             pickEntity.addClickListener(new ClickListener() {
                 @Override
@@ -190,7 +190,7 @@ public class QuestionPickManyWorld extends QuestionBaseWorld<PickManyQuestion, P
             ninePatchPath = "/frame.white.png";
         }
 
-        RegionSprite frameNinePatch = asset.newPaddedEntity(asset.getTexture(asset.getBasePath() + ninePatchPath), 30);
+        RegionSprite frameNinePatch = new RegionSprite(asset.loadTexture(asset.getBasePath() + ninePatchPath), 30);
         return frameNinePatch;
     }
 }

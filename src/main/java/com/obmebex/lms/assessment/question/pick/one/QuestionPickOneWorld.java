@@ -66,7 +66,7 @@ public class QuestionPickOneWorld extends QuestionBaseWorld<PickOneQuestion, Pic
     @Override
     public void complete() {
         // Uses the input of nextQuestion, not question, to choose where the frame goes.
-        Entity answerEntity = layout.getPickEntity(nextQuestion.getInput());
+        Entity answerEntity = layout.findByName(nextQuestion.getInput());
 
         // 将框移到答案位置
         moveFrameTo(answerEntity);
@@ -85,7 +85,7 @@ public class QuestionPickOneWorld extends QuestionBaseWorld<PickOneQuestion, Pic
     @Override
     public void onReset() {
         // 将答案显示出
-        Entity answerEntity = layout.getPickEntity(question.getAnswer());
+        Entity answerEntity = layout.findByName(question.getAnswer());
         // Placed directly at full alpha, without the pulse and fade that moveFrameTo plays.
         frameEntity.setWidth(answerEntity.getWidth() + ENTITY_OFFSET);
         frameEntity.setHeight(answerEntity.getHeight() + ENTITY_OFFSET);
@@ -103,7 +103,7 @@ public class QuestionPickOneWorld extends QuestionBaseWorld<PickOneQuestion, Pic
 
     private void initButtons() {
         for (int i=0; i<question.getAreas().length; i++) {
-            Entity pickEntity = layout.getPickEntity(question.getAreas()[i]);
+            Entity pickEntity = layout.findByName(question.getAreas()[i]);
             pickEntitySet.addEntity(pickEntity);
             pickEntity.addClickListener(new ClickListener() {
                 @Override
@@ -121,7 +121,7 @@ public class QuestionPickOneWorld extends QuestionBaseWorld<PickOneQuestion, Pic
             ninePatchPath = "/frame.white.png";
         }
 
-        RegionSprite frameNinePatch = asset.newPaddedEntity(asset.getTexture(asset.getBasePath() + ninePatchPath), 30);
+        RegionSprite frameNinePatch = new RegionSprite(asset.loadTexture(asset.getBasePath() + ninePatchPath), 30);
 
         frameEntity = new SpriteEntity(frameNinePatch);
         frameEntity.setAlpha(0);

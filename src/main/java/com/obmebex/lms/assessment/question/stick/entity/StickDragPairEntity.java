@@ -74,7 +74,7 @@ public class StickDragPairEntity extends DragAndDropEntityContainer<Entity> {
 
 		entity.setVisibility(1);
 
-		setSlotIndex(DEFAULT_SIZE);
+		setZOrder(DEFAULT_SIZE);
 
 		world.addEntity(this);
 
@@ -295,8 +295,8 @@ public class StickDragPairEntity extends DragAndDropEntityContainer<Entity> {
 			setState(0);
 
 			// A negative slot index is raised by 1000, e.g. -5 becomes 995.
-			if (getSlotIndex() < 0) {
-				setSlotIndex(getSlotIndex() + 1000);
+			if (getZOrder() < 0) {
+				setZOrder(getZOrder() + 1000);
 			}
 
 			world.refresh();
@@ -309,7 +309,7 @@ public class StickDragPairEntity extends DragAndDropEntityContainer<Entity> {
 
 	public void tweenSettle(final Entity entity, float duration, final TweenCallback callback) {
 
-		getEventDispatcher().dispatchEvent("settle", getEventArguments());
+		getWorld().dispatchEvent("settle", getEventArguments());
 
 		setState(2);
 
@@ -351,7 +351,7 @@ public class StickDragPairEntity extends DragAndDropEntityContainer<Entity> {
 	@Override
 	public void tweenRevert(float duration, final TweenCallback callback) {
 
-		getEventDispatcher().dispatchEvent("revert", getEventArguments());
+		getWorld().dispatchEvent("revert", getEventArguments());
 
 		// A stick returning to the box fades back to invisible. A board stick stays visible.
 		float alpha = inBox ? 0.0f : 1.0f;
@@ -386,8 +386,8 @@ public class StickDragPairEntity extends DragAndDropEntityContainer<Entity> {
 
 		setState(0);
 
-		if (getSlotIndex() < 0) {
-			setSlotIndex(getSlotIndex() + 1000);
+		if (getZOrder() < 0) {
+			setZOrder(getZOrder() + 1000);
 		}
 
 		world.refresh();
@@ -442,14 +442,14 @@ public class StickDragPairEntity extends DragAndDropEntityContainer<Entity> {
 
 		if (!inBox) {
 			// The target boundary must be a Polygon, or this cast throws ClassCastException.
-			Polygon polygon = (Polygon) entity.getBoundary();
+			Polygon polygon = (Polygon) entity.getCollisionBound();
 			polygon.setPosition(getX(), getY());
 			polygon.setRotation(getRotation());
 			setAttachment(polygon);
 		}
 		else {
 
-			setAttachment(world.boxList.getBoundary());
+			setAttachment(world.boxList.getCollisionBound());
 
 		}
 
@@ -457,7 +457,7 @@ public class StickDragPairEntity extends DragAndDropEntityContainer<Entity> {
 
 	public void syncPolygon() {
 		// getPolygon() must return a Polygon, or this cast throws.
-		Polygon polygon = (Polygon) getPolygon();
+		Polygon polygon = (Polygon) getTouchBound();
 		polygon.setPosition(getX(), getY());
 		polygon.setRotation(getRotation());
 		setNormalAttachment(polygon);

@@ -74,13 +74,13 @@ public class UiAnalyseEntity extends EntitySet {
         Sprite sprite;
         switch (sessionData.getSession(index).getState()) {
             case 0:
-                sprite = new Sprite(asset.getTexture(asset.getBasePath() + "/incorrect.png"));
+                sprite = new Sprite(asset.loadTexture(asset.getBasePath() + "/incorrect.png"));
                 break;
             case 1:
-                sprite = new Sprite(asset.getTexture(asset.getBasePath() + "/correct.png"));
+                sprite = new Sprite(asset.loadTexture(asset.getBasePath() + "/correct.png"));
                 break;
             default:
-                sprite = new Sprite(asset.getTexture(asset.getBasePath() + "/empty.png"));
+                sprite = new Sprite(asset.loadTexture(asset.getBasePath() + "/empty.png"));
         }
         SpriteEntity btnState = new SpriteEntity(0, 0, sprite);
         btnState.setPosition(getPosition(POS_STATE));
@@ -93,9 +93,9 @@ public class UiAnalyseEntity extends EntitySet {
     private void updateRelativeY() {
         // Only questions whose state is not 1 (not correct) get a details button.
         if (sessionData.getSession(index).getState() != 1) {
-            final ButtonEntity btnMore = new ButtonEntity(0, 0, new Sprite(asset.getTexture(asset.getBasePath() + "/more.png")), new Sprite(asset.getTexture(asset.getBasePath() + "/more_hot.png")));
+            final ButtonEntity btnMore = new ButtonEntity(0, 0, new Sprite(asset.loadTexture(asset.getBasePath() + "/more.png")), new Sprite(asset.loadTexture(asset.getBasePath() + "/more_hot.png")));
             btnMore.setPosition(getPosition(POS_MORE));
-            btnMore.setTouchRadius(8f);
+            btnMore.setTouchPadding(8f);
             btnMore.setTouchUpDuration(0.2f);
             btnMore.setTouchHandler(new TouchHandler() {
                 @Override
@@ -121,9 +121,9 @@ public class UiAnalyseEntity extends EntitySet {
     }
 
     private void addReviewButton() {
-        final ButtonEntity btnReview = new ButtonEntity(0, 0, new Sprite(asset.getTexture(asset.getBasePath() + "/review.png")), new Sprite(asset.getTexture(asset.getBasePath() + "/review_hot.png")));
+        final ButtonEntity btnReview = new ButtonEntity(0, 0, new Sprite(asset.loadTexture(asset.getBasePath() + "/review.png")), new Sprite(asset.loadTexture(asset.getBasePath() + "/review_hot.png")));
         btnReview.setPosition(getPosition(POS_REVIEW));
-        btnReview.setTouchRadius(8f);
+        btnReview.setTouchPadding(8f);
         btnReview.setTouchUpDuration(0.6f);
         btnReview.setTouchHandler(new TouchHandler() {
             @Override
@@ -190,7 +190,7 @@ public class UiAnalyseEntity extends EntitySet {
 
     private void addCompletionEntity() {
         if (sessionData.getSession(index).isCompleteTraining()) {
-            SpriteEntity foreground = new SpriteEntity(0, 0, new Sprite(asset.getTexture(asset.getBasePath() + "/completion.png")));
+            SpriteEntity foreground = new SpriteEntity(0, 0, new Sprite(asset.loadTexture(asset.getBasePath() + "/completion.png")));
             foreground.setPosition(getPosition(POS_COMPLETION));
             world.applyViewportLayout(foreground);
             world.addEntity(foreground);

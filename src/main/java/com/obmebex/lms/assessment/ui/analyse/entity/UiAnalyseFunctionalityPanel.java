@@ -47,8 +47,8 @@ public class UiAnalyseFunctionalityPanel extends EntitySet {
 
 
     private void updateRelativeX() {
-        TextureRegion region1 = asset.getRegion(asset.getBasePath() + "/home.txt", "home", 1);
-        TextureRegion region2 = asset.getRegion(asset.getBasePath() + "/home.txt", "home", 2);
+        TextureRegion region1 = asset.getAtlasRegion(asset.getBasePath() + "/home.txt", "home", 1);
+        TextureRegion region2 = asset.getAtlasRegion(asset.getBasePath() + "/home.txt", "home", 2);
         btnHome = new ButtonEntity(region1, region2);
         btnHome.setPosition(411, BUTTON_Y + world.getOffsetY());
         world.addEntity(btnHome);
@@ -67,8 +67,8 @@ public class UiAnalyseFunctionalityPanel extends EntitySet {
     }
 
     private void updateRelativeY() {
-        TextureRegion region1 = asset.getRegion(asset.getBasePath() + "/redo.txt", "redo", 1);
-        TextureRegion region2 = asset.getRegion(asset.getBasePath() + "/redo.txt", "redo", 2);
+        TextureRegion region1 = asset.getAtlasRegion(asset.getBasePath() + "/redo.txt", "redo", 1);
+        TextureRegion region2 = asset.getAtlasRegion(asset.getBasePath() + "/redo.txt", "redo", 2);
         btnRedo = new ButtonEntity(region1, region2);
         btnRedo.setPosition(598, BUTTON_Y + world.getOffsetY());
         world.addEntity(btnRedo);
@@ -86,8 +86,8 @@ public class UiAnalyseFunctionalityPanel extends EntitySet {
     }
 
     private void addNextButton() {
-        TextureRegion region1 = asset.getRegion(asset.getBasePath() + "/next.txt", "next", 1);
-        TextureRegion region2 = asset.getRegion(asset.getBasePath() + "/next.txt", "next", 2);
+        TextureRegion region1 = asset.getAtlasRegion(asset.getBasePath() + "/next.txt", "next", 1);
+        TextureRegion region2 = asset.getAtlasRegion(asset.getBasePath() + "/next.txt", "next", 2);
         btnNext = new ButtonEntity(region1, region2);
         btnNext.setPosition(787, BUTTON_Y + world.getOffsetY());
         world.addEntity(btnNext);
@@ -103,14 +103,14 @@ public class UiAnalyseFunctionalityPanel extends EntitySet {
             btnNext = null;
         } else {
             String topicId = TopicIds.ALL_TOPICS[idx + 1];
-            btnNext.setTopicId(topicId);
+            btnNext.setUserData(topicId);
             world.addButtonFeedback(btnNext, 0.2F);
             btnNext.addClickListener(new ClickListener() {
                 @Override
                 public void onClick(Entity e) {
                     // The topic is read back from the entity tag, so this relies on setTopicId
                     // having stored it there.
-                    String topicName = e.getTag().toString();
+                    String topicName = e.getUserData().toString();
                     if (AssessmentProductHandler.getInstance().isPurchased(topicName)) {
                         game.setMode(1);
                         world.loadQuestionsByTopic(topicName, sessionData);

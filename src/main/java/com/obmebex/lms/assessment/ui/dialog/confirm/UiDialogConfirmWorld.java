@@ -80,7 +80,7 @@ public class UiDialogConfirmWorld extends BaseAssessmentWorld {
 		// The message is centered near x 600, half of the dialog width, above the buttons at y
 		// 464.
 		textEntity.setPosition(600, 330);
-		prepareEntity(textEntity);
+		applyViewportLayout(textEntity);
 		addEntity(textEntity);
 	}
 

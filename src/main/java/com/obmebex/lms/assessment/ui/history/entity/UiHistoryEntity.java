@@ -55,7 +55,7 @@ public class UiHistoryEntity extends FrameLayout {
         setWidth(1200);
         setLayoutGravity(1);
 
-        SpriteEntity background = new SpriteEntity(asset.getTexture(asset.getBasePath() + "/item_bg.png"));
+        SpriteEntity background = new SpriteEntity(asset.loadTexture(asset.getBasePath() + "/item_bg.png"));
         background.setLayoutGravity(17);
         addChild(background);
 
@@ -65,7 +65,7 @@ public class UiHistoryEntity extends FrameLayout {
 
         // The topic string names the image file: topic "x" loads basePath + "/x.png", so each
         // topic needs a matching texture.
-        topicEntity = new SpriteEntity(asset.getTexture(asset.getBasePath() + "/" + historySessionData.getTopic() + ".png"));
+        topicEntity = new SpriteEntity(asset.loadTexture(asset.getBasePath() + "/" + historySessionData.getTopic() + ".png"));
         topicEntity.setLayoutGravity(17);
         topicEntity.setMarginLeft(30);
         horizontalItem.addChild(topicEntity);
@@ -74,7 +74,7 @@ public class UiHistoryEntity extends FrameLayout {
         timeContainer.setLayoutGravity(17);
         timeContainer.setMarginLeft(10);
         horizontalItem.addChild(timeContainer);
-        SpriteEntity dateEntity = new SpriteEntity(asset.getTexture(asset.getBasePath() + "/date.png"));
+        SpriteEntity dateEntity = new SpriteEntity(asset.loadTexture(asset.getBasePath() + "/date.png"));
         dateEntity.setLayoutGravity(17);
         timeContainer.addChild(dateEntity);
         TextEntity timeEntity = new TextEntity(historySessionData.getTime(), TEXT_SIZE, Color.WHITE, world.sourceHanSansFont);
@@ -85,15 +85,15 @@ public class UiHistoryEntity extends FrameLayout {
         accuracyContainer.setLayoutGravity(17);
         accuracyContainer.setMarginLeft(10);
         horizontalItem.addChild(accuracyContainer);
-        SpriteEntity accuracyEntity = new SpriteEntity(asset.getTexture(asset.getBasePath() + "/accuracy.png"));
+        SpriteEntity accuracyEntity = new SpriteEntity(asset.loadTexture(asset.getBasePath() + "/accuracy.png"));
         accuracyEntity.setLayoutGravity(17);
         accuracyContainer.addChild(accuracyEntity);
         // Shows raw counts rather than a percentage, e.g. 7 correct of 10 shows "7/10".
-        TextEntity rightAndAll = new TextEntity(historySessionData.getCorrectCount() + "/" + historySessionData.getTotalCount(), TEXT_SIZE, Color.WHITE, world.sourceHanSansFont);
+        TextEntity rightAndAll = new TextEntity(historySessionData.getCorrect() + "/" + historySessionData.getSize(), TEXT_SIZE, Color.WHITE, world.sourceHanSansFont);
         rightAndAll.setLayoutGravity(17);
         accuracyContainer.addChild(rightAndAll);
 
-        ButtonEntity detailEntity = new ButtonEntity(asset.getTexture(asset.getBasePath() + "/detail_hot.png"), asset.getTexture(asset.getBasePath() + "/detail.png"));
+        ButtonEntity detailEntity = new ButtonEntity(asset.loadTexture(asset.getBasePath() + "/detail_hot.png"), asset.loadTexture(asset.getBasePath() + "/detail.png"));
         detailEntity.setLayoutGravity(17);
         world.addButtonFeedback(detailEntity, 0.2f);
         horizontalItem.addChild(detailEntity);
@@ -112,7 +112,7 @@ public class UiHistoryEntity extends FrameLayout {
                         // The data key locates the stored session JSON. If that text does not
                         // parse as SessionData, the thread throws before the analyse game is
                         // prepared, and the loading screen stays.
-                        String shareJson = FileStorage.get(historySessionData.getDataKey(), String.class);
+                        String shareJson = FileStorage.get(historySessionData.getSessionId(), String.class);
                         SessionData sessionData = new Json().fromJson(SessionData.class, shareJson);
                         // Stored before the analyse game is prepared. The "history" argument tells
                         // it apart from the "assessment" entry used by the result screen.

@@ -3,6 +3,7 @@ package com.obmebex.lms.assessment.ui.topic.entity;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
+import com.obmebex.gdx.touch.EntityTouchListener;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.lib.gdx.core.iap.IapController;
@@ -47,7 +48,7 @@ public class UiTopicEntity extends ButtonEntity {
             }
         };
 
-        setTexture(asset.getTexture(asset.getGameDir() + "/" + topicId + ".png"));
+        setRegion(asset.loadTexture(asset.getGameDir() + "/" + topicId + ".png"));
         setGravity(17);
         setTouchPadding(ENTITY_SIZE / 2);
         setScale(0.8f, 0.2f);
@@ -64,7 +65,7 @@ public class UiTopicEntity extends ButtonEntity {
             }
         };
         clickHandler.setClickRange(0.1f);
-        addTouchListener(clickHandler);
+        addTouchListener((EntityTouchListener) clickHandler);
 
         // Must run after both lock and iapUnit are assigned, because it reads both.
         release();
@@ -99,7 +100,7 @@ public class UiTopicEntity extends ButtonEntity {
         // The lock takes the button's current scale and position every frame, so it stays over the
         // button.
         if (lock.getVisibility() == 0) {
-            lock.setScaleFactor(getScaleFactor());
+            lock.setScale(getScale());
             lock.setPosition(getX(), getY());
             lock.draw(batch);
         }

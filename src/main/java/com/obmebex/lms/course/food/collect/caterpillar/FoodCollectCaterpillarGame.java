@@ -30,7 +30,7 @@ public class FoodCollectCaterpillarGame extends
 	 * 返回第一个加载的素材包名称
 	 */
 	@Override
-	public String getFirstAssetType() {
+	public String getAssetType() {
 		// AssetInfo.TYPE equals AssetInfoCaterpillar.TYPE.
 		return AssetInfo.TYPE;
 	}

@@ -112,27 +112,27 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
     public void initialize() {
         super.initialize();
 
-        getTouchManager().setMultiTouchEnabled(false);
+        getTouchManager().setMultitouchEnabled(false);
         eatenCount = 0;
         // 获得当前所学内容
-        currentFood = englishGame.getItems()[0];
+        currentFood = englishGame.getArgs()[0];
         // 通过一个Bag去取食物
         foodSupplier = RandomUtil
-                .createBag(Arrays.copyOfRange(englishGame.getItems(), 1, englishGame.getItems().length));
+                .createBag(Arrays.copyOfRange(englishGame.getArgs(), 1, englishGame.getArgs().length));
 
         // 背景
         roadBackground = new ScrollingEntity(englishAsset.getTexture("bg_road"), new Vector2(
                 -200.0f, 0));
         roadBackground.setWidth(getWorldWidth());
         roadBackground.setHeight(getWorldHeight());
-        roadBackground.setLayer(BACKGROUND_LAYER);
+        roadBackground.setZOrder(BACKGROUND_LAYER);
         addEntity(roadBackground);
 
         activeItems = new ArrayList<SpriteEntity>();
         animal = (SpineAnimationEntity) getEntity("animal");
         animal.setScale(ANIMAL_SCALE);
         animal.setAnimation("walk", true);
-        animal.setLayer(LAYER_ANIMAL);
+        animal.setZOrder(LAYER_ANIMAL);
         // 起始移动到第二排
         currentRow = 1;
         // Only the caterpillar food uses the hatch entity; finish() shifts it a further third of
@@ -143,7 +143,7 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
             hatchAnimation.setVisibility(1);
             hatchAnimation.setX(hatchAnimation.getX() + getOffsetX());
             hatchAnimation.setAnimation("finish", false);
-            hatchAnimation.setLayer(LAYER_HATCH);
+            hatchAnimation.setZOrder(LAYER_HATCH);
             Gdx.app.log("FoodCollectCaterpillarWorld", "it is loaded !");
         }
 
@@ -178,9 +178,9 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
         progressBar = new ProgressBar(getEntity("progress_position").getPosition().x, getEntity("progress_position")
                 .getPosition().y, englishAsset.getTexture("progress_container"), englishAsset.getTexture("progress_bar"),
                 englishAsset.getTexture("progress_indicator"));
-        progressBar.setBarOffset(16);
-        progressBar.setBarLength(304);
-        progressBar.setIndicatorOffset(-20);
+        progressBar.setBarOffsetX(16);
+        progressBar.setIndicatorMaxX(304);
+        progressBar.setIndicatorOffsetY(-20);
         addEntity(progressBar);
 
         refresh();
@@ -198,9 +198,9 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
         float y = getEntity("row_" + String.valueOf((char)(row + 'a'))).getPosition().y;
         String foodName = foodSupplier.next();
         SpriteEntity item = new SpriteEntity(x, y, resolveAudio(foodName));
-        item.setCenterY(y);
-        item.setOffsetY(ITEM_OFFSET_Y);
-        item.setLayer(LAYER_MIDDLE);
+        item.setY(y - item.getHeight() / 2);
+        item.translate(0, ITEM_OFFSET_Y);
+        item.setZOrder(LAYER_MIDDLE);
         item.setUserData(foodName);
         addEntity(item);
         activeItems.add(item);
@@ -239,7 +239,7 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
             playAudios(new String[]{"i_a_1", currentFood, "i_a_2"});
         }
 
-        animal.addAnimationListener(new AnimationEventListener() {
+        animal.setEventListener(new AnimationEventListener() {
             @Override
             public void onEvent(AnimationEntity entity, String animation, String event) {
                 playSound("bounce_1");
@@ -303,9 +303,9 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
 
             @Override
             public void onEvent(int arg0, BaseTween<?> baseTween) {
-                roadBackground.stopScrolling();
+                roadBackground.stop();
 
-                animal.setAnimationSpeed(ANIMATION_SPEED);
+                animal.setTimeScale(ANIMATION_SPEED);
                 Tween moveTree = Tween
                         .to(animal, 3, (dash.getX() + dash.getWidth() * 2 - animal.getX()) / ITEM_SPEED / 2)
                         .target(dash.getX() + dash.getWidth() * 2, dash.getCenterY()).ease(Linear.INOUT)
@@ -332,7 +332,7 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
                         } else {
                             // DEFAULT_SCALE is 1, which undoes the doubled speed set before the
                             // walk.
-                            animal.setAnimationSpeed(DEFAULT_SCALE);
+                            animal.setTimeScale(DEFAULT_SCALE);
                             animal.setAnimation("finish", false);
                             animal.play();
                             schedule(new Timer.Task() {
@@ -439,7 +439,7 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
             }
         });
         foodAnimation.setAnimation("animation", false);
-        foodAnimation.setCenter(item.getCenter());
+        foodAnimation.setCenterPosition(item.getCenter());
         foodAnimation.setVisibility(0);
         foodAnimation.play();
         animal.playAnimation("eat");

@@ -111,7 +111,7 @@ public class MathCollectStarWorld extends BaseEnglishWorld {
     @Override
     public void start2() {
         playAudios(new String[]{"i_a"});
-        super.beginGame();
+        super.start2();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class MathCollectStarWorld extends BaseEnglishWorld {
 
     @Override
     public void finish() {
-        endGame();
+        disableUpdating();
         cork.setVisibility(0);
         // 把所有组件添加到集合里用于动画
         EntitySet group = new EntitySet(cork, bottle);

@@ -138,7 +138,7 @@ public class MathCountPictureWorld extends BaseEnglishWorld {
             // Moves the choice set to (y - offsetY) * scaleY.
             choices[i].setY((choices[i].getY() - getOffsetY()) * scaleY);
         }
-        addEntity(choices);
+        sortEntities();
 
         refresh();
     }
@@ -183,7 +183,7 @@ public class MathCountPictureWorld extends BaseEnglishWorld {
      * 答案正确时的处理
      */
     private void onCorrect(Entity choice) {
-        playSound("match", new String[0]);
+        playSound("match");
         recordResult(true);
         // The check mark is taken to the chosen board's z-order, so it is drawn with that choice.
         checkMark.setVisibility(0);
@@ -213,7 +213,7 @@ public class MathCountPictureWorld extends BaseEnglishWorld {
      * 答案错误时的处理
      */
     private void onWrong(Entity choice) {
-        playSound("fail", new String[0]);
+        playSound("fail");
         recordResult(false);
         // A short jump played twice; only its callback re-enables clicks, so the next try waits
         // for the jump to end.

@@ -26,7 +26,7 @@ public class ObjectAlignMarbleAsset extends BaseEnglishAsset {
             itemName = itemName.replace("_1", "");
             Gdx.app.log("ObjectAlignMarbleAsset", "the new name is: " + itemName);
         }
-        TextureRegion[] trItems = loadAnimation(getFolder() + "/" + itemName + ".txt",
+        TextureRegion[] trItems = getAnimation(getGameDir() + "/" + itemName + ".txt",
                 itemName).getKeyFrames();
         TextureRegion tr = null;
         // Tests data.name because itemName has already been stripped.

@@ -144,7 +144,7 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
         random = new Random();
 
         // 获取字母
-        String letter = englishGame.getParams()[0];
+        String letter = englishGame.getArgs()[0];
 
         musicPlayer = englishAsset.getTripleLetterAudio(letter);
 
@@ -152,8 +152,8 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
         itemDataList = new ArrayList<MarbleItemData>();
         // Parameter 0 is the letter and every later parameter is one item. With only the letter
         // given, itemDataList is empty and randomItemIndex throws.
-        for (int i = 1; i < englishGame.getParams().length; i++) {
-            itemDataList.add(new MarbleItemData(englishGame.getParams()[i], letter));
+        for (int i = 1; i < englishGame.getArgs().length; i++) {
+            itemDataList.add(new MarbleItemData(englishGame.getArgs()[i], letter));
         }
 
         // 初始化进度条
@@ -209,7 +209,7 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
             for (int j = 0; j < COLUMN_COUNT; j++) {
                 // Mode 1 is set once the board is built, and start() switches every entity to mode
                 // 0. Refilled entities in dropColumn also start in mode 1.
-                grid[i][j].setDisplayMode(1);
+                grid[i][j].setVisibility(1);
             }
         }
 
@@ -241,7 +241,7 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
         Timeline timeline = Timeline.createParallel();
         for (int i = 0; i < ROW_COUNT; i++) {
             for (int j = 0; j < COLUMN_COUNT; j++) {
-                grid[i][j].setDisplayMode(0);
+                grid[i][j].setVisibility(0);
                 // Tween.from makes each entity begin one world width to the right of its cell and
                 // slide in.
                 timeline.push(Tween.from(grid[i][j], 1, TWEEN_DURATION_SHORT).target(getWorldWidth() + grid[i][j].getX()));
@@ -255,7 +255,7 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
     @Override
     public void finish() {
         disableUpdating();
-        englishGame.finishWorld();
+        englishGame.finish();
     }
 
     /**
@@ -530,8 +530,8 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
             public void run() {
                 // This runs 0.2s later, which matches the 0.2s move tween. The grid was already
                 // updated at the top, so the match check sees the swapped layout.
-                source.setState(ObjectAlignMarbleEntity.STATE_DEFAULT);
-                destination.setState(ObjectAlignMarbleEntity.STATE_DEFAULT);
+                source.setState(ObjectAlignMarbleEntity.STATE_IDLE);
+                destination.setState(ObjectAlignMarbleEntity.STATE_IDLE);
                 // 只对被交换的位置检查
                 List<ObjectAlignMarbleEntity> focusItem = collectFocusItems(srcPos, destPos);
                 handleMatch(focusItem);
@@ -576,8 +576,8 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
                 // At 0.4s both tweens have returned, so input resumes with entities in their
                 // original cells.
                 enableUpdating();
-                source.setState(ObjectAlignMarbleEntity.STATE_DEFAULT);
-                destination.setState(ObjectAlignMarbleEntity.STATE_DEFAULT);
+                source.setState(ObjectAlignMarbleEntity.STATE_IDLE);
+                destination.setState(ObjectAlignMarbleEntity.STATE_IDLE);
                 source.setZOrder(STATE_NORMAL);
                 destination.setZOrder(STATE_NORMAL);
             }
@@ -655,7 +655,7 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
         // both audio clips to finish, and the listener replaces any earlier one.
         this.musicPlayer.setListener(new AudioListener() {
             @Override
-            public void onAudioComplete(Audio music) {
+            public void onComplete(Audio music) {
                 playItemSound(focusValue);
             }
         });
@@ -697,7 +697,7 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
 
         playAudioWithListener(trueName, new AudioListener() {
             @Override
-            public void onAudioComplete(Audio music) {
+            public void onComplete(Audio music) {
                 removeAllMatches();
             }
         });
@@ -837,7 +837,7 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
         }
         matchCount += gems.length;
 
-        progressBar.updateProgress(matchCount, PROGRESS_TOTAL, PROGRESS_STEP);
+        progressBar.setProgress(matchCount, PROGRESS_TOTAL, PROGRESS_STEP);
     }
 
     /**
@@ -939,7 +939,7 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
             int index = randomItemIndex();
             ObjectAlignMarbleEntity gem = new ObjectAlignMarbleEntity(itemDataList.get(index));
             gem.setZOrder(STATE_NORMAL);
-            gem.setDisplayMode(1);
+            gem.setVisibility(1);
             addEntity(gem);
             grid[r1][c] = gem;
             float x = spawnPositions[c].x;
@@ -1045,7 +1045,7 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
                     // changed during the pulse keeps it.
                     for (int i = 0; i < hintEntities.length; i++) {
                         if (hintEntities[i].getState() == ObjectAlignMarbleEntity.STATE_SETTLED) {
-                            hintEntities[i].setState(ObjectAlignMarbleEntity.STATE_DEFAULT);
+                            hintEntities[i].setState(ObjectAlignMarbleEntity.STATE_IDLE);
                         }
                     }
 
@@ -1069,7 +1069,7 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
             for (int i = 0; i < hintEntities.length; i++) {
 
                 if (hintEntities != null && hintEntities[i] != null) {
-                    hintEntities[i].setState(ObjectAlignMarbleEntity.STATE_DEFAULT);
+                    hintEntities[i].setState(ObjectAlignMarbleEntity.STATE_IDLE);
                     // 杀掉针对该对象的动画
                     hintEntities[i].setScale(1f);
                     getTweenManager().killTarget(hintEntities[i]);
@@ -1246,10 +1246,10 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
 
         line.setAnimation("horizontal", false);
         line.setTimeScale(0.6f);
-        line.startAnimation();
+        line.play();
         line.setAnimationListener(new AnimationListener() {
             @Override
-            public void onAnimationComplete(AnimationEntity entity) {
+            public void onComplete(AnimationEntity entity) {
                 // The effect removes itself only when its one-shot animation completes.
                 removeEntity(line);
             }
@@ -1271,10 +1271,10 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
         addEntity(line);
         line.setAnimation("vertical", false);
         line.setTimeScale(0.6f);
-        line.startAnimation();
+        line.play();
         line.setAnimationListener(new AnimationListener() {
             @Override
-            public void onAnimationComplete(AnimationEntity entity) {
+            public void onComplete(AnimationEntity entity) {
                 removeEntity(line);
             }
         });

@@ -53,7 +53,7 @@ public class ObjectMemoryRobotWorld extends BaseEnglishWorld {
 		level = 0;
 
 		// 词汇
-		values = ObjectMemoryRobotGame.getInstance().getValues();
+		values = ObjectMemoryRobotGame.getInstance().getArgs();
 
 		// 卡片
 		cards = new ObjectMemoryRobotEntity[] {
@@ -109,7 +109,7 @@ public class ObjectMemoryRobotWorld extends BaseEnglishWorld {
 		playAudioListened("i_a", new AudioListener() {
 
 			@Override
-			public void onAudioEnd(Audio music) {
+			public void onComplete(Audio music) {
 				// 配置卡片
 				for (int i = 0; i < cards.length; ++i) {
 					cards[i].setLevel(1);
@@ -122,7 +122,7 @@ public class ObjectMemoryRobotWorld extends BaseEnglishWorld {
 
 	@Override
 	public void finish() {
-		game.quit();
+		game.finish();
 	}
 
 	@Override

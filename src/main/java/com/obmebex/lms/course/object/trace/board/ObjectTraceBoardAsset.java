@@ -14,11 +14,11 @@ public class ObjectTraceBoardAsset extends BaseEnglishAsset {
     }
 
     @Override
-    public void load() {
-        super.load();
+    public void loadAssets() {
+        super.loadAssets();
 
-        // This is loaded after super.load(). The world reads this font to number the dots of every
+        // This is loaded after super.loadAssets(). The world reads this font to number the dots of every
         // stroke.
-        font = loadFont("shared/font/default.ttf");
+        font = getFont("shared/font/default.ttf");
     }
 }

@@ -88,23 +88,23 @@ public class ObjectTraceBoardWorld extends BaseEnglishWorld {
     public void initialize() {
         super.initialize();
 
-        itemName = englishGame.getItems()[ 0 ];
+        itemName = englishGame.getArgs()[ 0 ];
 
         // 笔画数据
-        String temp = englishAsset.getAssetPath() + "/trace_" + englishGame.getItems()[0] + ".txt";
-        trace = new TraceStrokeData( englishAsset.getFile(temp) );
+        String temp = englishAsset.getAssetPath() + "/trace_" + englishGame.getArgs()[0] + ".txt";
+        trace = new TraceStrokeData( englishAsset.readText(temp) );
         strokeIndex = 0;
         strokeCount = trace.getStrokeCount();
 
         // 黑板上描好的路径
         traceEntity = (SpriteEntity) getEntity("trace");
-        traceEntity.setLayer(TRACE_LAYER);
+        traceEntity.setZOrder(TRACE_LAYER);
         // 图片
         picture = (SpriteEntity) getEntity("picture");
         // In these files visibility 1 hides and 0 shows. The picture stays hidden until finish()
         // fades it in.
         picture.setVisibility(1);
-        picture.setLayer(PICTURE_LAYER);
+        picture.setZOrder(PICTURE_LAYER);
 
         // 图标 与 标记
         iconRegion = englishAsset.getTextureRegion("icon");
@@ -114,7 +114,7 @@ public class ObjectTraceBoardWorld extends BaseEnglishWorld {
         traceDraw = new TraceDrawEntity();
         // Integer division: a mark 41 wide gives a line width of 13.
         traceDraw.setLineWidth( markRegion.getRegionWidth() / 3 );
-        traceDraw.setLayer(TRACE_DRAW_LAYER);
+        traceDraw.setZOrder(TRACE_DRAW_LAYER);
         addEntity(traceDraw);
 
         // getRegionWidth() is an int, so each half is truncated before scaling. For example, a
@@ -130,7 +130,7 @@ public class ObjectTraceBoardWorld extends BaseEnglishWorld {
     public void start2() {
         playAudios(new String[]{"i_a_1", itemName});
         createDots();
-        begin();
+        start();
     }
 
     /**
@@ -148,7 +148,7 @@ public class ObjectTraceBoardWorld extends BaseEnglishWorld {
         Vector2 bornPoint = tracePoints[ 0 ];
         // 动作点
         actionItem = new ObjectTraceBoardActionEntity(bornPoint, iconRegion);
-        actionItem.setLayer(ObjectTraceBoardWorld.ACTION_LAYER);
+        actionItem.setZOrder(ObjectTraceBoardWorld.ACTION_LAYER);
         addEntity(actionItem);
 
         // 在线段上出现的号码
@@ -161,7 +161,7 @@ public class ObjectTraceBoardWorld extends BaseEnglishWorld {
                     ((ObjectTraceBoardAsset) ObjectTraceBoardGame.getInstance().getAsset()).font);
             text.setCenterPosition(tracePoints[ i ].x, tracePoints[ i ].y);
             dots[ i ] = new EntitySet(sprite, text);
-            dots[ i ].setLayer(ObjectTraceBoardWorld.DOT_LAYER);
+            dots[ i ].setZOrder(ObjectTraceBoardWorld.DOT_LAYER);
             // Every dot starts hidden. The timer below reveals dots 1 onward, and dot 0 stays
             // hidden under the action point.
             dots[ i ].setVisibility(1);
@@ -216,7 +216,7 @@ public class ObjectTraceBoardWorld extends BaseEnglishWorld {
         tween.setCallback((type, source) -> schedule(new Timer.Task() {
             @Override
             public void run() {
-                englishGame.complete();
+                englishGame.finish();
             }
         }, 0.5f));
     }

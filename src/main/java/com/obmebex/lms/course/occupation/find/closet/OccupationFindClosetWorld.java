@@ -58,13 +58,13 @@ public class OccupationFindClosetWorld extends BaseEnglishWorld {
         occupationIndex = 0;
         // The first item is the occupation to dress. occupations[0..2] fill columns a, b and c, so
         // at least three items are needed.
-        occupation = englishGame.getItems()[0];
-        occupations = englishGame.getItems();
+        occupation = englishGame.getArgs()[0];
+        occupations = englishGame.getArgs();
 
         // Part audio is loaded only for the occupation being dressed.
-        loadAudio( occupation + "_head" );
-        loadAudio( occupation + "_top" );
-        loadAudio( occupation + "_bottom" );
+        englishAsset.getMusicByName( occupation + "_head" );
+        englishAsset.getMusicByName( occupation + "_top" );
+        englishAsset.getMusicByName( occupation + "_bottom" );
 
         // getOffsetX() moves the foreground one way and the cabinet and select choices the other.
         getEntity("foreground").setX(getEntity("foreground").getX() + getOffsetX());
@@ -87,24 +87,24 @@ public class OccupationFindClosetWorld extends BaseEnglishWorld {
                 );
                 // Each display layer is one above its part's layer, so a dragged choice draws over
                 // that part. The order is top at 10, bottom at 20 and head at 30.
-                dragEntities[i][j].setLayer(getDisplayLayer(j));
+                dragEntities[i][j].setZOrder(getDisplayLayer(j));
             }
         }
 
         topEntity = (SpriteEntity) getEntity("top");
-        topEntity.setLayer(TOP_LAYER);
+        topEntity.setZOrder(TOP_LAYER);
 
         bottomEntity = (SpriteEntity) getEntity("bottom");
-        bottomEntity.setLayer(BOTTOM_LAYER);
+        bottomEntity.setZOrder(BOTTOM_LAYER);
 
         headEntity = (SpineAnimationEntity) getEntity("head");
         headEntity.setAnimation("idle", false);
-        headEntity.setLayer(HEAD_LAYER);
+        headEntity.setZOrder(HEAD_LAYER);
 
         // 同一部位的三个选项为一组
         for (int j=0;j<ITEM_COUNT;j++) {
             // Each group is one body part across all three occupations.
-            alignEntities( new Entity[]{ dragEntities[ 0 ][ j ], dragEntities[ 1 ][ j ], dragEntities[ 2 ][ j ] } );
+            sortEntities();
         }
     }
 
@@ -116,7 +116,7 @@ public class OccupationFindClosetWorld extends BaseEnglishWorld {
             playAudios(new String[]{"i_a_1", occupation, "i_a_2"});
         }
 
-        begin();
+        super.start2();
     }
 
     private String selectName(int occupation, int item) {
@@ -179,7 +179,7 @@ public class OccupationFindClosetWorld extends BaseEnglishWorld {
         // The hint always uses column a's head choice, which belongs to the occupation being
         // dressed.
         Vector2 source = dragEntities[ 0 ][ 0 ].getCenterPosition();
-        Vector2 target = dragEntities[ 0 ][ 0 ].getTarget().getCenterPosition();
+        Vector2 target = dragEntities[ 0 ][ 0 ].getDestinationEntity().getCenterPosition();
         showDragHint(source, target);
     }
 }

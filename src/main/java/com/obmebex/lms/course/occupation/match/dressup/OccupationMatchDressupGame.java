@@ -22,7 +22,7 @@ public class OccupationMatchDressupGame extends BaseEnglishGame<OccupationMatchD
     }
 
     @Override
-    public String getAssetInfoType() {
+    public String getAssetType() {
         return AssetInfo.TYPE;
     }
 }

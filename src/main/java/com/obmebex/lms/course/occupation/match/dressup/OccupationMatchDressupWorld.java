@@ -51,7 +51,7 @@ public class OccupationMatchDressupWorld extends BaseEnglishWorld {
         soundName = englishGame.getArgs()[0];
 
         bodyEntity = (SpriteEntity) getEntity("body");
-        bodyEntity.setFixed(true);
+        bodyEntity.setPositionLocked(true);
 
         headEntity = (SpineAnimationEntity) getEntity("head");
         headEntity.setAnimation("shakehead01", true);

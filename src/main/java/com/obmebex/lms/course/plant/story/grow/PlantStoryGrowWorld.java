@@ -86,7 +86,7 @@ public class PlantStoryGrowWorld extends BaseEnglishWorld {
         super.initialize();
 
         actionIndex = 0;
-        introSound = englishGame.getIntroSounds()[0];
+        introSound = englishGame.getArgs()[0];
 
         // 面板初始化
         boardEntity = (SpriteEntity)getEntity("board");
@@ -99,8 +99,8 @@ public class PlantStoryGrowWorld extends BaseEnglishWorld {
         for (int i = 0; i < mudEntities.length; i++) {
             // Names run from mud_a to mud_c for i from 0 to 2. The _size entry's origin carries
             // the width and height, not a position.
-            Vector2 initialPos = getEntity("mud_" + (char)('a' + i) + "_initial").getOriginPosition();
-            Vector2 sizePos = getEntity("mud_" + (char)('a' + i) + "_size").getOriginPosition();
+            Vector2 initialPos = getEntity("mud_" + (char)('a' + i) + "_initial").getPosition();
+            Vector2 sizePos = getEntity("mud_" + (char)('a' + i) + "_size").getPosition();
             mudEntities[i] = new PlaceholderEntity(initialPos.x, initialPos.y);
             mudEntities[i].setWidth(sizePos.x);
             mudEntities[i].setHeight(sizePos.y);
@@ -108,12 +108,12 @@ public class PlantStoryGrowWorld extends BaseEnglishWorld {
         }
 
         // 物品动画初始化
-        plantSpine = englishAsset.getAnimation("plant");
+        plantSpine = englishAsset.getSpineData("plant");
         itemEntities = new SpineAnimationEntity[MUD_COUNT];
         for (int i = 0; i < itemEntities.length; i++) {
             itemEntities[i] = new SpineAnimationEntity(getEntity("item_" + (char)('a' + i) + "_origin").getX(), getEntity("item_" + (char)('a' + i) + "_origin").getY(), plantSpine);
             itemEntities[i].setDepth(1);
-            itemEntities[i].setLooping(true);
+            itemEntities[i].setLoopCount(Integer.MAX_VALUE);
             addEntity((Entity) itemEntities[i]);
             itemEntities[i].setState(1);
         }
@@ -128,7 +128,7 @@ public class PlantStoryGrowWorld extends BaseEnglishWorld {
             itemSprites[i].setScale(0f);
             // The offset moves the sprite so that its origin sits on item_*_origin, the same point
             // the animation uses.
-            itemSprites[i].setOffset(getEntity("item_" + (char)('a' + i) + "_origin").getOriginPosition().cpy().sub(itemSprites[i].getOriginPosition()));
+            itemSprites[i].setPosition(getEntity("item_" + (char)('a' + i) + "_origin").getPosition().cpy().sub(itemSprites[i].getOrigin()));
         }
 
         // 标记初始化
@@ -141,7 +141,7 @@ public class PlantStoryGrowWorld extends BaseEnglishWorld {
         }
 
         // 星星
-        starSpine = englishAsset.getAnimation("star");
+        starSpine = englishAsset.getSpineData("star");
     }
 
     @Override
@@ -172,7 +172,7 @@ public class PlantStoryGrowWorld extends BaseEnglishWorld {
         // ends.
         playAudioWithListener(introSound, new AudioListener() {
             @Override
-            public void onAudioDone(Audio audio) {
+            public void onComplete(Audio audio) {
 
                 schedule(new Timer.Task() {
                     @Override
@@ -202,7 +202,7 @@ public class PlantStoryGrowWorld extends BaseEnglishWorld {
         if (actionNames[actionIndex].equals("watering")) { // 浇水单独处理
             // Watering leaves the muds disabled from the cover step. This is fine because the can
             // tests containsPoint and never checks isEnabled.
-            AnimationAsset wateringAnimation = englishAsset.getAnimation("watering_can");
+            AnimationAsset wateringAnimation = englishAsset.getSpineData("watering_can");
             wateringCan = new PlantStoryGrowWateringCan(boardEntity.getCenterX(), boardEntity.getCenterY() + 20f, wateringAnimation);
             wateringCan.getEntity().playAnimation("idle", false);
 
@@ -242,9 +242,9 @@ public class PlantStoryGrowWorld extends BaseEnglishWorld {
             itemEntities[mudIndex].play();
 
             playMusic(actionNames[actionIndex], null, false, 1f);
-            itemEntities[mudIndex].addListener(new AnimationListener() {
+            itemEntities[mudIndex].addAnimationListener(new AnimationListener() {
                 @Override
-                public void onAnimationEnd(AnimationEntity entity) {
+                public void onComplete(AnimationEntity entity) {
 
                     // Each finished animation counts one mud. The third one moves on to the next
                     // step; otherwise the tool is sent back and input reopens.

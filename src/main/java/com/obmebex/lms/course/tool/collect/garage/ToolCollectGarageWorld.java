@@ -49,7 +49,7 @@ public class ToolCollectGarageWorld extends BaseEnglishWorld {
 		}
 		updateEntityDepths();
 		hangerIndex = 0;
-		levelName = englishGame.getLevelNames()[0];
+		levelName = englishGame.getArgs()[0];
 		selectCount = 0;
 		// This counts every select index present from 0 to 9. The loop below reads indices 0 to
 		// selectCount-1, so select items must have no gaps.

@@ -33,6 +33,7 @@ public class AssetInfo extends JadeAssetInfo {
                 new JadeAssetInfo("put3", "POSITION", "", "700c", "600c"),
                 new JadeAssetInfo("put4", "POSITION", "", "900c", "600c"),
                 new JadeAssetInfo("block", "IMAGE", "", "", ""),
+                new JadeAssetInfo("board", "IMAGE", "", "", ""),
                 new JadeAssetInfo("blockbase", "IMAGE", "", "", ""),
                 new JadeAssetInfo("number", "SPINE", "", "", ""),
                 new JadeAssetInfo("number1", "IMAGE", "", "", ""),

@@ -76,7 +76,7 @@ public class MathLogicJigsawWorld extends BaseMathWorld {
         pointers = new int[pieceCount];
         rotations = new int[pieceCount];
 
-        blockOrigin = getEntity("block_init").getCenterPosition();
+        blockOrigin = getPosition("block_init");
 
         blockSize = getPosition("block_size");
         for (int i = 0; i < pieceCount; i++) {

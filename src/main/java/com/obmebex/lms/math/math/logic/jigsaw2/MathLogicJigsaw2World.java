@@ -74,7 +74,7 @@ public class MathLogicJigsaw2World extends BaseMathWorld {
         // Must be allocated before the pieces are built, because each piece's constructor writes
         // its starting step into this array.
         currentRotations = new int[pieceCount];
-        blockInitPosition = getEntity("block_init").getCenterPosition();
+        blockInitPosition = getPosition("block_init");
         blockSize = getPosition("block_size");
 
         // 初始化数字块位置

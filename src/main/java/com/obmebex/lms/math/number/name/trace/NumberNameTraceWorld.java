@@ -87,7 +87,7 @@ public class NumberNameTraceWorld extends BaseMathWorld {
         traceOrder = pickDistinct(NUMBER_MAX, TRACE_COUNT);
 
         for (int i = 0; i < TRACE_COUNT; i++) {
-            eggs[i] = (SpineAnimationEntity) findIndexedEntity("number", i);
+            eggs[i] = (SpineAnimationEntity) getIndexedEntity("number", i);
             eggs[i].setSkin(String.valueOf(traceOrder[i]));
         }
 
@@ -106,13 +106,13 @@ public class NumberNameTraceWorld extends BaseMathWorld {
 
         resetTrace();
 
-        arrow.reset();
+        arrow.loadStrokePoints();
     }
 
     @Override
     public void onEnter() {
         super.onEnter();
-        guideAnimation.setVisibility(1);
+        getEntity("guide").setVisibility(1);
     }
 
     @Override
@@ -128,8 +128,8 @@ public class NumberNameTraceWorld extends BaseMathWorld {
             public void run() {
                 traceActive = true;
 
-                activate(arrow);
-                activate(doorAnimation);
+                containsEntity(arrow);
+                playEggOnComplete(doorAnimation);
 
                 playSound("trace_door", 1.0f);
 
@@ -244,8 +244,8 @@ public class NumberNameTraceWorld extends BaseMathWorld {
             for (int j = 0; j < points.length; j++) {
                 // Moves from file coordinates to world coordinates, e.g. x 400 with originX 0
                 // becomes 250. sampledCurves holds these same objects, so they move too.
-                points[j].x = points[j].x - SCREEN_OFFSET_X + this.getOriginX();// 作为should 画的点
-                points[j].y = points[j].y + this.getOriginY();
+                points[j].x = points[j].x - SCREEN_OFFSET_X + this.getOffsetX();// 作为should 画的点
+                points[j].y = points[j].y + this.getOffsetY();
                 strokeLinePoints.add(points[j]);
             }
             mergeLinePoints.add(strokeLinePoints);
@@ -261,8 +261,8 @@ public class NumberNameTraceWorld extends BaseMathWorld {
 
             Vector2[] points = sampleBezier(polylinePoints);
             for (int j = 0; j < points.length; j++) {
-                points[j].x = points[j].x - SCREEN_OFFSET_X+ this.getOriginX();// 作为should 画的点
-                points[j].y = points[j].y + this.getOriginY();
+                points[j].x = points[j].x - SCREEN_OFFSET_X+ this.getOffsetX();// 作为should 画的点
+                points[j].y = points[j].y + this.getOffsetY();
                 strokePolylinePoints.add(points[j]);
             }
 
@@ -272,8 +272,8 @@ public class NumberNameTraceWorld extends BaseMathWorld {
 
             points = sampleBezier(polylinePoints);
             for (int j = 0; j < points.length; j++) {
-                points[j].x = points[j].x - SCREEN_OFFSET_X + this.getOriginX();// 作为should 画的点
-                points[j].y = points[j].y + this.getOriginY();
+                points[j].x = points[j].x - SCREEN_OFFSET_X + this.getOffsetX();// 作为should 画的点
+                points[j].y = points[j].y + this.getOffsetY();
                 strokePolylinePoints.add(points[j]);
             }
             mergePolylinePoints.add(strokePolylinePoints);
@@ -291,8 +291,8 @@ public class NumberNameTraceWorld extends BaseMathWorld {
 
                 Vector2[] points = sampleBezier(polygonPoints);
                 for (int j = 0; j < points.length; j++) {
-                    points[j].x = points[j].x - SCREEN_OFFSET_X + this.getOriginX();// 作为should 画的点
-                    points[j].y = points[j].y + this.getOriginY();
+                    points[j].x = points[j].x - SCREEN_OFFSET_X + this.getOffsetX();// 作为should 画的点
+                    points[j].y = points[j].y + this.getOffsetY();
                     strokePolygonPoints.add(points[j]);
                 }
             }
@@ -311,8 +311,8 @@ public class NumberNameTraceWorld extends BaseMathWorld {
 
                 Vector2[] points = sampleBezier(rectPoints);
                 for (int k = 0; k < points.length; k++) {
-                    points[k].x = points[k].x - SCREEN_OFFSET_X + this.getOriginX();// 作为should 画的点
-                    points[k].y = points[k].y + this.getOriginY();
+                    points[k].x = points[k].x - SCREEN_OFFSET_X + this.getOffsetX();// 作为should 画的点
+                    points[k].y = points[k].y + this.getOffsetY();
                     strokeRectPoints.add(points[k]);
                 }
 
@@ -352,8 +352,8 @@ public class NumberNameTraceWorld extends BaseMathWorld {
                     //可以判断，两个点三个点四个点
                     Vector2[] points = sampleBezier(pointsList);
                     for (int k = 0; k < points.length; k++) {
-                        points[k].x = points[k].x - SCREEN_OFFSET_X + this.getOriginX();// 作为should 画的点
-                        points[k].y = points[k].y + this.getOriginY();
+                        points[k].x = points[k].x - SCREEN_OFFSET_X + this.getOffsetX();// 作为should 画的点
+                        points[k].y = points[k].y + this.getOffsetY();
                         strokePoints.add(points[k]);
                     }
 
@@ -823,7 +823,7 @@ public class NumberNameTraceWorld extends BaseMathWorld {
         shapeRendererFinish.setColor(colorFinish);
         shapeRendererFinish.begin(ShapeRenderer.ShapeType.Filled);
         // getFinishedStrokeCount must not exceed the number of strokes.
-        for (int k = 0; k < arrow.getFinishedStrokeCount(); k++) {
+        for (int k = 0; k < arrow.getStrokeCount(); k++) {
             for (int j = 0; j < strokePointsList.get(k).size(); j++) {
                 shapeRendererFinish.circle(strokePointsList.get(k).get(j).x, strokePointsList.get(k).get(j).y, radius);
             }
@@ -854,13 +854,13 @@ public class NumberNameTraceWorld extends BaseMathWorld {
             arrow.draw(batch);// 画一只箭头
         }
 
-        topLayer.draw(batch);
+        getEntity("top_layer").draw(batch);
 
-        if (feedbackAnimation.getVisibility() == 0) {
-            feedbackAnimation.draw(batch);
+        if (getEntity("feedback").getVisibility() == 0) {
+            getEntity("feedback").draw(batch);
         }
-        if (guideAnimation.getVisibility() == 0) {
-            guideAnimation.draw(batch);
+        if (getEntity("guide").getVisibility() == 0) {
+            getEntity("guide").draw(batch);
         }
     }
 

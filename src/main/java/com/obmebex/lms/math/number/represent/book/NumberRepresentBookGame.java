@@ -25,7 +25,7 @@ public class NumberRepresentBookGame extends BaseMathGame<NumberRepresentBookWor
     }
 
     @Override
-    public String getGameType() {
+    public String getType() {
         return AssetInfo.TYPE;
     }
 }

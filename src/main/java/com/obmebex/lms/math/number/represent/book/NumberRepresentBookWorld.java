@@ -58,9 +58,9 @@ public class NumberRepresentBookWorld extends BaseMathWorld {
 			// "position" entities 0-4 form the upper row and 5-9 the lower row; all ten must
 			// exist.
 			if (i < 5) {
-				upperPositions.add(getIndexedEntity("position", i).getPosition());
+				upperPositions.add(getPosition("position_" + (char) ('a' + i)));
 			} else {
-				lowerPositions.add(getIndexedEntity("position", i).getPosition());
+				lowerPositions.add(getPosition("position_" + (char) ('a' + i)));
 			}
 		}
 
@@ -121,7 +121,7 @@ public class NumberRepresentBookWorld extends BaseMathWorld {
 	public boolean checkAllFinished() {
 		boolean canFinish = true;
 		for (int i = 0; i < 5; i++) {
-			if (!upperEntities[i].isFinished() || !lowerEntities[i].isFinished()) {
+			if (!upperEntities[i].isMatch() || !lowerEntities[i].isMatch()) {
 				canFinish = false;
 			}
 		}

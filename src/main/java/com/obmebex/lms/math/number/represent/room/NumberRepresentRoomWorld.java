@@ -68,7 +68,7 @@ public class NumberRepresentRoomWorld extends BaseMathWorld implements TouchList
                     selectedIndex = -1;
                     // find the colour button under the touch point
                     for (int i = 0; i < TARGET_NUMBERS.length; i++) {
-                        if (doorAnimation.isInsideBoundingBox("bb_" + COLORS[i], x, y)) {
+                        if (doorAnimation.hitTest("bb_" + COLORS[i], x, y)) {
                             Gdx.app.log("NumberRepresentRoom", "this index is:   " + i);
                             selectedIndex = i;
                         }

@@ -72,14 +72,14 @@ public class PatternColorChristmasWorld extends BaseMathWorld {
 		// Index five slots before the end of the skeleton draw order, used as the boundary between
 		// the two animations.
 		int lineDrawOrder = treeEntity.getSkeleton().getDrawOrder().size - 5;
-		treeEntity.setAnimations(new SpineAnimationEntity.Animation[] { new SpineAnimationEntity.Animation(1, 0, lineDrawOrder), new SpineAnimationEntity.Animation(3, lineDrawOrder) });
+		treeEntity.setDrawOrderKeys(new SpineAnimationEntity.DrawOrderKey[] { new SpineAnimationEntity.DrawOrderKey(1, 0, lineDrawOrder), new SpineAnimationEntity.DrawOrderKey(3, lineDrawOrder) });
 
 		containsEntity((Entity) getEntity(draggedBulbNames[0]));
 		containsEntity((Entity) getEntity(draggedBulbNames[1]));
 
 		for (int i = 0; i < LIGHT_COUNT; i++) {
 			String bulbPositionName = "light" + (i + 1);
-			lightPositions[i] = getEntity(bulbPositionName).getPosition();
+			lightPositions[i] = getPosition(bulbPositionName);
 		}
 
 		// 0 or 1. It chooses the colour of the first light and is kept in patternIndex, which
@@ -90,10 +90,10 @@ public class PatternColorChristmasWorld extends BaseMathWorld {
 		// alternate the two light colours, starting with the random one
 		for (int i = 0; i < LIGHT_COUNT; i++) {
 			if (randomNumber == 0) {
-				lightSprites[i] = new SpriteEntity(mathAsset.getRegion(treeNames[0]));
+				lightSprites[i] = new SpriteEntity(mathAsset.getTextureRegion(treeNames[0]));
 				randomNumber = 1;
 			} else {
-				lightSprites[i] = new SpriteEntity(mathAsset.getRegion(treeNames[1]));
+				lightSprites[i] = new SpriteEntity(mathAsset.getTextureRegion(treeNames[1]));
 				randomNumber = 0;
 			}
 			lightSprites[i].setPosition(lightPositions[i]);
@@ -116,7 +116,7 @@ public class PatternColorChristmasWorld extends BaseMathWorld {
 				lightIndices[i] = pickedIndices[i] + 5;
 			}
 
-			lightSprites[lightIndices[i]].setDisplayState(STATE_OFF);
+			lightSprites[lightIndices[i]].setVisibility(STATE_OFF);
 			lightSprites[lightIndices[i]].setTag(lightLayer);
 		}
 
@@ -124,13 +124,13 @@ public class PatternColorChristmasWorld extends BaseMathWorld {
 			// Bulbs 0–4 take the first dragged colour with id 0, and bulbs 5–9 the second with id
 			// 1.
 			if (i < 5) {
-				bulbSprites[i] = new SpriteEntity(mathAsset.getRegion(draggedBulbNames[0]));
-				bulbSprites[i].setLocation(getEntity(draggedBulbNames[0]).getLocation());
+				bulbSprites[i] = new SpriteEntity(mathAsset.getTextureRegion(draggedBulbNames[0]));
+				bulbSprites[i].setPosition(getEntity(draggedBulbNames[0]).getPosition());
 				bulbEntities[i] = new PatternColorChristmasEntity(bulbSprites[i], 0);
 
 			} else {
-				bulbSprites[i] = new SpriteEntity(mathAsset.getRegion(draggedBulbNames[1]));
-				bulbSprites[i].setLocation(getEntity(draggedBulbNames[1]).getLocation());
+				bulbSprites[i] = new SpriteEntity(mathAsset.getTextureRegion(draggedBulbNames[1]));
+				bulbSprites[i].setPosition(getEntity(draggedBulbNames[1]).getPosition());
 				bulbEntities[i] = new PatternColorChristmasEntity(bulbSprites[i], 1);
 			}
 			addEntity(bulbEntities[i]);
@@ -180,7 +180,7 @@ public class PatternColorChristmasWorld extends BaseMathWorld {
 			containsEntity(lightSprites[i]);
 		}
 		// patternIndex 0 plays "case2" and 1 plays "case1".
-		treeEntity.setAnimationName(caseNames[patternIndex]);
+		treeEntity.setAnimation(caseNames[patternIndex]);
 
 		playMusic("christmas_tree", null, false, 1f);
 		egg.setZOrder(1000);

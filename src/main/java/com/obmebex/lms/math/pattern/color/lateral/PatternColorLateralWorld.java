@@ -103,7 +103,7 @@ public class PatternColorLateralWorld extends BaseMathWorld {
                 // until first tapped.
                 SpriteEntity spriteEntity = new SpriteEntity(trRegions[0]);
                 cellEntities[i] = new PatternColorLateralEntity(spriteEntity, trRegions, pointer);
-                cellEntities[i].setLocation(posInit.x + col * posSize.x, posInit.y + row * posSize.y);
+                cellEntities[i].setPosition(posInit.x + col * posSize.x, posInit.y + row * posSize.y);
                 cellEntities[i].setAlpha(0);
             } else {
                 // 随机取一个格子，其他显示为空
@@ -111,7 +111,7 @@ public class PatternColorLateralWorld extends BaseMathWorld {
                 // The shown cell uses the constructor that leaves it untouchable. Its state is
                 // preset to the answer so isSolved counts it.
                 cellEntities[i] = new PatternColorLateralEntity(spriteEntity, pointer);
-                cellEntities[i].setLocation(posInit.x + col * posSize.x, posInit.y + row * posSize.y);
+                cellEntities[i].setPosition(posInit.x + col * posSize.x, posInit.y + row * posSize.y);
                 cellEntities[i].setCurrentState(answers[i]);
                 cellEntities[i].setAlpha(0);
 

@@ -67,7 +67,7 @@ public class PatternMatchAnimalWorld extends BaseMathWorld {
             TextureRegion trGroove = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "groove");
             slotSprites[i] = new SpriteEntity(trGroove);// 透明槽
             // Slot i takes its position from the layout entity display_a, display_b or display_c.
-            slotSprites[i].setPosition(this.getEntity("display_" + (char) (i + 97)).getPosition());
+            slotSprites[i].setPosition(this.getPosition("display_" + (char) (i + 97)));
             this.addEntity(slotSprites[i]);
             slotSprites[i].setZOrder(3);
             // Status 1 marks a free slot. A drag entity sets it to 2 while it sits there.
@@ -76,8 +76,8 @@ public class PatternMatchAnimalWorld extends BaseMathWorld {
             TextureRegion trTail = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "tail_" + (char) (pattern[i] + 97));
             SpriteEntity tailEntity = new SpriteEntity(trTail);// 尾巴
             Vector2 tailPos = new Vector2();
-            tailPos.x = this.getEntity("position_" + (char) (i + 97)).getX() + this.getEntity("tail_relate").getX();// 计算尾巴位置
-            tailPos.y = this.getEntity("position_" + (char) (i + 97)).getY() + this.getEntity("tail_relate").getY();
+            tailPos.x = this.getPosition("position_" + (char) (i + 97)).x + this.getPosition("tail_relate").x;// 计算尾巴位置
+            tailPos.y = this.getPosition("position_" + (char) (i + 97)).y + this.getPosition("tail_relate").y;
             tailEntity.setPosition(tailPos);
             this.addEntity(tailEntity);
             tailEntity.setZOrder(2);
@@ -85,7 +85,7 @@ public class PatternMatchAnimalWorld extends BaseMathWorld {
             TextureRegion trAttachmentEntity = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "display_" + (char) (pattern[i] + 97));
             SpriteEntity displayEntity = new SpriteEntity(trAttachmentEntity);//大图片
             this.addEntity(displayEntity);
-            displayEntity.setAlignment(1);
+            displayEntity.setGravity(1);
             displayEntity.setPosition(slotSprites[i].getPosition());
             displayEntity.setZOrder(slotSprites[i].getZOrder() + 1);
 
@@ -94,9 +94,9 @@ public class PatternMatchAnimalWorld extends BaseMathWorld {
             // Drag entity i and slot i both come from pattern[i]. A piece only counts as matched
             // on the slot with its own index.
             dragEntities[i] = new PatternMatchAnimalEntity(dragEntity, i);
-            dragEntities[i].setPosition(this.getEntity("select_" + (char) (i + 97)).getPosition());
+            dragEntities[i].setPosition(this.getPosition("select_" + (char) (i + 97)));
             dragEntities[i].setZOrder(4);
-            dragEntities[i].setUserObject(displayEntity);//将大图关联到拖动图片上
+            dragEntities[i].setUserData(displayEntity);//将大图关联到拖动图片上
 
             dropPositions[i] = new Vector2();
             // Subtracts half the drag size from the slot position. A slot at (400,300) with a
@@ -122,7 +122,7 @@ public class PatternMatchAnimalWorld extends BaseMathWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.finishRound();
+                game.finish();
             }
         }, 0.5f);
     }

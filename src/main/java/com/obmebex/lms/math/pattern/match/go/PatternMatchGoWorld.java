@@ -126,7 +126,7 @@ public class PatternMatchGoWorld extends BaseMathWorld {
         PatternMatchGoEntity goEntity = new PatternMatchGoEntity(tr, DragTextureRegion);
         goEntity.setPosition(getEntity("chess_table").getPosition());
 
-        goEntity.setDragTextureRegion(DragTextureRegion);
+        goEntity.setDragAttachment(DragTextureRegion);
         // START_STATE (1) is reused here as a z-order.
         goEntity.setZOrder(START_STATE);
         this.addEntity(goEntity);

@@ -70,7 +70,7 @@ public class PatternMatchGo2World extends BaseMathWorld {
         setRandomEgg(door5, true);
         hintBlocked = false;
 
-        hideSprite((SpriteEntity) getEntity("chess_table"));
+        ((SpriteEntity) getEntity("chess_table")).setVisibility(1);
         containsEntity((SpineAnimationEntity) getEntity("chess"));
 
         chessOrigin = getPosition("chess_init");    //棋子起始坐标
@@ -117,7 +117,7 @@ public class PatternMatchGo2World extends BaseMathWorld {
         PatternMatchGo2Entity goEntity = new PatternMatchGo2Entity(chessTextureRegion, DragTextureRegion);  //创建Entity
         entities20.add(goEntity);
         goEntity.setPosition(getEntity("chess_table").getPosition());    //设置entity的坐标
-        goEntity.setDragTexture(DragTextureRegion);
+        goEntity.setDragAttachment(DragTextureRegion);
         goEntity.setZOrder(Z_BASE);
         addEntity(goEntity);
         refresh();

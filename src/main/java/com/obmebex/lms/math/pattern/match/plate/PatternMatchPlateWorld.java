@@ -71,7 +71,7 @@ public class PatternMatchPlateWorld extends BaseMathWorld {
 		light.play();
 
 		// The position of rotation1 is the single pivot used for every plate's drag angle.
-		center = getEntity("rotation1").getPosition();
+		center = getPosition("rotation1");
 
 		setRandomEgg(turnplate, true);
 
@@ -82,7 +82,7 @@ public class PatternMatchPlateWorld extends BaseMathWorld {
 					asset.getBasePath() + "/static.txt", "rotation_" + theme + (i2+1) + "_p");
 			SpriteEntity image = new SpriteEntity(
 					trImage);
-			image.setPosition(getEntity("rotation" + (i2+1)).getPosition());
+			image.setPosition(getPosition("rotation" + (i2+1)));
 			plates[i2] = new PatternMatchPlateEntity(image, i2,trImageHot,trImage);
 			addEntity(plates[i2]);
 			// The start angle is a whole number of 30° steps from 0 to 11, so 0° to 330°. A step
@@ -98,9 +98,9 @@ public class PatternMatchPlateWorld extends BaseMathWorld {
 		plates[0].setTouchPadding(50);
 
 		// 圆形触摸区域
-		plates[2].setBounds(new Circle(plates[2].getPosition(),  plates[2].getWidth()/2));
+		plates[2].setHitShape(new Circle(plates[2].getPosition(),  plates[2].getWidth()/2));
 
-		plates[1].setBounds(new Circle(plates[2].getPosition(), plates[1].getWidth()/2));
+		plates[1].setHitShape(new Circle(plates[2].getPosition(), plates[1].getWidth()/2));
 
 		// Radii come from plate heights: the inner circle uses plate 1, the outer circle uses
 		// plate 2.
@@ -110,7 +110,7 @@ public class PatternMatchPlateWorld extends BaseMathWorld {
 		TextureRegion trHintRegion = asset.getTextureRegion(
                 asset.getBasePath() + "/static.txt", "hint_"+theme);
         SpriteEntity hintEntity = new SpriteEntity(trHintRegion);
-        hintEntity.setPosition(getEntity("hint").getPosition());
+        hintEntity.setPosition(getPosition("hint"));
         addEntity(hintEntity);
 
         // The expected correct count equals the number of plates.

@@ -54,16 +54,16 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 			trRegion = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt", question + "_hint_y_"
 					+ (char) (i + 97));
 			hintXEntities[i] = new SpriteEntity(trRegion);
-			hintXEntities[i].setPosition(getEntity("hint_x_" + (char) (i + 97)).getPosition());
-			hintXEntities[i].setTag(new String("" + (char) (i + 97)));
+			hintXEntities[i].setPosition(getPosition("hint_x_" + (char) (i + 97)));
+			hintXEntities[i].setUserData(new String("" + (char) (i + 97)));
 			addEntity(hintXEntities[i]);
 		}
 		for (int i = 0; i < hintYEntities.length; i++) {
 			trRegion = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt", question + "_hint_x_"
 					+ (char) (i + 97));
 			hintYEntities[i] = new SpriteEntity(trRegion);
-			hintYEntities[i].setPosition(getEntity("hint_y_" + (char) (i + 97)).getPosition());
-			hintYEntities[i].setTag(new String("" + (char) (i + 97)));
+			hintYEntities[i].setPosition(getPosition("hint_y_" + (char) (i + 97)));
+			hintYEntities[i].setUserData(new String("" + (char) (i + 97)));
 			addEntity(hintYEntities[i]);
 		}
 		//随机抽取一个点作为答案
@@ -72,16 +72,15 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 			// Cell i maps to row i / 2 and column i % 2, so i = 3 gives display_b_b.
 			int xAxis = i / DISPLAY_GRID_SIZE;
 			int yAxis = i % DISPLAY_GRID_SIZE;
-			String str_x = (String) hintXEntities[yAxis].getTag();
+			String str_x = (String) hintXEntities[yAxis].getUserData();
 			Gdx.app.log("PatternNextAnimalWorld", "the tag is:" + "   " + str_x);
-			String str_y = (String) hintYEntities[xAxis].getTag();
+			String str_y = (String) hintYEntities[xAxis].getUserData();
 			PatternNextAnimalEntity temp;
 			trRegion = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt", question + "_display_" + str_y
 					+ "_" + str_x);
 			if (i == randomNumber) {
 				answer = new SpriteEntity(trRegion);
-				answer.setPosition(getEntity("display_" + (char) (xAxis + 97) + "_" + (char) (yAxis + 97))
-						.getPosition());
+				answer.setPosition(getPosition("display_" + (char) (xAxis + 97) + "_" + (char) (yAxis + 97)));
 				addEntity(answer);
 			}
 			else {
@@ -89,13 +88,12 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 				// j counts only non-answer cells, so it runs 0 to 2 and fills animalEntities and
 				// the location slots in order.
 				animalEntities[j] = temp;
-				animalEntities[j].setPosition(getIndexedEntity("location", j).getPosition());
+				animalEntities[j].setPosition(getPosition("location_" + (char) ('a' + j)));
 				SpriteEntity tagEntity = new SpriteEntity(trRegion);
-				tagEntity.setPosition(getEntity("display_" + (char) (xAxis + 97) + "_" + (char) (yAxis + 97))
-						.getPosition());
+				tagEntity.setPosition(getPosition("display_" + (char) (xAxis + 97) + "_" + (char) (yAxis + 97)));
 				// The tag is a sprite at the piece's target cell that is never added to the world;
 				// the drop check tests against it.
-				animalEntities[j].setTag(tagEntity);
+				animalEntities[j].setUserData(tagEntity);
 				j++;
 			}
 		}

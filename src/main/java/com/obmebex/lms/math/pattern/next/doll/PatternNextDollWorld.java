@@ -127,10 +127,10 @@ public class PatternNextDollWorld extends BaseMathWorld {
             if (slots[i].missing) {
                 //根据对应的槽位状态，生成提示的娃娃
                 if (slots[i].status == BOY && draggingCount0 < 3) {
-                    pos.set(getIndexedEntity("boy", draggingCount0).getPosition());
+                    pos.set(getPosition("boy_" + (char) ('a' + draggingCount0)));
                     draggingCount0++;
                 } else if (slots[i].status == GIRL && draggingCount1 < 3) {
-                    pos.set(getIndexedEntity("girl", draggingCount1).getPosition());
+                    pos.set(getPosition("girl_" + (char) ('a' + draggingCount1)));
                     draggingCount1++;
                 } else {
                     pos.set(slots[i].position.cpy());
@@ -158,7 +158,7 @@ public class PatternNextDollWorld extends BaseMathWorld {
             int boardPosition = Integer.parseInt("" + lines[caseIndex].charAt(i));
             System.out.println("*****************" + boardPosition + "******************");
             Vector2 offset = new Vector2();
-            offset = getEntity("board_relate_to_doll").getPosition();
+            offset = getPosition("board_relate_to_doll");
 
             Vector2 pos1 = new Vector2();
             pos1.x = firstDoll.x + offset.x + (boardPosition - 1) * offset1.x;
@@ -178,7 +178,7 @@ public class PatternNextDollWorld extends BaseMathWorld {
             addEntity(dollBoardDown);
         }
 
-        ready();
+        refresh();
     }
 
     @Override
@@ -197,12 +197,12 @@ public class PatternNextDollWorld extends BaseMathWorld {
                 playMusic("lights", new AudioListener() {
 
                     @Override
-                    public void onAudioStart(Audio audio) {
+                    public void onStart(Audio audio) {
 
                     }
 
                     @Override
-                    public void onAudioComplete(Audio audio) {
+                    public void onComplete(Audio audio) {
 
                         lightonAnimation.play();
                         lightbackAnimation.play();

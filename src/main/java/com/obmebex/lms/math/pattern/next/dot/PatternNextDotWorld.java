@@ -63,7 +63,7 @@ public class PatternNextDotWorld extends BaseMathWorld {
             for (int columnIdx = 0; columnIdx < COLUMN_COUNT; columnIdx++) {
                 SpineAnimationEntity card = new SpineAnimationEntity(asset.getSpine("card"));
                 // Indexed positions 0 to 8, row by row, so the layout needs nine of them.
-                card.setPosition(findIndexedEntity("position", rowIdx * COLUMN_COUNT + columnIdx).getPosition());
+                card.setPosition(getPosition("position_" + (char) ('a' + rowIdx * COLUMN_COUNT + columnIdx)));
 
                 // odd rows run right to left, so the pattern continues like a snake
                 if (rowIdx % 2 == 1) {

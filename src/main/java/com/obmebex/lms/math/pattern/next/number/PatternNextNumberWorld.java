@@ -106,7 +106,7 @@ public class PatternNextNumberWorld extends BaseMathWorld {
                 SpriteEntity seTmp = new SpriteEntity(trNumberRegions[listRowNumbers.get(i).get(j)]);
                 // Each row is shifted right by i cells. grid_size's position is used as the step
                 // per cell and per row.
-                seTmp.setLocation(numberPosition.x + (i + j) * toEggPosition.x, numberPosition.y + i * toEggPosition.y);
+                seTmp.setPosition(numberPosition.x + (i + j) * toEggPosition.x, numberPosition.y + i * toEggPosition.y);
 
 
                 if (j == listSelect.get(currentSelect)) {
@@ -165,7 +165,7 @@ public class PatternNextNumberWorld extends BaseMathWorld {
                 playMusic("door", null, false, 1);
                 playEggOnComplete(door8);
 
-                door8.addAnimationListener(new AnimationEventListener() {
+                door8.setEventListener(new AnimationEventListener() {
                     @Override
                     public void onEvent(AnimationEntity animationEntity, String animationName, String eventName) {
                         // Fades every cell on any door animation event.

@@ -53,7 +53,7 @@ public class PatternNumberLionWorld extends BaseMathWorld {
 		// gong_size. For example, gong 2 is offset by 2 * gong_size.
 		gongInitPosition = getPosition("gong_init");
 		gongSize = getPosition("gong_size");
-		gongCenter = getEntity("gong_center").getPosition();
+		gongCenter = getPosition("gong_center");
 	    
 		for (int i = 0; i < numberCount; i++)
 		{
@@ -69,7 +69,7 @@ public class PatternNumberLionWorld extends BaseMathWorld {
 			// Animations use 0-based indexed entities, but position markers are named number1 to
 			// number5.
 			String numberName = "number" + (i+1);
-			Vector2 position = getEntity(numberName).getPosition();
+			Vector2 position = getPosition(numberName);
 			numberAnimations[i].setPosition(position);
 			// numberOffsets must have numberCount entries, one rotation in degrees per slot.
 			numberAnimations[i].setRotation(numberOffsets[i]);

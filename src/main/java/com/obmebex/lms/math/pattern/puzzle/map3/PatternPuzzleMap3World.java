@@ -99,7 +99,7 @@ public class PatternPuzzleMap3World extends BaseMathWorld {
             selectEntities[i] = new PatternPuzzleMap3Entity(selectEntity);
             // The vertical slot comes from "select_1".."select_6" in piece order. The horizontal
             // drag position comes from the target cell.
-            selectEntities[i].setNormalCenterY(getEntity("select_" + (i + 1)).getY());
+            selectEntities[i].setNormalY(getEntity("select_" + (i + 1)).getY());
             selectEntities[i].setDragX(appearSprites[randomPosition[i]].getX());
             selectEntities[i].setDestinationEntity(appearSprites[randomPosition[i]]);
             addEntity(selectEntities[i]);

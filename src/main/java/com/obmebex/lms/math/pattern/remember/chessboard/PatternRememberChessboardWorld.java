@@ -69,9 +69,9 @@ public class PatternRememberChessboardWorld extends BaseMathWorld {
             // Cards start on region 1, so the faces are visible while the player memorizes them.
             SpriteEntity entity = new SpriteEntity(trRegions[1]);
             cardEntities[i] = new PatternRememberChessboardEntity(entity, trRegions);
-            cardEntities[i].setNormalCenterY(getIndexedEntity("surf", i).getY());
+            cardEntities[i].setPosition(getIndexedEntity("surf", i).getPosition());
             // i / 2 pairs cards 0-1, 2-3, 4-5 and 6-7 under ids 0..3.
-            cardEntities[i].setPairId(i / 2);
+            cardEntities[i].setTag(i / 2);
         }
 
         // 排列卡牌
@@ -106,7 +106,7 @@ public class PatternRememberChessboardWorld extends BaseMathWorld {
             @Override
             public void run() {
                 // 特效
-                lightAnimation.setDepth(cardEntities[0].getValue() + 1);
+                lightAnimation.setDepth(cardEntities[0].getDepth() + 1);
                 refresh();
 
                 // 箱子动画
@@ -118,10 +118,10 @@ public class PatternRememberChessboardWorld extends BaseMathWorld {
                 lightAnimation.play();
 
                 // Any event from the light animation puts all eight cards into state 1.
-                lightAnimation.setAnimationListener(new AnimationEventListener() {
+                lightAnimation.setEventListener(new AnimationEventListener() {
 
                     @Override
-                    public void onAnimationEvent(AnimationEntity entity, String animationName, String event) {
+                    public void onEvent(AnimationEntity entity, String animationName, String event) {
                         for (int i = 0; i < CARD_COUNT; i++) {
                             cardEntities[i].setState(1);
                         }

@@ -73,7 +73,7 @@ public class PatternRepresentCharacterWorld extends BaseMathWorld {
             // (char) (i + 97) turns 0..5 into 'a'..'f', giving paint_a..paint_f.
             String origin = "paint_" + (char) (i + 97);
             String target = "paint_" + entityNames[randomNumber[i]];
-            mDoor.setSlotAttachment( origin, target );
+            mDoor.setAttachment( origin, target );
         }
 
         SpriteEntity entity;
@@ -84,9 +84,9 @@ public class PatternRepresentCharacterWorld extends BaseMathWorld {
             // randomPosition[i], and its tag sits at round i.
             trTag = asset.getAtlasRegion( asset.getDirectory() + "/locale.txt", "select_" + entityNames[randomNumber[i]] );
             entity = new SpriteEntity( trTag );
-            entity.setPosition( getIndexedEntity( "select", randomPosition[i] % TILE_COUNT ).getPosition() );
+            entity.setPosition( getPosition("select_" + (char) ('a' + randomPosition[i] % TILE_COUNT)) );
             tagEntity = new SpriteEntity( trTag );
-            tagEntity.setPosition( getIndexedEntity( "round", i ).getPosition() );
+            tagEntity.setPosition( getPosition("round_" + (char) ('a' + i)) );
             // The word name kept here fills the display slots when the game finishes.
             mEntities[i] = new PatternRepresentCharacterEntity( entity, i, entityNames[randomNumber[i]] );
             mEntities[i].setAttachment( tagEntity );
@@ -116,13 +116,13 @@ public class PatternRepresentCharacterWorld extends BaseMathWorld {
                     public void onComplete( Audio music ) {
                         for (int i = 0; i < mEntities.length; i++) {
                             mEntities[i].setVisibility( 1 );
-                            mDoor.setSlotAttachment( "display_" + (char) (i + 97), "display_" + mEntities[i].getName() );
+                            mDoor.setAttachment( "display_" + (char) (i + 97), "display_" + mEntities[i].getName() );
                         }
 
                         setRandomEgg( mDoor, true );
                         playEggOnComplete( mDoor );
 
-                        super.onComplete( music );
+                        // AudioListener has no completion of its own to call here.
                     }
                 }, false, 1.0f);
             }

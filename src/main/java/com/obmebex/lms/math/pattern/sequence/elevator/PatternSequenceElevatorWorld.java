@@ -112,7 +112,7 @@ public class PatternSequenceElevatorWorld extends BaseMathWorld {
 		removeEntity(numberList);
 		
 		// 按钮初始位置
-		buttonInitPos = getEntity("button_init").getCenterPosition();
+		buttonInitPos = getPosition("button_init");
 		
 		// 按钮大小
 		buttonSize = getPosition("button_size");
@@ -159,13 +159,13 @@ public class PatternSequenceElevatorWorld extends BaseMathWorld {
 
 
 	@Override
-	public void onStart() {
-		startGame();
+	public void start() {
+		super.start();
 	}
 
 	@Override
 	public void finish() {
-		endGame();
+		disableUpdating();
 		// game.complete runs 0.5 s after endGame.
 		schedule(new Timer.Task() {
 			@Override
@@ -181,7 +181,7 @@ public class PatternSequenceElevatorWorld extends BaseMathWorld {
 	public boolean canFinish() {
 		boolean canFinish = true;
 		for (int i = 0; i < answers.length; i++) {
-			if (!answerTouches[i].isSelected()){
+			if (answerTouches[i].getState() == 0){
 				canFinish = false;
 			}
 		}
@@ -218,9 +218,9 @@ public class PatternSequenceElevatorWorld extends BaseMathWorld {
 			// 换成亮按钮
 			TextureRegion trButtonBright = asset.getTextureRegion(asset.getPath() + "/static.txt",
 					"button_click_bright");
-			answerEntities[i].setNormalRegion(trButtonBright);
-			answerEntities[i].setHotRegion(trButtonBright);
-			answerTouches[i].setButtonRegion(trButtonBright);
+			answerEntities[i].setNormalSprite(trButtonBright);
+			answerEntities[i].setHotSprite(trButtonBright);
+			answerTouches[i].setTextureRegion(trButtonBright);
 		}
 	}
 }

@@ -117,11 +117,11 @@ public class PatternSequenceFenceWorld extends BaseMathWorld {
                 TextureRegion texture = asset.getTextureRegion(asset.getAssetDir() + "/static" + ".txt", "white");
                 // The letter is i/2 counted from 'a': slot 0 is white_a, slot 1 is brown_a, slot
                 // 14 is white_h.
-                newDrawVector2 = getEntity("white" + "_" + (char) ((i / 2) + 97)).getCenterPosition();
+                newDrawVector2 = getPosition("white" + "_" + (char) ((i / 2) + 97));
                 slotRegion = texture;
             } else {
                 TextureRegion texture = asset.getTextureRegion(asset.getAssetDir() + "/static" + ".txt", "brown");
-                newDrawVector2 = getEntity("brown" + "_" + (char) ((i / 2) + 97)).getCenterPosition();
+                newDrawVector2 = getPosition("brown" + "_" + (char) ((i / 2) + 97));
                 slotRegion = texture;
             }
             slotEntities[i] = new SpriteEntity(slotRegion);

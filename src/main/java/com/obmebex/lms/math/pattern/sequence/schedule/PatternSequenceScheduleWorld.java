@@ -54,7 +54,7 @@ public class PatternSequenceScheduleWorld extends BaseMathWorld {
 
         }
 
-        addEntity(scheduleEntities);
+        addEntities(scheduleEntities);
 
 
         refresh();

@@ -59,7 +59,7 @@ public class PatternSequenceShieldWorld extends BaseMathWorld {
             String grooveName = "groove";
             TextureRegion grooveAtlasRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", grooveName);
             grooves[i] = new SpriteEntity(grooveAtlasRegion);
-            grooves[i].setPosition(getFormattedEntity("position", positionRow, positionColumn).getPosition());
+            grooves[i].setPosition(getPosition("position_" + (char) ('a' + positionRow) + "_" + (char) ('a' + positionColumn)));
 
             // the groove remembers its grid index so a dropped shield can be matched to it
             Integer shieldIndex = new Integer(i);
@@ -73,17 +73,17 @@ public class PatternSequenceShieldWorld extends BaseMathWorld {
             // The odd cells 1, 3, 5 and 7 are exactly four, which matches the doors and shields
             // arrays. shieldPointer runs 0..3 and picks door_a..door_d.
             if (i % 2 == 0) {
-                shieldEntity.setPosition(getFormattedEntity("position", positionRow, positionColumn).getPosition());
+                shieldEntity.setPosition(getPosition("position_" + (char) ('a' + positionRow) + "_" + (char) ('a' + positionColumn)));
                 addEntity(shieldEntity);
             } else {
                 // odd cells start behind a door and have to be dragged into place
                 doors[shieldPointer] = new SpineAnimationEntity(asset.getSpineAnimation("door"));
-                doors[shieldPointer].setPosition(getEntity("door_" + (char) (shieldPointer + 'a')).getPosition());
+                doors[shieldPointer].setPosition(getPosition("door_" + (char) (shieldPointer + 'a')));
                 addEntity((Entity) doors[shieldPointer]);
                 // The shield keeps its grid index i. A drop only counts when it matches the index
                 // stored on the groove.
                 shields[shieldPointer] = new PatternSequenceShieldEntity(shieldEntity, i);
-                shields[shieldPointer].setPosition(getEntity("door_" + (char) (shieldPointer + 'a')).getPosition());
+                shields[shieldPointer].setPosition(getPosition("door_" + (char) (shieldPointer + 'a')));
                 addEntity(shields[shieldPointer]);
                 shieldPointer++;
             }

@@ -83,21 +83,21 @@ public class PatternSequenceSkywheelWorld extends BaseMathWorld {
                 shadowEntities[shadowPointer] = new SpriteEntity(shadowAtlasRegion);
                 // The shadow goes to the rotated wheel slot, while its pad and piece use
                 // shadowPointer 0 or 1 as their index.
-                shadowEntities[shadowPointer].setPosition(getIndexedEntity("select", (i + rotationOffset) % POSITION_COUNT).getPosition());
+                shadowEntities[shadowPointer].setPosition(getPosition("select_" + (char) ('a' + (i + rotationOffset) % POSITION_COUNT)));
                 shadowEntities[shadowPointer].setZOrder(2);
                 addEntity(shadowEntities[shadowPointer]);
 
                 String padName = "pad";
                 TextureRegion padAtlasRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", padName);
                 SpriteEntity padEntity = new SpriteEntity(padAtlasRegion);
-                padEntity.setPosition(getIndexedEntity("pad", shadowPointer).getPosition());
+                padEntity.setPosition(getPosition("pad_" + (char) ('a' + shadowPointer)));
                 padEntity.setZOrder(1);
                 addEntity(padEntity);
 
                 String name = "select_" + (char) (i + 'a');
                 TextureRegion atlasRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", name);
                 SpriteEntity skywheelEntity = new SpriteEntity(atlasRegion);
-                skywheelEntity.setPosition(getIndexedEntity("location", shadowPointer).getPosition());
+                skywheelEntity.setPosition(getPosition("location_" + (char) ('a' + shadowPointer)));
 
 
                 // The piece keeps its original index i, and its user data is the shadow it has to
@@ -115,7 +115,7 @@ public class PatternSequenceSkywheelWorld extends BaseMathWorld {
                 String showName = "select_" + (char) (i + 'a');
                 TextureRegion showAtlasRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", showName);
                 SpriteEntity showEntity = new SpriteEntity(showAtlasRegion);
-                showEntity.setPosition(getIndexedEntity("select", (i + rotationOffset) % 8).getPosition());
+                showEntity.setPosition(getPosition("select_" + (char) ('a' + (i + rotationOffset) % 8)));
                 showEntity.setZOrder(2);
                 addEntity(showEntity);
                 fixedEntities.add(showEntity);
@@ -247,15 +247,14 @@ public class PatternSequenceSkywheelWorld extends BaseMathWorld {
                 String shadowName = "shadow";
                 TextureRegion shadowAtlasRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", shadowName);
                 shadowEntities[shadowPointer].setTextureRegion(shadowAtlasRegion);
-                shadowEntities[shadowPointer].setPosition(getIndexedEntity("select",
-                        (i + rotationOffset + rotationCount * POSITION_COUNT / 2) % POSITION_COUNT).getPosition());
+                shadowEntities[shadowPointer].setPosition(getPosition("select_" + (char) ('a' + (i + rotationOffset + rotationCount * POSITION_COUNT / 2) % POSITION_COUNT)));
                 shadowEntities[shadowPointer].setZOrder(2);
 
 
                 String name = "select_" + (char) (i + 'a');
                 TextureRegion atlasRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", name);
                 SpriteEntity skywheelEntity = new SpriteEntity(atlasRegion);
-                skywheelEntity.setPosition(getIndexedEntity("location", shadowPointer).getPosition());
+                skywheelEntity.setPosition(getPosition("location_" + (char) ('a' + shadowPointer)));
                 Vector2 dest = new Vector2();
                 // dest is the top-left of the piece at its pad location, derived from its centre
                 // minus half its size.
@@ -268,8 +267,8 @@ public class PatternSequenceSkywheelWorld extends BaseMathWorld {
                 draggableEntities[shadowPointer].setUserData(shadowEntities[shadowPointer]);
                 // The piece starts at the slot it occupied one rotation earlier and then drops to
                 // its pad.
-                draggableEntities[shadowPointer].setPosition(getIndexedEntity("select",
-                        (i + rotationOffset + (rotationCount - 1) * POSITION_COUNT / 2) % POSITION_COUNT).getPosition());
+                draggableEntities[shadowPointer].setPosition(getPosition("select_" + (char) ('a' +
+                        (i + rotationOffset + (rotationCount - 1) * POSITION_COUNT / 2) % POSITION_COUNT)));
 
                 playSound("fall", 1.0f);
                 // the piece rises first, then falls onto its pad while moving sideways
@@ -298,8 +297,7 @@ public class PatternSequenceSkywheelWorld extends BaseMathWorld {
                 String showName = "select_" + (char) (i + 'a');
                 TextureRegion showAtlasRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", showName);
                 SpriteEntity showEntity = new SpriteEntity(showAtlasRegion);
-                showEntity.setPosition(getIndexedEntity("select",
-                        (i + rotationOffset + rotationCount * POSITION_COUNT / 2) % POSITION_COUNT).getPosition());
+                showEntity.setPosition(getPosition("select_" + (char) ('a' + (i + rotationOffset + rotationCount * POSITION_COUNT / 2) % POSITION_COUNT)));
                 showEntity.setZOrder(2);
                 // These sprites are only recorded here and are not added to the world.
                 fixedEntities.add(showEntity);

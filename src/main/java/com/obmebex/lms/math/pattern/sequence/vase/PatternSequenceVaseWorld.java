@@ -173,7 +173,7 @@ public class PatternSequenceVaseWorld extends BaseMathWorld {
     @Override
     public void finish() {
         // 播放动画
-        addEventListener(new Timer.Task() {
+        schedule(new Timer.Task() {
             @Override
             public void run() {
                 // Stops pieces from drawing (see the entity draw) before the finished shelf is
@@ -184,14 +184,14 @@ public class PatternSequenceVaseWorld extends BaseMathWorld {
                         // Slot names go row letter then column letter; for example, row 3, column
                         // 1 is "d_b".
                         String name = (char) (i + 97) + "_" + (char) (j + 97);
-                        shelfEntity.setSlotRegion(name, name, itemRegions[i * 4 + j]);
+                        shelfEntity.setAttachment(name, name, itemRegions[i * 4 + j]);
                     }
                 }
                 for (int i = 0; i < CHOICE_START_INDEX; i++) {
-                    showEntity(itemEntities[i]);
+                    itemEntities[i].setVisibility(0);
                 }
                 playSound("shelf", 1.0f);
-                showEntity(shelfEntity);
+                shelfEntity.setVisibility(0);
             }
         }, 3);
     }

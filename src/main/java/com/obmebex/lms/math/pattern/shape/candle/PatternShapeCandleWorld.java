@@ -97,13 +97,13 @@ public class PatternShapeCandleWorld extends BaseMathWorld {
                 trNumberRegionL = asset.getTextureRegion(asset.getPath() + "/static.txt", ""+ (mNumbers[i]+temp));
             }
             signEntity = new SpriteEntity(trSignRegion);
-            signEntity.setPosition(getEntity("mark" + (i + 1)).getPosition());
+            signEntity.setPosition(getPosition("mark" + (i + 1)));
             addEntity(signEntity);
             numberLEntity = new SpriteEntity(trNumberRegionL);
-            numberLEntity.setPosition(getEntity("number_a" + (i + 1)).getPosition());
+            numberLEntity.setPosition(getPosition("number_a" + (i + 1)));
             addEntity(numberLEntity);
             numberREntity = new SpriteEntity(trNumberRegionR);
-            numberREntity.setPosition(getEntity("number_b" + (i + 1)).getPosition());
+            numberREntity.setPosition(getPosition("number_b" + (i + 1)));
             addEntity(numberREntity);
 
         }
@@ -121,7 +121,7 @@ public class PatternShapeCandleWorld extends BaseMathWorld {
             mCandles[i].setPosition(initPos.x + i * size, initPos.y);
             // This overrides the position computed above; the layout slot candleN decides where
             // the candle ends up.
-            mCandles[i].setPosition(getEntity("candle" + (i + 1)).getPosition());
+            mCandles[i].setPosition(getPosition("candle" + (i + 1)));
             mCandles[i].setAttachment("candle", "idle");
         }
         alignEntities(mCandles);
@@ -151,7 +151,7 @@ public class PatternShapeCandleWorld extends BaseMathWorld {
         for(int i = 0; i < CANDLE_COUNT; i++) {
             trShape = asset.getTextureRegion(asset.getPath() + "/static.txt", mCandles[i].getName());
             SpriteEntity shapeHintEntity = new SpriteEntity(trShape);
-            shapeHintEntity.setPosition(getEntity("shape" + (i + 1)).getPosition());
+            shapeHintEntity.setPosition(getPosition("shape" + (i + 1)));
             addEntity(shapeHintEntity);
         }
     }

@@ -101,7 +101,7 @@ public class PatternShapeGridWorld extends BaseMathWorld {
 
         mRockStartPos.x = getEntity("rockblock").getCenterX() - 1f * mShapeSize.x;
         mRockStartPos.y = getEntity("rockblock").getCenterY() - 1f * mShapeSize.y;
-        mRockSize = getEntity("rockrelative").getPosition();
+        mRockSize = getPosition("rockrelative");
 
         List<Integer> listInteger = new ArrayList<Integer>();
         for (int i = 0; i < BUTTON_COUNT; i++) {

@@ -152,7 +152,7 @@ public class PositionMatchCaveWorld extends BaseMathWorld {
             position.x = pointOrigin.x + column * pointSize.x;
             position.y = pointOrigin.y + row * pointSize.y;
             dots[i] = new PositionMatchCaveEntity(position, DOT_RADIUS, i);
-            dots[i].setLocation(position);
+            dots[i].setPosition(position);
             addEntity(dots[i]);
         }
     }

@@ -96,8 +96,8 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
         // The egg colour is chosen separately from the shape set, and the same index is passed to
         // initEggs.
         int index = random.nextInt(COLORS.length);
-        eggBoxAnimation.setAnimation("egg", "egg_" + COLORS[index]);
-        eggBoxAnimation.setProperty("animation",false);
+        eggBoxAnimation.setAttachment("egg", "egg_" + COLORS[index]);
+        eggBoxAnimation.setAnimation("animation",false);
         
 		initEggs(index);
         
@@ -203,7 +203,7 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
 		SpriteEntity triangle = new SpriteEntity(trTriangle1);
 		triangle.setPosition(triangleSlot.getPosition());
 		// Each highlight sits at its slot's position but one unit above the slot's base Y.
-		triangle.setY(triangleSlot.getBaseY()+1);
+		triangle.setY(triangleSlot.getY()+1);
 		addEntity(triangle);
 		// The highlights start at alpha 0. The timeline below tweens both toward 1 over 0.4 s in
 		// parallel.
@@ -211,7 +211,7 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
 		
 		SpriteEntity square = new SpriteEntity(trSquare1);
 		square.setPosition(squareSlot.getPosition());
-		square.setY(squareSlot.getBaseY()+1);
+		square.setY(squareSlot.getY()+1);
 		addEntity(square);
 		square.setAlpha(0);
 		

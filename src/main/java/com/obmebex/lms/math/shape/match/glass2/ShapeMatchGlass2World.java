@@ -88,7 +88,7 @@ public class ShapeMatchGlass2World extends BaseMathWorld {
 				mechanism.setZOrder(12);
 				// Paint's z order follows the mechanism's current frame plus one, e.g. frame 4
 				// gives 5.
-				getEntity("paint").setZOrder(mechanism.getCurrentFrame() + 1);
+				getEntity("paint").setZOrder(mechanism.getZOrder() + 1);
 				refresh();
 				
 				mechanism.playAnimation("animation", false);

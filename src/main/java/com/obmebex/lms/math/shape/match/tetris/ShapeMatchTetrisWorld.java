@@ -52,7 +52,7 @@ public class ShapeMatchTetrisWorld extends BaseMathWorld {
 
         // One theme is picked at random from the level config; every asset and entity name below
         // is built from it.
-        themeName = levelConfig.getThemes()[RandomUtil.nextInt(levelConfig.getThemes().length)];
+        themeName = mathGame.getArgs()[RandomUtil.nextInt(mathGame.getArgs().length)];
         getVolume(themeName);
         super.initialize();
 
@@ -212,9 +212,9 @@ public class ShapeMatchTetrisWorld extends BaseMathWorld {
                          door10.setSkin(themeName);
 
 
-                         door10.setAnimationListener(new AnimationEventListener() {
+                         door10.setEventListener(new AnimationEventListener() {
                              @Override
-                             public void onAnimationEvent(AnimationEntity entity, String animation, String eventName) {
+                             public void onEvent(AnimationEntity entity, String animation, String eventName) {
 
                                  Timeline tt = Timeline.createParallel();
                                  for (int i = 0; i < pieceCount; i++) {

@@ -212,8 +212,8 @@ public class ShapeNameTraceWorld extends BaseMathWorld {
             //然后对采样后的笔画在分别放入list中，每个笔画就有了200个点的信息
             for (int j = 0; j < singleLineBAS.length; j++) {
                 //修改坐标，然后添加
-                singleLineBAS[j].x = singleLineBAS[j].x - X_OFFSET + getOriginX();
-                singleLineBAS[j].y = singleLineBAS[j].y + getOriginY();
+                singleLineBAS[j].x = singleLineBAS[j].x - X_OFFSET + getOffsetX();
+                singleLineBAS[j].y = singleLineBAS[j].y + getOffsetY();
                 singleLineAfterSample.add(singleLineBAS[j]);   
             }
             mergeLinePoints.add(singleLineAfterSample);
@@ -230,8 +230,8 @@ public class ShapeNameTraceWorld extends BaseMathWorld {
             //然后对采样后的笔画在分别放入list中，每个笔画就有了200个点的信息
             for (int j = 0; j < singlePolylineBAS.length; j++) {
                 //修改坐标，然后添加
-                singlePolylineBAS[j].x = singlePolylineBAS[j].x - X_OFFSET + getOriginX();
-                singlePolylineBAS[j].y = singlePolylineBAS[j].y + getOriginY();
+                singlePolylineBAS[j].x = singlePolylineBAS[j].x - X_OFFSET + getOffsetX();
+                singlePolylineBAS[j].y = singlePolylineBAS[j].y + getOffsetY();
                 singlePolylineAfterSample.add(singlePolylineBAS[j]);   
             }
             //进行第二次采点
@@ -242,8 +242,8 @@ public class ShapeNameTraceWorld extends BaseMathWorld {
             singlePolylineBAS = sampleCurve(singlePolyline);
             for (int j = 0; j < singlePolylineBAS.length; j++) {
                 //修改坐标，然后添加
-                singlePolylineBAS[j].x = singlePolylineBAS[j].x - X_OFFSET + getOriginX();
-                singlePolylineBAS[j].y = singlePolylineBAS[j].y + getOriginY();
+                singlePolylineBAS[j].x = singlePolylineBAS[j].x - X_OFFSET + getOffsetX();
+                singlePolylineBAS[j].y = singlePolylineBAS[j].y + getOffsetY();
                 singlePolylineAfterSample.add(singlePolylineBAS[j]);   
             }
             mergePolylinePoints.add(singlePolylineAfterSample);
@@ -262,8 +262,8 @@ public class ShapeNameTraceWorld extends BaseMathWorld {
                 singlePolyginBAS = sampleCurve(singlePolygon);
                 for (int k = 0; k < singlePolyginBAS.length; k++) {
                     //修改坐标，然后添加
-                    singlePolyginBAS[k].x = singlePolyginBAS[k].x - X_OFFSET + getOriginX();
-                    singlePolyginBAS[k].y = singlePolyginBAS[k].y + getOriginY();
+                    singlePolyginBAS[k].x = singlePolyginBAS[k].x - X_OFFSET + getOffsetX();
+                    singlePolyginBAS[k].y = singlePolyginBAS[k].y + getOffsetY();
                     singlePolygonAfterSample.add(singlePolyginBAS[k]);
                 }
             }
@@ -283,8 +283,8 @@ public class ShapeNameTraceWorld extends BaseMathWorld {
                 singleRectBAS = sampleCurve(singleRect);
                 for (int k = 0; k < singleRectBAS.length; k++) {
                     //修改坐标，然后添加
-                    singleRectBAS[k].x = singleRectBAS[k].x - X_OFFSET + getOriginX();
-                    singleRectBAS[k].y = singleRectBAS[k].y + getOriginY();
+                    singleRectBAS[k].x = singleRectBAS[k].x - X_OFFSET + getOffsetX();
+                    singleRectBAS[k].y = singleRectBAS[k].y + getOffsetY();
                     singleRectAfterSample.add(singleRectBAS[k]);
                 }
             }
@@ -315,8 +315,8 @@ public class ShapeNameTraceWorld extends BaseMathWorld {
                     singleSegCurve = sampleCurve(singleSegArray);
                     for (int k = 0; k < singleSegCurve.length; k++) {
                         //修改坐标，然后添加
-                        singleSegCurve[k].x = singleSegCurve[k].x - X_OFFSET + getOriginX();
-                        singleSegCurve[k].y = singleSegCurve[k].y + getOriginY();
+                        singleSegCurve[k].x = singleSegCurve[k].x - X_OFFSET + getOffsetX();
+                        singleSegCurve[k].y = singleSegCurve[k].y + getOffsetY();
                         singleStrokeAfter.add(singleSegCurve[k]);
                     }
                 }
@@ -763,7 +763,7 @@ public class ShapeNameTraceWorld extends BaseMathWorld {
         srGreenBall.begin(ShapeRenderer.ShapeType.Filled);
         // Finished strokes are repainted over the gray dots in shapeStrokes order.
         // getFinishedStrokeCount must not exceed shapeStrokes.size().
-        for (int i=0;i< tracer.getFinishedStrokeCount();i++) {
+        for (int i=0;i< tracer.getStrokeCount();i++) {
             for (int j = 0; j < shapeStrokes.get(i).size(); j++) {
                 srGreenBall.circle(shapeStrokes.get(i).get(j).x , shapeStrokes.get(i).get(j).y , 23f);
             }

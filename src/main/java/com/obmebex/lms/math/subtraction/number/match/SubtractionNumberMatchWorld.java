@@ -57,13 +57,13 @@ public class SubtractionNumberMatchWorld extends BaseMathWorld {
         for (int i = 0; i < TRACE_COUNT; i++) {
             TextureRegion trNumberTrace = this.asset.getTextureRegion(this.asset.getPath() + "/static.txt", "number");
             SpriteEntity numberTraceEntity = new SpriteEntity(trNumberTrace);
-            numberTraceEntity.setPosition(getEntity("numb", i).getPosition());
+            numberTraceEntity.setPosition(getIndexedEntity("numb", i).getPosition());
             addEntity(numberTraceEntity);
         }
 
 
         // 读取外部文件初始化问题
-        String content = this.asset.loadText(this.asset.getPath() + "/questions.txt");
+        String content = this.asset.readText(this.asset.getPath() + "/questions.txt");
         // Splits on the platform line separator; each non-empty line must hold three numbers
         // separated by ';'.
         String[] questionStrings = content.trim().split(System.getProperty("line.separator"));

@@ -42,7 +42,7 @@ public class TimeMatchTrainWorld extends BaseMathWorld {
         correctCount4 = 0;
         roundIndex = 0;
 
-        String contents = asset.loadText(asset.getPath() + "/time.txt");
+        String contents = asset.readText(asset.getPath() + "/time.txt");
         // One "H:M" per line with integer parts, otherwise parseInt throws. Lines are split on the
         // platform separator, so the file's line endings must match it.
         String[] lines = contents.split(System.getProperty("line.separator"));

@@ -156,7 +156,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 			this.iceCubes[i] = (SpineAnimationEntity) getIndexedEntity("ice_cubes", i);
 		}
 		// reset slots
-		this.itemNames = this.zhGame.getItemNames();
+		this.itemNames = this.zhGame.getArgs();
 
 		JadeAttachment itemInfo = new JadeAttachment(this.zhGame);
 		// Every name in itemNames must be found in data. The label loop looks each one up with

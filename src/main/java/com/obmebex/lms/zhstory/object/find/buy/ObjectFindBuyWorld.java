@@ -79,7 +79,7 @@ public class ObjectFindBuyWorld extends BaseZhstoryWorld implements TouchListene
 
         progress = 0;
 
-        itemNames = game.getItemNames();
+        itemNames = game.getArgs();
         JadeAttachment jade = new JadeAttachment(game);
         itemInfos = jade.selectItems(itemNames, ITEM_COUNT);
 

@@ -58,7 +58,7 @@ public class ObjectFindCarrierWorld extends BaseZhstoryWorld {
     public void initialize() {
         super.initialize();
         currentIndex = 0;
-        wordNames = zhGame.getWords();
+        wordNames = zhGame.getArgs();
 
         JadeAttachment item = new JadeAttachment(zhGame);
         items = item.getItems(wordNames, 5);
@@ -127,7 +127,7 @@ public class ObjectFindCarrierWorld extends BaseZhstoryWorld {
     public void initPauseButton() {
         //物体
         String itemName = items.get(RandomUtil.randomInt(items.size())).Name;
-        TextureRegion trRegion = zhAsset.loadTextureRegion(zhAsset.getAssetDirectory() + "/" + itemName + ".png");
+        TextureRegion trRegion = zhAsset.loadTexture(zhAsset.getAssetDirectory() + "/" + itemName + ".png");
         ObjectFindCarrierEntity dragEntity = new ObjectFindCarrierEntity(new SpriteEntity(trRegion));
         Vector2 tempPosition = new Vector2();
         Vector2 position = this.getEntity("select_position").getPosition().cpy();

@@ -60,7 +60,7 @@ public class ObjectFindIspyWorld extends BaseZhstoryWorld {
 
         stage = 0;
         // itemType must be set before the selection step below, which builds its names from it.
-        itemType = zhGame.getParams()[0];
+        itemType = zhGame.getArgs()[0];
 
         // 选出本局的道具
         initBackKeyHandler();

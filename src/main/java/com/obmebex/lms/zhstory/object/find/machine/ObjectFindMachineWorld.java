@@ -33,10 +33,10 @@ public class ObjectFindMachineWorld extends BaseZhstoryWorld {
 		super.initialize();
 		
 		// The target is always the first word name, so it is also the word on bottle 0.
-		wordNames = zhGame.getWordNames(); // 传入所有单词名字
+		wordNames = zhGame.getArgs(); // 传入所有单词名字
 		
 		// 当前题目的名字
-		targetWord = zhGame.getWordNames()[0];
+		targetWord = zhGame.getArgs()[0];
 		
 		// 机器
 		machineEntity = (SpineAnimationEntity) getEntity("machine");

@@ -48,7 +48,7 @@ public class ObjectFindShelfWorld extends BaseZhstoryWorld {
     public void initialize() {
         super.initialize();
         matchCount = 0;
-        englishNames = zhGame.getWordNames(); // 传入所有单词英语名字
+        englishNames = zhGame.getArgs(); // 传入所有单词英语名字
 
         JadeAttachment attachment = new JadeAttachment(zhGame);
 

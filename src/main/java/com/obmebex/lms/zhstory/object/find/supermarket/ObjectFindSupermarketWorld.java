@@ -62,7 +62,7 @@ public class ObjectFindSupermarketWorld extends BaseZhstoryWorld implements Touc
     @Override
     public void initialize() {
         super.initialize();
-        itemNames = zhGame.getArguments();
+        itemNames = zhGame.getArgs();
 
         TextureRegion trRoad = zhAsset.getTextureRegion("bg_floor");
         floorScroll = new ScrollingEntity(trRoad, new Vector2(SCROLL_SPEED, 0));
@@ -165,7 +165,7 @@ public class ObjectFindSupermarketWorld extends BaseZhstoryWorld implements Touc
             // Random index into itemNames. The arguments must hold a name for every value
             // RandomUtil.random(BG_SHELF_COUNT) can return.
             int pointer = RandomUtil.random(BG_SHELF_COUNT);
-            TextureRegion trRegion = zhAsset.loadTextureRegion(zhAsset.getPath() + "/item_" + itemNames[pointer] + ".png");
+            TextureRegion trRegion = zhAsset.loadTexture(zhAsset.getPath() + "/item_" + itemNames[pointer] + ".png");
             SpriteEntity spriteEntity = new SpriteEntity(trRegion);
             spriteEntity.setPosition(getIndexedEntity("item", i).getPosition().cpy());
             spriteEntity.setX(spriteEntity.getX() + offsetX);
@@ -252,7 +252,7 @@ public class ObjectFindSupermarketWorld extends BaseZhstoryWorld implements Touc
      */
     public void initPauseButton() {
         // Loads the texture before the fade starts, so the callback can swap it right away.
-        final TextureRegion trRegion = zhAsset.loadTextureRegion(zhAsset.getPath() + "/" + itemNames[currentItemIndex] + ".png");
+        final TextureRegion trRegion = zhAsset.loadTexture(zhAsset.getPath() + "/" + itemNames[currentItemIndex] + ".png");
         Tween.to(itemSprites[currentItemIndex], 7, 0.5f).target(0).start(getTweenManager()).setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {

@@ -68,7 +68,7 @@ public class ObjectPuzzleAssembleWorld extends BaseZhstoryWorld {
         currentIndex = 0;
         // getParams() must have at least one element. itemName later builds both the skeleton path
         // and the animation name.
-        itemName = zhGame.getParams()[0];
+        itemName = zhGame.getArgs()[0];
 
         lineEntity = (SpriteEntity) getEntity("line");
         lineEntity.setZOrder(LINE_DEPTH);
@@ -173,7 +173,7 @@ public class ObjectPuzzleAssembleWorld extends BaseZhstoryWorld {
         }
         final SpineAnimationEntity itemEntity = new SpineAnimationEntity(zhAsset.getSkeleton(zhAsset.getDirectory() + "/animation_" + itemName));
         // The item animation is placed at (600,400), shifted by the world offsets.
-        itemEntity.setLocation(600 + getOffsetX(), 400 + getOffsetY());
+        itemEntity.setPosition(600 + getOffsetX(), 400 + getOffsetY());
         addEntity(itemEntity);
         itemEntity.setAnimation(itemName, false);
         itemEntity.play();

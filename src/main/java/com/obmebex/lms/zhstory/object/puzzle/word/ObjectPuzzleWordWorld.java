@@ -115,7 +115,7 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
     public void initBackKeyHandler() {
         // wordIndex must be below the word count. showPauseDialog calls finish instead once it
         // reaches the count.
-        currentWord = zhGame.getWords()[wordIndex];
+        currentWord = zhGame.getArgs()[wordIndex];
         solvedCount = 0;
 		
 		/*预加载当前字信息*/
@@ -197,7 +197,7 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
         // Incremented before the check, so reaching the word count ends the game rather than
         // indexing past the array.
         wordIndex++;
-        if (wordIndex >= zhGame.getWords().length) {
+        if (wordIndex >= zhGame.getArgs().length) {
             finish();
         } else {
             //隐藏图片

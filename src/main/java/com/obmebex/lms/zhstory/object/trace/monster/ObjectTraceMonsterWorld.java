@@ -103,17 +103,17 @@ public class ObjectTraceMonsterWorld extends BaseZhstoryWorld implements TouchLi
         super.init();
 
         // The first game parameter names the trace file, "trace_" + name + ".txt".
-        traceName = zhGame.getParams()[0];
+        traceName = zhGame.getArgs()[0];
 
         // 取数据
-        String path = zhAsset.getAssetPath() + "/trace_" + zhGame.getParams()[0] + ".txt";
+        String path = zhAsset.getAssetPath() + "/trace_" + zhGame.getArgs()[0] + ".txt";
 
         // 加载描线数据信息
         TraceData.getInstance().load(zhAsset, path);
 
         stage = 0;
         // Read only after load, so it matches the file just loaded.
-        stageCount = TraceData.getInstance().getTraceCount();
+        stageCount = TraceData.getInstance().getStrokeCount();
 
         // 描线图片
         traceEntity = (SpriteEntity) this.findEntity("trace");
@@ -204,7 +204,7 @@ public class ObjectTraceMonsterWorld extends BaseZhstoryWorld implements TouchLi
     private void initTrace() {
         
         // 取路径点
-        pathPoints = TraceData.getInstance().getTracePoints(stage);
+        pathPoints = TraceData.getInstance().getStrokePoints(stage);
         
         // Shifts the loaded points by the world offset, in place, so they match entity positions.
         for (int i = 0; i < pathPoints.length; i++) {

@@ -99,7 +99,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
         currentIndex = 0;
         strokeIndex = 0;
         // wordCount is fixed here. currentIndex must stay below it when initPauseButton runs.
-        wordCount = zhGame.getWordList().length;
+        wordCount = zhGame.getArgs().length;
     }
 
     @Override
@@ -148,7 +148,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
     public void initPauseButton() {
 
         // Loads the word at currentIndex and rebuilds its trace, stroke images and first stroke.
-        currentWord = zhGame.getWordList()[currentIndex];
+        currentWord = zhGame.getArgs()[currentIndex];
         // 根据当前词语，重新获取描路
         String wordPath = zhAsset.getImagePath() + "/trace_" + currentWord + ".txt";
         TraceData.getInstance().load(zhAsset, wordPath);

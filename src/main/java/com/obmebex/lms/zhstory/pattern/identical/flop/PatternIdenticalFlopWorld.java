@@ -109,7 +109,7 @@ public class PatternIdenticalFlopWorld extends BaseZhstoryWorld {
             // <name>.txt.
             TextureRegion trRegion = zhAsset.getTextureRegion(zhAsset.getDirectory() + "/" + name + ".txt", name + type);
 
-            mDoors[i].replaceAttachment("grass", "grass", trRegion);
+            mDoors[i].setAttachment("grass", "grass", trRegion);
             mDoors[i].setAnimation("bg3", false);
 
         }
@@ -121,7 +121,7 @@ public class PatternIdenticalFlopWorld extends BaseZhstoryWorld {
         // 从游戏获取图片列表.
         for (int i = 0; i < mPatternEntities.length; i++) {
             // getPatternNames() must return at least six names. Only the first six are used.
-            mPatternEntities[i] = zhGame.getPatternNames()[i];
+            mPatternEntities[i] = zhGame.getArgs()[i];
         }
     }
 

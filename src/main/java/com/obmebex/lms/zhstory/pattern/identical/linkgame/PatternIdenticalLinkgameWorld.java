@@ -123,7 +123,7 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
                     // 0 with regions <name>1 and <name>2, and indices 2 and 3 use item 1.
                     TextureRegion trRegion = zhAsset.getTextureRegion(zhAsset.getDirectory() + "/" + flowerRandom.get(flowerPosXY / 2).Name + ".txt",
                                                        flowerRandom.get(flowerPosXY / 2).Name + (flowerPosXY%2 + 1));
-                    flower.replaceAttachment("flower", "flower", trRegion);
+                    flower.setAttachment("flower", "flower", trRegion);
 
                     // Tag layout: item name, variant, then state "2" until matched.
                     flower.setTag(new String[] {flowerRandom.get(flowerPosXY / 2).Name, String.valueOf(flowerPosXY % 2 + 1), "2"});

@@ -226,12 +226,12 @@ public class PopupChristmasGiftWorld extends BasePopupWorld {
 			TextureRegion trSelectRegion = zhAsset.getTextureRegion(zhAsset.getAssetDirectory() + "/static.txt", name);
 			TextureRegion trDisplayRegion = zhAsset.getTextureRegion(zhAsset.getAssetDirectory() + "/static.txt", nameTag);
 
-			giftEntities[i].getSprite().setRegion(trSelectRegion);
+			giftEntities[i].getEntity().setRegion(trSelectRegion);
 			giftEntities[i].setPosition(giftEntities[i].getOriginalPosition());
 
 			SpriteEntity entityTag = (SpriteEntity) giftEntities[i].getUserData();
 			entityTag.setTextureRegion(trDisplayRegion);
-			entityTag.setCenter (giftEntities[i].getTargetPosition());
+			entityTag.setCenterPosition (giftEntities[i].getTargetPosition());
 			entityTag.setVisibility(1);
 		}
 		

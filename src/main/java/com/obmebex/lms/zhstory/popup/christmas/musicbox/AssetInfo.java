@@ -15,10 +15,10 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("flute", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("box1", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("box2", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("music_note_position_a", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("music_note_position_b", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("music_note_position_c", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("music_note_position_d", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("music_note_position_a", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("music_note_position_b", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("music_note_position_c", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("music_note_position_d", "POSITION", "", "600c", "400c"),
 		};
 	}
 }

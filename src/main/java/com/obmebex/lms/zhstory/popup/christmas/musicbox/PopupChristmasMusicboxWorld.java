@@ -64,7 +64,7 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 			if (noteIndex==0)
 			{
 				musicNoteEntities[noteIndex].setScale(1.33f);
-				musicNoteEntities[noteIndex].setRotationOffset(10.5f);
+				musicNoteEntities[noteIndex].setAngle(10.5f);
 			}
 			
 			// Notes start in visibility state 1 and switch to 0 only after box1 finishes opening.
@@ -80,19 +80,19 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 		boxEntities[0].setAttachment("m_note_d", null);
 		
 		// State 2 accepts a tap, and each listener sets state 1 while it animates.
-		boxEntities[0].setTouchState(2);
+		boxEntities[0].setState(2);
 		boxEntities[0].setTouchListener(new EntityTouchListener()
 		{
 			@Override
 			public void onTouch( Entity entity, int pointer, float x, float y )
 			{
-				if (pointer==1&&entity.getTouchState()==2)
+				if (pointer==1&&entity.getState()==2)
 				{
 					playSound("tap", 1);
 					playMusic("flute");
-					playVoice("s6_p2_e2",null,false,1);
+					playMusic("s6_p2_e2",null,false,1);
 					// box1 is never set back to state 2 in this class, so it opens only once.
-					boxEntities[0].setTouchState(1);
+					boxEntities[0].setState(1);
 					final SpineAnimationEntity spineEntity = (SpineAnimationEntity)entity;
 					// Stopped before switching to the opening animation.
 					spineEntity.stop();
@@ -111,7 +111,7 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 							for (int noteIndex = 0;noteIndex<NOTE_COUNT;noteIndex++)
 							{
 								musicNoteEntities[noteIndex].setVisibility(0);
-								musicNoteEntities[noteIndex].wander();
+								musicNoteEntities[noteIndex].startFloating();
 							}
 							// The listener is cleared so later completions on this entity do not
 							// rerun the note release.
@@ -126,18 +126,18 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 
 		boxEntities[1].setAttachment("math", "math");
 
-		boxEntities[1].setTouchState(2);
+		boxEntities[1].setState(2);
 		boxEntities[1].setTouchListener(new EntityTouchListener()
 		{
 			@Override
 			public void onTouch( Entity entity, int pointer, float x, float y )
 			{
-				if (pointer==1&&boxEntities[1].getTouchState()==2)
+				if (pointer==1&&boxEntities[1].getState()==2)
 				{
 					playSound("tap", 1);
 					final SpineAnimationEntity spineEntity = (SpineAnimationEntity)entity;
 					// State 1 blocks taps until both opening animations have finished.
-					spineEntity.setTouchState(1);
+					spineEntity.setState(1);
 					spineEntity.setAttachment("2", "2");
 					spineEntity.setAttachment("3", "3");
 					spineEntity.setAttachment("5", "5");
@@ -160,7 +160,7 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 								public void onComplete( AnimationEntity entity )
 								{
 									// Back to state 2 so the box can be tapped and opened again.
-									spineEntity.setTouchState(2);
+									spineEntity.setState(2);
 									spineEntity.setAnimationListener((AnimationListener)null);
 								}
 							});
@@ -175,19 +175,19 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 		boxEntities[2].setAttachment("math", "graphics");
 		// Placed 245 units right of x 600 and shifted by the world offsets, like the other added
 		// box.
-		boxEntities[2].setLocation(600 + getOffsetX() + 245, 400 + getOffsetY());
-		boxEntities[2].setTouchState(2);
+		boxEntities[2].setPosition(600 + getOffsetX() + 245, 400 + getOffsetY());
+		boxEntities[2].setState(2);
 		addEntity(boxEntities[2]);
 		boxEntities[2].setTouchListener(new EntityTouchListener()
 		{
 			@Override
 			public void onTouch( Entity entity, int pointer, float x, float y )
 			{
-				if (pointer==1&&boxEntities[2].getTouchState()==2)
+				if (pointer==1&&boxEntities[2].getState()==2)
 				{
 					playSound("tap", 1);
 					final SpineAnimationEntity spineEntity = (SpineAnimationEntity)entity;
-					spineEntity.setTouchState(1);
+					spineEntity.setState(1);
 					// Same box2 slots as the digit box, filled with shapes instead.
 					spineEntity.setAttachment("2", "triangle");
 					spineEntity.setAttachment("3", "square");
@@ -207,7 +207,7 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 								@Override
 								public void onComplete( AnimationEntity entity )
 								{
-									spineEntity.setTouchState(2);
+									spineEntity.setState(2);
 									spineEntity.setAnimationListener((AnimationListener)null);
 								}
 							});
@@ -218,20 +218,20 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 		});
 
 		boxEntities[3] = new SpineAnimationEntity(zhAsset.getSpineData("box2"));
-		boxEntities[3].setLocation(600 + getOffsetX() + 485, 400 + getOffsetY());
+		boxEntities[3].setPosition(600 + getOffsetX() + 485, 400 + getOffsetY());
 		boxEntities[3].setAttachment("math", "song");
-		boxEntities[3].setTouchState(2);
+		boxEntities[3].setState(2);
 		addEntity(boxEntities[3]);
 		boxEntities[3].setTouchListener(new EntityTouchListener()
 		{
 			@Override
 			public void onTouch( Entity entity, int pointer, float x, float y )
 			{
-				if (pointer==1&&boxEntities[3].getTouchState()==2)
+				if (pointer==1&&boxEntities[3].getState()==2)
 				{
 					playSound("tap", 1);
 					final SpineAnimationEntity spineEntity = (SpineAnimationEntity)entity;
-					spineEntity.setTouchState(1);
+					spineEntity.setState(1);
 					spineEntity.setAttachment("2", "song_a");
 					// Null empties slot 3, so this box shows three song parts.
 					spineEntity.setAttachment("3", null);
@@ -251,7 +251,7 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 								@Override
 								public void onComplete( AnimationEntity entity )
 								{
-									spineEntity.setTouchState(2);
+									spineEntity.setState(2);
 									spineEntity.setAnimationListener((AnimationListener)null);
 								}
 							});
@@ -266,13 +266,13 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 	@Override
 	public void start2()
 	{
-		showPopup();
+		enableUpdating();
 	}
 
 	@Override
 	public void finish()
 	{
-		hidePopup();
+		disableUpdating();
 		// Closing waits 0.5 s so the hide runs before the popup is removed.
 		schedule(new Timer.Task()
 		{

@@ -18,12 +18,12 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("chicken", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("oven", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("spices", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("plate_position_a", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("plate_position_b", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("plate_position_c", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("plate_settle_a", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("plate_settle_b", "IMAGE", "", "600c", "400c"),
-				new JadeAssetInfo("plate_settle_c", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("plate_position_a", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("plate_position_b", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("plate_position_c", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("plate_settle_a", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("plate_settle_b", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("plate_settle_c", "POSITION", "", "600c", "400c"),
 		};
 	}
 }

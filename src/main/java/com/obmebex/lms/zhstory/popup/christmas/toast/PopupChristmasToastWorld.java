@@ -96,12 +96,12 @@ public class PopupChristmasToastWorld extends BasePopupWorld implements TouchLis
 
         SpineAnimationEntity spicesBottle = (SpineAnimationEntity) findEntity("spices_bottle");
         spicesBottleEntity = new ToastDragEntity(spicesBottle);
-        spicesBottleEntity.setDragEnabled(false);
+        spicesBottleEntity.setTouchEnabled(false);
         spicesBottleEntity.setVisibility(1);
 
         SpineAnimationEntity chicken = (SpineAnimationEntity) findEntity("chicken");
         chickenEntity = new ToastDragEntity(chicken);
-        chickenEntity.setDragEnabled(false);
+        chickenEntity.setTouchEnabled(false);
         chickenEntity.setVisibility(1);
 
         ovenAnimation = (SpineAnimationEntity) findEntity("oven");
@@ -109,7 +109,7 @@ public class PopupChristmasToastWorld extends BasePopupWorld implements TouchLis
 
         spicesAnimation = (SpineAnimationEntity) findEntity("spices");
         spicesAnimation.setVisibility(1);
-        spicesAnimation.changeAnimation("marinated_chicken", false);
+        spicesAnimation.setAnimation("marinated_chicken", false);
 
         // Needs "plate_position" entities 0 to 2 in the scene; each plate gets its own settle
         // sprite added to the world.
@@ -161,7 +161,7 @@ public class PopupChristmasToastWorld extends BasePopupWorld implements TouchLis
                     // Tap order: ROAST plays until "click", MICROWAVE resumes until "open", OPEN
                     // resumes until "finish"; FINISH matches no branch.
                     if (ovenState == STATE_ROAST) {
-                        ovenAnimation.changeAnimation("production_roastchicken", false);
+                        ovenAnimation.setAnimation("production_roastchicken", false);
                         ovenAnimation.play();
                         ovenState = -1;
 
@@ -169,7 +169,7 @@ public class PopupChristmasToastWorld extends BasePopupWorld implements TouchLis
                         disableUpdating();
 
                     } else if (ovenState == STATE_MICROWAVE) {
-                        playEffect("microwave oven");
+                        playSound("microwave oven");
                         ovenAnimation.play();
                         ovenState = -1;
 
@@ -184,7 +184,7 @@ public class PopupChristmasToastWorld extends BasePopupWorld implements TouchLis
 
                     // Set again on every oven tap in STATE_ROAST, even when no branch ran; the
                     // handler is the same each time.
-                    ovenAnimation.setAnimationEventListener(new AnimationEventListener() {
+                    ovenAnimation.setEventListener(new AnimationEventListener() {
                         @Override
                         public void onEvent(AnimationEntity entity, String track, String event) {
 
@@ -195,7 +195,7 @@ public class PopupChristmasToastWorld extends BasePopupWorld implements TouchLis
 
                                 ovenState = STATE_MICROWAVE;
                                 if (state == STATE_ROAST) {
-                                    playNarration("s8_p2_e5", null, false, 1.0f);
+                                    playMusic("s8_p2_e5", null, false, 1.0f);
                                 }
                             }
                             if (event.equals("open")) {
@@ -210,7 +210,7 @@ public class PopupChristmasToastWorld extends BasePopupWorld implements TouchLis
 
                                 ovenState = STATE_FINISH;
                                 if (state == STATE_ROAST) {
-                                    playNarration("s8_p2_e6", null, false, 1.0f);
+                                    playMusic("s8_p2_e6", null, false, 1.0f);
                                     // Set to -1 so this narration plays once and the oven stops
                                     // taking taps.
                                     state = -1;
@@ -239,25 +239,25 @@ public class PopupChristmasToastWorld extends BasePopupWorld implements TouchLis
     public void resetDragEntities() {
         // The first attempt plays s8_p2_e2; any later attempt plays s8_p2_e4.
         if (attempt == 0) {
-            playNarration("s8_p2_e2", null, false, 1.0f);
+            playMusic("s8_p2_e2", null, false, 1.0f);
         } else {
-            playNarration("s8_p2_e4", null, false, 1.0f);
+            playMusic("s8_p2_e4", null, false, 1.0f);
         }
 
         state = STATE_READY;
 
         spicesBottleEntity.setVisibility(0);
-        spicesBottleEntity.setDragEnabled(true);
+        spicesBottleEntity.setTouchEnabled(true);
         // With zero offsets this is (382.01, 184.13).
-        spicesBottleEntity.setLocation(600 + getOffsetX() - 217.99f, 400 + getOffsetY() - 215.87f);
+        spicesBottleEntity.setPosition(600 + getOffsetX() - 217.99f, 400 + getOffsetY() - 215.87f);
 
         // After a reset only the spice bottle can be dragged; the chicken is stopped and locked in
         // place.
         chickenEntity.getEntity().stop();
         chickenEntity.setVisibility(0);
-        chickenEntity.setDragEnabled(false);
+        chickenEntity.setTouchEnabled(false);
 
-        chickenEntity.setLocation(375.9f + getOffsetX(), 578.69f + getOffsetY());
+        chickenEntity.setPosition(375.9f + getOffsetX(), 578.69f + getOffsetY());
     }
 
     public void playStartAnimation() {
@@ -297,7 +297,7 @@ public class PopupChristmasToastWorld extends BasePopupWorld implements TouchLis
 
         for (int i = 0; i < plateEntities.length; i++) {
             plateEntities[i].setVisibility(1);
-            plateEntities[i].getSettleEntity().setVisibility(1);
+            plateEntities[i].updateEntity().setVisibility(1);
         }
 
         roastChicken.setAnimation("closed");

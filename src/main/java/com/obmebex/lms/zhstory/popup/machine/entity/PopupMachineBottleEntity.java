@@ -76,7 +76,7 @@ public class PopupMachineBottleEntity extends DragAndDropEntityContainer<SpriteE
 	public void onDrag(float touchX, float touchY, float orgX, float orgY, float dx, float dy) {
 		// This is checked only in touch state 1. A bottle whose value equals the world's target
 		// settles on the machine; any other bottle shakes and drops back.
-		if (getTouchState() == 1){
+		if (getState() == 1){
 			System.out.println("**************************************"+mStatus+mWorld.targetValue);
 			if(mStatus == mWorld.targetValue){			
 				updateEntity();
@@ -103,11 +103,11 @@ public class PopupMachineBottleEntity extends DragAndDropEntityContainer<SpriteE
 				.setCallback(new TweenCallback(){
 					@Override
 					public void onEvent(int type, BaseTween<?> source) {
-						setVisible(1);
-						mCharacterEntity.setVisible(1);
+						setVisibility(1);
+						mCharacterEntity.setVisibility(1);
 
 						//把瓶子图片换到机器上
-						mWorld.machineEntity.replaceAttachment("b_g_a", "b_g_a", getInnerEntity().getTextureRegion());
+						mWorld.machineEntity.setAttachment("b_g_a", "b_g_a", getEntity().getTextureRegion());
 						// Rounds 0, 1 and 2 pick bg1, bg2 or bg3, or bg4, bg5 or bg6 when the word
 						// is magicsmile4. In any other round the machine plays with whatever
 						// animation it already has.
@@ -116,11 +116,11 @@ public class PopupMachineBottleEntity extends DragAndDropEntityContainer<SpriteE
 								mWorld.machineEntity.setAnimation("bg1",false);
 								// The bg1 event swaps in the smoke image, and disappear clears the
 								// bottle attachment from the machine.
-								mWorld.machineEntity.setAnimationEventListener(new AnimationEventListener() {
+								mWorld.machineEntity.setEventListener(new AnimationEventListener() {
 									@Override
 									public void onEvent(AnimationEntity entity, String animationName, String eventName) {
 										if (eventName.equals("bg1")) {
-											mWorld.machineEntity.replaceAttachment("Smoke_1","Smoke_1",mWorld.smokeRegion);
+											mWorld.machineEntity.setAttachment("Smoke_1","Smoke_1",mWorld.smokeRegion);
 										}else if (eventName.equals("disappear")){
 											mWorld.machineEntity.setAttachment("b_g_a",(String) null);
 										}
@@ -128,7 +128,7 @@ public class PopupMachineBottleEntity extends DragAndDropEntityContainer<SpriteE
 								});
 							}else{
 								mWorld.machineEntity.setAnimation("bg4",false);
-								mWorld.machineEntity.setAnimationEventListener(new AnimationEventListener() {
+								mWorld.machineEntity.setEventListener(new AnimationEventListener() {
 									@Override
 									public void onEvent(AnimationEntity entity, String animationName, String eventName) {
 										if (eventName.equals("disappear")){
@@ -140,11 +140,11 @@ public class PopupMachineBottleEntity extends DragAndDropEntityContainer<SpriteE
 						}else if (mWorld.round == 1){
 							if (!mWorld.targetWord.equals("magicsmile4")){
 								mWorld.machineEntity.setAnimation("bg2",false);
-								mWorld.machineEntity.setAnimationEventListener(new AnimationEventListener() {
+								mWorld.machineEntity.setEventListener(new AnimationEventListener() {
 									@Override
 									public void onEvent(AnimationEntity entity, String animationName, String eventName) {
 										if (eventName.equals("bg2")) {
-											mWorld.machineEntity.replaceAttachment("Smoke_2","Smoke_2",mWorld.smokeRegion);
+											mWorld.machineEntity.setAttachment("Smoke_2","Smoke_2",mWorld.smokeRegion);
 										}else if (eventName.equals("disappear")){
 											mWorld.machineEntity.setAttachment("b_g_a",(String) null);
 										}
@@ -152,7 +152,7 @@ public class PopupMachineBottleEntity extends DragAndDropEntityContainer<SpriteE
 								});
 							}else{
 								mWorld.machineEntity.setAnimation("bg5",false);
-								mWorld.machineEntity.setAnimationEventListener(new AnimationEventListener() {
+								mWorld.machineEntity.setEventListener(new AnimationEventListener() {
 									@Override
 									public void onEvent(AnimationEntity entity, String animationName, String eventName) {
 										if (eventName.equals("disappear")){
@@ -164,11 +164,11 @@ public class PopupMachineBottleEntity extends DragAndDropEntityContainer<SpriteE
 						}else if (mWorld.round == 2){
 							if (!mWorld.targetWord.equals("magicsmile4")){
 								mWorld.machineEntity.setAnimation("bg3",false);
-								mWorld.machineEntity.setAnimationEventListener(new AnimationEventListener() {
+								mWorld.machineEntity.setEventListener(new AnimationEventListener() {
 									@Override
 									public void onEvent(AnimationEntity entity, String animationName, String eventName) {
 										if (eventName.equals("bg3")) {
-											mWorld.machineEntity.replaceAttachment("Smoke_3","Smoke_3",mWorld.smokeRegion);
+											mWorld.machineEntity.setAttachment("Smoke_3","Smoke_3",mWorld.smokeRegion);
 										}else if (eventName.equals("disappear")){
 											mWorld.machineEntity.setAttachment("b_g_a",(String) null);
 										}
@@ -176,7 +176,7 @@ public class PopupMachineBottleEntity extends DragAndDropEntityContainer<SpriteE
 								});						
 							}else{
 								mWorld.machineEntity.setAnimation("bg6",false);
-								mWorld.machineEntity.setAnimationEventListener(new AnimationEventListener() {
+								mWorld.machineEntity.setEventListener(new AnimationEventListener() {
 									@Override
 									public void onEvent(AnimationEntity entity, String animationName, String eventName) {
 										if (eventName.equals("disappear")){
@@ -250,11 +250,11 @@ public class PopupMachineBottleEntity extends DragAndDropEntityContainer<SpriteE
 	/** 角色的显示/隐藏 */
 	public void setVisibility(boolean mVisible){
 		if (mVisible == true){
-			setVisible(0);
-			mCharacterEntity.setVisible(0);
+			setVisibility(0);
+			mCharacterEntity.setVisibility(0);
 		}else{
-			setVisible(1);
-			mCharacterEntity.setVisible(1);
+			setVisibility(1);
+			mCharacterEntity.setVisibility(1);
 		}
 	}
 

@@ -47,8 +47,8 @@ public class PopupPairCharacterEntity extends DragAndDropEntityContainer<SpriteE
 
         //获取World并注册sprite与角色
         mWorld = PopupPairGame.getInstance().getWorld();
-        mWorld.registerSprite(object);
-        mWorld.registerCharacter(this);
+        mWorld.removeEntity(object);
+        mWorld.addEntity(this);
         
         //标注该角色物体的状态
         mStatus = status;
@@ -79,7 +79,7 @@ public class PopupPairCharacterEntity extends DragAndDropEntityContainer<SpriteE
             // The fixed bound of 2 matches the length of SLOT_POSITIONS and the slot indices used
             // in mergePair.
             for (int i = 0; i < 2; i++) {
-                if (this.mStatus != mWorld.slots[i].status)
+                if (this.mStatus != mWorld.slots[i].target)
                     continue;
 
                 // Every candidate slot is measured against the same x (600 plus the offset), so

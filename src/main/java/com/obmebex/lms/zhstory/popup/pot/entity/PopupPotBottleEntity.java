@@ -52,15 +52,15 @@ public class PopupPotBottleEntity extends DragAndDropEntityContainer<SpriteEntit
 	@Override
 	public void onDragEnd(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
 		// Only drag event 1 checks for an answer; other drags go straight to the base handling.
-		if (getDragEvent() == 1) {
+		if (getState() == 1) {
 
 			// The tag must be a String[] holding the answer at 0 and the effect color at 1.
-			String[] tags = (String[]) this.getTag();
+			String[] tags = (String[]) this.getUserData();
 			String tagAnswer = tags[0];
 			String tagColor = tags[1];
 			
 			// 落到锅里
-			if (mWorld.potAnimation.contains(this) && tagAnswer.equals(mWorld.answer)) {
+			if (mWorld.potAnimation.collidesWith(this) && tagAnswer.equals(mWorld.answer)) {
 				playAnswerEffect(tagColor);
 			} else {
 				updateEntity();

@@ -41,6 +41,13 @@ public class PopupScratchCharacterEntity extends SpriteEntity implements TouchLi
         mSettle = UNSETTLED;
     }
 
+    /**
+     * The texture of the cell's settle state: normal while unsettled, right once settled.
+     */
+    public TextureRegion getStateRegion () {
+        return mSettle == UNSETTLED ? mNormalRegion : mRightRegion;
+    }
+
     @Override
     public void onTouch (int pointer, float x, float y) {
         // 按下：开始选择

@@ -55,8 +55,8 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
     }
 
     @Override
-    public void init () {
-        super.init();
+    public void initialize () {
+        super.initialize();
         // Entities must exist before the phases are added, because the intro and CardTouchPhase
         // read the fields filled here.
         initEntities();
@@ -76,7 +76,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
 
         // 幕布
         curtainEntity = (BaseStoryEntity) findEntity("opening_curtain");
-        curtainEntity.setCenterX(getWorldWidth() / 2);
+        curtainEntity.setCenter(getWorldWidth() / 2, curtainEntity.getCenterY());
         curtainEntity.setZOrder(DEPTH_CURTAIN);
         // The curtain's hit area is cut to a 10×10 box at its origin, so touches on most of the
         // screen fall outside it.
@@ -87,18 +87,18 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
         // 羊羊
         yangyangEntity = (BaseStoryEntity) findEntity("yangyang");
         yangyangEntity.setScale(0.75f);
-        yangyangEntity.moveTo(140 + getOffsetX(), 520 + getOffsetY());
+        yangyangEntity.setPosition(140 + getOffsetX(), 520 + getOffsetY());
         yangyangEntity.setZOrder(DEPTH_YANGYANG);
 
         // Must follow the storyType and storyCount lookups above.
         initPauseButton();
 
         // 提示文字
-        dialog.setFirstLine(asset.readText(asset.basePath + "/static.txt", "next", 1));
-        dialog.setSecondLine(asset.readText(asset.basePath + "/static.txt", "next", 2));
+        nextButton.setNormalSprite(asset.getAtlasRegion(asset.getBasePath() + "/static.txt", "next", 1));
+        nextButton.setHotSprite(asset.getAtlasRegion(asset.getBasePath() + "/static.txt", "next", 2));
 
-        dialog.setDuration(10);
-        finishInit();
+        nextButton.setClickDisableDuration(10);
+        sortEntities();
     }
 
     private void initIntroSequence () {
@@ -112,10 +112,10 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
 
                 InstructionSequence g0_sequence = new InstructionSequence(asset.getAudio("g0_1"), asset.getAudio("g0_2"));
                 g0_sequence.play();
-                g0_sequence.setAudioListener(new AudioListener() {
+                g0_sequence.addListener(new AudioListener() {
                     @Override
                     public void onComplete (Audio audio) {
-                        yangyangEntity.getAnimation().stopAnimation("magic_talk");
+                        yangyangEntity.getAnimation().removeAnimation("magic_talk");
                         yangyangEntity.getAnimation().setAnimation("magic_idle2", true);
                         yangyangEntity.getAnimation().play();
 
@@ -172,7 +172,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
         for (int i = 0; i < storyCount; i++) {
             SpineAnimationEntity spine = new SpineAnimationEntity(asset.getSkeleton(asset.getScenePath() + "/woodboard_a.skel"));
             spine.setPosition(getIndexedEntity("woodboard", i).getPosition());
-            spine.setAutoPlay(false);
+            spine.stop();
             BaseStoryEntity card = new BaseStoryEntity(spine);
             // The tag is [storyType, zero-based index, "unsettle" or "settle"]. Asset names are
             // one-based: index 0 of story "x" maps to "x1".
@@ -195,15 +195,15 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
 
         // Front and back images both go into the "beans" slot. The front comes from the scene
         // path, the back from commonPath/black.
-        card.getAnimation().setAttachmentRegion("beans", "beans", cardRegion);
+        card.getAnimation().setAttachment("beans", "beans", cardRegion);
     }
 
     public void setCardBack (BaseStoryEntity card) {
         int storyIndex = Integer.parseInt(((String[]) card.getUserData())[1]);
-        String cardBackPath = asset.commonPath + "/black/" + storyType + (storyIndex + 1) + ".png";
+        String cardBackPath = asset.commonDir + "/black/" + storyType + (storyIndex + 1) + ".png";
         TextureRegion cardBackRegion = asset.getTextureRegion(cardBackPath);
 
-        card.getAnimation().setAttachmentRegion("beans", "beans", cardBackRegion);
+        card.getAnimation().setAttachment("beans", "beans", cardBackRegion);
     }
 
     /**
@@ -348,13 +348,13 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
         yangyangEntity.startTween(Tween.to(yangyangEntity, 2, 500f / 1000).target(yangyangEntity.getX() - 400 * 500 / 1000));
         // Chain: magic_2 once, then magic_1, then magic_3 with magic_talk queued to loop. The g0
         // audio's completion stops magic_talk and switches to magic_idle2.
-        yangyangEntity.getAnimation().setAnimationOnce("magic_2");
+        yangyangEntity.getAnimation().setAnimation("magic_2");
         yangyangEntity.getAnimation().play();
         yangyangEntity.getAnimation().setEventListener(new AnimationEventListener() {
             @Override
             public void onEvent (AnimationEntity animationEntity, String s, String s1) {
                 // Every animation event triggers playEffect.
-                yangyangEntity.playEffect();
+                playSound(s1);
             }
         });
         yangyangEntity.getAnimation().setAnimationListener(new AnimationListener() {
@@ -394,7 +394,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
             for (int _i = 0; _i < cardEntities.size(); _i++) {
                 final BaseStoryEntity card = cardEntities.get(_i);
 
-                card.setClickListener(new ClickListener() {
+                card.addClickListener(new ClickListener() {
                     @Override
                     public void onClick (Entity entity) {
                         ((SpineAnimationEntity) card.getAnimation()).setAttachment("woodboard_b", "1");
@@ -420,13 +420,13 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
                         }
 
                         // Next is enabled once, as soon as every card's tag reads "settle".
-                        if (isAllSelected && !PopupStartBoardWorld.this.isNextEnabled()) {
-                            PopupStartBoardWorld.this.enableNext();
+                        if (isAllSelected && !PopupStartBoardWorld.this.isNextDisabled()) {
+                            PopupStartBoardWorld.this.startNextBounce();
                         }
 
                         // The audio key is storyType plus the one-based index. The card is
                         // revealed only after its clip finishes.
-                        PopupStartBoardWorld.this.playAudio(CardTouchPhase.this.asset.getAudio(path), new AudioListener() {
+                        PopupStartBoardWorld.this.play(CardTouchPhase.this.asset.getAudio(path), new AudioListener() {
                             @Override
                             public void onComplete (Audio audio) {
                                 revealCard(card);

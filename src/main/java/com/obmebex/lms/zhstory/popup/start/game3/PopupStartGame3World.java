@@ -106,11 +106,11 @@ public class PopupStartGame3World extends BaseStoryWorld {
 
         for (i = 0; i < BOARD_COUNT; i++) {
             boards[i] = (BaseStoryEntity) getIndexedEntity("board", i);
-            boards[i].setIndex(new Integer(i));
+            boards[i].setTag(new Integer(i));
             boards[i].setState(1);
-            boards[i].getAnimation().setLooping(false);
-            boards[i].getAnimation().replaceAttachment(boardImageNames[i], boardImageNames[i],
-                    asset.load(asset.getImageDirectory() + "/" + answerlist.get(i) + ".png"));
+            boards[i].getAnimation().setLoopCount(1);
+            boards[i].getAnimation().setAttachment(boardImageNames[i], boardImageNames[i],
+                    asset.loadTexture(storyAsset.imagePath + "/" + answerlist.get(i) + ".png"));
             // Board attachment layout: [0] answer word, [1] slot name, [2] background name, [3]
             // region used for drop hit tests.
             boards[i].setAttachment((Object) new String[]{answerlist.get(i), slotNames[i], backgroundNames[i], boardNames[i]});
@@ -123,7 +123,7 @@ public class PopupStartGame3World extends BaseStoryWorld {
             cards[i].setAttachment(answerlist.get(i)); // 目前拖曳中的單字
             cards[i].setMovable(true);
             cards[i].setState(1);
-            cards[i].getAnimation().replaceAttachment(cardNames[i], cardNames[i], trRegions.get(i));
+            cards[i].getAnimation().setAttachment(cardNames[i], cardNames[i], trRegions.get(i));
             cards[i].setAttachment(answerlist.get(i));
 
             cards[i].setOnDragAndDropListener(new OnDragAndDropListener() {
@@ -191,12 +191,12 @@ public class PopupStartGame3World extends BaseStoryWorld {
 
     @Override
     public void finish() {
-        finishStory();
+        disableUpdating();
         this.schedule(new Timer.Task() {
 
             @Override
             public void run() {
-                backButton.show();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -207,15 +207,15 @@ public class PopupStartGame3World extends BaseStoryWorld {
      */
     private void onCardMatched(BaseStoryEntity entity, int index) {
 
-        resetSelection();
+        playSound("correct");
 
         String[] names = (String[]) boards[index].getAttachment();
         String answerName = names[0];
         String slotName = names[1];
         String backgroundName = names[2];
 
-        boards[index].getAnimation().replaceAttachment(slotName, slotName,
-                asset.load("wordwrite/" + answerName + ".png"));
+        boards[index].getAnimation().setAttachment(slotName, slotName,
+                asset.loadTexture("wordwrite/" + answerName + ".png"));
         boards[index].getAnimation().setAttachment(backgroundName, backgroundName);
 
         entity.setState(1);
@@ -231,7 +231,7 @@ public class PopupStartGame3World extends BaseStoryWorld {
 
     private void onCardMismatched(BaseStoryEntity entity) {
 
-        playMismatchFeedback();
+        playSound("incorrect");
         entity.revert(0.3f);
 
     }
@@ -258,7 +258,7 @@ public class PopupStartGame3World extends BaseStoryWorld {
                 // for that effect to finish.
                 if (round >= totalRounds) {
 
-                    scheduleAnimation(new AnimationAdapter() {
+                    playProcessEffect(new AnimationAdapter() {
                         @Override
                         public void onComplete(AnimationEntity entity) {
 
@@ -271,7 +271,7 @@ public class PopupStartGame3World extends BaseStoryWorld {
                             effectEntity.getAnimation().setAnimationListener(new AnimationAdapter() {
                                 @Override
                                 public void onComplete(AnimationEntity entity) {
-                                    onStoryEnd();
+                                    finish();
                                 }
                             });
 
@@ -281,7 +281,7 @@ public class PopupStartGame3World extends BaseStoryWorld {
                 } else {
 
                     // Otherwise the next round's words are loaded before the cards open again.
-                    scheduleAnimation(new AnimationAdapter() {
+                    playProcessEffect(new AnimationAdapter() {
                         @Override
                         public void onComplete(AnimationEntity entity) {
                             initPauseButton();
@@ -353,10 +353,10 @@ public class PopupStartGame3World extends BaseStoryWorld {
 
         for (i = 0; i < answers.size(); i++) {
             boards[i] = (BaseStoryEntity) getIndexedEntity("board", i);
-            boards[i].setIndex(new Integer(i));
+            boards[i].setTag(new Integer(i));
             boards[i].setState(1);
-            boards[i].getAnimation().replaceAttachment(boardImageNames[i], boardImageNames[i],
-                    asset.load(asset.getImageDirectory() + "/" + answerlist.get(i) + ".png"));
+            boards[i].getAnimation().setAttachment(boardImageNames[i], boardImageNames[i],
+                    asset.loadTexture(storyAsset.imagePath + "/" + answerlist.get(i) + ".png"));
             boards[i].setAttachment((Object) new String[]{answerlist.get(i), slotNames[i], backgroundNames[i], boardNames[i]});
 
             cards[i] = (BaseStoryEntity) getIndexedEntity("card", i);
@@ -366,7 +366,7 @@ public class PopupStartGame3World extends BaseStoryWorld {
             cards[i].setAttachment(answerlist.get(i)); // 目前拖曳中的單字
             cards[i].setMovable(true);
             cards[i].setState(1);
-            cards[i].getAnimation().replaceAttachment(cardNames[i], cardNames[i], trRegions.get(i));
+            cards[i].getAnimation().setAttachment(cardNames[i], cardNames[i], trRegions.get(i));
             cards[i].setAttachment(answerlist.get(i));
 
             cards[i].setOnDragAndDropListener(new OnDragAndDropListener() {

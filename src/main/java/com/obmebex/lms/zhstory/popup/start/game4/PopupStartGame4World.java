@@ -116,7 +116,7 @@ public class PopupStartGame4World extends BaseStoryWorld
         wordcards = new BaseStoryEntity[roundWords.length];
         for (int i = 0; i < wordcards.length; i++)
         {
-            wordcards[i] = (BaseStoryEntity) findEntity("wordcard", i);
+            wordcards[i] = (BaseStoryEntity) getIndexedEntity("wordcard", i);
             wordcards[i].getAnimation().setAnimation("lmage_card_idle1", true);
             // Slot image and text are cleared, so each slot shows empty until a matching card
             // lands on it.
@@ -135,7 +135,7 @@ public class PopupStartGame4World extends BaseStoryWorld
 
         for (int i = 0; i < cards.length; i++)
         {
-            cards[i] = (BaseStoryEntity) findEntity("card", i);
+            cards[i] = (BaseStoryEntity) getIndexedEntity("card", i);
             cards[i].moveToCorner();
             // The home position is taken after moveToCorner, and later rounds restore it instead
             // of moving the card again.
@@ -145,7 +145,7 @@ public class PopupStartGame4World extends BaseStoryWorld
             // The same texture also goes onto start_finish under the card's attachment name, so it
             // mirrors every card face.
             start_finish.getAnimation().setAttachment(CARD_IMAGE_NAMES[i], CARD_IMAGE_NAMES[i], wordRegions.get(i));
-            cards[i].getAnimation().setActive(false);
+            cards[i].getAnimation().stop();
             cards[i].setVisibility(1);
             cards[i].setEventArguments(words.get(i)); // 设置事件参数，这里设置的参数是牌背面的词
             // The listener reads roundWords and wordcards when the drop happens, so it follows
@@ -165,13 +165,13 @@ public class PopupStartGame4World extends BaseStoryWorld
                               float deltaY)
                 {
                     int boardIndex = -1;
-                    String str = (String) container.getEventArguments();
+                    String str = container.getEventArguments()[0];
                     // A drop counts only if the card overlaps slot j and its word equals that
                     // slot's answer. If several slots qualify, the last one wins.
                     for (int j = 0; j < roundWords.length; j++)
                     {
                         String strCard = roundWords[j];
-                        if (wordcards[j].intersects(container) && strCard.equals(str))
+                        if (wordcards[j].collidesWith(container) && strCard.equals(str))
                         {
                             boardIndex = j;
                         }
@@ -200,7 +200,7 @@ public class PopupStartGame4World extends BaseStoryWorld
     {
         // Cards stay untouchable until the approach animation in initBackKeyHandler completes, and
         // that call runs .5 after the enter animation starts.
-        startEnterAnimation();
+        enableUpdating();
         schedule(new Timer.Task()
         {
             @Override
@@ -214,7 +214,7 @@ public class PopupStartGame4World extends BaseStoryWorld
     @Override
     public void finish()
     {
-        startExitAnimation();
+        disableUpdating();
         schedule(new Timer.Task()
         {
             @Override
@@ -285,7 +285,7 @@ public class PopupStartGame4World extends BaseStoryWorld
                 // With 3 rounds, roundIndex is 3 after the third close and the game ends.
                 if (roundIndex >= roundCount) // 最后一轮
                 {
-                    playProgress(new AnimationListener()
+                    playProcessEffect(new AnimationListener()
                     {
                         @Override
                         public void onComplete(AnimationEntity entity)
@@ -301,7 +301,7 @@ public class PopupStartGame4World extends BaseStoryWorld
                                 @Override
                                 public void onComplete(AnimationEntity animationEntity)
                                 {
-                                    onGameComplete();
+                                    finish();
                                 }
                             });
                         }
@@ -310,7 +310,7 @@ public class PopupStartGame4World extends BaseStoryWorld
                 {
                     // The third argument is roundIndex*3, giving 3 after round one and 6 after
                     // round two. The last round passes 10 instead.
-                    playProgress(new AnimationListener()
+                    playProcessEffect(new AnimationListener()
                     {
                         @Override
                         public void onComplete(AnimationEntity entity)
@@ -332,7 +332,7 @@ public class PopupStartGame4World extends BaseStoryWorld
      */
     private void onCardPlacedOnSlot(BaseStoryEntity dragEntity, int boardIndex)
     {
-        onAnswerCorrect();
+        playSound("correct");
         dragEntity.setVisibility(1);
         // Slot boardIndex gets its image and the text wordwrite/<word>.png, for example
         // wordwrite/threepig2.png. Both the slot and start_finish receive them.
@@ -356,7 +356,7 @@ public class PopupStartGame4World extends BaseStoryWorld
      */
     private void onCardMisplaced(BaseStoryEntity dragEntity)
     {
-        onAnswerWrong();
+        playSound("incorrect");
         dragEntity.revert(DROP_BACK_TIME);
     }
 
@@ -380,7 +380,7 @@ public class PopupStartGame4World extends BaseStoryWorld
         wordcards = new BaseStoryEntity[roundWords.length];
         for (int i = 0; i < wordcards.length; i++)
         {
-            wordcards[i] = (BaseStoryEntity) findEntity("wordcard", i);
+            wordcards[i] = (BaseStoryEntity) getIndexedEntity("wordcard", i);
             wordcards[i].getAnimation().setAnimation("lmage_card_idle1", true);
             wordcards[i].getAnimation().setAttachment(SLOT_IMAGE_NAMES[i], (String) null);
             wordcards[i].getAnimation().setAttachment(SLOT_TEXT_NAMES[i], (String) null);
@@ -395,14 +395,14 @@ public class PopupStartGame4World extends BaseStoryWorld
 
         for (int i = 0; i < cards.length; i++)
         {
-            cards[i] = (BaseStoryEntity) findEntity("card", i);
+            cards[i] = (BaseStoryEntity) getIndexedEntity("card", i);
             // Cards go back to the home positions saved in initialize rather than calling
             // moveToCorner again.
             cards[i].setNormalPosition(cardHomePositions[i]);
 
             cards[i].getAnimation().setAttachment(CARD_IMAGE_NAMES[i], CARD_IMAGE_NAMES[i], wordRegions.get(i));
             start_finish.getAnimation().setAttachment(CARD_IMAGE_NAMES[i], CARD_IMAGE_NAMES[i], wordRegions.get(i));
-            cards[i].getAnimation().setActive(false);
+            cards[i].getAnimation().stop();
             cards[i].setVisibility(1);
             cards[i].setEventArguments(words.get(i)); // 设置事件参数，这里设置的参数是牌背面的字词
             cards[i].setOnDragAndDropListener(new OnDragAndDropListener()
@@ -420,11 +420,11 @@ public class PopupStartGame4World extends BaseStoryWorld
                               float deltaY)
                 {
                     int boardIndex = -1;
-                    String str = (String) container.getEventArguments();
+                    String str = container.getEventArguments()[0];
                     for (int j = 0; j < roundWords.length; j++)
                     {
                         String strCard = roundWords[j];
-                        if (wordcards[j].intersects(container) && strCard.equals(str))
+                        if (wordcards[j].collidesWith(container) && strCard.equals(str))
                         {
                             boardIndex = j;
                         }

@@ -72,7 +72,7 @@ public class PopupStartGame5World extends BaseStoryWorld
 
         board = (BaseStoryEntity) findEntity("board");
         board.setVisibility(1);
-        board.getAnimation().setActive(false);
+        board.getAnimation().stop();
 
         List<String> words = new ArrayList<String>();
 
@@ -84,10 +84,10 @@ public class PopupStartGame5World extends BaseStoryWorld
 
         for (int i = 0; i < cards.length; i++)
         {
-            cards[i] = (BaseStoryEntity) findEntity("card", i);
+            cards[i] = (BaseStoryEntity) getIndexedEntity("card", i);
             cards[i].moveToCorner();
             cards[i].getAnimation().setAttachment(CARD_WORD_IMAGES[i], CARD_WORD_IMAGES[i], wordRegions.get(i));
-            cards[i].getAnimation().setActive(false);
+            cards[i].getAnimation().stop();
             cards[i].setVisibility(1);
             cards[i].setEventArguments(words.get(i)); // 设置事件参数，这里设置的参数是牌背面的字词
 
@@ -106,7 +106,7 @@ public class PopupStartGame5World extends BaseStoryWorld
                               float deltaY)
                 {
                     int boardIndex = -1;
-                    String str = (String) container.getEventArguments();
+                    String str = container.getEventArguments()[0];
                     // Only the touch point is tested, against board region bb_2_1 for slot 0 and
                     // bb_2_2 for slot 1, and the word must also match. The last qualifying slot
                     // wins.
@@ -138,7 +138,7 @@ public class PopupStartGame5World extends BaseStoryWorld
     {
         // Cards become touchable only when their own approach animation ends, which starts .5
         // after the enter animation.
-        startEnterAnimation();
+        enableUpdating();
         schedule(new Timer.Task()
         {
             @Override
@@ -152,7 +152,7 @@ public class PopupStartGame5World extends BaseStoryWorld
     @Override
     public void finish()
     {
-        startExitAnimation();
+        disableUpdating();
         schedule(new Timer.Task()
         {
             @Override
@@ -216,7 +216,7 @@ public class PopupStartGame5World extends BaseStoryWorld
             @Override
             public void onComplete(AnimationEntity entity)
             {
-                onGameComplete();
+                finish();
                 // The listener is cleared after the first completion, so onGameComplete is not
                 // triggered a second time from this animation.
                 board.getAnimation().setAnimationListener((AnimationListener) null);

@@ -72,7 +72,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 		for (int i = 0; i < cards.length; i++) {
 			cards[i] = (BaseStoryEntity) getIndexedEntity("card", i);
 			cards[i].moveToCorner();
-			cards[i].getAnimation().replaceAttachment(cardSlotNames[i], cardSlotNames[i], textureRegions.get(i));
+			cards[i].getAnimation().setAttachment(cardSlotNames[i], cardSlotNames[i], textureRegions.get(i));
 			cards[i].getAnimation().setSlotsVisible(false);
 			//调整卡牌骨骼位置
 			cards[i].getAnimation().getSkeleton().findBone(boneNames[i]).setY(cards[i].getAnimation().getSkeleton().findBone(boneNames[i]).getY()-10);
@@ -120,7 +120,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 
 	@Override
 	public void start2() {
-		startPopup();
+		enableUpdating();
 		schedule(new Timer.Task() {				
 			@Override
 			public void run() {
@@ -131,7 +131,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 
 	@Override
 	public void finish() {
-		finishPopup();
+		disableUpdating();
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
@@ -168,7 +168,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 				public void onComplete(AnimationEntity entity) {
 					cards[j].getAnimation().setAnimation("lmage_card_idle", true);
 					cards[j].getAnimation().play();
-					cards[j].setDraggable(true);
+					cards[j].setMovable(true);
 				}
 			});
 		}
@@ -184,7 +184,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 		board.getAnimation().setAnimationListener(new AnimationListener() {
 			@Override
 			public void onComplete(AnimationEntity entity) {
-				completeGame();
+				finish();
 				// Clearing the listener keeps a later completion from calling completeGame()
 				// again.
 				board.getAnimation().setAnimationListener((AnimationListener) null); // 移除监听器
@@ -211,7 +211,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 		cardEntity.setVisibility(1);
 		board.getAnimation().setAttachment(wordCardNames[index], wordCardNames[index]);
 		TextureRegion textureRegion = asset.getTextureRegion("wordwrite/" + currentWords[index] + ".png");
-		board.getAnimation().replaceAttachment(wordSlotNames[index], wordSlotNames[index], textureRegion);
+		board.getAnimation().setAttachment(wordSlotNames[index], wordSlotNames[index], textureRegion);
 		
 		placedCount++;
 		// The drop that brings the count to currentWords.length (2 here) starts the exit.
@@ -225,7 +225,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 	 * @param cardEntity
 	 */
 	private void returnCard(final BaseStoryEntity cardEntity){
-		cardEntity.returnToOrigin(RETURN_DELAY);
+		cardEntity.revert(RETURN_DELAY);
 	}
 	
 }

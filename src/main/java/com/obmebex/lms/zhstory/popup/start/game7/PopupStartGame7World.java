@@ -78,7 +78,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 			cardEntities[i].moveToCorner();
 			cardEntities[i].setVisibility(1);
 			// Card i shows the texture of shuffled word i, not of answers[i].
-			cardEntities[i].getAnimation().replaceAttachment(wordNames[i],wordNames[i], textureRegions.get(i));
+			cardEntities[i].getAnimation().setAttachment(wordNames[i],wordNames[i], textureRegions.get(i));
 			cardEntities[i].getAnimation().setSlotsVisible(false);
 			//设置名称
 			cardEntities[i].setUserData(words.get(i));
@@ -94,7 +94,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 					// There is no break, so if several boards match, the last one wins.
 					for (int i = 0; i < boardEntities.length; i++) {
 						String slotName = (String) boardEntities[i].getUserData();
-						if (boardEntities[i].intersects(item) && slotName.equals(name)) {
+						if (boardEntities[i].collidesWith(item) && slotName.equals(name)) {
 							target = i; 
 						}
 					}
@@ -126,7 +126,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 
 	@Override
 	public void start2() {
-		startPopup();
+		enableUpdating();
 		// Entrance animations start 1 s after the popup opens, while runPhases() starts at once.
 		schedule(new Timer.Task() {				
 			@Override
@@ -140,7 +140,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 
 	@Override
 	public void finish() {
-		finishPopup();
+		disableUpdating();
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
@@ -166,7 +166,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 				public void onComplete(AnimationEntity entity) {
 					cardEntities[j].getAnimation().setAnimation("lmage_card_idle" + (j + 6), true);
 					cardEntities[j].getAnimation().play();
-					cardEntities[j].setDraggable(true);
+					cardEntities[j].setMovable(true);
 				}
 			});
 		}
@@ -219,7 +219,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 			
 			@Override
 			public void onComplete(AnimationEntity entity) {
-				playCompleteAnimation(new AnimationListener() {
+				playProcessEffect(new AnimationListener() {
 		            @Override
 		            public void onComplete(AnimationEntity entity) {
 
@@ -230,7 +230,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 		    			effectEntity.getAnimation().setAnimationListener(new AnimationListener() {
 		    				@Override
 		    				public void onComplete(AnimationEntity entity) {	
-		    	                completeGame();
+		    	                finish();
 		    	                effectEntity.getAnimation().setAnimationListener((AnimationListener) null); // 移除监听器
 		    				}
 		    			});
@@ -270,7 +270,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 								asset.getAudio("g5_5"));
 						dialogSequence.play();
 						
-						dialogSequence.setAudioListener(new AudioListener() {									
+						dialogSequence.addListener(new AudioListener() {									
 							
 							@Override
 							public void onComplete(Audio audio) {
@@ -286,7 +286,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 	}
 	
 	public void returnCard(final BaseStoryEntity cardEntity){
-		cardEntity.returnToOrigin(RETURN_DELAY);
+		cardEntity.revert(RETURN_DELAY);
 	}
 	
 }

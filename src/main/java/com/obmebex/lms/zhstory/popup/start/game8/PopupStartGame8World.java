@@ -22,7 +22,7 @@ public class PopupStartGame8World extends BaseStoryWorld {
         // The cast needs a "gem" entity of type BaseStoryEntity; without one, the next line fails.
         gemEntity = (BaseStoryEntity) getEntity("gem");
         // effect_1 is set to play once, not loop.
-        gemEntity.getAnimation().setLoop(false);
+        gemEntity.getAnimation().setLoopCount(1);
         gemEntity.getAnimation().setAnimation("effect_1", false);
         pauseButton.setVisibility(1);
         new TalkAction(gemEntity, "g5_7", "").execute();
@@ -63,7 +63,7 @@ public class PopupStartGame8World extends BaseStoryWorld {
             
             @Override
             public void onComplete(AnimationEntity entity) {
-                continueStory();
+                finish();
             }
         });
     }

@@ -45,7 +45,7 @@ public class CharacterDraggingEntity extends DragAndDropEntityContainer<SpineAni
     @Override
     public void onDragEnd(float x, float y, float orgX, float orgY, float dx, float dy) {
 
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             if (mName.equals(mWorld.targetName)) {
                 onMatched();
             } else {

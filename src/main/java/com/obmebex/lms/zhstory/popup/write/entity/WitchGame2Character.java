@@ -42,7 +42,7 @@ public class WitchGame2Character extends DragAndDropEntityContainer<SpriteEntity
     @Override
     public void onDragEnd(float x, float y, float orgX, float orgY, float dx, float dy) {
 
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             // A drop that misses dropTarget or has the wrong name slides back over 0.3 s.
             if (overlaps(mWorld.dropTarget)) {
                 if (mName.equals(mWorld.targetName)) {

@@ -34,7 +34,7 @@ public class WitchGame2Entity extends SpriteEntity implements TouchListener {
     public void onTouch(int type, float x, float y) {
         if (type == 1) {
             // Move events (type 2) count only between a type 1 press and a type 3 release.
-            mWorld.loopSound( "write" );
+            mWorld.playMusicFile( "write", null, true );
 
             mIsDragging = true;
         }
@@ -75,7 +75,7 @@ public class WitchGame2Entity extends SpriteEntity implements TouchListener {
             // Beyond 1000 units, dragging and tracing stop, but this event is still processed.
             if (nextDistance > 1000) {
                 mIsDragging = false;
-                mWorld.setTracing( false );
+                setTouchable( false );
             }
             if (nextPointer - 2 >= 0) {
                 previousDistance = mWorld.strokePoints.get(nextPointer - 2).cpy().dst(dest);
@@ -98,7 +98,7 @@ public class WitchGame2Entity extends SpriteEntity implements TouchListener {
 
                 if (nextDistance > 1000) {
                     mIsDragging = false;
-                    mWorld.setTracing( false );
+                    setTouchable( false );
                 }
             }
         }

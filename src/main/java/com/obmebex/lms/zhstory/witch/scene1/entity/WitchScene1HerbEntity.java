@@ -45,7 +45,7 @@ public class WitchScene1HerbEntity extends DragAndDropEntityContainer<SpriteEnti
     @Override
     public void onDrag(float newX, float newY, float oldX, float oldY, float dx, float dy) {
 
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             // The hit test uses the drag point, not the herb's bounds.
             if (mWorld.witch.getAnimation().hitTest("bb_pot", newX, newY)) {
                 updateEntity();
@@ -73,9 +73,9 @@ public class WitchScene1HerbEntity extends DragAndDropEntityContainer<SpriteEnti
         tween.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> baseTween) {
-                TextureRegion trRegion = getContent().getTextureRegion();
+                TextureRegion trRegion = getEntity().getTextureRegion();
                 WitchScene1HerbEntity entity = new WitchScene1HerbEntity(new SpriteEntity(trRegion));
-                entity.setLocation(newPosition);
+                entity.setPosition(newPosition);
                 entity.setZOrder(10);
                 mWorld.refresh();
                 mWorld.witch.getAnimation().setAnimation("s1_herb_splash",false);

@@ -85,7 +85,7 @@ public class WordFindBoardWorld extends BaseZhstoryWorld {
     public void initialize() {
         super.initialize();
 
-        wordLines = zhGame.getParams()[0];
+        wordLines = zhGame.getArgs()[0];
         initPosition = getEntity("init").getPosition();
         sizeOffset = getEntity("size").getPosition();
         hintInitPosition = getEntity("hint_init").getPosition();

@@ -54,7 +54,7 @@ public class WordFindCrosswordWorld extends BaseZhstoryWorld {
 
         // Only the first entry is used. It must hold at least WORD_COUNT comma-separated words, or
         // indexing words[i] later fails.
-        chineseWords = zhGame.getWords()[0];
+        chineseWords = zhGame.getArgs()[0];
 
         lineBoardRegion = zhAsset.getTextureRegion(zhAsset.getImagePath() + "/static.txt", "line_board");
 

@@ -43,7 +43,7 @@ public class WordMatchBoxWorld extends BaseZhstoryWorld {
         super.initialize();
 
         // 变量
-        itemNames = game.getItemNames(); // 获取所有汉字组名称
+        itemNames = game.getArgs(); // 获取所有汉字组名称
 
         JadeAttachment jadeItem = new JadeAttachment(game);
         // At most BOX_COUNT groups fit boxEntities; more throws ArrayIndexOutOfBoundsException.

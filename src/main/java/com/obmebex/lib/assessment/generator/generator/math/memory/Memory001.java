@@ -38,7 +38,7 @@ public class Memory001 extends DragMatchGenerator {
 
     private final String description = "根据动物叫声的先后顺序，把动物排好";
 
-    private final String[] animalNames = {"bird", "", "cattle", "chicken", "", "elephant", "frog", "horse", "lion", "", ""};
+    private final String[] animalNames = {"bird", "cat", "cattle", "chicken", "dog", "elephant", "frog", "horse", "lion", "pig", "sheep"};
 
     private Asset seatAsset = new Asset(generatorId, "seat");
 

@@ -157,7 +157,7 @@ public class QuestionAnnotateNumberGridWorld extends QuestionBaseWorld<AnnotateN
 			placeholderEntity.setHeight(PLACEHOLDER_SIZE);
 			placeholderEntity.setCenterPosition(annotatePosition);
 			// recordInput casts this value back to Integer, so it must stay an Integer.
-			placeholderEntity.setValue(i + 1);		// value从1开始
+			placeholderEntity.setUserData(i + 1);		// value从1开始
 			placeholders.add(placeholderEntity);
 			
 			// 展示占位实体
@@ -217,7 +217,7 @@ public class QuestionAnnotateNumberGridWorld extends QuestionBaseWorld<AnnotateN
 			annotationEntities.add(annotationEntity);
 			
 			// 设置annotationEntity的value
-			annotationEntity.setValue(entity.getValue());			
+			annotationEntity.setUserData(entity.getUserData());			
 			
 			// 加入entitySet计算大小
 			entitySet.addEntity(annotationEntity);
@@ -260,7 +260,7 @@ public class QuestionAnnotateNumberGridWorld extends QuestionBaseWorld<AnnotateN
 	private void recordInput() {
 		List<Integer> sequence = new ArrayList<Integer>();
 		for (SpriteEntity annotationEntity : annotationEntities) {
-			sequence.add((Integer) annotationEntity.getValue());
+			sequence.add((Integer) annotationEntity.getUserData());
 		}
 		question.setInput(sequence);
 	}

@@ -83,7 +83,7 @@ public class NextButton extends SpineAnimationEntity {
 					setAnimation(NextButton.EFFECT_PRESS);
 					play();
 					// Cancels running tweens so the press and release scale effects never overlap.
-					world.getTweenHelper().cancel(NextButton.this);
+					world.getTweenHelper().killByEntity(NextButton.this);
 					new ScaleEffect(NextButton.this).toScale(0.9F).setDuration(0.1F).start();
 					world.playSound("touch_down");
 				}
@@ -91,7 +91,7 @@ public class NextButton extends SpineAnimationEntity {
 					// 抬起: 恢复大小后提交答案
 					world.disableUpdating();
 					world.playSound("touch_up");
-					world.getTweenHelper().cancel(NextButton.this);
+					world.getTweenHelper().killByEntity(NextButton.this);
 					new ScaleEffect(NextButton.this).toScale(1.0F).setDuration(0.1F).setCallback(new EffectCallback() {
 						@Override
 						public void onEvent(int type, BaseTween<?> source) {
@@ -140,7 +140,7 @@ public class NextButton extends SpineAnimationEntity {
 	 */
 	private void advanceToNext() {
 		// Unanswered questions are not written to the session history.
-		if (world.question.isAnswered()) {
+		if (world.question.hasInput()) {
 			world.sessionData.getCurrentSession().setHistory(world.question);
 		}
 		if (world.sessionData.hasNext()) {
@@ -214,7 +214,7 @@ public class NextButton extends SpineAnimationEntity {
 		if (isAnswerCorrect()) {
 			world.playSound("star_1");
 			TrainingSessionData sessionData = (TrainingSessionData) world.sessionData;
-			if (sessionData.isCompleted()) {
+			if (sessionData.checkTrainingComplete()) {
 				world.disableUpdating();
 				setAnimation(NextButton.EFFECT_CORRECT);
 				play();
@@ -254,7 +254,7 @@ public class NextButton extends SpineAnimationEntity {
 
 				world.stateBar.updateRelativeY();
 				// This saves the store's current session, not world.sessionData.
-				saveSession(SessionHistoryStore.getInstance().getCurrentSession());
+				saveSession(SessionHistoryStore.getInstance().getSessionData());
 			} else {
 				world.disableUpdating();
 				// hasNext is read before the reload below, so the listener acts on the state at
@@ -283,7 +283,7 @@ public class NextButton extends SpineAnimationEntity {
 				});
 			}
 		} else {
-			((TrainingSessionData) world.sessionData).recordWrongAnswer();
+			((TrainingSessionData) world.sessionData).prefetchIfNeeded();
 
 			// Training wrong answers are recorded before any feedback plays.
 			world.playSound("charge_1");

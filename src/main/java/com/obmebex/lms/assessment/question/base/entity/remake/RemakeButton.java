@@ -36,7 +36,7 @@ public class RemakeButton extends ButtonEntity {
                 CategoryInfo categoryInfo = sessionData.getCurrentSession().getCategoryInfo();
                 // A new seed must be set before generate, or the generator builds from the same
                 // seed as the current question.
-                categoryInfo.setSeed(CategoryInfo.randomSeed());
+                categoryInfo.setQuestionParameterSeed(CategoryInfo.randomSeed());
                 QonGameInfo qonGameInfo = QuestionGeneratorFactory.getInstance().generate(categoryInfo);
                 // Reset runs before setGameInfo, so the session already holds the new question
                 // when it is launched.

@@ -48,13 +48,13 @@ public abstract class StateBar extends EntitySet {
         Sprite sprite;
         switch (state) {
             case 0:
-                sprite = new Sprite(asset.getAtlasRegion("incorrect"));
+                sprite = new Sprite(asset.getTextureRegion("incorrect"));
                 break;
             case 1:
-                sprite = new Sprite(asset.getAtlasRegion("correct"));
+                sprite = new Sprite(asset.getTextureRegion("correct"));
                 break;
             default:
-                sprite = new Sprite(asset.getAtlasRegion("undo"));
+                sprite = new Sprite(asset.getTextureRegion("undo"));
                 break;
         }
         return sprite;

@@ -14,8 +14,8 @@ public class Memory002Player extends SpineOpeningPlayer<QuestionChoiceCircleWorl
     }
 
     @Override
-    public void prepare() {
-        super.prepare();
+    public void setup() {
+        super.setup();
         // Before show, each animation is set to "idle2" and not played.
         for (final SpineAnimationEntity spineAnimationEntity : animations) {
             spineAnimationEntity.setAnimation("idle2");

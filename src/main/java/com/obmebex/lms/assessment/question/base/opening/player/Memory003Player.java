@@ -12,10 +12,10 @@ public class Memory003Player extends SpineOpeningPlayer<QuestionChoiceCircleWorl
     }
 
     @Override
-    public void prepare() {
+    public void setup() {
         // Offsets are added to the current position, so each call of prepare moves the animations
         // by another 28 on x and 10 on y.
-        super.prepare();
+        super.setup();
         for (SpineAnimationEntity spineAnimationEntity : animations) {
             spineAnimationEntity.setAnimation("effect");
             spineAnimationEntity.setX(spineAnimationEntity.getX() + offsetX);

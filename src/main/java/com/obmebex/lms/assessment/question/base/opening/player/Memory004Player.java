@@ -11,10 +11,10 @@ public class Memory004Player extends SpineOpeningPlayer<QuestionChoiceCircleWorl
     }
 
     @Override
-    public void prepare() {
+    public void setup() {
         // The offset is subtracted from the current x. Each call of prepare moves the animations
         // another 4 to the left along x.
-        super.prepare();
+        super.setup();
         for (SpineAnimationEntity spineAnimationEntity : animations) {
             spineAnimationEntity.setAnimation("effect");
             spineAnimationEntity.setX(spineAnimationEntity.getX() - offsetX);

@@ -11,10 +11,10 @@ public class Memory005Player extends SpineOpeningPlayer<QuestionChoiceCircleWorl
     }
 
     @Override
-    public void prepare() {
+    public void setup() {
         // offsetX (20) is added to y here, not to x. Each call of prepare moves the animations
         // again.
-        super.prepare();
+        super.setup();
         for (SpineAnimationEntity spineAnimationEntity : animations) {
             spineAnimationEntity.setAnimation("effect");
             spineAnimationEntity.setY(spineAnimationEntity.getY() + offsetX);

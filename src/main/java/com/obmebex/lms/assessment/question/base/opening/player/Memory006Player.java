@@ -47,8 +47,8 @@ public class Memory006Player extends SpineOpeningPlayer<QuestionPickOneWorld> {
     }
 
     @Override
-    public void prepare() {
-        super.prepare();
+    public void setup() {
+        super.setup();
         // The answer name must match an entity in the picking layout; it is put into state 1 until
         // "effect_1" completes or reset runs.
         String pickEntityName = world.question.getAnswer();
@@ -106,11 +106,11 @@ public class Memory006Player extends SpineOpeningPlayer<QuestionPickOneWorld> {
      */
     private void applyMargins() {
         List<Margin> margins = new ArrayList<Margin>();
-        for (String areaName : world.question.getAreaNames()) {
+        for (String areaName : world.question.getAreas()) {
             Entity e = ((PickingLayout) world.layout).findByName(areaName);
             Margin margin = new Margin(e);
             pickEntities.add(e);
-            e.setProperty(MARGIN_KEY, margin);
+            e.setAttribute(MARGIN_KEY, margin);
             margins.add(margin);
         }
 

@@ -32,8 +32,8 @@ public class Memory007Player extends SpineOpeningPlayer<QuestionDragMatchWorld> 
     }
 
     @Override
-    public void prepare() {
-        super.prepare();
+    public void setup() {
+        super.setup();
 
         // Destinations are the values of the first pair. They start in state 0 and fully visible,
         // while the drag buttons start at alpha 0.

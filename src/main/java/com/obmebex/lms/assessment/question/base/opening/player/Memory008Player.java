@@ -31,8 +31,8 @@ public class Memory008Player extends SpineOpeningPlayer<QuestionDragMatchWorld> 
     }
 
     @Override
-    public void prepare() {
-        super.prepare();
+    public void setup() {
+        super.setup();
 
         dragEntities = new ArrayList<Entity>();
         destEntities = new ArrayList<Entity>();

@@ -34,10 +34,10 @@ public class Memory009Player extends TweenOpeningPlayer<QuestionPickManyWorld> {
 
         // The first opening entity name must be a spine in the layout. It is detached from its
         // parent and the entity set until dismiss adds it to the world group.
-        String frogSpineName = opening.getEntityNames()[0];
+        String frogSpineName = opening.getArguments()[0];
         spineEntity = (SpineAnimationEntity) world.layout.findByName(frogSpineName);
         spineEntity.getParent().removeChild(spineEntity);
-        world.entitySet.remove(spineEntity);
+        world.entitySet.removeEntity(spineEntity);
 
         // The position is shifted by half the size, e.g. a 200x100 spine moves by 100 on x and 50
         // on y.
@@ -55,14 +55,13 @@ public class Memory009Player extends TweenOpeningPlayer<QuestionPickManyWorld> {
         for (Entity entity : world.initScene()) {
             entity.getParent().removeChild(entity);
             world.addEntity(entity);
-            world.entitySet.remove(entity);
+            world.entitySet.removeEntity(entity);
             if (pickEntityNames.contains(entity.getName())) {
                 pickedEntities.add(entity);
             }
         }
     }
 
-    @Override
     public void show() {
         // The spine stays invisible until dismiss fades it in.
         spineEntity.setAlpha(0);

@@ -23,14 +23,14 @@ public class Memory019Player extends TweenOpeningPlayer<QuestionDragMatchWorld> 
     public void prepare() {
         super.prepare();
 
-        HashMap<String, String> firstPair = ((DragMatchQuestion)world.question).getInput();
+        HashMap<String, String> firstPair = ((DragMatchQuestion)world.question).getAnswer();
 
         for (DragPairEntity dragPairEntity : world.initButtons()) {
-            dragPairEntity.attachTo(((DragMatchLayout)world.layout).findByName(firstPair.get(dragPairEntity.getKey())));
+            dragPairEntity.snapTo(((DragMatchLayout)world.layout).findByName(firstPair.get(dragPairEntity.getName())));
         }
 
         if (world.nextButton != null) {
-            world.nextButton.click();
+            world.nextButton.submitAnswer();
         }
     }
 

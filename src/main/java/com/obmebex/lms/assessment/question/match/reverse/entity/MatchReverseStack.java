@@ -31,7 +31,7 @@ public class MatchReverseStack extends Stack<MatchReverseEntity> {
                     // expected pairs, not built from the taps.
                     world.question.setInput(world.question.getExpectedPairs());
                     if (world.nextButton != null) {
-                        world.nextButton.refreshState();
+                        world.updateNextButton();
                     }
                 }
             } else {
@@ -40,7 +40,7 @@ public class MatchReverseStack extends Stack<MatchReverseEntity> {
                 world.onEnter2();
                 world.question.setInput(null);
                 if (world.nextButton != null) {
-                    world.nextButton.refreshState();
+                    world.updateNextButton();
                 }
 
                 // After 1, every card on the stack flips, earlier matched pairs included. The

@@ -32,7 +32,7 @@ public class MathCollectFryEntity extends DragAndDropEntityContainer<SpriteEntit
     @Override
     public void onDrop(float screenX, float screenY, float cursorX, float cursorY, float entityX, float entityY) {
         // 不再拖动
-        setDraggable(false);
+        setTouchable(false);
         mWorld.playSound("click_3");
 
         // 设定下落后停留的目标

@@ -34,7 +34,7 @@ public class MathCollectStarEntity extends DragAndDropEntityContainer<SpriteEnti
     @Override
     public void onDrop(float screenX, float screenY, float cursorX, float cursorY, float entityX, float entityY) {
         // 不再拖动
-        setDraggable(false);
+        setTouchable(false);
         mWorld.playSound("star_1");
         mWorld.schedule(new Timer.Task() {
 
@@ -96,9 +96,9 @@ public class MathCollectStarEntity extends DragAndDropEntityContainer<SpriteEnti
     }
 
     @Override
-    public void onInput(int type, float x, float y) {
-        super.onInput(type, x, y);
-        updateState();
+    public void onTouch(int type, float x, float y) {
+        super.onTouch(type, x, y);
+        onUpdate(0);
     }
 
 }

@@ -15,8 +15,8 @@ public class MathCountPictureEntity extends SpineAnimationEntity implements Touc
     private int mNumItems;
 
     public MathCountPictureEntity(SpineAnimationEntity e, int numItems) {
-        super(e.getSkeleton(), e.getAtlas(), e.getSkin());
-        mWorld.registerEntity(e);
+        super(e);
+        mWorld.containsEntity(e);
         mNumItems = numItems;
     }
 
@@ -29,13 +29,13 @@ public class MathCountPictureEntity extends SpineAnimationEntity implements Touc
             // Slot names are 1-based while i is 0-based, so i = 0 tests "bb_1" and i = 2 tests
             // "bb_3".
             String slot = "bb_" + (i + 1);
-            if (isSlotHit(slot, x, y)) {
+            if (hitTest(slot, x, y)) {
                 mWorld.showLabel(i);
                 mWorld.getVolume(String.valueOf(mWorld.labelIndex + 1));
                 // labelIndex is read before it is incremented, so the first hit requests "1" and
                 // the second requests "2".
                 mWorld.labelIndex++;
-                getSlot(slot).setVisible(false);
+                setAttachment(slot, null);
                 // Returning here means one touch reveals at most one item.
                 return;
             }

@@ -58,13 +58,13 @@ public class ObjectAlignMarbleEntity extends SpriteEntity implements DragListene
         mDragEntity.setWidth(getWidth());
         mDragEntity.setHeight(getHeight());
 
-        addListener(new ClickListener() {
+        addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // A click while dragging cancels back to IDLE.
                 if (getState() == STATE_DRAGGING) {
                     setState(STATE_IDLE);
-                    applyAction(1);
+                    setZOrder(1);
                 }
             }
         });
@@ -81,7 +81,7 @@ public class ObjectAlignMarbleEntity extends SpriteEntity implements DragListene
                 mOrgPosition = getPosition().cpy();
                 mDragEntity.setPosition(getPosition().cpy());
                 setState(STATE_DRAGGING);
-                applyAction(2);
+                setZOrder(2);
             }
         }
     }
@@ -117,7 +117,7 @@ public class ObjectAlignMarbleEntity extends SpriteEntity implements DragListene
             // events on them do nothing.
             setState(STATE_MATCHED);
             other.setState(STATE_MATCHED);
-            applyAction(1);
+            setZOrder(1);
 
             // A swap that forms a match is kept. Any other swap is reverted.
             boolean isMatch = mWorld.wouldSwapMatch(this, other);
@@ -135,12 +135,12 @@ public class ObjectAlignMarbleEntity extends SpriteEntity implements DragListene
         // left as it is.
         if (getState() == STATE_DRAGGING) {
             setState(STATE_IDLE);
-            applyAction(1);
+            setZOrder(1);
         }
     }
 
     @Override
-    public Shape2D getBoundingShape() {
+    public Shape2D getCollisionBound() {
         // Must stay consistent with BOUNDS_INSET. The rectangle is inset on all four sides.
         return new Rectangle(
                 getPosition().x + BOUNDS_INSET,

@@ -97,7 +97,7 @@ public class ObjectMemoryRobotEntity extends LevelListEntity implements
 				// 第一张卡
 				mWorld.firstCard = this;
 				setState(1);
-				getParentWorld().enableUpdating();
+				getWorld().enableUpdating();
 			}
 		}
 	}
@@ -117,7 +117,7 @@ public class ObjectMemoryRobotEntity extends LevelListEntity implements
 		mWorld.lights[mWorld.level].setLevel(2);
 		// The light is chosen before level is incremented. The first match lights lights[0], then
 		// the task raises level to 1 and plays "level_2".
-		getParentWorld().scheduleTask(new Timer.Task() {
+		getWorld().schedule(new Timer.Task() {
 
 			@Override
 			public void run() {
@@ -129,13 +129,13 @@ public class ObjectMemoryRobotEntity extends LevelListEntity implements
 				// robot_dance audio ends.
 				if (mWorld.level >= ObjectMemoryRobotWorld.LEVEL_COUNT) {
 					// 庆祝胜利并退出游戏
-					mWorld.playAudioDelayed("robot_dance", new AudioListener() {
+					mWorld.schedule(() -> mWorld.playMusic("robot_dance", new AudioListener() {
 						@Override
-						public void onAudioEnd(Audio audio) {
+						public void onComplete(Audio audio) {
 							mWorld.finish();
 						}
-					}, false, 0.05f);
-                    mWorld.playAudioDelayed("robot_talk", null, false, 5.5f);
+					}, false), 0.05f);
+                    mWorld.schedule(() -> mWorld.playMusic("robot_talk", null, false), 5.5f);
 				} else {
 					// 继续卡片匹配
 					mWorld.playMusic("robot_move");
@@ -157,7 +157,7 @@ public class ObjectMemoryRobotEntity extends LevelListEntity implements
 
 		// firstCard is cleared only inside the task, so both cards flip back together after
 		// RESET_DELAY.
-		mWorld.scheduleTask(new Timer.Task() {
+		mWorld.schedule(new Timer.Task() {
 			@Override
 			public void run() {
 				// 恢复状态至隐藏
@@ -167,7 +167,7 @@ public class ObjectMemoryRobotEntity extends LevelListEntity implements
 				mWorld.firstCard.setLevel(STATE_FACE_UP);
 				mWorld.firstCard.setState(STATE_HIDDEN);
 				mWorld.firstCard = null;
-				getParentWorld().enableUpdating();
+				getWorld().enableUpdating();
 			}
 		}, RESET_DELAY);
 	}

@@ -34,7 +34,7 @@ public class ObjectTraceBoardActionEntity extends SpriteEntity implements DragLi
 
     // 圆形碰撞区
     @Override
-    public Shape2D getHitShape() {
+    public Shape2D getTouchBound() {
         // The circle is centred on the icon. For example, a 60x40 icon gives a radius of 30 + 15 =
         // 45.
         return new Circle(getCenterPosition(), Math.max(getWidth(), getHeight()) / 2.0f + HIT_PADDING);
@@ -87,7 +87,7 @@ public class ObjectTraceBoardActionEntity extends SpriteEntity implements DragLi
                 return;
             }
             isDragging = true;
-            mWorld.playSound("pencil_1", null, true);
+            mWorld.playMusicFile("pencil_1", null, true);
             // This is captured on touch down; onDrag offsets are added to it.
             dragStart = getCenterPosition();
         }

@@ -50,7 +50,7 @@ public class OccupationFindClosetEntity extends DragAndDropEntityContainer<Sprit
 		this.display = display;
 		this.value = value;
 		this.clothingType = clothingType;
-		this.setDestinationEntity(display.getDestination());
+		this.setDestinationEntity(display);
 	}
 
 	public SpriteEntity getDisplay() {
@@ -93,8 +93,8 @@ public class OccupationFindClosetEntity extends DragAndDropEntityContainer<Sprit
 
 	private void onCorrectDrop() {
 		world.disableUpdating();
-		world.markCorrect();
-		world.showFeedback(true);
+		world.recordResult(true);
+		world.playPraise();
 		// This centres the item on the display. A display at x 100 with width 200 and an item of
 		// width 50 gives destX 175.
 		final float destX = display.getX() + display.getWidth() / 2.0f - getWidth() / 2.0f;
@@ -103,11 +103,11 @@ public class OccupationFindClosetEntity extends DragAndDropEntityContainer<Sprit
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
 				if (clothingType == CLOTHING_HEAD) {
-					world.dressUp(value + "_head");
+					world.playMusic(value + "_head");
 				} else if (clothingType == CLOTHING_TOP) {
-					world.dressUp(value + "_top");
+					world.playMusic(value + "_top");
 				} else if (clothingType == CLOTHING_BOTTOM) {
-					world.dressUp(value + "_bottom");
+					world.playMusic(value + "_bottom");
 				}
 				// Head items toggle no body entity.
 				if (clothingType == CLOTHING_TOP) {
@@ -118,8 +118,8 @@ public class OccupationFindClosetEntity extends DragAndDropEntityContainer<Sprit
 				// This assumes clothingEntities has at least three rows, each with a column for
 				// this clothing type.
 				for (int i = 0; i < 3; ++i) {
-					if (world.clothingEntities[i][clothingType] != OccupationFindClosetEntity.this) {
-						world.clothingEntities[i][clothingType].setVisibility(1);
+					if (world.dragEntities[i][clothingType] != OccupationFindClosetEntity.this) {
+						world.dragEntities[i][clothingType].setVisibility(1);
 					}
 				}
 
@@ -156,7 +156,7 @@ public class OccupationFindClosetEntity extends DragAndDropEntityContainer<Sprit
 
 	private void onWrongDrop() {
 		world.disableUpdating();
-		world.showFeedback(false);
+		world.playWrongInstructions();
 		final float destX = display.getX() + display.getWidth() / 2.0f - getWidth() / 2.0f;
 		final float destY = display.getY() + display.getHeight() / 2.0f - getHeight() / 2.0f;
 		Timeline wearTween = Timeline.createParallel();
@@ -174,7 +174,7 @@ public class OccupationFindClosetEntity extends DragAndDropEntityContainer<Sprit
 				// Nothing here restores the z order, so each wrong drop sets it another 1000
 				// lower. The re-sort is what makes the new order apply.
 				OccupationFindClosetEntity.this.setZOrder(OccupationFindClosetEntity.this.getZOrder() - 1000);
-				world.sortByZOrder();
+				world.sortEntities();
 
 				world.playSound("wear_2");
 				world.headEntity.setAnimation("shake", false);

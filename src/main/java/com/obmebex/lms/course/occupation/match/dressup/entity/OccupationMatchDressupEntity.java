@@ -26,15 +26,15 @@ public class OccupationMatchDressupEntity extends DragAndDropEntityContainer<Spr
 		mWorld = OccupationMatchDressupGame.getInstance().getWorld();
 
 		mDisplayEntity = displayEntity;
-		// The container reuses the display entity's drag attachment and attachment, so the dragged
-		// piece carries what the display entity has attached.
-		setDragAttachment(displayEntity.getDragAttachment());
-		mDisplayEntity.setDepth(DISPLAY_DEPTH);
+		// The container takes the display entity's image as its drag attachment, and its
+		// attachment, so the dragged piece shows what the display entity shows.
+		setDragAttachment(displayEntity.getTextureRegion());
+		mDisplayEntity.setDepth((int) DISPLAY_DEPTH);
 		setAttachment(displayEntity.getAttachment());
 
-		// Both sprites are registered with the world before the container itself is added.
-		mWorld.registerEntity(selectEntity);
-		mWorld.registerEntity(displayEntity);
+		// Both sprites leave the world before the container itself is added.
+		mWorld.containsEntity(selectEntity);
+		mWorld.containsEntity(displayEntity);
 		mWorld.addEntity(this);
 
 		mIsAccessory = isAccessory;
@@ -62,10 +62,10 @@ public class OccupationMatchDressupEntity extends DragAndDropEntityContainer<Spr
 	}
 
 	@Override
-	public void onDrag(float x, float y, float original_x, float original_y, float drag_x, float drag_y) {
+	public void onDrop(float x, float y, float original_x, float original_y, float drag_x, float drag_y) {
 		// Drops are judged only in drag state 1; other states are ignored here.
 		if (getState() == 1) {
-			mWorld.clearSelection();
+			mWorld.resetIdle();
 
 			// 饰品需放到头部，服装需与展示图重叠
 			if (mIsAccessory && mWorld.headEntity.containsPoint(super.getDragCenterX(), super.getDragCenterY()) ||
@@ -100,7 +100,7 @@ public class OccupationMatchDressupEntity extends DragAndDropEntityContainer<Spr
 				// Only accessories are attached to the head, always using the first piece name,
 				// and they are set to state 1; clothing is left where the tween put it.
 				if(mIsAccessory) {
-					mWorld.headEntity.attachPiece("head_piece", mWorld.getGame().getPieceNames()[0]);
+					mWorld.headEntity.setAttachment("head_piece", mWorld.getGame().getArgs()[0]);
 					setState(1);
 				}
 				mWorld.choiceIndex++;
@@ -110,7 +110,7 @@ public class OccupationMatchDressupEntity extends DragAndDropEntityContainer<Spr
 					// 当前回合已经完成
 					mWorld.nextRound();
 				} else {
-					mWorld.showChoices();
+					mWorld.hideChoices(mWorld.roundIndex);
 				}
 			}
 		});
@@ -126,7 +126,7 @@ public class OccupationMatchDressupEntity extends DragAndDropEntityContainer<Spr
 		tweenRevert(REVERT_DURATION, new TweenCallback() {
 			@Override
 			public void onEvent(int arg0, BaseTween<?> arg1) {
-				mWorld.showChoices();
+				mWorld.hideChoices(mWorld.roundIndex);
 			}
 		});
 	}

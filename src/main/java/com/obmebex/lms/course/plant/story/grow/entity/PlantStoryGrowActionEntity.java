@@ -45,12 +45,12 @@ public class PlantStoryGrowActionEntity extends DragAndDropEntityContainer<Sprit
     }
 
     @Override
-    public void onTouchEvent(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         if (type == 1) {
             mWorld.playSound("click_3");
         }
 
-        super.onTouchEvent(type, x, y);
+        super.onTouch(type, x, y);
     }
 
     @Override

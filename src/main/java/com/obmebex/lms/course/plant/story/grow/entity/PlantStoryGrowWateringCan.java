@@ -49,7 +49,7 @@ public class PlantStoryGrowWateringCan extends DragAndDropEntityContainer<SpineA
     }
 
     @Override
-    public void onTouchEvent(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         // The sound and pour animation start only on touch-down while the state is 0. Touch type 3
         // stops the loop sound.
         if (type == 1 && getState() == 0) {
@@ -65,7 +65,7 @@ public class PlantStoryGrowWateringCan extends DragAndDropEntityContainer<SpineA
             mWorld.stopMusic("watering");
         }
 
-        super.onTouchEvent(type, x, y);
+        super.onTouch(type, x, y);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class FractionDivideCakeEntity extends DragAndDropEntityContainer<SpriteE
 
     @Override
     public void onDragEnd(float offsetX, float offsetY, float x, float y, float pX, float pY) {
-        // The drop is judged only when getDropState() returns 1; any other state does nothing
+        // The drop is judged only when getState() returns 1; any other state does nothing
         // here.
         if (getState() == 1) {
             // answers is indexed by round, so round must stay within the answers array.

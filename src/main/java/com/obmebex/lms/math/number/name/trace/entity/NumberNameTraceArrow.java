@@ -67,25 +67,25 @@ public class NumberNameTraceArrow extends SpriteEntity implements TouchListener 
 	 */
 	public void followPointer(Vector2 dest) {
 		boolean strokeFinish = false;
-		int currentPointer = mWorld.currentPointIndex;
+		int currentPointer = mWorld.finishedCount;
 		float currentDistance = 200f;
-		int nextPointer = mWorld.currentPointIndex + 1;
+		int nextPointer = mWorld.finishedCount + 1;
 
 		float nextDistance = 0.0f;
 
 		float previousDistance = 1000.0f;
 
-		if (nextPointer >= mWorld.strokePoints.size() - mWorld.strokeEndOffset) {
+		if (nextPointer >= mWorld.routePoints.size() - mWorld.count) {
 			strokeFinish = true;
 		} else {
-			nextDistance = mWorld.strokePoints.get(nextPointer).cpy().dst(dest);
+			nextDistance = mWorld.routePoints.get(nextPointer).cpy().dst(dest);
 			// A touch more than 1000 units from the next point ends the drag and tracing.
 			if (nextDistance > 1000f) {
 				mIsDragging = false;
-				mWorld.setTracing(false);
+				mWorld.traceActive = false;
 			}
 			if (nextPointer - 2 >= 0) {
-				previousDistance = mWorld.strokePoints.get(nextPointer - 2).cpy().dst(dest);
+				previousDistance = mWorld.routePoints.get(nextPointer - 2).cpy().dst(dest);
 			}
 		}
 
@@ -93,43 +93,43 @@ public class NumberNameTraceArrow extends SpriteEntity implements TouchListener 
 			currentDistance = nextDistance;
 			currentPointer = nextPointer;
 			nextPointer++;
-			if (nextPointer >= mWorld.strokePoints.size() - mWorld.strokeEndOffset) {
+			if (nextPointer >= mWorld.routePoints.size() - mWorld.count) {
 				strokeFinish = true;
 			} else {
-				nextDistance = mWorld.strokePoints.get(nextPointer).cpy().dst(dest);
+				nextDistance = mWorld.routePoints.get(nextPointer).cpy().dst(dest);
 				if (nextDistance > 1000f) {
 					mIsDragging = false;
-					mWorld.setTracing(false);
+					mWorld.traceActive = false;
 				}
 			}
 		}
 
-		mWorld.currentPointIndex = currentPointer;
+		mWorld.finishedCount = currentPointer;
 
 		// Move
-		setPosition(mWorld.strokePoints.get(currentPointer));
+		setPosition(mWorld.routePoints.get(currentPointer));
 
 		// An angle of 90 (straight up) gives rotation 0, hence the -90.
-		if (nextPointer < mWorld.strokePoints.size()) {
+		if (nextPointer < mWorld.routePoints.size()) {
 			// Rotate, compare current point to next point
 			Vector2 currentTouchPoint = new Vector2();
-			currentTouchPoint = mWorld.strokePoints.get(nextPointer).cpy().sub(mWorld.strokePoints.get(currentPointer).cpy());
+			currentTouchPoint = mWorld.routePoints.get(nextPointer).cpy().sub(mWorld.routePoints.get(currentPointer).cpy());
 			setRotation(-90f + currentTouchPoint.angle());
 
 			// Track Direction change
 			int changeDirectionPointer;
 			// Look-ahead distance, in stroke points, for detecting a sharp turn: 10 for the number
 			// 3, 50 otherwise.
-			if (mWorld.numbers[mWorld.currentIndex] == 3) {
+			if (mWorld.traceOrder[mWorld.traceIndex] == 3) {
 				changeDirectionPointer = 10;
 			} else {
 				changeDirectionPointer = 50;
 			}
 			if (GameConfig.DEBUG)
 				Gdx.app.log(TAG, "changeDirectionPointer: " + changeDirectionPointer);
-			if (nextPointer + changeDirectionPointer < mWorld.strokePoints.size()) {
+			if (nextPointer + changeDirectionPointer < mWorld.routePoints.size()) {
 				Vector2 tempArrow = new Vector2();
-				float tempArrowAngle = -90f + mWorld.strokePoints.get(nextPointer + changeDirectionPointer).cpy().sub(mWorld.strokePoints.get(currentPointer + changeDirectionPointer).cpy()).angle();
+				float tempArrowAngle = -90f + mWorld.routePoints.get(nextPointer + changeDirectionPointer).cpy().sub(mWorld.routePoints.get(currentPointer + changeDirectionPointer).cpy()).angle();
 				float compareArrowAngle = -90f + currentTouchPoint.angle();
 
 				if (tempArrowAngle < 0) {
@@ -154,7 +154,7 @@ public class NumberNameTraceArrow extends SpriteEntity implements TouchListener 
 				if (tempSubtraction > 100) {
 					mIsChangeDirection = true;
 
-					mWorld.currentPointIndex = nextPointer + changeDirectionPointer;
+					mWorld.finishedCount = nextPointer + changeDirectionPointer;
 
 				}
 				if (GameConfig.DEBUG)
@@ -169,11 +169,11 @@ public class NumberNameTraceArrow extends SpriteEntity implements TouchListener 
 
 			mIsDragging = false;
 			// The next stroke starts from its first point.
-			mWorld.currentPointIndex = 0;
+			mWorld.finishedCount = 0;
 			mStrokeCount++;
 
 			// Next stroke, else finish number
-			if (mStrokeCount < mWorld.strokes.size()) {
+			if (mStrokeCount < mWorld.strokePointsList.size()) {
 				mWorld.playSound("correct_4", 1.0f);
 
 				// Enlarge at current place
@@ -211,23 +211,23 @@ public class NumberNameTraceArrow extends SpriteEntity implements TouchListener 
 
 					@Override
 					public void run() {
-						mWorld.speak("" + mWorld.numbers[mWorld.currentIndex]);
-						mWorld.numberAnimations[mWorld.currentIndex].setAnimation("animation", false);
-						mWorld.numberAnimations[mWorld.currentIndex].play();
-						mWorld.numberAnimations[mWorld.currentIndex].setAnimationListener(new AnimationListener() {
+						mWorld.playSounds("" + mWorld.traceOrder[mWorld.traceIndex]);
+						mWorld.eggs[mWorld.traceIndex].setAnimation("animation", false);
+						mWorld.eggs[mWorld.traceIndex].play();
+						mWorld.eggs[mWorld.traceIndex].setAnimationListener(new AnimationListener() {
 
 							@Override
 							public void onComplete(AnimationEntity entity) {
 								// Three numbers per level; after the third, the world finishes.
-								mWorld.currentIndex++;
+								mWorld.traceIndex++;
 								// Finish Level
-								if (mWorld.currentIndex >= 3) {
+								if (mWorld.traceIndex >= 3) {
 									mWorld.finish();
 								} else {
 									// Reset
 									setVisible(true);
 									mStrokeCount = 0;
-									mWorld.prepareNumber();
+									mWorld.resetTrace();
 									loadStrokePoints();
 								}
 
@@ -244,18 +244,18 @@ public class NumberNameTraceArrow extends SpriteEntity implements TouchListener 
 	 * Copies stroke mStrokeCount into strokePoints; mStrokeCount must be below strokes.size().
 	 */
 	public void loadStrokePoints() {
-		mWorld.strokePoints.clear();
-		for (int i = 0; i < mWorld.strokes.get(mStrokeCount).size(); i++) {
-			Vector2 position = mWorld.strokes.get(mStrokeCount).get(i).cpy();
-			mWorld.strokePoints.add(position);
+		mWorld.routePoints.clear();
+		for (int i = 0; i < mWorld.strokePointsList.get(mStrokeCount).size(); i++) {
+			Vector2 position = mWorld.strokePointsList.get(mStrokeCount).get(i).cpy();
+			mWorld.routePoints.add(position);
 		}
 
 		// Move to the stroke start
-		setPosition(mWorld.strokePoints.get(0));
+		setPosition(mWorld.routePoints.get(0));
 
 		Vector2 currentTouchPoint = new Vector2();
 		// Initial heading runs from point 0 to point 5, so every stroke needs at least six points.
-		currentTouchPoint = mWorld.strokePoints.get(5).cpy().sub(mWorld.strokePoints.get(0).cpy());
+		currentTouchPoint = mWorld.routePoints.get(5).cpy().sub(mWorld.routePoints.get(0).cpy());
 		setRotation(-90f + currentTouchPoint.angle());
 	}
 

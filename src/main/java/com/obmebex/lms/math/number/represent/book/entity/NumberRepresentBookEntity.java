@@ -51,7 +51,7 @@ public class NumberRepresentBookEntity extends LevelListEntity implements TouchL
             setLevel(1);
             mWorld.selectedIndex = -1;
         } else {
-            mWorld.clearHighlights();
+            mWorld.refresh();
             setLevel(2);
 
             NumberRepresentBookEntity entity;
@@ -83,7 +83,7 @@ public class NumberRepresentBookEntity extends LevelListEntity implements TouchL
                 tween.setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
-                        mWorld.updateProgress();
+                        mWorld.refresh();
                     }
                 });
             } else {
@@ -102,7 +102,7 @@ public class NumberRepresentBookEntity extends LevelListEntity implements TouchL
                                 setLevel(1);
                                 entity1.setLevel(1);
                                 mWorld.selectedIndex = -1;
-                                mWorld.updateProgress();
+                                mWorld.refresh();
                             }
                         }));
             }

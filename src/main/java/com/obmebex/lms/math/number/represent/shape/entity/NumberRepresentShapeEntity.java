@@ -53,7 +53,7 @@ public class NumberRepresentShapeEntity extends SpriteEntity implements TouchLis
                 mIsMatching = true;
             }
 
-            if (mWorld.isCompleted()) {
+            if (mWorld.isAllMatched()) {
                 mWorld.finish();
             }
         }

@@ -115,7 +115,7 @@ public class PatternClassifyMusicEntity extends DragAndDropEntityContainer<Sprit
 	 * Moves the entity into the chosen groove and finishes the game once every groove holds the right piece.
 	 */
 	public void snapToSlot() {
-		mWorld.onAnswerPlaced();
+		mWorld.incrementTotal();
 		Vector2 position = new Vector2();
 		// Target is the groove centre minus half the piece size. For example, centre (400, 300)
 		// with offset (50, 40) gives (350, 260).

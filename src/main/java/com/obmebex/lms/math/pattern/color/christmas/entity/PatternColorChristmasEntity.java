@@ -76,7 +76,7 @@ public class PatternColorChristmasEntity extends DragAndDropEntityContainer<Spri
                 // 如果碰撞到灯且灯与图案匹配
                 if (mIndex == (mWorld.lightIndices[mPointer] % 2 + mWorld.patternIndex) % 2) {
                     // 跳到指定帧
-                    mWorld.lightSprites[mWorld.lightIndices[mPointer]].setFrame(mWorld.state);
+                    mWorld.lightSprites[mWorld.lightIndices[mPointer]].setState(mWorld.state);
                     updateEntity();
                 } else {
                     Gdx.app.log("PatternColorChristmasEntity", "It is not in collision and needs to be reverted!");
@@ -112,7 +112,7 @@ public class PatternColorChristmasEntity extends DragAndDropEntityContainer<Spri
         mWorld.recordResult(true);
         mWorld.playSound("put", 1.0f);
         this.setDragY(1);
-        mWorld.lightSprites[mWorld.lightIndices[mPointer]].setDragY(0);
+        mWorld.lightSprites[mWorld.lightIndices[mPointer]].setVisibility(0);
         // 击中个数+1
         mWorld.hitCount++;
         // The == check makes finish() run exactly once, on the fourth hit, which matches the four

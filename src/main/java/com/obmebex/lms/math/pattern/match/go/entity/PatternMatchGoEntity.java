@@ -94,7 +94,7 @@ public class PatternMatchGoEntity extends DragAndDropEntityContainer<SpriteEntit
 			// create a new chess at the table to replace the dragged one
 			PatternMatchGoEntity goEntity = new PatternMatchGoEntity(mTexture, mDragTexture);
 			goEntity.setPosition(mWorld.getEntity("chess_table").getPosition());
-			goEntity.setDragTexture(mDragTexture);
+			goEntity.setDragAttachment(mDragTexture);
 			mWorld.addEntity(goEntity);
 			mWorld.goEntities.add(goEntity);
 			goEntity.setZOrder(Z_BOTTOM);

@@ -94,9 +94,9 @@ public class PatternMatchGo2Entity extends DragAndDropEntityContainer<SpriteEnti
             PatternMatchGo2Entity goEntity = new PatternMatchGo2Entity(mTexture, mDragTexture);
             PatternMatchGo2Entity staticGoEntities = goEntity;
             staticGoEntities.setPosition(mWorld.getEntity("chess_table").getPosition());
-            staticGoEntities.setDragTexture(mDragTexture);
+            staticGoEntities.setDragAttachment(mDragTexture);
             mWorld.addEntity(staticGoEntities);
-            mWorld.goEntities.add(staticGoEntities);
+            mWorld.entities20.add(staticGoEntities);
             staticGoEntities.setZOrder(0);
             mWorld.refresh();
             // Lifting a piece off the board frees its slot before the drop is judged again.

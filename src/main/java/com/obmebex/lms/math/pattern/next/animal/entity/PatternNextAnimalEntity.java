@@ -26,13 +26,13 @@ public class PatternNextAnimalEntity extends DragAndDropEntityContainer<SpriteEn
 	}
 
 	@Override
-	public void onDragStop(float x, float y, float orgx, float orgy, float offsetX, float offsetY) {
+	public void onDragEnd(float x, float y, float orgx, float orgy, float offsetX, float offsetY) {
 		//判断是否按下
-		if (getTouchType() == 1) {
+		if (getState() == 1) {
 			//返回显示的相应动物
-			SpriteEntity entity = (SpriteEntity) getTag();
+			SpriteEntity entity = (SpriteEntity) getUserData();
 			//判断关联对象是否相同
-			if (entity.containsEntity(this)) {
+			if (entity.overlaps(this)) {
 				onCorrectDrop(entity);
 			}
 			else {
@@ -62,7 +62,7 @@ public class PatternNextAnimalEntity extends DragAndDropEntityContainer<SpriteEn
 		// Counted before the tween starts, but finish is checked only after the piece has landed.
 		mWorld.placedCount++;
 		//填入答案位置
-		tweenTo(entity.getOriginPosition(), MOVE_DURATION, new TweenCallback() {
+		tweenTo(entity.getPosition(), MOVE_DURATION, new TweenCallback() {
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
 				mWorld.playSound("put", 1.0f);

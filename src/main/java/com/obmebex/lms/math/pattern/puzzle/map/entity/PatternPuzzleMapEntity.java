@@ -28,10 +28,10 @@ public class PatternPuzzleMapEntity extends DragAndDropEntityContainer<SpriteEnt
             SpriteEntity dest = (SpriteEntity)getDestinationEntity();
             // A drop is correct only when the destination slot contains this piece. Otherwise it
             // is recorded as wrong and the piece reverts.
-            if (dest.containsEntity(this)) {
+            if (dest.overlaps(this)) {
                 mWorld.recordResult(true);
                 // Slides onto the slot in 0.3 and plays the put sound once it arrives.
-                tweenTo(dest.getTargetPosition(), ARRIVE_DURATION, new TweenCallback() {
+                tweenTo(dest.getPosition(), ARRIVE_DURATION, new TweenCallback() {
                     @Override
                     public void onEvent(int i, BaseTween<?> baseTween) {
                         mWorld.playSound("put", 1);

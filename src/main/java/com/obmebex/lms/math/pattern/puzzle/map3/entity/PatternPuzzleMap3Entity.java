@@ -40,7 +40,7 @@ public class PatternPuzzleMap3Entity extends DragAndDropEntityContainer<SpriteEn
         SpriteEntity dest = (SpriteEntity) getAttachment();
 
         // A wrong drop records a miss and sends the piece back after REVERT_DELAY seconds.
-        if (dest.accepts(this)) {
+        if (dest.overlaps(this)) {
             mWorld.recordResult(true);
 
             // 目标为指定容器

@@ -24,7 +24,7 @@ public class PatternRememberChessboardEntity extends SpriteEntity implements Tou
         super( entity );
         // mWorld is set by its field initializer, which runs before this constructor body, so it
         // can already be used here.
-        mWorld.addCard( this );
+        mWorld.addEntity( this );
         mRegions = regions;
         mEntity = entity;
     }

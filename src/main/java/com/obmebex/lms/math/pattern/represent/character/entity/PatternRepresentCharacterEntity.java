@@ -28,7 +28,7 @@ public class PatternRepresentCharacterEntity extends DragAndDropEntityContainer<
     public PatternRepresentCharacterEntity( SpriteEntity adapter, int id, String name ) {
         super( adapter );
 
-        mWorld.addTag( adapter );
+        mWorld.containsEntity( adapter );
         mWorld.addEntity( this );
         mId = id;
         mName = name;
@@ -39,7 +39,7 @@ public class PatternRepresentCharacterEntity extends DragAndDropEntityContainer<
             float pointerLocalX, float pointerLocalY ) {
         // Drops are handled only when getTag() is 1.
         if ( getTag() == 1 ) {
-            SpriteEntity tag = getAttachment();
+            SpriteEntity tag = (SpriteEntity) getAttachment();
             // A drop is correct only when the piece overlaps its own attachment. Any other drop
             // slides it back.
             if ( tag.overlaps( this ) ) {
@@ -75,7 +75,7 @@ public class PatternRepresentCharacterEntity extends DragAndDropEntityContainer<
                 .target( 1 )
                 .start( mWorld.getTweenManager() );
 
-        tweenTo( tag.getLocation(), DRAG_DURATION, new TweenCallback() {
+        tweenTo( tag.getPosition(), DRAG_DURATION, new TweenCallback() {
             @Override
             public void onEvent( int type, BaseTween< ? > baseTween ) {
                 mWorld.playSound( "put", 1.0f );

@@ -34,7 +34,7 @@ public class PatternSequencePianoEntity extends SpineAnimationEntity implements 
 	public PatternSequencePianoEntity(SpineAnimationEntity spineAnimationEntity) {
 		super(spineAnimationEntity);	
 		mWorld.containsEntity((Entity) spineAnimationEntity);
-		mWorld.addEventListener(this);
+		mWorld.addEntity(this);
 	}
 	
 	@Override
@@ -93,7 +93,7 @@ public class PatternSequencePianoEntity extends SpineAnimationEntity implements 
 		
 		play();
 		
-		this.setAnimationEventListener(new AnimationEventListener() {
+		this.setEventListener(new AnimationEventListener() {
 			@Override
 			public void onEvent(AnimationEntity entity, String animationName,
 					String eventName) {

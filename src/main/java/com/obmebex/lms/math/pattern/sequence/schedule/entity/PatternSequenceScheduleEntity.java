@@ -64,7 +64,7 @@ public class PatternSequenceScheduleEntity extends DragAndDropEntityContainer<Sp
         // switched off, so this piece cannot count twice.
         mWorld.currentIndex++;
 
-        tweenTo(slot.getLocation(), SETTLE_DURATION, new TweenCallback() {
+        tweenTo(slot.getPosition(), SETTLE_DURATION, new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
                 mWorld.playSound("put", 1f);

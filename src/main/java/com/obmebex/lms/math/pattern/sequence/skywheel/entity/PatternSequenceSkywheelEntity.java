@@ -31,7 +31,7 @@ public class PatternSequenceSkywheelEntity extends DragAndDropEntityContainer<Sp
 
     public PatternSequenceSkywheelEntity(SpriteEntity entity, int id) {
         super(entity);
-        mWorld.showEntity(entity);
+        entity.setVisibility(0);
         mWorld.addEntity(this);
         mId = id;
     }
@@ -84,11 +84,11 @@ public class PatternSequenceSkywheelEntity extends DragAndDropEntityContainer<Sp
         tweenTo(entity.getCenterPosition(), TWEEN_TIME, new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
-                mWorld.showEntity(finalEntity);
+                finalEntity.setVisibility(0);
                 setState(1);
                 // 97 is 'a', so the slot letter wraps over a to h. For example, offset 6 and id 3
                 // give (9 % 8) = 1, "position_b", with "select_d".
-                mWorld.skywheelAnimation.setSlotAttachment("position_" + (char) ((mWorld.rotationOffset + mId) % 8 + 97), "select_" + (char) (mId + 97));
+                mWorld.skywheelAnimation.setAttachment("position_" + (char) ((mWorld.rotationOffset + mId) % 8 + 97), "select_" + (char) (mId + 97));
                 mWorld.playSound("put_2");
                 setEnabled(false);
                 // Two placements end a round. The third round ends the game; earlier rounds reset

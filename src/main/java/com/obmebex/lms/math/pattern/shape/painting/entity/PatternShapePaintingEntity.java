@@ -49,7 +49,7 @@ public class PatternShapePaintingEntity extends DragAndDropEntityContainer<Sprit
 
     @Override
     public void onDragEnd(float worldX, float worldY, float startX, float startY, float endX, float endY) {
-        if (getDragStatus() == 1) {
+        if (getState() == 1) {
             SpriteEntity target = (SpriteEntity) getDestinationEntity();
 
             // isSettling keeps a piece from settling and counting twice.
@@ -66,7 +66,7 @@ public class PatternShapePaintingEntity extends DragAndDropEntityContainer<Sprit
     @Override
     public void onDragMove(float worldX, float worldY, float startX, float startY, float endX, float endY) {
 
-        if (getDragStatus() == 1) {
+        if (getState() == 1) {
         }
 
         super.onDragMove(worldX, worldY, startX, startY, endX, endY);
@@ -90,7 +90,7 @@ public class PatternShapePaintingEntity extends DragAndDropEntityContainer<Sprit
         mWorld.playSound("put",1.0f);
 
         isSettling = true;
-        setDragEnabled(false);
+        setTouchEnabled(false);
         // Shrinks the piece to its target's width; e.g. target 60 wide, piece 120 gives 0.5.
         float scaleFactor = target.getWidth()/getWidth();
         Tween.to(this, 7,

@@ -75,7 +75,7 @@ public class PatternShapePainting3Entity extends DragAndDropEntityContainer<Spri
         }
 
         SpriteEntity slot = (SpriteEntity) getAttachment();
-        boolean snapAcceptable = slot.acceptsDrop(this);
+        boolean snapAcceptable = slot.overlaps(this);
         // isSettling is never reset here, so a card settles at most once.
         if (snapAcceptable && (!isSettling)) {
             settle(slot, x, y);

@@ -41,7 +41,7 @@ public class ShapeClassifyBottleEntity extends DragAndDropEntityContainer<Sprite
 	@Override
 	public void onDragEnd(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
 		// 放在瓶子上时放入瓶子，否则退回
-		if (getDropState() == 1) {
+		if (getState() == 1) {
 			SpriteEntity destEntity = (SpriteEntity) getDestinationEntity();
 			if (destEntity.overlaps(this)) {
 				dropIntoBottle(destEntity);
@@ -64,7 +64,7 @@ public class ShapeClassifyBottleEntity extends DragAndDropEntityContainer<Sprite
 
 	// 拖不动，回去
 	public void updateEntity() {
-		mWorld.submitAnswer(false);
+		mWorld.recordResult(false);
 		// 恢复原位
 		revert(ANIM_DURATION);
 		Tween.to(this, 7, ANIM_DURATION).target(1.0f).start(mWorld.getTweenManager());
@@ -74,7 +74,7 @@ public class ShapeClassifyBottleEntity extends DragAndDropEntityContainer<Sprite
 	// 将物体放入瓶子里
 	public void dropIntoBottle(SpriteEntity entity) {
 		setTouchable(false);
-		mWorld.submitAnswer(true);
+		mWorld.recordResult(true);
 
 		// 将原图显示
 		SpriteEntity displayEntity = (SpriteEntity) mWorld.getIndexedEntity(mWorld.SHAPE_NAMES[mId], mWorld.placedCounts[mId]);

@@ -37,7 +37,7 @@ public class ShapeClassifyBottle2Entity extends DragAndDropEntityContainer<Sprit
     public ShapeClassifyBottle2Entity(SpriteEntity entity, int id, Vector2 size) {
         super(entity);
         mWorld.addEntity(entity);
-        mWorld.addTouchEntity(this);
+        mWorld.addEntity(this);
         mId = id;
         mSize = size;
         mCountFlag = RandomUtil.randomInt(100,300);
@@ -49,7 +49,7 @@ public class ShapeClassifyBottle2Entity extends DragAndDropEntityContainer<Sprit
         // leaves the shape where it was released.
         if ((getDestinationEntity() != null ? 1 : 0) == 1) {
             SpriteEntity bottleEntity = (SpriteEntity) getDestinationEntity();
-            if (bottleEntity.contains(this)) { // 进入瓶子
+            if (bottleEntity.overlaps(this)) { // 进入瓶子
                 putInBottle(bottleEntity);
             } else {
                 updateEntity();

@@ -37,7 +37,7 @@ public class ShapeClassifyBottle3Entity extends DragAndDropEntityContainer<Sprit
     public ShapeClassifyBottle3Entity(SpriteEntity entity, int id, Vector2 size, int index) {
         super(entity);
         mWorld.addEntity(entity);
-        mWorld.addTouchEntity(this);
+        mWorld.addEntity(this);
         mId = id;
         mSize = size;
         mIndex = index;
@@ -50,7 +50,7 @@ public class ShapeClassifyBottle3Entity extends DragAndDropEntityContainer<Sprit
         // where it was released.
         if ((getDestinationEntity() != null ? 1 : 0) == 1) {
             SpriteEntity bottleEntity = (SpriteEntity) getDestinationEntity();
-            if (bottleEntity.contains(this)) { // 进入瓶子
+            if (bottleEntity.overlaps(this)) { // 进入瓶子
                 putInBottle(bottleEntity);
             } else {
                 updateEntity();

@@ -51,7 +51,7 @@ public class ShapeClassifyBottle4Entity extends DragAndDropEntityContainer<Sprit
 
 	@Override
 	public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
-		if (getDropState() == 1) {
+		if (getState() == 1) {
 			SpriteEntity destEntity = (SpriteEntity) getDestinationEntity();
 			if (destEntity.overlaps(this)) {
 				placeInBottle(destEntity);

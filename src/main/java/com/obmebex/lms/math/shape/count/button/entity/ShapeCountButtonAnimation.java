@@ -17,8 +17,8 @@ public ShapeCountButtonWorld mWorld;    //世界
         super(shape);
         currentStates = new int[3];
         mWorld = ShapeCountButtonGame.getInstance().getWorld();
-        mWorld.trackEntity((Entity) shape);
-        mWorld.addAnimation(this);
+        mWorld.containsEntity((Entity) shape);
+        mWorld.addEntity(this);
     }
 	
 	@Override
@@ -31,15 +31,15 @@ public ShapeCountButtonWorld mWorld;    //世界
 			// normal press.
 			if(mWorld.lightAnimation.isPlaying()){
 				mWorld.lightAnimation.stop();
-				setAnimationState(3);
+				setState(3);
 				mWorld.refresh();
 			}
 			// Each of the three rows (letters a to c) has five buttons. Hitting button j of row i
 			// stores j+1 as that row's count, so a hit on "bb_b3" sets currentStates[1] to 3.
 			for(int i=0;i<3;i++){
 				for(int j=0;j<5;j++){
-					if(isHit("bb_"+(char)(i+'a')+(j+1),x,y)){
-						this.setAnimation("b_"+(char)(i+'a')+(j+1), "press");
+					if(hitTest("bb_"+(char)(i+'a')+(j+1),x,y)){
+						this.setAttachment("b_"+(char)(i+'a')+(j+1), "press");
 						currentStates[i] = j+1;
 					}
 				}
@@ -53,14 +53,14 @@ public ShapeCountButtonWorld mWorld;    //世界
 			for(int i=0;i<currentStates.length;i++){
 				if(currentStates[i] == 0){
 					for(int j=0;j<5;j++){
-						this.setAnimation("b_"+(char)(i+'a')+(j+1), "idle");
+						this.setAttachment("b_"+(char)(i+'a')+(j+1), "idle");
 					}
 				}else{
 					for(int j=0;j<5;j++){
-						this.setAnimation("b_"+(char)(i+'a')+(j+1), "idle");
+						this.setAttachment("b_"+(char)(i+'a')+(j+1), "idle");
 					}
 					for(int j=0;j<currentStates[i];j++){
-						this.setAnimation("b_"+(char)(i+'a')+(j+1), mWorld.displayShapes[i].getName());
+						this.setAttachment("b_"+(char)(i+'a')+(j+1), mWorld.displayShapes[i].getName());
 					}
 				}
 			}

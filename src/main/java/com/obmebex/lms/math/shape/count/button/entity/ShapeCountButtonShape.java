@@ -21,8 +21,8 @@ public class ShapeCountButtonShape extends SpriteEntity{
 		mId = id;
 		mName = name;
 		mWorld = ShapeCountButtonGame.getInstance().getWorld();
-		mWorld.trackEntity(spineAnimationEntity);
-		mWorld.addShape(this);
+		mWorld.containsEntity(spineAnimationEntity);
+		mWorld.addEntity(this);
 		
 	}
 	

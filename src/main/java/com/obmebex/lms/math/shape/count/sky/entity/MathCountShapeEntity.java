@@ -17,7 +17,7 @@ public class MathCountShapeEntity extends SpriteEntity {
 	private int mValue;
 	
 	public MathCountShapeEntity(Vector2 position, Vector2 size) {
-		setBounds(new Rectangle(position.x, position.y, size.x, size.y));
+		setBounds(position.x, position.y, size.x, size.y);
 		// The world is captured once, when the entity is built.
 		mWorld = ShapeCountSkyGame.getInstance().getWorld();
 	}
@@ -40,15 +40,15 @@ public class MathCountShapeEntity extends SpriteEntity {
 		
 		// Lower and upper overlays are always drawn; the optional and top overlays only when they
 		// are set.
-		mWorld.lowerOverlay.draw(batch);
-		mWorld.upperOverlay.draw(batch);
+		mWorld.getEntity("lower_overlay").draw(batch);
+		mWorld.getEntity("upper_overlay").draw(batch);
 		
-		if (mWorld.optionalOverlay != null) {
-			mWorld.optionalOverlay.draw(batch);
+		if (mWorld.getEntity("optional_overlay") != null) {
+			mWorld.getEntity("optional_overlay").draw(batch);
 		}
 		
-		if (mWorld.topOverlay != null) {
-			mWorld.topOverlay.draw(batch);
+		if (mWorld.getEntity("top_overlay") != null) {
+			mWorld.getEntity("top_overlay").draw(batch);
 		}
 		
 	}

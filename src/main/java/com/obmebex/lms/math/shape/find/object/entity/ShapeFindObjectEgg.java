@@ -28,7 +28,7 @@ public class ShapeFindObjectEgg extends DragAndDropEntityContainer<SpriteEntity>
     @Override
     public void onDragEnd( float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // A drop that misses the target does nothing here.
-        if (getDropState() == 1) {
+        if (getState() == 1) {
             mWorld.removeEntity(this);
             Gdx.app.log("ShapeFindObjectWorld","the random number is :" + dragX +"  " + dragY);
             final Vector2 adjustPosition = new Vector2();

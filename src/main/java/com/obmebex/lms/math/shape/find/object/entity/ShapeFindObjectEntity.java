@@ -56,7 +56,7 @@ public class ShapeFindObjectEntity extends DragAndDropEntityContainer<SpriteEnti
     @Override
     public void onDragEnd( float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // Drops that miss the target get no handling here.
-        if (getDropState() == 1 ) {
+        if (getState() == 1 ) {
 
             // scale up to the size of the target slot
             Tween.to(this,7,DRAG_SCALE)

@@ -34,7 +34,7 @@ public class ShapeMatchGlassEntity extends DragAndDropEntityContainer<SpriteEnti
 		}
 
 		SpriteEntity destination = (SpriteEntity) getDestinationEntity(); 
-		if (destination.containsEntity(this)) {
+		if (destination.overlaps(this)) {
 			snapTo(destination);
 		} else {
 			updateEntity();

@@ -34,7 +34,7 @@ public class ShapeMatchGlass2Entity extends DragAndDropEntityContainer<SpriteEnt
 		}
 
 		SpriteEntity destination = (SpriteEntity) getDestinationEntity(); 
-		if (destination.containsEntity(this)) {
+		if (destination.overlaps(this)) {
 			snapTo(destination);
 		} else {
 			updateEntity();

@@ -134,7 +134,7 @@ public class ShapeMatchTetrisEntity extends DragAndDropEntityContainer<SpriteEnt
 
 	public void updateEntity() {
 		world.playSound("incorrect_1");
-		revert(INCORRECT_DELAY, new TweenCallback() {
+		tweenRevert(INCORRECT_DELAY, new TweenCallback() {
 
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {

@@ -23,8 +23,8 @@ public class ShapeNameTraceEntity extends SpriteEntity implements TouchListener 
 	
 	public ShapeNameTraceEntity(SpriteEntity entity) {
 		super(entity);
-		world.setBaseEntity(entity);
-		world.setTraceEntity(this);
+		world.containsEntity(entity);
+		world.addEntity(this);
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public class ShapeNameTraceEntity extends SpriteEntity implements TouchListener 
 			// down.
 			if (nextDistance > 200) {
 				isDragging = false;
-				world.setTracing(false);
+				world.started = false;
 			}
 			if(nextPointer - 2 >= 0){
 				previousDistance = world.allCurvePoints.get(nextPointer - 2).cpy().dst(dest);
@@ -85,7 +85,7 @@ public class ShapeNameTraceEntity extends SpriteEntity implements TouchListener 
 		}
 		
 		world.drawnPointCount = currentPointer;
-		setCenter(world.allCurvePoints.get(currentPointer));
+		setCenterPosition(world.allCurvePoints.get(currentPointer));
 
 		if(nextPointer < world.allCurvePoints.size()){
 			Vector2 selectedAngle = new Vector2();
@@ -97,20 +97,20 @@ public class ShapeNameTraceEntity extends SpriteEntity implements TouchListener 
 		}
 		
 		if(strokeFinish){
-			setStrokeActive(false);
+			setVisible(false);
 			isDragging = false;
 			// Progress restarts at 0 for the next stroke or shape.
 			world.drawnPointCount = 0;
 			strokeCount++;
 
 			if(strokeCount < world.shapeStrokes.size()){
-				setStrokeActive(true);
+				setVisible(true);
 				loadStroke();
 			}
 			else{
 				// Every stroke of the shape is done. The pen grows, then the shape's sound and
 				// animation play.
-				Tween.to(this, 7,0.1f).target(getScaleX() * 1.7f).start(world.getTweenManager());
+				Tween.to(this, 7,0.1f).target(getScale() * 1.7f).start(world.getTweenManager());
 				world.playSound("correct_4", 1.0f);
 				world.schedule(new Timer.Task(){
                     @Override
@@ -118,7 +118,7 @@ public class ShapeNameTraceEntity extends SpriteEntity implements TouchListener 
 						world.playSound(world.shapeOrder[world.currentShapeIndex] + "");
 						world.shapeAnimations[world.currentShapeIndex].playAnimation("animation", false);
 						world.shapeAnimations[world.currentShapeIndex].reset();
-						world.shapeAnimations[world.currentShapeIndex].addListener(new AnimationListener(){
+						world.shapeAnimations[world.currentShapeIndex].addAnimationListener(new AnimationListener(){
 							@Override
 							public void onComplete(AnimationEntity entity) {
 								world.currentShapeIndex += 1;
@@ -127,7 +127,7 @@ public class ShapeNameTraceEntity extends SpriteEntity implements TouchListener 
 									world.finish();
 								}
 								else{
-									setStrokeActive(true);
+									setVisible(true);
 									strokeCount = 0;
 									world.prepareShape();
 									loadStroke();
@@ -146,7 +146,7 @@ public class ShapeNameTraceEntity extends SpriteEntity implements TouchListener 
 			Vector2 position = world.shapeStrokes.get(strokeCount).get(i).cpy();
 			world.allCurvePoints.add(position);
 		}
-		setCenter(world.allCurvePoints.get(0));
+		setCenterPosition(world.allCurvePoints.get(0));
 		Vector2 selectedAngle = new Vector2();
 		// Orients the pen toward the sixth point, so every stroke needs at least six points.
 		setRotation(-90 + world.allCurvePoints.get(5).cpy().sub(world.allCurvePoints.get(0).cpy()).angle());

@@ -30,7 +30,7 @@ public class TimePatchClockEntity extends DragAndDropEntityContainer<SpriteEntit
     public void onDrop(float worldX, float worldY, float clientX, float clientY, float deltaX, float deltaY) {
         // Only touch type 1 drops are judged. Any other type leaves the piece where it was
         // dropped.
-        if (getTouchType() == 1) {
+        if (getState() == 1) {
             SpriteEntity temp = (SpriteEntity) getTag();
             // A drop counts only when the piece overlaps its own target. Anywhere else it slides
             // back.

@@ -90,7 +90,7 @@ public class CountObjectIcecreamEntity extends DragAndDropEntityContainer<Sprite
 
 			// 生成新的水果，放在初始位置
 			CountObjectIcecreamEntity item = new CountObjectIcecreamEntity(mTextureRegion, mIndex, mOriginPosition);
-			item.getContent().setVisible(false);
+			item.getEntity().setVisible(false);
 			mWorld.addEntity(item);
 			mWorld.fruitList.add(item);
 
@@ -214,7 +214,7 @@ public class CountObjectIcecreamEntity extends DragAndDropEntityContainer<Sprite
 	 */
 	private void moveToSlot(int i) {
 
-		setDraggable(false);// 不可点击移动
+		setTouchEnabled(false);// 不可点击移动
 
 		final int i1 = i / 4;
 		final int i2 = i % 4;
@@ -246,7 +246,7 @@ public class CountObjectIcecreamEntity extends DragAndDropEntityContainer<Sprite
 
 				// Taken after landing, so the sway centers on the landed spot.
 				mContainerPosition = getCenterPosition();
-				setDraggable(true);// 可点击移动
+				setTouchEnabled(true);// 可点击移动
 			}
 
 		});

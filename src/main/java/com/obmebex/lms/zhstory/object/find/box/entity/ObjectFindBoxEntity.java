@@ -56,7 +56,7 @@ public class ObjectFindBoxEntity extends DragAndDropEntityContainer<SpineAnimati
 	
 	@Override
 	public void onDrop(float startX, float startY, float currentX, float currentY, float deltaX, float deltaY) {
-		if (getDragState() == 1) {
+		if (getState() == 1) {
 			// User data must be a String[] whose first element is the answer name. Any other type
 			// throws a ClassCastException here.
 			String answer = ((String[])getUserData())[0];

@@ -75,7 +75,7 @@ public class ObjectFindCarrierEntity extends DragAndDropEntityContainer<SpriteEn
 
             // find a box that overlaps this entity and expects the same word
             for (int index = 0; index < mWorld.boxes.length; index++) {
-                if (mWorld.boxes[index].intersects(this) && choiceName.equals(mWorld.wordNames[index])) {
+                if (mWorld.boxes[index].collidesWith(this) && choiceName.equals(mWorld.wordNames[index])) {
                     choiceIndex = index;
                 }
             }

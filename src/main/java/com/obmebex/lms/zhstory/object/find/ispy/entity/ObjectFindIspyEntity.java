@@ -64,7 +64,7 @@ public class ObjectFindIspyEntity extends DragAndDropEntityContainer<SpriteEntit
     public void onDragEnd(float touchX, float touchY, float ox, float oy, float dragX, float dragY) {
 
         // The answer is judged only when the drag state is 1 at drag end.
-        if (getDragState() == 1) {
+        if (getState() == 1) {
 
             // The attachment must be a non-null String. Any other type fails the cast, and null
             // fails at equals.

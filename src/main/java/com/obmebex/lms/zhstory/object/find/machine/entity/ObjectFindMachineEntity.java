@@ -42,7 +42,7 @@ public class ObjectFindMachineEntity extends DragAndDropEntityContainer<SpineAni
 
         // A drop counts only if the machine contains this bottle and the attachment equals
         // targetWord. Any other drop reverts the bottle over 0.5 seconds.
-        if (getDragState() == 1) {
+        if (getState() == 1) {
 
             String attachment = (String) getAttachment();
 

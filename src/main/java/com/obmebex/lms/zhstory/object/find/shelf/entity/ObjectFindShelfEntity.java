@@ -109,7 +109,7 @@ public class ObjectFindShelfEntity extends DragAndDropEntityContainer<SpriteEnti
                 setAlpha(0);
                 // Restores the slot attachment with the image from setSlotImage, so that image
                 // must be set before any failed drop.
-                mBoxEntity.setAttachmentRegion(mSlotName + "_select", mSlotName + "_select", mTrSlot);
+                mBoxEntity.setAttachment(mSlotName + "_select", mSlotName + "_select", mTrSlot);
 
             }
         });

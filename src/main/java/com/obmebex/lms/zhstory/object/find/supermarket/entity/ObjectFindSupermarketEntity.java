@@ -63,7 +63,7 @@ public class ObjectFindSupermarketEntity extends DragAndDropEntityContainer<Spri
 
         // The item is checked only when the drag state is 1. Every other drop goes straight to
         // super.onDrop.
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             // The user data must be a String. A non-String throws a cast error, and null throws on
             // equals.
             String itemName = (String) getUserData();

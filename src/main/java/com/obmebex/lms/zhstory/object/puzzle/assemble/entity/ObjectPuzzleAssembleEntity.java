@@ -43,7 +43,7 @@ public class ObjectPuzzleAssembleEntity extends DragAndDropEntityContainer<Sprit
 	@Override
 	public void onDrop(float x, float y, float oldx, float oldy, float dx, float dy) {
 
-		if (getDragState() == 1) {// 检查是否已托放
+		if (getState() == 1) {// 检查是否已托放
 			// The drag attachment must be a SpriteEntity, or this cast throws.
 			final SpriteEntity tagEntity = (SpriteEntity) this.getDragAttachment(); // 获取目标entity
 

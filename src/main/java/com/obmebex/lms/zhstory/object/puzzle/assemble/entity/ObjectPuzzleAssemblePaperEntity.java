@@ -42,7 +42,7 @@ public class ObjectPuzzleAssemblePaperEntity extends DragAndDropEntityContainer<
 	@Override
 	public void onDrop(float x, float y, float oldx, float oldy, float dx, float dy) {
 
-		if (getDragState() == 1) {// 检查是否已托放
+		if (getState() == 1) {// 检查是否已托放
 			// Here the drag attachment is a String tag. It must not be null, since equals is
 			// called on it.
 			String tag = (String) this.getDragAttachment(); // 获取并检查目标entity是否为正确积木

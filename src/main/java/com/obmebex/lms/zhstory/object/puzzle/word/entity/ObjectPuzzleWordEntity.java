@@ -49,7 +49,7 @@ public class ObjectPuzzleWordEntity extends DragAndDropEntityContainer<SpriteEnt
   public void onDrag (float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
 
     // Drag state 1 triggers the check. Input stays off until onWrong or the whale animation ends.
-    if (getDragState() == 1) {
+    if (getState() == 1) {
       // 标记为正在检查选择中
       mWorld.disableInput();
 

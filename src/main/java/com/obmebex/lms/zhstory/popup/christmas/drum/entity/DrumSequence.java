@@ -65,8 +65,8 @@ public class DrumSequence {
 					// 所有鼓终止播放
 					for (int j = 0; j < world.touchDrums.length; ++j) {
 						world.touchDrums[j].setCanClick(false);
-						world.touchDrums[j].stopAnimation();
-						world.touchDrums[j].resetAnimation();
+						world.touchDrums[j].stop();
+						world.touchDrums[j].reset();
 						
 						// 表现静止动画
 						world.touchDrums[j].playAnimation(world.touchDrums[j].getRandomIdleAnimation(), false);
@@ -102,8 +102,8 @@ public class DrumSequence {
 
 				for (int j = 0; j < world.touchDrums.length; ++j) {
 					world.touchDrums[j].setCanClick(false);
-					world.touchDrums[j].stopAnimation();
-					world.touchDrums[j].resetAnimation();
+					world.touchDrums[j].stop();
+					world.touchDrums[j].reset();
 				}
 
 				world.finish();

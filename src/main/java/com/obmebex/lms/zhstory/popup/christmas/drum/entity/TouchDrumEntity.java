@@ -57,7 +57,7 @@ public class TouchDrumEntity extends SpineAnimationEntity implements TouchListen
 		if (touchEvent == 1) {
 
 			// Touches outside the named bounding box are ignored before the click flag is checked.
-			if (!isInBoundingBox(getBoundingBoxName(), x, y)) {
+			if (!hitTest(getBoundingBoxName(), x, y)) {
 				return;
 			}
 
@@ -70,7 +70,7 @@ public class TouchDrumEntity extends SpineAnimationEntity implements TouchListen
 			mWorld.playSound(mTouchSouchEffect, 1.0f);
 			mCanClick = false;
 
-			resetAnimation();
+			reset();
 
 			// 播放静止动画
 			playAnimation(getRandomIdleAnimation(), false);

@@ -59,10 +59,10 @@ public class ChristmasGiftEntity extends DragAndDropEntityContainer<SpriteEntity
 	public void onDragEnd( float x, float y, float startX, float startY, float offsetX, float offsetY )
 	{
 		// Drops are handled only in touch state 1; in any other state only the base class reacts.
-		if (getTouchState() == 1)
+		if (getState() == 1)
 		{
-			SpriteEntity tagEntity = (SpriteEntity)getDropTarget();
-			if (mWorld.boxEntity.contains(this))
+			SpriteEntity tagEntity = (SpriteEntity)getDestinationEntity();
+			if (mWorld.boxEntity.collidesWith(this))
 			{
 				moveToTag(tagEntity);
 			}
@@ -74,9 +74,35 @@ public class ChristmasGiftEntity extends DragAndDropEntityContainer<SpriteEntity
 		super.onDragEnd(x, y, startX, startY, offsetX, offsetY);
 	}
 
+	public void setIndices( int slotIndex, int attachmentIndex )
+	{
+		mSlotIndex = slotIndex;
+		mAttachmentIndex = attachmentIndex;
+	}
+
+	public Vector2 getOriginalPosition()
+	{
+		return mOriginPosition;
+	}
+
+	public void setOriginalPosition( Vector2 position )
+	{
+		mOriginPosition = position;
+	}
+
+	public Vector2 getTargetPosition()
+	{
+		return mTagPosition;
+	}
+
+	public void setTargetPosition( Vector2 position )
+	{
+		mTagPosition = position;
+	}
+
 	private void returnToOrigin()
 	{
-		moveBack(0.3f, new TweenCallback()
+		tweenRevert(0.3f, new TweenCallback()
 		{
 
 			@Override

@@ -64,7 +64,7 @@ public class MusicNoteEntity extends DragAndDropEntityContainer<SpriteEntity> {
     public void onDrop(float originalX, float originalY, float x, float y, final float pointerX,
                   float pointerY) {
         // Only drop state 1 settles the note; other drops are left to the base class.
-        if (getDropState() == 1){
+        if (getState() == 1){
             settle();
         }
 		
@@ -100,12 +100,12 @@ public class MusicNoteEntity extends DragAndDropEntityContainer<SpriteEntity> {
      */
     public void startFloating() {
         // The first float starts 0.3 s after this call.
-        delayCall(0.3f, new TweenCallback() {
+        Tween.call(new TweenCallback() {
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
                 floatAround();
             }
-        });
+        }).delay(0.3f).start(getWorld().getTweenManager());
     }
 
     /**

@@ -50,7 +50,7 @@ public class PlateDragEntity extends DragAndDropEntityContainer<SpriteEntity> {
 
 	@Override
 	public void onDrag(float eventX, float eventY, float originX, float originY, float deltaX, float deltaY) {
-		if (getTouchState() == 1) {
+		if (getState() == 1) {
 			animateSettle();
 		}
 
@@ -79,7 +79,7 @@ public class PlateDragEntity extends DragAndDropEntityContainer<SpriteEntity> {
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
 				mWorld.playSound("put", 1.0f);
-				mSettleEntity.setVisibilityMode(0);
+				mSettleEntity.setVisibility(0);
 				// The settle sprite takes over the plate's final position at 0.65 scale, drawn
 				// above the plate, which is then hidden.
 				mSettleEntity.setPosition(getPosition().cpy());
@@ -87,7 +87,7 @@ public class PlateDragEntity extends DragAndDropEntityContainer<SpriteEntity> {
 				mSettleEntity.setZOrder(20);
 
 				mWorld.refresh();
-				setVisibilityMode(1);
+				setVisibility(1);
 				setZOrder(10);
 
 				mWorld.refresh();

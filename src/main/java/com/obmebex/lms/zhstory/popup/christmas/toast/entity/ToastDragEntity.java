@@ -46,11 +46,11 @@ public class ToastDragEntity extends DragAndDropEntityContainer<SpineAnimationEn
 
 	@Override
 	public void onDrag(float eventX, float eventY, float originX, float originY, float deltaX, float deltaY) {
-		if (getTouchState() == 1) {
+		if (getState() == 1) {
 			// In any other world state, such as 3 after the last oven round, a drop only reaches
 			// the superclass.
 			if (mWorld.state == 1) {
-				if (mWorld.chickenEntity.contains(this)) // within the area
+				if (mWorld.chickenEntity.collidesWith(this)) // within the area
 				{
 					moveToSauce();
 				} else {
@@ -58,7 +58,7 @@ public class ToastDragEntity extends DragAndDropEntityContainer<SpineAnimationEn
 				}
 
 			} else if (mWorld.state == 2) {
-				if (mWorld.ovenAnimation.contains(this)) // within the area
+				if (mWorld.ovenAnimation.collidesWith(this)) // within the area
 				{
 					moveToOven();
 				} else {
@@ -94,29 +94,29 @@ public class ToastDragEntity extends DragAndDropEntityContainer<SpineAnimationEn
 		Tween.to(this, 3, SETTLE_DURATION).target(target.x, target.y).start(mWorld.getTweenManager()).setCallback(new TweenCallback() {
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
-				entity1.setVisibilityMode(1);
-				mWorld.spicesAnimation.setVisibilityMode(0);
-				mWorld.loopSound("seasoning sauce");
+				entity1.setVisibility(1);
+				mWorld.spicesAnimation.setVisibility(0);
+				mWorld.playMusicFile("seasoning sauce", null, true);
 				mWorld.spicesAnimation.setAnimation("marinated_chicken", false);
 				mWorld.spicesAnimation.play();
 
-				mWorld.chickenEntity.getContent().setAnimation("marinated_chicken", false);
-				mWorld.chickenEntity.getContent().play();
+				mWorld.chickenEntity.getEntity().setAnimation("marinated_chicken", false);
+				mWorld.chickenEntity.getEntity().play();
 				// The listener clears itself on completion, so it fires once per marinade. It also
 				// moves the world to state 2, which turns on the oven branch.
-				mWorld.chickenEntity.getContent().setAnimationListener(new AnimationListener() {
+				mWorld.chickenEntity.getEntity().setAnimationListener(new AnimationListener() {
 
 					@Override
 					public void onComplete(AnimationEntity entity) {
 						mWorld.stopSound("seasoning sauce");
-						mWorld.spicesAnimation.setVisibilityMode(1);
+						mWorld.spicesAnimation.setVisibility(1);
 						mWorld.state = 2;
 						// The voice line plays only on the first attempt.
 						if (mWorld.attempt == 0) {
-							mWorld.playVoice("s8_p2_e3", null, false, 1.0f);
+							mWorld.playMusic("s8_p2_e3", null, false, 1.0f);
 						}
 						mWorld.chickenEntity.setEnabled(true);
-						mWorld.chickenEntity.getContent().setAnimationListener((AnimationListener) null);
+						mWorld.chickenEntity.getEntity().setAnimationListener((AnimationListener) null);
 
 					}
 
@@ -136,7 +136,7 @@ public class ToastDragEntity extends DragAndDropEntityContainer<SpineAnimationEn
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
 				mWorld.playSound("put", 1.0f);
-				entity1.setVisibilityMode(1);
+				entity1.setVisibility(1);
 
 				// The oven animation is chosen by attempt: attempt 0 plays "oven_1" and attempt 2
 				// plays "oven_3".

@@ -109,7 +109,7 @@ public class DraggingArrowEntity extends SpriteEntity implements TouchListener {
         }
 
         mWorld.strokePointer = currentPointer;
-        moveTo(mWorld.strokePoints.get(currentPointer));
+        setPosition(mWorld.strokePoints.get(currentPointer));
         if (nextPointer < mWorld.strokePoints.size()) {
             Vector2 direction = new Vector2();
             direction = mWorld.strokePoints.get(nextPointer).cpy().sub(mWorld.strokePoints.get(currentPointer).cpy());
@@ -239,7 +239,7 @@ public class DraggingArrowEntity extends SpriteEntity implements TouchListener {
             Vector2 position = mWorld.strokes.get(mStrokeCount).get(i).cpy();
             mWorld.strokePoints.add(position);
         }
-        moveTo(mWorld.strokePoints.get(0));
+        setPosition(mWorld.strokePoints.get(0));
         Vector2 direction = new Vector2();
         direction = mWorld.strokePoints.get(5).cpy().sub(mWorld.strokePoints.get(0).cpy());
         setRotation(-90 + direction.angle() + 90);

@@ -33,7 +33,7 @@ public class WitchScene6KnifeEntity extends DragAndDropEntityContainer<SpineAnim
     public void onDrag(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // Only touch state 1 starts the cut sequence. Every state still falls through to the
         // default drag handling.
-        if (getTouchState() == 1) {
+        if (getState() == 1) {
             updateEntity();
         }
         super.onDrag(touchX, touchY, orgX, orgY, dragX, dragY);

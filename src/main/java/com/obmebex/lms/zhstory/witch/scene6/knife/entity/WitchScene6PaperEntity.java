@@ -48,7 +48,7 @@ public class WitchScene6PaperEntity extends DragAndDropEntityContainer<SpriteEnt
     @Override
     public void onDrag(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // In touch state 1 a drag tweens type 8 to 0 over 1 s and reports the drop to the world.
-        if (getTouchState() == 1) {
+        if (getState() == 1) {
             Tween.to(this, 8, 1f)
                     .target(0)
                     .start(mWorld.getTweenManager());

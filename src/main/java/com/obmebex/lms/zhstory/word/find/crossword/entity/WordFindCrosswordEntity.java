@@ -78,7 +78,7 @@ public class WordFindCrosswordEntity extends DragAndDropEntityContainer<SpriteEn
 
 		// Only free cells that overlap the character count; the one nearest by position wins. With
 		// no match the character turns back to its saved rotation and slides home.
-		if (getDragState() == 1) {
+		if (getState() == 1) {
 			// 判断字体是否压了方框区域
 
 			int index = -1;
@@ -147,7 +147,7 @@ public class WordFindCrosswordEntity extends DragAndDropEntityContainer<SpriteEn
 
 				// 判断答案是否正确
 				if (blankEntity.currentName.equals(blankEntity.chineseName)) {
-					setDraggable(false);// 不能再拖动了
+					setTouchEnabled(false);// 不能再拖动了
 
 					final Timeline tl = Timeline.createParallel();
 					final SpriteEntity mResultEntity = new SpriteEntity(mWorld.lineBoardRegion);

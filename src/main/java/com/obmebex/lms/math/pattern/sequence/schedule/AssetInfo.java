@@ -1,0 +1,36 @@
+package com.obmebex.lms.math.pattern.sequence.schedule;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/**
+ * Asset table for the schedule world: the garner animation, the four pieces and the four display cards.
+ */
+public class AssetInfo extends JadeAssetInfo {
+
+    /**
+     * Returned by PatternSequenceScheduleGame.getType().
+     */
+    public static String TYPE = "pattern.sequence.schedule";
+
+    public AssetInfo() {
+        data = new JadeAssetInfo[] {
+                new JadeAssetInfo("scene", "IMAGE", "scene.jpg", "600c", "400c"),
+                new JadeAssetInfo("garner", "SPINE", "", "1050c", "420c"),
+                new JadeAssetInfo("select_a", "IMAGE", "", "150c", "650c"),
+                new JadeAssetInfo("select_b", "IMAGE", "", "350c", "650c"),
+                new JadeAssetInfo("select_c", "IMAGE", "", "550c", "650c"),
+                new JadeAssetInfo("select_d", "IMAGE", "", "750c", "650c"),
+                new JadeAssetInfo("display_a", "IMAGE", "", "150c", "250c"),
+                new JadeAssetInfo("display_b", "IMAGE", "", "350c", "250c"),
+                new JadeAssetInfo("display_c", "IMAGE", "", "550c", "250c"),
+                new JadeAssetInfo("display_d", "IMAGE", "", "750c", "250c"),
+                new JadeAssetInfo("egg", "SPINE", "[spine]/egg.skel", "1050c", "420c"),
+                new JadeAssetInfo("yangyang", "SPINE", "[spine]/yangyang.skel", "1116c", "737c"),
+                new JadeAssetInfo("fairy1", "POSITION", "", "213c", "91c"),
+                new JadeAssetInfo("fairy2", "POSITION", "", "965c", "210c"),
+                new JadeAssetInfo("fairy3", "POSITION", "", "138c", "569c"),
+                new JadeAssetInfo("fairy", "SPINE", "[spine]/fairy.skel", "213c", "91c"),
+        };
+    }
+
+}
