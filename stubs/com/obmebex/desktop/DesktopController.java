@@ -1,7 +1,7 @@
 /*
  * Desktop start: the device's side of GameController. Stands in for the plugins that
  * BaseGdxAndroidActivity hands out: billing answers unpaid, analytics logs, video playback says what
- * it would play, streamed audio says what it would play, sign-in has no user. The store lists
+ * it would play, streamed audio says what it would play, sign-in has no user, the parental lock is on. The store lists
  * every product at a placeholder price but sells nothing; native dialogs, the app market and
  * messages are logged (a dialog answers its negative button). Other components are not on this device (null, as on Android).
  */
@@ -22,6 +22,7 @@ import com.obmebex.gdx.provider.ConfigProvider;
 import com.obmebex.gdx.provider.PaymentProvider;
 import com.obmebex.gdx.service.DialogService;
 import com.obmebex.gdx.service.MarketService;
+import com.obmebex.gdx.service.ParentalLock;
 import com.obmebex.gdx.service.update.UpdateListener;
 
 import java.util.Map;
@@ -119,7 +120,13 @@ public class DesktopController implements GameController {
 					return null;
 				}
 
-				public void updateModules(UpdateListener listener, String... modules) {
+				public void updateModules(final UpdateListener listener, String... modules) {
+					// the store's product list is at hand and nobody is signed in: nothing more to fetch
+					Gdx.app.postRunnable(new Runnable() {
+						public void run() {
+							listener.onSuccess();
+						}
+					});
 				}
 			},
 			new NetworkService() {
@@ -160,6 +167,15 @@ public class DesktopController implements GameController {
 				}
 
 				public void hideProgress() {
+				}
+			},
+			new ParentalLock() {
+				public boolean isLocked() {
+					return true;
+				}
+
+				public void prompt() {
+					Gdx.app.log(TAG, "parental lock: would ask to set the lock");
 				}
 			},
 			new MarketService() {

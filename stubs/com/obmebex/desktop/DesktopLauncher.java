@@ -16,6 +16,7 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.jade.JadeGame;
+import com.obmebex.lib.gdx.core.ServerConfig;
 import com.obmebex.lib.gdx.core.ui.dialog.market.data.MarketManager;
 
 import java.util.Arrays;
@@ -27,6 +28,8 @@ public class DesktopLauncher {
 	public static final String HOME = "com.obmebex.lms.academy.ui.home.UiHomeGame";
 
 	public static void main(final String[] args) {
+		// the app's version, as the Android application registers it (AndroidManifest versionName)
+		ServerConfig.version = "1.0";
 		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 		config.setTitle("Obmebex Academy");
 		config.setWindowedMode(1200, 800);

@@ -65,9 +65,10 @@ public class SpineAnimationEntity extends AnimationEntity {
 	private final Vector2 boundsSize = new Vector2();
 	private final FloatArray boundsTemp = new FloatArray();
 	private final Rectangle spineBound = new Rectangle();
-	private final SkeletonBounds skeletonBounds = new SkeletonBounds();
+	// transient: a copy (Kryo, transient fields left out) makes its own
+	private final transient SkeletonBounds skeletonBounds = new SkeletonBounds();
 
-	private final AnimationStateAdapter stateListener = new AnimationStateAdapter() {
+	private final transient AnimationStateAdapter stateListener = new AnimationStateAdapter() {
 		@Override
 		public void complete(TrackEntry entry) {
 			if (!playing || entry != currentEntry) {

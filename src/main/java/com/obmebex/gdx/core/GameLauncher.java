@@ -164,7 +164,9 @@ public class GameLauncher extends Game {
 		try {
 			if (!gameStack.isEmpty()) {
 				gameStack.peek().render();
-				updateManager.recordUsage(gameStack.peek(), Gdx.graphics.getRawDeltaTime());
+				if (gameStack.peek().isWriteUserData()) {
+					updateManager.recordUsage(gameStack.peek(), Gdx.graphics.getRawDeltaTime());
+				}
 			}
 		} catch (Throwable t) {
 			CrashReporter.reportRenderFailure(gameStack.peek(), t);

@@ -32,6 +32,9 @@ public abstract class ModularGame<U extends GameWorld, V extends AssetLoader> ex
 
 	private String rootPath = "";
 
+	/** 是否记录该游戏的使用数据 (使用时长) */
+	private boolean writeUserData = true;
+
 
 	// 作为属性,不开放接口
 	private GameResultListener resultListener;
@@ -99,6 +102,14 @@ public abstract class ModularGame<U extends GameWorld, V extends AssetLoader> ex
 
 	public String[] getArgs() {
 		return args;
+	}
+
+	public boolean isWriteUserData() {
+		return writeUserData;
+	}
+
+	public void setWriteUserData(boolean writeUserData) {
+		this.writeUserData = writeUserData;
 	}
 
 	public String getRootPath() {

@@ -22,6 +22,17 @@ public class ScrollingEntity extends SpriteEntity {
 	}
 
 	/**
+	 * Slides the copies by dx at once, besides the constant velocity. The copies slide sideways
+	 * only, so dy is not used.
+	 */
+	public void scroll(float dx, float dy) {
+		float width = getWidth();
+		if (width > 0) {
+			scrollX = ((scrollX + dx) % width + width) % width;
+		}
+	}
+
+	/**
 	 * Stops sliding; the copies stay where they are.
 	 */
 	public void stop() {

@@ -118,6 +118,15 @@ public class SpriteEntity extends Entity {
 		}
 	}
 
+	/**
+	 * Does the entity show this region (the same part of the same texture)?
+	 */
+	public boolean matchesRegion(TextureRegion region) {
+		return sprite.getTexture() == region.getTexture() && sprite.getRegionX() == region.getRegionX()
+				&& sprite.getRegionY() == region.getRegionY() && sprite.getRegionWidth() == region.getRegionWidth()
+				&& sprite.getRegionHeight() == region.getRegionHeight();
+	}
+
 	public static void setTextureRegion(SpriteEntity entity, TextureRegion region, int alignX, int alignY) {
 		entity.setRegion(region, alignX, alignY);
 	}

@@ -96,9 +96,9 @@ public class JadeAssetInfo {
 		return this.Type.equals(type);
 	}
 
-	/** 两个坐标都不为空时, 该行的实体自动放入世界 */
+	/** 有坐标 (至少一个不为空, 空的为 0) 时, 该行的实体自动放入世界 */
 	public boolean hasPosition() {
-		return x.length() > 0 && y.length() > 0;
+		return x.length() > 0 || y.length() > 0;
 	}
 
 	public float getXValue() {

@@ -23,8 +23,8 @@ public class AssessmentConfig {
 	/** 练习模式中显示重新出题按钮 */
 	public static boolean remakeEnabled = false;
 
-	/** 购买处理打印日志 */
-	public static boolean logEnabled = false;
+	/** 产品需要购买 (AssessmentProductHandler.isValidProduct); 预装的单元不受影响 */
+	public static boolean logEnabled = true;
 
 	/** 购买处理的测试模式 */
 	public static boolean testMode = false;

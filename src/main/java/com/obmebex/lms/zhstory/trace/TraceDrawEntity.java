@@ -139,7 +139,7 @@ public class TraceDrawEntity extends Entity {
             // rest are skipped. For paths of 5 and 8 points and tickCount 9, the first is drawn
             // whole and the second is drawn through points 0 to 3. currentPath is not drawn in
             // this mode.
-            int tickCount = (int) ((getTime() - redrawStartTime) / redrawTickDuration);
+            int tickCount = (int) ((getElapsedTime() - redrawStartTime) / redrawTickDuration);
             int tickLeft = 0;
             for (int i = 0; i < previousPaths.size(); i++) {
                 if (previousPaths.get(i).getPointCount() + tickLeft < tickCount) {
@@ -227,7 +227,7 @@ public class TraceDrawEntity extends Entity {
         }
 
         setMode(MODE_REDRAW);
-        redrawStartTime = getTime();
+        redrawStartTime = getElapsedTime();
         redrawEndTime = redrawStartTime + REDRAW_DURATION;
         return REDRAW_DURATION;
     }

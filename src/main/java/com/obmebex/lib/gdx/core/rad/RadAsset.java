@@ -1,6 +1,7 @@
 package com.obmebex.lib.gdx.core.rad;
 
 import com.badlogic.gdx.Files;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.assets.loaders.I18NBundleLoader;
 import com.badlogic.gdx.files.FileHandle;
@@ -126,17 +127,18 @@ public class RadAsset extends JadeAsset {
     }
 
     /**
-     * Loading runs on a new thread so the caller is not blocked. The result reaches soundMap
+     * Loading runs later on the render thread so the caller is not blocked (loading finishes the
+     * asset manager's queue, whose textures need the GL context). The result reaches soundMap
      * through loadSound.
      */
     protected void preloadSoundAsync(final String path, final String key) {
         if (!soundMap.containsKey(key)) {
-            new Thread(new Runnable() {
+            Gdx.app.postRunnable(new Runnable() {
                 @Override
                 public void run() {
                     loadSound(path, key);
                 }
-            }).start();
+            });
         }
     }
 

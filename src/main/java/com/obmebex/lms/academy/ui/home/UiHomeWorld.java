@@ -19,6 +19,7 @@ import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.plugin.Analytics;
 import com.obmebex.gdx.storage.local.FileStorage;
 import com.obmebex.gdx.text.FontCache;
+import com.obmebex.gdx.touch.EntityTouchListener;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.gdx.touch.effect.ScaleTouchHandler;
 import com.obmebex.gdx.effect.EffectCallback;
@@ -105,17 +106,17 @@ public class UiHomeWorld extends BaseAcademyWorld {
      */
     public void resetCharacters() {
         ((MoveEffect) new MoveEffect(yangyangEntity)
-                .toPosition((Vector2) yangyangEntity.getData(ORIGINAL_POSITION_KEY))
+                .toPosition((Vector2) yangyangEntity.getAttribute(ORIGINAL_POSITION_KEY))
                 .setDuration(1.0f).setEase(Quad.INOUT)).start();
         ((MoveEffect) new MoveEffect(witchEntity).toPosition((Vector2)
-                        witchEntity.getData(ORIGINAL_POSITION_KEY))
+                        witchEntity.getAttribute(ORIGINAL_POSITION_KEY))
                 .setDuration(1.0f).setEase(Quad.INOUT)).start();
 
         for (Entity child : componentLayout.getChildren()) {
             ComponentEntity module = (ComponentEntity) child;
             module.playAnimation("idle");
             module.setLoopCount(Integer.MAX_VALUE);
-            module.refresh();
+            module.play();
         }
     }
 
@@ -145,26 +146,26 @@ public class UiHomeWorld extends BaseAcademyWorld {
         yangyangEntity = (SpineAnimationEntity) this.getEntity("yangyang");
         yangyangEntity.playAnimation("effect");
         yangyangEntity.setLoopCount(Integer.MAX_VALUE);
-        yangyangEntity.setZIndex(100);
-        yangyangEntity.setData(POSITION_INDEX_KEY, 0);
+        yangyangEntity.setZOrder(100);
+        yangyangEntity.setAttribute(POSITION_INDEX_KEY, 0);
         // A copy is stored so that later moves do not change the saved original position.
-        yangyangEntity.setData(ORIGINAL_POSITION_KEY, yangyangEntity.getPosition().cpy());
-        yangyangEntity.refresh();
+        yangyangEntity.setAttribute(ORIGINAL_POSITION_KEY, yangyangEntity.getPosition().cpy());
+        yangyangEntity.play();
 
         witchEntity = (SpineAnimationEntity) this.getEntity("witch");
         witchEntity.playAnimation("effect");
         witchEntity.setLoopCount(Integer.MAX_VALUE);
-        witchEntity.setZIndex(100);
-        witchEntity.setData(POSITION_INDEX_KEY, 1);
-        witchEntity.setData(ORIGINAL_POSITION_KEY, witchEntity.getPosition().cpy());
-        witchEntity.refresh();
+        witchEntity.setZOrder(100);
+        witchEntity.setAttribute(POSITION_INDEX_KEY, 1);
+        witchEntity.setAttribute(ORIGINAL_POSITION_KEY, witchEntity.getPosition().cpy());
+        witchEntity.play();
     }
 
 	private void initButtons() {
 		// 个人按钮
 		final SpriteEntity userCenterButton = (SpriteEntity) getEntity("icon_user_center");
 		userCenterButton.addTouchListener(new ScaleTouchHandler(userCenterButton, 0.9f, 0.2f));
-		userCenterButton.addTouchListener(new ClickRangeHandler() {
+		userCenterButton.addTouchListener((EntityTouchListener) new ClickRangeHandler() {
 
 			@Override
 			public void onClick(Entity entity) {
@@ -185,7 +186,7 @@ public class UiHomeWorld extends BaseAcademyWorld {
 		// 家长按钮
 		final SpriteEntity parentalButton = (SpriteEntity) getEntity("icon_parental");
 		parentalButton.addTouchListener(new ScaleTouchHandler(parentalButton, 0.9f, 0.2f));
-		parentalButton.addTouchListener(new ClickRangeHandler() {
+		parentalButton.addTouchListener((EntityTouchListener) new ClickRangeHandler() {
 
 			@Override
 			public void onClick(Entity entity) {
@@ -218,7 +219,7 @@ public class UiHomeWorld extends BaseAcademyWorld {
 		final SpineAnimationEntity castleEntity = (SpineAnimationEntity) getEntity("castle");
 		castleEntity.playAnimation("idle2");
 		castleEntity.setLoopCount(Integer.MAX_VALUE);
-		castleEntity.refresh();
+		castleEntity.play();
 	}
 
 	/**
@@ -228,7 +229,7 @@ public class UiHomeWorld extends BaseAcademyWorld {
 		this.scrollView = new ScrollView();
 		this.scrollView.setWidth(getWorldWidth());
 		this.scrollView.setHeight(500);
-		this.scrollView.setSpacing(17);
+		this.scrollView.setMargin(17);
 		this.addEntity(this.scrollView);
 
 		this.componentLayout = new HorizontalLayout();
@@ -238,7 +239,7 @@ public class UiHomeWorld extends BaseAcademyWorld {
 		List<JadeGame<?, ?>> componentGames = new ArrayList<JadeGame<?, ?>>();
         JadeGame<?, ?> englishGame = UiLessonGame.getInstance();
         // The English module is opened at the session's current lesson id.
-        englishGame.setArgs(new String[] {DataManager.getInstance().getSession().getLessonId()});
+        englishGame.setArgs(new String[] {DataManager.getInstance().getSession().getLetter()});
         componentGames.add(englishGame);
         componentGames.add(com.obmebex.lms.math.ui.lesson.UiLessonGame.getInstance());
         componentGames.add(com.obmebex.lms.zhstory.ui.home.UiHomeGame.getInstance());
@@ -255,20 +256,20 @@ public class UiHomeWorld extends BaseAcademyWorld {
 			String moduleName = MODULE_NAMES[i];
 			ComponentEntity componentItem = new ComponentEntity(asset.getSpineAnimation(moduleName), moduleName,
 					componentGames.get(i));
-            componentItem.setData(GAME_KEY, componentGames.get(i));
+            componentItem.setAttribute(GAME_KEY, componentGames.get(i));
             componentLayout.addChild(componentItem);
 
             // Item 0 is raised by 259. Each item is followed by 50 of spacing except the last,
             // which uses -150.
-            componentItem.setItemWidth(131.5f);
+            componentItem.setWidth(131.5f);
             if (i == 0) {
-                componentItem.setItemOffsetY(259f);
+                componentItem.setMarginTop(259f);
             }
             if (i != MODULE_NAMES.length - 1) {
-                componentItem.setItemSpacing(50f);
+                componentItem.setMarginRight(50f);
             } else {
                 // 设置最后一关偏移
-                componentItem.setItemSpacing(-150f);
+                componentItem.setMarginRight(-150f);
             }
         }
 
@@ -276,7 +277,7 @@ public class UiHomeWorld extends BaseAcademyWorld {
 
         tick();
 
-		scrollView.scrollToX(getWorldWidth() / 2);
+		scrollView.setScrollX(getWorldWidth() / 2);
 		scrollView.setY(this.getWorldHeight() - 360);
 	}
 
@@ -312,10 +313,10 @@ public class UiHomeWorld extends BaseAcademyWorld {
 		// 动画
 		componentEntity.playAnimation("effect");
 		componentEntity.setLoopCount(0);
-		componentEntity.refresh();
+		componentEntity.play();
 
         // 先复位
-        scrollView.resetScroll();
+        scrollView.stopScrolling();
 
 		new ParallelEffect().add(
 				((MoveEffect) new MoveEffect(yangyangEntity).toPosition(
@@ -350,6 +351,14 @@ public class UiHomeWorld extends BaseAcademyWorld {
 		}).start();
 	}
 
+	/**
+	 * 预览关闭 (没有打开模块): 角色和模块复位, 重新接受触控 (openComponent 关闭了更新).
+	 */
+	public void onDialogClosed() {
+		resetCharacters();
+		enableUpdating();
+	}
+
 	@Override
 	public void start2() {
 		enableUpdating();
@@ -359,7 +368,7 @@ public class UiHomeWorld extends BaseAcademyWorld {
 	public void onEnter() {
 		super.onEnter();
 
-		playBackground("bg_home", null, true, 0.35f);
+		playMusic("bg_home", null, true, 0.35f);
 	}
 
 	@Override
@@ -380,7 +389,7 @@ public class UiHomeWorld extends BaseAcademyWorld {
 		}
 
 		// 返回首页
-		if (to == homeGame) {
+		if (to == game) {
 			// 初次进入，平滑移动至初始位置，其它情況回到上次滑动位置
 			if (firstEntry) {
 				// On first entry the view starts scrolled to the far end, then after 2 s glides to

@@ -60,7 +60,7 @@ public class UiProductWorld extends BaseAcademyWorld {
     public void initialize() {
         super.initialize();
 
-        loadSound("click_1");
+        preloadSound("click_1");
 
         // PageTracker may be absent from Services, so it is checked before use.
         if (ServiceLocator.get(Analytics.class) != null) {
@@ -189,12 +189,12 @@ public class UiProductWorld extends BaseAcademyWorld {
         scrollView = new ScrollView();
         scrollView.setWidth(getWorldWidth());
         scrollView.setHeight((int) (getWorldHeight() - boardStartY));
-        scrollView.setAlign(49);
+        scrollView.setGravity(49);
         addEntity((Entity) scrollView);
 
         // 初始化相应的模块面板
         moduleLayout = new VerticalLayout();
-        moduleLayout.setAlign(1);
+        moduleLayout.setGravity(1);
         scrollView.addChild(moduleLayout);
 
         // 模块内容外部上边距
@@ -219,9 +219,9 @@ public class UiProductWorld extends BaseAcademyWorld {
         }
 
         // 重新排列整个布局的位置
-        updateLayout();
+        tick();
         // 滚动区域的位置
-        scrollView.setX(getWorldWidth() / 2);
+        scrollView.setX(getWorldWidth() / 2 - scrollView.getWidth() / 2);
         // Positions are set after updateLayout. alignBundleEntities then runs last, once panel
         // positions are final.
         scrollView.setY(boardStartY);

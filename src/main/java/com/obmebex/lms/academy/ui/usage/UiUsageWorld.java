@@ -50,8 +50,8 @@ public class UiUsageWorld extends BaseAcademyWorld {
     private void setupTitleBar() {
         setupScrollView();
         
-        getEntity("title_bar").setFrame(ICON_INDEX_13);
-        getEntity("title_bar").setTop(getEntity("title_bar").getX() - getTopInset());
+        getEntity("title_bar").setZOrder(ICON_INDEX_13);
+        getEntity("title_bar").setY(getEntity("title_bar").getX() - getOffsetY());
     }
     
     @SuppressWarnings("rawtypes")
@@ -62,11 +62,11 @@ public class UiUsageWorld extends BaseAcademyWorld {
         scrollView = new ScrollView();
         scrollView.setWidth(getWorldWidth());
         scrollView.setHeight(getWorldHeight());
-        scrollView.setAlign(49);
+        scrollView.setGravity(49);
         addEntity(scrollView);
         
         contentLayout = new VerticalLayout();
-        contentLayout.setAlign(1);
+        contentLayout.setGravity(1);
         scrollView.addChild(contentLayout);
         
         //用户学习时间
@@ -112,6 +112,6 @@ public class UiUsageWorld extends BaseAcademyWorld {
     public void update2(float delta) {
         super.update2(delta);
         
-        addEventListener(scrollView.getGestureListener());
+        setGestureListener(scrollView.getGestureListener());
     }
 }

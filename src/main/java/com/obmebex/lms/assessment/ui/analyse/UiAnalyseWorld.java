@@ -160,7 +160,7 @@ public class UiAnalyseWorld extends BaseAssessmentWorld {
     }
 
     private void addPanel() {
-        SpriteEntity spriteEntity = new SpriteEntity(assessmentAsset.getRegion("panel"));
+        SpriteEntity spriteEntity = new SpriteEntity(assessmentAsset.getTextureRegion("panel"));
         addEntity(spriteEntity);
         if (mode.equals(MODE_PRACTICE) || mode.equals(MODE_HISTORY)) {
             spriteEntity.setPosition(600f, 375f);

@@ -47,8 +47,8 @@ public class UiSubjectWorld extends BaseAssessmentWorld {
 
         parentalDialog = UiDialogParentalGame.getInstance();
 
-        TextureRegion trMath = assessmentAsset.getRegion("math");
-        TextureRegion trComingSoon = assessmentAsset.getRegion("in_soon");
+        TextureRegion trMath = assessmentAsset.getTextureRegion("math");
+        TextureRegion trComingSoon = assessmentAsset.getTextureRegion("in_soon");
 
         // The math and coming-soon images sit side by side, PADDING apart, and are centred
         // horizontally. For example, widths 300 and 200 in a 1200-wide world give width 550 and
@@ -83,7 +83,7 @@ public class UiSubjectWorld extends BaseAssessmentWorld {
     }
 
     private void initMathButton() {
-        mathButton = new ButtonEntity(assessmentAsset.getRegion("math"));
+        mathButton = new ButtonEntity(assessmentAsset.getTextureRegion("math"));
         mathButton.setPositionFromVector(mathPosition);
         mathButton.setScale(0.85f, 0.2f);
 
@@ -113,7 +113,7 @@ public class UiSubjectWorld extends BaseAssessmentWorld {
     }
 
     private void initComingSoon() {
-        SpriteEntity comingSoon = new ButtonEntity(assessmentAsset.getRegion("in_soon"));
+        SpriteEntity comingSoon = new ButtonEntity(assessmentAsset.getTextureRegion("in_soon"));
         comingSoon.setPositionFromVector(comingSoonPosition);
         addEntity(comingSoon);
     }

@@ -89,9 +89,9 @@ public class UiTopicWorld extends BaseAssessmentWorld {
         // width past its x. The history button is tweened from alpha 0 to 1. All three tweens run
         // together for 0.4 s.
         Timeline timeline = Timeline.createParallel()
-                .push(Tween.from(titleEntity, 2, 0.4f).target(-titleEntity.getWidth()).ease(Quart.OUT))
+                .push(Tween.from(titleEntity, 1, 0.4f).target(-titleEntity.getWidth()).ease(Quart.OUT))
                 .push(Tween.to(historyButton, 8, 0.4f).target(1))
-                .push(Tween.from(topicScroll, 2, 0.4f).target(topicScroll.getX() + this.getWorldWidth()).ease(Quart.OUT))
+                .push(Tween.from(topicScroll, 1, 0.4f).target(topicScroll.getX() + this.getWorldWidth()).ease(Quart.OUT))
                 .start(this.getTweenManager());
         // A zero-time update applies the starting values at once, so the first frame does not show
         // the entities in their final places.

@@ -13,7 +13,7 @@ public class BaseDialogAsset extends DialogAsset {
     }
 
     @Override
-    public String getAssetGroup() {
+    public String getRootDir() {
         return "math";
     }
 }

@@ -229,12 +229,12 @@ public class ChristmasScene1World extends BaseStoryWorld {
     public void start2() {
         // Updating is turned on here and turned off again in finish.
         enableUpdating();
-        playSound("bg",null,true,1f);
-        prepareIndicator();
-        showIndicator(getOffsetX() + 521, getOffsetY() + 147, 0.3f);
+        playMusicFile("bg",null,true,1f);
+        startPhases();
+        setCamera(getOffsetX() + 521, getOffsetY() + 147, 0.3f);
         // The sequence holds only createTween(2.5f) and is driven by the world's tween manager.
         Timeline.createSequence()
-                .push(createTween(2.5f))
+                .push(tweenCameraToCenter(2.5f))
                 .start(getTweenManager());
     }
 

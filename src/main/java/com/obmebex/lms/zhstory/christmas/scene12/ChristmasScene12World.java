@@ -481,18 +481,18 @@ public class ChristmasScene12World extends BaseStoryWorld {
     @Override
     public void start2() {
 
-        showEntities();
+        enableUpdating();
         startPhases();
         // Camera is placed first, then eased over 2 seconds by the camera tween.
-        focusCamera(745 + getOffsetX(), 223 + getOffsetY(), 0.3f);
-        Timeline.createSequence().push(createCameraTween(2f)).start(getTweenManager());
+        setCamera(745 + getOffsetX(), 223 + getOffsetY(), 0.3f);
+        Timeline.createSequence().push(tweenCameraToCenter(2f)).start(getTweenManager());
         playMusic("bg", null, true, 1);
 
     }
 
     @Override
     public void finish() {
-        hideEntities();
+        disableUpdating();
 		// Waits half a second after hiding entities before leaving the scene.
 		schedule(new Timer.Task() {
 			@Override
@@ -615,7 +615,7 @@ public class ChristmasScene12World extends BaseStoryWorld {
         public void start5() {
         	// Phase ends only when the ball is dropped overlapping the flute. Other drops do
         	// nothing and leave the phase waiting.
-        	playVoice("s12_g1_e1");
+        	playMusic("s12_g1_e1");
             fluteEntity.setVisibility(0);  // 显示笛子
             glassBallEntity.setVisibility(0);  // 显示球
             glassBallEntity.getAnimation().setAnimation("ball_idle2", true);
@@ -637,7 +637,7 @@ public class ChristmasScene12World extends BaseStoryWorld {
 						glassBallEntity.setVisibility(1);
 						fluteEntity.getAnimation().setAnimation("flute", true);
 						fluteEntity.getAnimation().play();
-						completePhase();
+						nextPhase();
 					}
 				 }
 			});

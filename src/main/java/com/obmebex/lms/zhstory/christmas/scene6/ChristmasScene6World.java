@@ -50,7 +50,7 @@ public class ChristmasScene6World extends BaseStoryWorld {
     @Override
     public void start2() {
         enableUpdating();
-        initBackground();
+        startPhases();
         // The camera opens at offset + (376, 203), that is 188 * 2 and 229 - 26, before the pan
         // below.
         setCamera(getOffsetX() + 188 * 2, getOffsetY() + 229 - 26, 0.2f);
@@ -63,7 +63,7 @@ public class ChristmasScene6World extends BaseStoryWorld {
                 .start(getTweenManager());
         // The background loop starts together with the camera pan and keeps looping, since the
         // loop flag is true.
-        playSoundEffect("bg", null, true, 0.1f);
+        playMusicFile("bg", null, true, 0.1f);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ChristmasScene6World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                sceneHandler.finishScene();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -162,7 +162,7 @@ public class ChristmasScene6World extends BaseStoryWorld {
                 new TalkAction(foreground, "s6_a1_aside_1_4", "琪琪从来都没听过这么好听的歌")));
 
         addPhase(createActionPhase(new TalkAction(foreground, "s6_p1_e1", "")));
-        addAction(buildInstructionAudio("popup.christmas.drum", new String[]{"drum"}));
+        addPhase(createPopupPhase("popup.christmas.drum", new String[]{"drum"}));
 
         addPhase(createActionPhase(
                 new TalkAction(foreground, "s6_a2_aside_1_1", "琪琪跟村民们一起玩的非常开心")));
@@ -182,7 +182,7 @@ public class ChristmasScene6World extends BaseStoryWorld {
                 new TalkAction(grandpa, "s6_a2_musicoldman_1_5", "你可以把它带回你的村子")));
         
         addPhase(createActionPhase(new TalkAction(foreground, "s6_p2_e1", "")));
-        addAction(buildInstructionAudio("popup.christmas.musicbox", new String[]{"musicbox"}));
+        addPhase(createPopupPhase("popup.christmas.musicbox", new String[]{"musicbox"}));
 
         addPhase(createActionPhase(
                 new TalkAction(foreground, "s6_a3_aside_1_1", "琪琪谢过老爷爷，把长笛装进她的旅行包里")));
@@ -268,7 +268,7 @@ public class ChristmasScene6World extends BaseStoryWorld {
                         villager6.getAnimation().setAnimationListener(null);
                     }
                 });
-                playSoundEffect("guitar_playing", null, false, 2.0f);
+                playMusicFile("guitar_playing", null, false, 2.0f);
             }
         });
 
@@ -291,7 +291,7 @@ public class ChristmasScene6World extends BaseStoryWorld {
                         villager7.getAnimation().setAnimationListener(null);
                     }
                 });
-                playSoundEffect("drum_cycle", null, false, 2.0f);
+                playMusicFile("drum_cycle", null, false, 2.0f);
 
             }
         });
@@ -314,7 +314,7 @@ public class ChristmasScene6World extends BaseStoryWorld {
                         villager8.getAnimation().setAnimationListener(null);
                     }
                 });
-                playSoundEffect("sax_play", null, false, 2.0f);
+                playMusicFile("sax_play", null, false, 2.0f);
             }
         });
 
@@ -386,7 +386,7 @@ public class ChristmasScene6World extends BaseStoryWorld {
                     if (qiqi.overlaps(flute)) {
                         // Called before the shrink tween starts, so it runs while the flute is
                         // still at full size.
-                        ChristmasScene6World.this.onFluteMatched();
+                        ChristmasScene6World.this.nextPhase();
                         Tween.to(flute, 7, 0.5f).target(0f).start(ChristmasScene6World.this.getTweenManager())
                                 .setCallback(new TweenCallback() {
 

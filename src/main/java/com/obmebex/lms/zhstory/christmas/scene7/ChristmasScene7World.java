@@ -203,7 +203,7 @@ public class ChristmasScene7World extends BaseStoryWorld {
     @Override
     public void start2() {
         this.enableUpdating();
-        this.prepareScene();
+        this.startPhases();
         // The camera starts at 712, 404 plus the offsets, then a 2.5 s tween moves it to the
         // center.
         this.setCamera(712 + getOffsetX(), 404 + getOffsetY(), 0.3f);

@@ -105,13 +105,13 @@ public class ChristmasScene8World extends BaseStoryWorld {
                 new TalkAction(fg, "s8_p1_e1", "")
         ));
 
-        addPhase(popup("popup.machine", new String[] { "christmas3", "1" }));
+        addPhase(createPopupPhase("popup.machine", new String[] { "christmas3", "1" }));
 
         addPhase(createActionPhase(
                 new TalkAction(fg, "s8_p2_e1", "")
         ));
 
-        addPhase(popup("popup.christmas.toast", new String[] { "toast" }));
+        addPhase(createPopupPhase("popup.christmas.toast", new String[] { "toast" }));
 
         addPhase(createActionPhase(
                 new TalkAction(fg, "s8_a2_aside_1_1", "村民热情的邀请琪琪一起品尝烤鸡")
@@ -216,7 +216,7 @@ public class ChristmasScene8World extends BaseStoryWorld {
     @Override
     public void start2() {
         this.enableUpdating();
-        this.prepareScene();
+        this.startPhases();
         // The camera starts at 701, 192 plus the offsets, then a 3.5 s tween moves it to the
         // center.
         this.setCamera(701 + this.getOffsetX(), 192 + this.getOffsetY(), 0.3f);
@@ -268,7 +268,7 @@ public class ChristmasScene8World extends BaseStoryWorld {
                 }
             });
 
-            spiceBottle.setDragListener(new DragAndDropListener() {
+            spiceBottle.setOnDragAndDropListener(new DragAndDropListener() {
                 @Override
                 public void onDrag(DragAndDropEntityContainer container, float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
 

@@ -193,7 +193,7 @@ public class FairytaskScene1World extends BaseStoryWorld {
 
 	@Override
 	public void finish() {
-		stop();
+		disableUpdating();
 
 		// Stops the world first, then reports completion 0.5 s later.
 		schedule(new Timer.Task() {
@@ -230,7 +230,7 @@ public class FairytaskScene1World extends BaseStoryWorld {
 		}
 
 		@Override
-		public void begin() {
+		public void start5() {
 			playAudio("s1_g1_aside_1");
 			resetBottles();
 

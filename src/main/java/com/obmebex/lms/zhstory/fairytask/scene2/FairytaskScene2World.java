@@ -1,5 +1,7 @@
 package com.obmebex.lms.zhstory.fairytask.scene2;
 
+import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
+
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener2;
@@ -128,7 +130,7 @@ public class FairytaskScene2World extends BaseStoryWorld {
         // 所有选项
         for (int i = 0; i < SELECT_COUNTS.length; i++) {
             for (int j = 0; j < SELECT_COUNTS[i]; j++) {
-                SpriteEntity tempEntity = (SpriteEntity) findGridEntity("select", i, j);
+                SpriteEntity tempEntity = (SpriteEntity) getIndexedEntity("select_" + (char) ('a' + i), j);
                 // Every selectable is shifted 150 up from its authored y before wrapping.
                 tempEntity.setY(tempEntity.getY() - 150);
                 // The type index i is stored with the entity. It matches the index into
@@ -146,7 +148,7 @@ public class FairytaskScene2World extends BaseStoryWorld {
             // Each index i also reads SELECT_TYPES[i], so SELECT_TYPES needs at least as many
             // entries as SELECT_COUNTS.
             selectSceneEntities[i] = (BaseStoryEntity) getIndexedEntity("sc2", i);
-            selectSceneEntities[i].setSkin(SELECT_TYPES[i]);
+            selectSceneEntities[i].setUserData(SELECT_TYPES[i]);
             // Depth 201 puts the toys one level above the selectables at DEPTH_SELECT.
             selectSceneEntities[i].setDepth(DEPTH_SELECT + 1);
             selectSceneEntities[i].setVisibility(1);
@@ -169,9 +171,9 @@ public class FairytaskScene2World extends BaseStoryWorld {
         // The gem is built with the spirit and the position of the indexed entity "offset" 2.
         GemEntity gemEntity = new GemEntity(spineEntity, spirit, getIndexedEntity("offset", 2).getPosition());
         gemEntity.setDepth(22);
-        gemEntity.setup();
+        gemEntity.playEffect1();
         // Added here so the sortEntities call below includes it.
-        add(gemEntity);
+        addEntity(gemEntity);
         gem = gemEntity;
 
         //bottle
@@ -379,7 +381,7 @@ public class FairytaskScene2World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.enableInput();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -397,7 +399,7 @@ public class FairytaskScene2World extends BaseStoryWorld {
             potion.setVisibility(0);
             // The potion becomes movable here, when this phase starts, not during scene setup.
             potion.setMovable(true);
-            potion.setDragListener(new DragListenerAdapter() {
+            potion.setOnDragAndDropListener(new OnDragAndDropListener() {
                 @Override
                 public void onDrag(DragAndDropEntityContainer entity, float touchX, float touchY, float x, float y, float dx, float dy) {
                 }

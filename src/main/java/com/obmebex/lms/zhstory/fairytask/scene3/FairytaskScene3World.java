@@ -180,14 +180,14 @@ public class FairytaskScene3World extends BaseStoryWorld {
     }
 
     @Override
-    public void enter() {
-        fadeIn();
-        startPhase();
+    public void start2() {
+        enableUpdating();
+        startPhases();
     }
 
     @Override
     public void finish() {
-        fadeOut();
+        disableUpdating();
         // 稍作延迟后退出
         schedule(new Timer.Task() {
             @Override
@@ -254,7 +254,7 @@ public class FairytaskScene3World extends BaseStoryWorld {
             glassBall.getAnimation()
                     .setAnimation("ball_idle2", true);
             glassBall.getAnimation().play();
-            glassBall.setDragAndDropListener(new DragAndDropListener() {
+            glassBall.setOnDragAndDropListener(new DragAndDropListener() {
                 @Override
                 public void onDrag(DragAndDropEntityContainer pEntity, float pX, float pY, float pStartX, float pStartY, float pLastX, float pLastY) {
 

@@ -80,7 +80,7 @@ public class FairytaskScene5World extends BaseStoryWorld {
 
 		faucet = (BaseStoryEntity)getEntity("sc5_faucet");
 		displayCup = (BaseStoryEntity)getEntity("sc5_display_cup");
-		displayCup.setAnimation("display_cup");
+		displayCup.getAnimation().setAnimation("display_cup");
 		// The game props start at visibility 1. The runnable that opens the drag game sets them to
 		// 0.
 		displayCup.setVisibility(1);
@@ -145,7 +145,7 @@ public class FairytaskScene5World extends BaseStoryWorld {
 				new RunnableAction(new Runnable() {
 					@Override
 					public void run() {
-						playVoice("s5_g2_aside_1");
+						playMusic("s5_g2_aside_1");
 
 						// Sets every game prop from 1 to 0, reversing the setup in
 						// initPauseButton, then loops the select and idle animations.
@@ -292,7 +292,7 @@ public class FairytaskScene5World extends BaseStoryWorld {
 		@Override
 		public void start5() {
 			dragEntity.setMovable(true);
-			dragEntity.setDragAndDropListener(new DragAndDropListener() {
+			dragEntity.setOnDragAndDropListener(new DragAndDropListener() {
 
 				@Override
 				public void onDrag(DragAndDropEntityContainer entity, float x, float y, float newX, float newY, float relativeX, float relativeY) {
@@ -324,7 +324,7 @@ public class FairytaskScene5World extends BaseStoryWorld {
 
 		public void onMissed(BaseStoryEntity entity) {
 			// Animates back to the stored position over 0.5 s, and the phase stays current.
-			entity.restorePosition(0.5f);
+			entity.revert(0.5f);
 		}
 	}
 

@@ -73,7 +73,7 @@ public class FairytaskScene6World extends BaseStoryWorld {
                     public void run() {
                         // Plays b_a1 once on the bg5 skin, then loops b_idle1 from the completion
                         // listener.
-                        tv.getAnimation().setSkin("bg5", true);
+                        tv.getAnimation().setSkin("bg5");
                         tv.getAnimation().setAnimation("b_a1", false);
                         tv.getAnimation().play();
                         tv.getAnimation().setAnimationListener(new AnimationListener2() {

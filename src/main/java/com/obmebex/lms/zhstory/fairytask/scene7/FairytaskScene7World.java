@@ -64,7 +64,7 @@ public class FairytaskScene7World extends BaseStoryWorld {
         buildInteraction();
 
         SpriteEntity inkEntity = (SpriteEntity) getEntity("scene3");
-        inkEntity.setDrawMode(1);
+        inkEntity.setVisibility(1);
         Sprite inkSprite = inkEntity.getSprite();
         // TextureData must be prepared before consumePixmap returns its pixels.
         inkSprite.getTexture().getTextureData().prepare();

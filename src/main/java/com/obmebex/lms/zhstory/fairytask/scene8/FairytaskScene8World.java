@@ -111,7 +111,7 @@ public class FairytaskScene8World extends BaseStoryWorld {
                 new SpineTransitionAction(plateB, "", "plate_b"),
                 new TalkAction(chair, "s8_a1_aside_1", "小精灵看到浩浩已经后悔了，也知道了看很多电视的害处，就决定把之前施的魔法解除。")));
         addPhase(new InstructionPhase(this, "s8_g1_aside_1"));
-        addAction(createPopupStep("popup.pot", new String[]{"fairytask27", "2"}));
+        addPhase(createPopupPhase("popup.pot", new String[]{"fairytask27", "2"}));
         addPhase(createActionPhase(new TalkAction(spirit, "s8_g1_red_1", "真棒，彩色药水做好了。")));
         addPhase(createActionPhase(new TalkAction(chair, "s8_g1_aside_2", "")));
         addPhase(createActionPhase(new TalkAction(spirit, "s8_g1_red_2", "不错，浩浩的房间又恢复了原状。")));
@@ -143,7 +143,7 @@ public class FairytaskScene8World extends BaseStoryWorld {
 	}
 	
 	private void buildInteractions() {
-        InteractionPhase interactionPhase = getInteractionPhase();
+        InteractionPhase interactionPhase = createInteractionPhase();
         // Added after the scripted steps, so clicks on haohao and spirit are registered once the
         // story ends.
         addPhase(interactionPhase);

@@ -177,7 +177,7 @@ public class InteractionPhase extends BasePhase {
         clickInteractions.get(clickEntity).add(interaction);
     }
 
-    private void registerDragInteraction(DragDropActionGroup interaction) {
+    public void registerDragInteraction(DragDropActionGroup interaction) {
         BaseStoryEntity dragEntity = interaction.getDragEntity();
         BaseStoryEntity dropEntity = interaction.getDropEntity();
         if (!dragInteractions.containsKey(dragEntity)) {

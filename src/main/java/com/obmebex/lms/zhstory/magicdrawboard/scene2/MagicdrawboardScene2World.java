@@ -550,7 +550,7 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
 
                 // All three color picks reuse the same bottles. Clearing drops the handlers from
                 // an earlier phase, whose correct color differs.
-                bottles[i].clearTouchHandlers();
+                bottles[i].removeTouchListeners();
                 // Re-enabled because the previous phase's correct pick locked every bottle.
                 bottles[i].setTouchable(true);
                 bottles[i].setMovable(false);
@@ -605,7 +605,7 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
 
 
 
-                                            ((SpineAnimationEntity) containerEntity.getAnimation()).resume();
+                                            ((SpineAnimationEntity) containerEntity.getAnimation()).play();
 
                                             // All three picks use the same reply clip; the phase
                                             // advances only when it finishes.
@@ -619,7 +619,7 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
 
                                             });
                                         } else {
-                                            playVoice("s2_p2_w1");
+                                            playMusic("s2_p2_w1");
                                             // A wrong bottle stays locked unless this phase was
                                             // already answered.
                                             if (answered) {

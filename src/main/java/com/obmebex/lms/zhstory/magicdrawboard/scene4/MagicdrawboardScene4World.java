@@ -68,10 +68,10 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 	 */
 	private void initPauseButton() {
 		king = (BaseStoryEntity) findEntity("king");
-		king.setBubblePosition(757, 362);
+		king.setBubbleOffset(757, 362);
 		king.setBubbleOffset(100, -100);
 		courtPainter = (BaseStoryEntity) findEntity("courtpainter");
-		courtPainter.setBubblePosition(252, 400);
+		courtPainter.setBubbleOffset(252, 400);
 		rock = (BaseStoryEntity) findEntity("rock");
 		// This is the same value the transition sets again once its "open" animation finishes.
 		rock.setVisibility(1);
@@ -160,7 +160,7 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 				king.getAnimation().setAnimation("king_idle3", false);
 				// Plays king_idle3 twice; only then does the listener switch to the looping
 				// king_idle1.
-				king.getAnimation().setPlayCount(2);
+				king.getAnimation().setLoopCount(2);
 				king.getAnimation().play();
 				king.getAnimation().setAnimationListener(new AnimationListener() {
 					@Override
@@ -251,10 +251,10 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 	@Override
 	public void start() {
 		enableUpdating();
-		showStoryUi();
-		showMarker(553 + getOffsetX(), 604 + getOffsetY(), 0.4f);
+		startPhases();
+		setCamera(553 + getOffsetX(), 604 + getOffsetY(), 0.4f);
 		Timeline.createSequence()
-				.push(fadeIn(3))
+				.push(tweenCameraToCenter(3))
 				.start(getTweenManager());
 		// The first play uses volume 0.5. On completion it plays again at 0.8 with a null
 		// listener, so nothing here chains a third play.

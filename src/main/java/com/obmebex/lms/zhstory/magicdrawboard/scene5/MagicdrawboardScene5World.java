@@ -67,25 +67,25 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 		for (int i = 0; i < keyNames.length; i++) {
 			keyEntities[i] = (BaseStoryEntity) findEntity(keyNames[i] + "_key");
 			// Converts the key's asset offset into scene coordinates: 353, -295 becomes 953, 695.
-			keyEntities[i].setPosition(keyEntities[i].getPositionX() + 600, 400 - keyEntities[i].getPositionY());
-			functionEntities[i] = (BaseStoryEntity) findEntityByIndex("function", i);
+			keyEntities[i].setPosition(keyEntities[i].getX() + 600, 400 - keyEntities[i].getY());
+			functionEntities[i] = (BaseStoryEntity) getIndexedEntity("function", i);
 			// Clears the lock's key slot, for example "h_key_b" for heart; a correct drop sets it
 			// again.
 			functionEntities[i].getAnimation().setAttachment(keyNames[i].charAt(0) + "_key_b", (String) null);
 		}
 
 		guards = (BaseStoryEntity) findEntity("guards");
-		guards.setBubblePosition(238, 456);
+		guards.setBubbleOffset(238, 456);
 
 		boy = (BaseStoryEntity) findEntity("boy");
 		// BOY_X and BOY_Y are static constants, so using them before their declaration is valid.
 		boy.setPosition(BOY_X + getOffsetX(), BOY_Y + getOffsetY());
-		boy.setBubblePosition(575, 580);
+		boy.setBubbleOffset(575, 580);
 
 		doorA = (BaseStoryEntity) findEntity("door_a");
 
 		// Called after all key and boy positions are set.
-		arrangeEntities();
+		sortEntities();
 
 	}
 
@@ -124,7 +124,7 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 				new RunnableAction(new Runnable() {
 					@Override
 					public void run() {
-						startSound("prisondoor");
+						playSound("prisondoor");
 					}
 				}),
 				new TalkAction(guards, "s5_g1_guard_2", "幸好没有耽误时间，\n要不然国王肯定要大发雷霆了，快点跟我走吧。")
@@ -136,7 +136,7 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 				new RunnableAction(new Runnable() {
 					@Override
 					public void run() {
-						startSound("walkfromdoor");
+						playSound("walkfromdoor");
 						boy.getAnimation().setAnimation("boy_s7_run", false);
 						boy.getAnimation().play();
 						// When the run ends, the walking sound stops and the boy switches to a
@@ -186,10 +186,10 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 	@Override
 	public void start() {
 		enableUpdating();
-		showStoryUi();
-		showMarker(553 + getOffsetX(), 604 + getOffsetY(), 0.4f);
+		startPhases();
+		setCamera(553 + getOffsetX(), 604 + getOffsetY(), 0.4f);
 		Timeline.createSequence()
-				.push(fadeIn(3))
+				.push(tweenCameraToCenter(3))
 				.start(getTweenManager());
 		// Music starts at 0.8 volume when the scene begins.
 		playMusic("prisonbackgroundmusic", null, true, 0.8f);
@@ -233,7 +233,7 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 			for (int i = 0; i < functionEntities.length; i++) {
 				final int index = i;
 				keyEntities[i].setMovable(true);
-				keyEntities[i].setDragAndDropListener( new OnDragAndDropListener() {
+				keyEntities[i].setOnDragAndDropListener( new OnDragAndDropListener() {
 					@Override
 					public void onDrag(DragAndDropEntityContainer container, float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
 

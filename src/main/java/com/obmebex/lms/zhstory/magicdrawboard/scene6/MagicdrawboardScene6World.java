@@ -1,6 +1,7 @@
 package com.obmebex.lms.zhstory.magicdrawboard.scene6;
 
 import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
+import com.obmebex.lms.zhstory.story.StoryManager;
 
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Timeline;
@@ -146,7 +147,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
         for(int i = 0; i < portraits.length; i++) {
             // Entities are fetched by position, so portrait i must be the one whose animation is
             // PORTRAIT_ANIMS[i].
-            portraits[i] = (BaseStoryEntity) getEntityAt("portrait", i);
+            portraits[i] = (BaseStoryEntity) getIndexedEntity("portrait", i);
             portraits[i].setVisibility(1);
             // The click handlers read this Integer back to recover the slot, so it must stay the
             // entity's index.
@@ -154,14 +155,14 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
             shakeTargets.add(portraits[i]);
         }
         for(int i = 0; i < buttons.length; i++) {
-            buttons[i] = (BaseStoryEntity) getEntityAt("button", i);
+            buttons[i] = (BaseStoryEntity) getIndexedEntity("button", i);
             buttons[i].setVisibility(1);
             // Button i selects portrait i; the shared index in user data is the only link between
             // them.
             buttons[i].setUserData(new Integer(i));
         }
         for(int i = 0; i < backgrounds.length; i++) {
-            backgrounds[i] = (BaseStoryEntity) getEntityAt("background", i);
+            backgrounds[i] = (BaseStoryEntity) getIndexedEntity("background", i);
             backgrounds[i].setVisibility(1);
         }
         shakeTargets.add(backgrounds[0]);
@@ -207,7 +208,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                         // Moves the king in draw order before he fades into the picture.
                         king.setZOrder(30);
 
-                        refreshScene();
+                        sortEntities();
 
                         playSound("changetopicture");
                         king.getAnimation().setAnimation("king_disappear", false);
@@ -307,7 +308,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
             new RunnableAction(new Runnable() {
                 @Override
                 public void run() {
-                    startSound("walkinto");
+                    playSound("walkinto");
                     prince.setVisibility(0);
 
                     prince.getAnimation().reset();
@@ -375,13 +376,13 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
     }
 
     @Override
-    public void enter() {
+    public void start2() {
         enableUpdating();
         startPhases();
 
-        moveTo(getOffsetX() + 553, getOffsetY() + 604, 0.4f);
+        setCamera(getOffsetX() + 553, getOffsetY() + 604, 0.4f);
 
-        Timeline.createSequence().push(createTween(3)).start(getTweenManager());
+        Timeline.createSequence().push(tweenCameraToCenter(3)).start(getTweenManager());
 
         // When the track ends it is played once more. That replay has no listener, so the chain
         // stops there.
@@ -401,7 +402,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                storyManager.playNextScene();
+                StoryManager.getInstance().nextScene();
             }
         }, 0.5f);
     }
@@ -465,7 +466,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                                                         @Override
                                                         public void run() {
                                                             paintBoard.setVisibility(1);
-                                                            nextStep();
+                                                            nextPhase();
                                                         }
                                                     }, 0.5f);
                                                 }
@@ -511,7 +512,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
             schedule(new Timer.Task() {
                 @Override
                 public void run() {
-                    nextStep();
+                    nextPhase();
                 }
             }, delayTime);
         }
@@ -571,7 +572,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
 
             // 按钮点击， 并播放按钮状态
             for (int i = 0; i < buttons.length; i++) {
-                buttons[i].setClickListener(new ClickListener() {
+                buttons[i].addClickListener(new ClickListener() {
                     @Override
                     public void onClick(Entity entity) {
                         Integer index = (Integer) entity.getUserData();
@@ -593,7 +594,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                 // Listeners are attached only to slots pending when the step starts. Slots already
                 // done never react to clicks.
                 if (slotStates[i] == STATE_PENDING) {
-                    portraits[i].setClickListener(new ClickListener() {
+                    portraits[i].addClickListener(new ClickListener() {
                         @Override
                         public void onClick(Entity entity) {
                             int index = (Integer) entity.getUserData();
@@ -622,7 +623,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                                 });
                             } else {
                                 // 抖动
-                                onWrongAnswer();
+                                playSound("incorrect");
                                 // Updating stays off while the shake runs and is turned back on by
                                 // the timeline callback.
                                 disableUpdating();
@@ -691,7 +692,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
             if (test) {
                 // Takes the step's entities back off stage before the story moves on.
                 showAll();
-                nextStep();
+                nextPhase();
             }
         }
 

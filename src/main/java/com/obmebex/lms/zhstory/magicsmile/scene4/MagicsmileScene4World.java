@@ -78,7 +78,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
         rainFxEntity = (BaseStoryEntity) findEntity("rain_fx");
 
         grandpaEntity = (BaseStoryEntity) findEntity("grandpa");
-        grandpaEntity.getAnimation().initAnimation("grandpa_run_1");
+        grandpaEntity.getAnimation().setAnimation("grandpa_run_1");
 
         courierEntity = (BaseStoryEntity) findEntity("moto_courier");
 
@@ -94,7 +94,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
         soapEntity.setUserData((Object) new String[]{"drag", "soap"});
         soapEntity.setVisibility(1);
 
-        towelEntity = (BaseStoryEntity) findEntityWithArgs("towel_a", "towel");
+        towelEntity = (BaseStoryEntity) getEntity("towel_a");
         towelEntity.moveToCorner();
         towelEntity.setVisibility(1);
         towelEntity.setUserData((Object) new String[]{"drag", "towel"});
@@ -233,7 +233,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                             public void onComplete(AnimationEntity entity) {
                                 // The pose is reset before the attachments are cleared and the
                                 // idle loop starts, so nothing from dog_a6 carries over.
-                                dogEntity.getAnimation().resetPose();
+                                dogEntity.getAnimation().reset();
                                 for (int i = 0; i < 9; i++) {
                                     dogEntity.getAnimation().setAttachment("dx_w" + (char) (i + 'a'), (String) null);
                                 }
@@ -279,7 +279,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                         grandpaEntity.getAnimation().setAnimationListener(new AnimationListener2() {
                             @Override
                             public void onComplete(AnimationEntity entity) {
-                                grandpaEntity.getAnimation().resetPose();
+                                grandpaEntity.getAnimation().reset();
                                 grandpaEntity.getAnimation().setAnimation("grandpa_idle6", true);
                                 grandpaEntity.getAnimation().play();
                             }
@@ -311,7 +311,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
         addPhase(createActionPhase(new RunnableAction(new Runnable() {
                     @Override
                     public void run() {
-                        playInstruction("s4_g_3_aside_1");
+                        playMusic("s4_g_3_aside_1");
                     }
                 })));
         // s4_g_3_aside_1
@@ -330,7 +330,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
         addPhase(createActionPhase(new RunnableAction(new Runnable() {
                     @Override
                     public void run() {
-                        playInstruction("s4_g_3_aside_2");
+                        playMusic("s4_g_3_aside_2");
                     }
                 })));
         // s4_g_3_aside_2
@@ -378,7 +378,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
         addPhase(createActionPhase(new RunnableAction(new Runnable() {
                     @Override
                     public void run() {
-                        playInstruction("s4_g_3_aside_3");
+                        playMusic("s4_g_3_aside_3");
                     }
                 })));
 
@@ -415,7 +415,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                     public void run() {
                         // This repeats the reset used after dog_a6: first the pose, then all nine
                         // wet attachments, before dog_a3 starts.
-                        dogEntity.getAnimation().resetPose();
+                        dogEntity.getAnimation().reset();
                         for (int i = 0; i < 9; i++) {
                             dogEntity.getAnimation().setAttachment("dx_w" + (char) (i + 'a'), (String) null);
                         }
@@ -545,7 +545,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                         // loop does not break, so where slots overlap the highest-numbered match
                         // wins.
                         for (int i = 0; i < 9; i++) {
-                            if (((SpineAnimationEntity) collisionEntity.getAnimation()).isPointInSlot(
+                            if (((SpineAnimationEntity) collisionEntity.getAnimation()).hitTest(
                                     "bb_towel_" + (i + 1), x, y)) {
                                 pointer = i;
                             }
@@ -622,7 +622,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                     "foam_x" + (char) (index + 'a'));
 
             SpriteEntity entity = new SpriteEntity(trRegion);
-            entity.moveTo(x, y);
+            entity.setPosition(x, y);
 
             MagicsmileScene4World.this.addEntity(entity);
             // Z order 20 followed by the re-sort places the new foam at that depth among the
@@ -640,7 +640,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
             // list itself is never emptied here.
             if (foamSprites.size() != 0) {
                 for (int i = 0; i < foamSprites.size(); i++) {
-                    foamSprites.get(i).setDisplayState(1);
+                    foamSprites.get(i).setVisibility(1);
                 }
             }
             // Detaching the listener stops a second drop from advancing the phase again.
@@ -656,7 +656,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
         }
 
         private void returnEntity(BaseStoryEntity positionReturn) {
-            positionReturn.resetPosition(0.5f);
+            positionReturn.revert(0.5f);
         }
     }
 }

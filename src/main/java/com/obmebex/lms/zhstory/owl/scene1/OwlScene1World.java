@@ -74,7 +74,7 @@ public class OwlScene1World extends BaseStoryWorld {
 	}
 
 	private void initBackKeyHandler() {
-		TextureRegion trDialog = resources.getTextureRegion("image/dialog_box_left.png");
+		TextureRegion trDialog = asset.getTextureRegion("image/dialog_box_left.png");
 		final SpriteEntity entity = new SpriteEntity(trDialog);
 		// Dialog box at the witch's position, z-order 1. dialogAction lowers it to 0, and the end
 		// of the voice line raises it back to 1.
@@ -97,7 +97,7 @@ public class OwlScene1World extends BaseStoryWorld {
 			}
 		});
 
-		playAction(buildAction(dialogAction, voiceAction, new SpineTransitionAction(foreground, "", "s1_bg"), 
+		addPhase(createActionPhase(dialogAction, voiceAction, new SpineTransitionAction(foreground, "", "s1_bg"), 
 			new SpineTransitionAction(candle, "", "s1_bg_candle"),
 			new SpineTransitionAction(witch, "s1_witch_a1", "s1_witch_idle_1"),
 			new SpineTransitionAction(owl, "s1_owl_a1", "s1_owl_idle_1")));
@@ -112,7 +112,7 @@ public class OwlScene1World extends BaseStoryWorld {
 		RunnableAction dialogAction = new RunnableAction(new Runnable() {
 			@Override
 			public void run() {
-				TextureRegion trDialog = resources.getTextureRegion("image/dialog_box_left.png");
+				TextureRegion trDialog = asset.getTextureRegion("image/dialog_box_left.png");
 				SpriteEntity entity = new SpriteEntity(trDialog);
 				entity.setPosition(witch.getX(), witch.getY());
 				addEntity(entity);
@@ -170,7 +170,7 @@ public class OwlScene1World extends BaseStoryWorld {
 				public void run() {
 					// move the herb aside, fade it out, then restore its alpha
 					BaseTween<Timeline> tween = Timeline.createSequence()
-						.push(Tween.to(herb, 2, 0.5f).target(herb.getPositionX() + 20))
+						.push(Tween.to(herb, 2, 0.5f).target(herb.getX() + 20))
 						.push(Tween.to(herb, 8, 1f).target(0f))
 						.push(Tween.set(herb, 8).target(1))
 						.start(getTweenManager());
@@ -179,7 +179,7 @@ public class OwlScene1World extends BaseStoryWorld {
 					tween.setCallback(new TweenCallback() {
 						@Override
 						public void onEvent(int eventType, BaseTween<?> source) {
-							herb.resetAnimation();
+							herb.getAnimation().reset();
 							new SpineTransitionAction(witch, "s1_witch_idle_2", "s1_witch_idle_1").execute();
 						}
 					});
@@ -193,7 +193,7 @@ public class OwlScene1World extends BaseStoryWorld {
 	@Override
 	public void start2() {
 		enableUpdating();
-		playIntro();
+		startPhases();
 		tweenCameraToCenter(2.5f);
 	}
 

@@ -47,8 +47,8 @@ public class ThreepigScene1World extends BaseStoryWorld {
     	 child1.translate(-3.0f, -23.0f);
     	 child2 = (BaseStoryEntity)this.findEntity("child2");
     	 child2.translate(348.0f,-93.0f);
-    	 child2.setOffset( 0.0f, - 450.0f); 
-    	 child2.setActive(true);
+    	 child2.setBubbleOffset( 0.0f, - 450.0f); 
+    	 child2.setTouchEnabled(true);
     	 
     	 child3 = (BaseStoryEntity)this.findEntity("child3");
     	 child3.translate(167.0f,-210.0f);
@@ -146,12 +146,12 @@ public class ThreepigScene1World extends BaseStoryWorld {
         
         // The target is offset (553, 604) from the world centre. For example, a centre of (600,
         // 400) gives (1153, 1004).
-        moveCamera(553.0f + getCenterX(), 604.0f + getCenterY(), 0.4f);
+        setCamera(553.0f + getWorldWidth() / 2f, 604.0f + getWorldHeight() / 2f, 0.4f);
         
 		// A sequence timeline runs pushed tweens one after another. Here it holds only the camera
 		// tween built with 3.0.
 		Timeline.createSequence()
-		.push(createCameraTween(3.0f))
+		.push(tweenCameraToCenter(3.0f))
 		.start(getTweenManager());
         
         

@@ -59,18 +59,18 @@ public class ThreepigScene9World extends BaseStoryWorld {
         // and runFasterPig1 returns it there.
         pig1.setPosition(1000 + getOffsetX(), 300 + getOffsetY());
         pig1.setZOrder(3);
-        pig1.setDialogPosition(980, 400f);
+        pig1.setBubbleOffset(980, 400f);
 
         pig2 = (BaseStoryEntity) findEntity("child2");
         pig2.getAnimation().getSkeleton().setFlipX(true);
         pig2.setPosition(980 + getOffsetX(), 270 + getOffsetY());
-        pig2.setDialogPosition(650, 400f);
+        pig2.setBubbleOffset(650, 400f);
 
         wolf = (BaseStoryEntity) findEntity("wolf_a");
         wolf.setPosition(440 + getOffsetX(), 100 + getOffsetY());
         wolf.setScale(1.5f);
         wolf.setZOrder(3);
-        wolf.setDialogPosition(200, 400f);
+        wolf.setBubbleOffset(200, 400f);
 
         TextureRegion trBackground = asset.getTextureRegion("scene");
         // The background starts at x = SCROLL_START_X (-1000).
@@ -95,7 +95,7 @@ public class ThreepigScene9World extends BaseStoryWorld {
     private void initInteraction() {
         // Added after the two story phases, so the clicks come after the run start and the
         // narration.
-        InteractionPhase interactionPhase = getInteractionPhase();
+        InteractionPhase interactionPhase = createInteractionPhase();
         addPhase(interactionPhase);
 
         // 点击小猪后加速跑一段，再回到原位

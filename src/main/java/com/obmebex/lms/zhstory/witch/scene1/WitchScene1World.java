@@ -130,7 +130,7 @@ public class WitchScene1World extends BaseStoryWorld {
 					timeline.setCallback(new TweenCallback() {
 						@Override
 						public void onEvent(int type, BaseTween<?> source) {
-							herb.reset();
+							herb.getAnimation().reset();
 
 							// 草药投入水中
 							new SpineTransitionAction(witch, "s1_herb_splash", "s1_idle").execute();

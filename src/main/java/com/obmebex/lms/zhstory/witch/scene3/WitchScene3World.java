@@ -62,9 +62,9 @@ public class WitchScene3World  extends BaseStoryWorld {
 
     private void initPauseButton() {
         sceneEntity = (BaseStoryEntity) this.getEntity("scene3");
-        sceneEntity.getAnimation().prepareAnimation("s3_a1");
+        sceneEntity.getAnimation().setAnimation("s3_a1");
         witchEntity = (BaseStoryEntity) this.getEntity("witch");
-        witchEntity.getAnimation().prepareAnimation("s3_a1");
+        witchEntity.getAnimation().setAnimation("s3_a1");
         stoneEntity = (BaseStoryEntity) this.getEntity("stone");
         stoneEntity.setVisibility(1);
 
@@ -96,7 +96,7 @@ public class WitchScene3World  extends BaseStoryWorld {
     private void initBackKeyHandler() {
 
         // The two voice lines play in sequence with a 0.2 s pause between them.
-        TalkAction a1Voice = new TalkAction(sceneEntity, new InstructionSequence(asset.getVoice("s3_a1"),new Delay(0.2f),asset.getVoice("s3_a2")),"");
+        TalkAction a1Voice = new TalkAction(sceneEntity, new InstructionSequence(asset.getAudio("s3_a1"),new Delay(0.2f),asset.getAudio("s3_a2")),"");
         SpineTransitionAction a1Scene = new SpineTransitionAction(sceneEntity, "s3_a1", "s3_idle");
         SpineTransitionAction a1Witch = new SpineTransitionAction(witchEntity, "s3_a1", "s3_idle");
 
@@ -104,7 +104,7 @@ public class WitchScene3World  extends BaseStoryWorld {
         // is appended after all of these.
         addPhase(createActionPhase(a1Voice, a1Scene, a1Witch));
 
-        addPhase(buildInstructionAudio("popup.write", "tian"));
+        addPhase(createPopupPhase("popup.write", "tian"));
         
         // stone drag
         addPhase(new StoneRevealStep(this));
@@ -148,13 +148,13 @@ public class WitchScene3World  extends BaseStoryWorld {
     @Override
     public void start() {
         super.start();
-        setIdleDelay(3.5f);
+        witchEntity.getAnimation().setDelay(3.5f);
         startPhases();
     }
 
     @Override
     public void finish() {
-        disableTouch();
+        disableUpdating();
         // Touch is turned off first so nothing can start during the 0.5 s before the game
         // completes.
         schedule(new Timer.Task() {
@@ -270,7 +270,7 @@ public class WitchScene3World  extends BaseStoryWorld {
 
         @Override
         public void start5() {
-            world.enableTouch();
+            world.enableUpdating();
             spoonEntity.getAnimation().setAnimation("idle", true);
             spoonEntity.getAnimation().play();
 
@@ -317,7 +317,7 @@ public class WitchScene3World  extends BaseStoryWorld {
 
         @Override
         public void start5() {
-            world.enableTouch();
+            world.enableUpdating();
             playMusic("s3_g1_e1");
 
             stoneHandler.setActive(true);
@@ -334,7 +334,7 @@ public class WitchScene3World  extends BaseStoryWorld {
                     stoneHandler.updateEntity();
                 }
             });
-            stoneEntity.getAnimation().prepareAnimation("s3_g1");
+            stoneEntity.getAnimation().setAnimation("s3_g1");
             // The stone starts at scale 0, and its two-second tween targets 1.
             stoneEntity.setScale(0);
             Tween.to(stoneEntity, 8,2).target(1).start(getTweenManager());

@@ -11,7 +11,7 @@ import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.audio.InstructionSequence;
-import com.obmebex.gdx.instruction.MoveDragHandler;
+import com.obmebex.gdx.audio.Delay;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
 import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
@@ -112,30 +112,39 @@ public class WitchScene6World extends BaseStoryWorld {
         // Fixed paper position in world coordinates.
         paperSprite.setPosition(523.0F, 702.0F);
         paperEntity = new WitchScene6PaperEntity(paperSprite);
-        paperEntity.startAnimation();
+        paperEntity.updateEntity();
         paperEntity.setVisibility(1);
+    }
+
+    /**
+     * Creates the voices (story audio by name) before they are played.
+     */
+    private void preloadVoices(String[] names) {
+        for (String name : names) {
+            storyAsset.getAudio(name);
+        }
     }
 
     @Override
     public void start2() {
         enableUpdating();
-        startPhase();
+        startPhases();
 
         InstructionSequence voice = new InstructionSequence(
-                storyAsset.getVoice("s6_a1"),
-                new MoveDragHandler(0.3F),
-                storyAsset.getVoice("s6_a2"),
-                new MoveDragHandler(0.5F),
-                storyAsset.getVoice("s6_a3"));
+                storyAsset.getAudio("s6_a1"),
+                new Delay(0.3F),
+                storyAsset.getAudio("s6_a2"),
+                new Delay(0.5F),
+                storyAsset.getAudio("s6_a3"));
 
         voice.play();
 
         super.start2();
 
         // The hand appears at (600, 400) offset by the world origin and is hidden after 3.5 s.
-        showHand(600.0F + getOffsetX(), 400.0F + getOffsetY(), 0.5f);
+        setCamera(600.0F + getOffsetX(), 400.0F + getOffsetY(), 0.5f);
 
-        BaseTween tween = hideHand(3.5f);
+        BaseTween tween = tweenCameraToCenter(3.5f);
         tween.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int T, BaseTween<?> source) {
@@ -172,9 +181,9 @@ public class WitchScene6World extends BaseStoryWorld {
             sceneEntity.getEntity().play();
 
             InstructionSequence is = new InstructionSequence(
-                    asset.getVoice("s6_g1_e1"),
-                    new MoveDragHandler(0.4f),
-                    asset.getVoice("s6_g1_e3"));
+                    asset.getAudio("s6_g1_e1"),
+                    new Delay(0.4f),
+                    asset.getAudio("s6_g1_e3"));
 
             is.play();
 
@@ -246,7 +255,7 @@ public class WitchScene6World extends BaseStoryWorld {
                                     knifeEntity.getEntity().setAnimationListener(new AnimationListener() {
                                         @Override
                                         public void onComplete(AnimationEntity entity) {
-                                            WitchScene6World.this.finishPhase();
+                                            WitchScene6World.this.nextPhase();
                                             System.out.println("*****************knife animation finish**************");
                                             // Clearing the listener keeps any later animation end
                                             // from calling finishPhase again.
@@ -274,8 +283,8 @@ public class WitchScene6World extends BaseStoryWorld {
         @Override
         public void start5() {
             // Re-enables input and makes the paper visible (visibility 0).
-            world.enableInput();
-            WitchScene6World.this.playVoice("s6_g1_e2");
+            world.enableUpdating();
+            WitchScene6World.this.playMusic("s6_g1_e2");
             paperEntity.setVisibility(0);
         }
     }
@@ -290,7 +299,7 @@ public class WitchScene6World extends BaseStoryWorld {
 
         @Override
         public void start5() {
-            WitchScene6World.this.playVoice("s6_g2");
+            WitchScene6World.this.playMusic("s6_g2");
             pocketEntity.setVisibility(0);
             // Shows "sun" in the pocket and turns off dragging before "in" plays. The phase
             // finishes when "in" ends.
@@ -301,7 +310,7 @@ public class WitchScene6World extends BaseStoryWorld {
             pocketEntity.getEntity().setAnimationListener(new AnimationListener() {
                 @Override
                 public void onComplete(AnimationEntity entity) {
-                    WitchScene6World.this.finishPhase();
+                    WitchScene6World.this.nextPhase();
                     System.out.println("*******************pocket animation finish*************");
                 }
             });

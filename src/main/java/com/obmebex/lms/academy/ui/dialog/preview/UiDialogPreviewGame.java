@@ -1,6 +1,7 @@
 package com.obmebex.lms.academy.ui.dialog.preview;
 
 import com.obmebex.gdx.core.ModularGame;
+import com.obmebex.lib.gdx.core.ModuleNames;
 import com.obmebex.lib.gdx.core.dialog.DialogGame;
 import com.obmebex.lib.gdx.core.iap.IapController;
 
@@ -34,6 +35,14 @@ public class UiDialogPreviewGame extends DialogGame<UiDialogPreviewWorld, UiDial
     @Override
     public String getGameName() {
         return "academy";
+    }
+
+    /**
+     * The preview's files are under the academy root, like the other academy pages.
+     */
+    @Override
+    public String getModuleName() {
+        return ModuleNames.academyModule;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class UiDialogPreviewWorld extends DialogWorld {
     public void initialize() {
         super.initialize();
 
-        game = (UiDialogPreviewGame) this.getGame();
+        game = (UiDialogPreviewGame) this.getDialogGame();
         // The module name must be set before initComponents, which passes it to the text lookups
         // and the action entity. An empty args array throws here.
         moduleName = game.getArgs()[0];
@@ -141,10 +141,10 @@ public class UiDialogPreviewWorld extends DialogWorld {
         // is offset by marginX.
         for (int i = 0; i < ILLUSTRATION_COUNT; i++) {
             SpriteEntity spriteEntity = new SpriteEntity(new Sprite());
-            spriteEntity.setAlign(17);
+            spriteEntity.setGravity(17);
             panel.addChild(spriteEntity);
             if (i != 0) {
-                spriteEntity.setMarginX(marginX);
+                spriteEntity.setMarginLeft(marginX);
             }
             indexEntities.add(spriteEntity);
         }
@@ -213,12 +213,12 @@ public class UiDialogPreviewWorld extends DialogWorld {
         Vector2 modulePosition = getEntity("module_position").getPosition();
         // The title is centered on module_position. The slogan and the scroll view below are
         // placed by their top-left position instead.
-        TextEntity moduleTextEntity = new TextEntity(PreviewModuleText.getTitle(moduleName), 50, Color.valueOf(asset.getColorValue("module_color")), asset.getFontCache("shared/font/source_han_sans_regular.ttf"));
+        TextEntity moduleTextEntity = new TextEntity(PreviewModuleText.getTitle(moduleName), 50, Color.valueOf(asset.getValue("module_color")), asset.getFont("shared/font/source_han_sans_regular.ttf"));
         moduleTextEntity.setCenterPosition(modulePosition);
         addEntity(moduleTextEntity);
 
         Vector2 outlinePosition = getEntity("outline_position").getPosition();
-        TextEntity outlineTextEntity = new TextEntity(PreviewModuleText.getSlogan(moduleName), 30, Color.valueOf(asset.getColorValue("outline_color")), asset.getFontCache("shared/font/source_han_sans_regular.ttf"));
+        TextEntity outlineTextEntity = new TextEntity(PreviewModuleText.getSlogan(moduleName), 30, Color.valueOf(asset.getValue("outline_color")), asset.getFont("shared/font/source_han_sans_regular.ttf"));
         outlineTextEntity.setPositionFromVector(outlinePosition);
         addEntity(outlineTextEntity);
 
@@ -226,16 +226,16 @@ public class UiDialogPreviewWorld extends DialogWorld {
         Vector2 contentBound = getEntity("content_bound").getPosition();
         ScrollView scrollView = new ScrollView();
         scrollView.setPositionFromVector(contentPosition);
-        scrollView.setViewportWidth((int) contentBound.x);
-        scrollView.setViewportHeight((int) contentBound.y);
+        scrollView.setWidth((int) contentBound.x);
+        scrollView.setHeight((int) contentBound.y);
         addEntity((Entity) scrollView);
 
         VerticalLayout panel = new VerticalLayout();
-        panel.setAlign(49);
+        panel.setGravity(49);
         panel.setSpacing(10);
         scrollView.addChild(panel);
 
-        TextEntity contentTextEntity = new TextEntity(PreviewModuleText.getDescription(moduleName), 25, Color.valueOf(asset.getColorValue("content_color")), asset.getFontCache("shared/font/source_han_sans_regular.ttf"));
+        TextEntity contentTextEntity = new TextEntity(PreviewModuleText.getDescription(moduleName), 25, Color.valueOf(asset.getValue("content_color")), asset.getFont("shared/font/source_han_sans_regular.ttf"));
         // Limits the description to the viewport width so long text grows downward inside the
         // scroll view.
         contentTextEntity.setMaxWidth(contentBound.x);
@@ -263,7 +263,7 @@ public class UiDialogPreviewWorld extends DialogWorld {
                 createExitTween().setCallback(new EffectCallback() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
-                        getGame().exitGame();
+                        getDialogGame().hide();
                         // 关闭
                         if (GameLauncher.current().getCurrentGame() == UiHomeGame.getInstance()) {
                             UiHomeGame.getInstance().getWorld().onDialogClosed();
@@ -279,10 +279,10 @@ public class UiDialogPreviewWorld extends DialogWorld {
     private void initProgressBar() {
         progressBar = new ProgressBar(getEntity("progress_position").getX(), getEntity("progress_position").getY(), asset.getTextureRegion("progress_container"), asset.getTextureRegion("progress_bar"), null);
         progressBar.setWidth(getEntity("progress_position").getWidth());
-        progressBar.setProgressRange(0, 100f);
+        progressBar.setProgress(0, 100f);
         addEntity(progressBar);
 
-        FontCache fontCache = asset.getFontCache("shared/font/arial.ttf");
+        FontCache fontCache = asset.getFont("shared/font/arial.ttf");
         // Glyphs are generated only for these characters. They cover every string updateProgress
         // writes.
         String fontCharacters = "0123456789.-%";
@@ -300,7 +300,7 @@ public class UiDialogPreviewWorld extends DialogWorld {
     @Override
     public void start2() {
         enableUpdating();
-        this.setAlpha(0);
+        this.setDimValue(0);
 
         // Collected here, after initialize, so the entry and exit tweens move every entity added
         // by initComponents.

@@ -38,7 +38,7 @@ public class ComponentEntity extends SpineAnimationEntity {
             addTouchListener(new ScaleTouchHandler(this, 0.95f, 0.2f));
             // Only the drag end matters. A release that ends close to where the press started
             // counts as a tap.
-            addTouchListener(new DragListener2() {
+            setDragListener(new DragListener2() {
                 @Override
                 public void onDrag(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY, float dragX, float dragY) {
                 }

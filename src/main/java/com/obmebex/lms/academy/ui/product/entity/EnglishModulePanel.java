@@ -31,38 +31,38 @@ public class EnglishModulePanel extends ProductModulePanel {
     @Override
     EntityGroup createIconPanel() {
         FrameLayout iconPanel = new FrameLayout();
-        iconPanel.setAlignment(17);
+        iconPanel.setGravity(17);
 
-        panelBg = new SpriteEntity(asset.findRegion("icon_panel"));
-        iconPanel.setAlignment(17);
+        panelBg = new SpriteEntity(asset.getTextureRegion("icon_panel"));
+        iconPanel.setGravity(17);
         iconPanel.addChild(panelBg);
 
         VerticalLayout verticalLayout = new VerticalLayout();
-        verticalLayout.setAlignment(49);
-        verticalLayout.setPadding(10);
+        verticalLayout.setGravity(49);
+        verticalLayout.setMargin(10);
         iconPanel.addChild(verticalLayout);
 
-        SpriteEntity appIconEntity = new SpriteEntity(asset.findRegion("icon_" + mModuleId));
-        appIconEntity.setAlignment(17);
+        SpriteEntity appIconEntity = new SpriteEntity(asset.getTextureRegion("icon_" + mModuleId));
+        appIconEntity.setGravity(17);
         verticalLayout.addChild(appIconEntity);
 
         TextEntity moduleTextEntity = new TextEntity(TITLE, 30, Color.BLACK,
-                asset.loadFont("shared/font/source_han_sans_regular.ttf"));
-        moduleTextEntity.setAlignment(17);
-        moduleTextEntity.setPadding(15);
+                asset.getFont("shared/font/source_han_sans_regular.ttf"));
+        moduleTextEntity.setGravity(17);
+        moduleTextEntity.setMargin(15);
         verticalLayout.addChild(moduleTextEntity);
 
         EntityGroup priceLine = createBundleRow(BUNDLE_ID);
-        priceLine.setPadding(5);
+        priceLine.setMargin(5);
         verticalLayout.addChild(priceLine);
 
         // 添加分别购买的文字
         ProductInfo productInfo = paymentPlugin.getProductInfo(mModuleId, BUNDLE_ID);
         TextEntity additionalEntity = new TextEntity("分别购买 " + productInfo.getPrice(), 20, 0x575757FF,
-                asset.loadFont("shared/font/source_han_sans_regular.ttf"));
-        additionalEntity.setPadding(10);
+                asset.getFont("shared/font/source_han_sans_regular.ttf"));
+        additionalEntity.setMargin(10);
         additionalEntity.setMarginTop(20);
-        additionalEntity.setAlignment(3);
+        additionalEntity.setGravity(3);
         verticalLayout.addChild(additionalEntity);
 
         if (productManager.isPurchased(BUNDLE_ID)) {
@@ -80,15 +80,15 @@ public class EnglishModulePanel extends ProductModulePanel {
             final String productId = LETTERS[i];
 
             VerticalLayout productPanel = new VerticalLayout();
-            productPanel.setAlignment(17);
+            productPanel.setGravity(17);
             productPanel.setMarginTop(10);
             productPanel.setMarginBottom(10);
 
             productEntities.add(productPanel);
 
             String regionName = "icon_" + mModuleId + "_" + LETTERS[i];
-            SpriteEntity iconEntity = new SpriteEntity(asset.findRegion(regionName));
-            iconEntity.setAlignment(17);
+            SpriteEntity iconEntity = new SpriteEntity(asset.getTextureRegion(regionName));
+            iconEntity.setGravity(17);
             productPanel.addChild(iconEntity);
 
             ProductInfo productInfo = paymentPlugin.getProductInfo(mModuleId, productId);
@@ -102,13 +102,13 @@ public class EnglishModulePanel extends ProductModulePanel {
             TextEntity priceEntity;
             if (productManager.isPurchased(productId)) {
                 priceEntity = new TextEntity(PURCHASED_TEXT, TEXT_SIZE, PURCHASED_COLOR,
-                        asset.loadFont("shared/font/source_han_sans_regular.ttf"));
+                        asset.getFont("shared/font/source_han_sans_regular.ttf"));
             } else {
                 priceEntity = new TextEntity(productInfo.getPrice(), TEXT_SIZE, Color.BLACK,
-                        asset.loadFont("shared/font/source_han_sans_regular.ttf"));
+                        asset.getFont("shared/font/source_han_sans_regular.ttf"));
             }
-            priceEntity.setAlignment(17);
-            priceEntity.setPadding(10);
+            priceEntity.setGravity(17);
+            priceEntity.setMargin(10);
             productPanel.addChild(priceEntity);
 
             productPanel.addTouchListener((EntityTouchListener) new ClickRangeHandler() {
@@ -126,7 +126,7 @@ public class EnglishModulePanel extends ProductModulePanel {
         }
 
         TableLayout tableLayout = new LayoutBuilder().buildTable(productEntities, 9, 20);
-        tableLayout.setAlignment(17);
+        tableLayout.setGravity(17);
         return tableLayout;
     }
 

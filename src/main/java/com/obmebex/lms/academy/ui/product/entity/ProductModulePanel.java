@@ -8,6 +8,7 @@ import com.obmebex.gdx.plugin.PaymentService;
 import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.plugin.payment.ProductInfo;
 import com.obmebex.gdx.text.TextEntity;
+import com.obmebex.gdx.touch.EntityTouchListener;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.gdx.touch.effect.TouchHandler;
 import com.obmebex.gdx.widget.FrameLayout;
@@ -39,12 +40,12 @@ public abstract class ProductModulePanel extends FrameLayout {
         productManager = ProductRegistry.getInstance().getManager(mModuleId);
         iapController = new IapController(productManager);
 
-        SpriteEntity panelEntity = new SpriteEntity(asset.findRegion("product_panel"));
-        panelEntity.setAlignment(17);
+        SpriteEntity panelEntity = new SpriteEntity(asset.getTextureRegion("product_panel"));
+        panelEntity.setGravity(17);
         addChild(panelEntity);
 
         HorizontalLayout contentPanel = new HorizontalLayout();
-        contentPanel.setAlignment(19);
+        contentPanel.setGravity(19);
         addChild(contentPanel);
 
         bundlePanel = createIconPanel();
@@ -58,35 +59,35 @@ public abstract class ProductModulePanel extends FrameLayout {
 
     protected HorizontalLayout createBundleRow(final String bundleId) {
         HorizontalLayout horizontalLayout = new HorizontalLayout();
-        horizontalLayout.setAlignment(17);
+        horizontalLayout.setGravity(17);
 
         TextEntity bundleEntity = new TextEntity("课程套装", TEXT_SIZE, Color.BLACK,
-                asset.loadFont("shared/font/source_han_sans_regular.ttf"));
-        bundleEntity.setAlignment(17);
+                asset.getFont("shared/font/source_han_sans_regular.ttf"));
+        bundleEntity.setGravity(17);
         horizontalLayout.addChild(bundleEntity);
 
         FrameLayout priceLayout = new FrameLayout();
-        priceLayout.setAlignment(17);
+        priceLayout.setGravity(17);
         priceLayout.setMarginTop(30);
         horizontalLayout.addChild(priceLayout);
 
-        SpriteEntity priceHolder = new SpriteEntity(asset.findRegion("price_holder"));
-        priceHolder.setAlignment(17);
+        SpriteEntity priceHolder = new SpriteEntity(asset.getTextureRegion("price_holder"));
+        priceHolder.setGravity(17);
         priceLayout.addChild(priceHolder);
 
         if (!productManager.isPurchased(bundleId)) {
             ProductInfo productInfo = paymentPlugin.getProductInfo(mModuleId, bundleId);
 
             TextEntity priceTextEntity = new TextEntity(productInfo.getPrice(), TEXT_SIZE,
-                    new Color(0x643EB3FF), asset.loadFont("shared/font/source_han_sans_regular.ttf"));
-            priceTextEntity.setAlignment(17);
+                    new Color(0x643EB3FF), asset.getFont("shared/font/source_han_sans_regular.ttf"));
+            priceTextEntity.setGravity(17);
             priceLayout.addChild(priceTextEntity);
         } else {
             priceHolder.setVisibility(1);
 
             TextEntity priceTextEntity = new TextEntity(PURCHASED_TEXT, TEXT_SIZE,
-                    new Color(0x35AE10FF), asset.loadFont("shared/font/source_han_sans_regular.ttf"));
-            priceTextEntity.setAlignment(17);
+                    new Color(0x35AE10FF), asset.getFont("shared/font/source_han_sans_regular.ttf"));
+            priceTextEntity.setGravity(17);
             priceLayout.addChild(priceTextEntity);
         }
 
@@ -95,7 +96,7 @@ public abstract class ProductModulePanel extends FrameLayout {
 
     public void alignBundleEntities() {
         for (Entity entity : bundlePanel.getAllLeafEntities()) {
-            entity.setPositionFromVector(bundlePanel.getPosition().sub(entity.getSize()));
+            entity.setPositionFromVector(bundlePanel.getPosition().sub(entity.getWidth(), entity.getHeight()));
         }
     }
 
@@ -107,7 +108,7 @@ public abstract class ProductModulePanel extends FrameLayout {
                     iapController.showModulePurchase(mModuleId, productId);
                 }
             };
-            entityGroup.addTouchListener(new ClickRangeHandler() {
+            entityGroup.addTouchListener((EntityTouchListener) new ClickRangeHandler() {
                 @Override
                 public void onClick(Entity entity) {
                     world.schedule(new Runnable() {
@@ -117,16 +118,16 @@ public abstract class ProductModulePanel extends FrameLayout {
                         }
                     }, 0.4f);
                 }
-            }.setTouchRange(1.0f));
+            }.setClickRange(1.0f));
             entityGroup.addTouchListener(new TouchHandler() {
                 @Override
                 public void onTouchDown(Entity entity, int pointer, float x, float y) {
-                    panelBg.setRegion(asset.findRegion("icon_panel_pressed"));
+                    panelBg.setRegion(asset.getTextureRegion("icon_panel_pressed"));
                 }
 
                 @Override
                 public void onTouchUp(Entity entity, int pointer, float x, float y) {
-                    panelBg.setRegion(asset.findRegion("icon_panel"));
+                    panelBg.setRegion(asset.getTextureRegion("icon_panel"));
                 }
             }.setTouchDisableDuration(1.0f));
         } else {

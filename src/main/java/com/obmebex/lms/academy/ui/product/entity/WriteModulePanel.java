@@ -7,6 +7,7 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.text.TextEntity;
+import com.obmebex.gdx.touch.EntityTouchListener;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.gdx.widget.FrameLayout;
 import com.obmebex.gdx.widget.VerticalLayout;
@@ -24,29 +25,29 @@ public class WriteModulePanel extends ProductModulePanel {
     @Override
     EntityGroup createIconPanel() {
         FrameLayout iconPanel = new FrameLayout();
-        iconPanel.setAlignment(17);
+        iconPanel.setGravity(17);
 
-        panelBg = new SpriteEntity(asset.findRegion("icon_panel"));
-        iconPanel.setAlignment(17);
+        panelBg = new SpriteEntity(asset.getTextureRegion("icon_panel"));
+        iconPanel.setGravity(17);
         iconPanel.addChild(panelBg);
 
         VerticalLayout verticalLayout = new VerticalLayout();
-        verticalLayout.setAlignment(49);
-        verticalLayout.setPadding(10);
+        verticalLayout.setGravity(49);
+        verticalLayout.setMargin(10);
         iconPanel.addChild(verticalLayout);
 
-        SpriteEntity appIconEntity = new SpriteEntity(asset.findRegion("icon_" + mModuleId));
-        appIconEntity.setAlignment(17);
+        SpriteEntity appIconEntity = new SpriteEntity(asset.getTextureRegion("icon_" + mModuleId));
+        appIconEntity.setGravity(17);
         verticalLayout.addChild(appIconEntity);
 
         TextEntity moduleTextEntity = new TextEntity(TITLE, 30, Color.BLACK,
-                asset.loadFont("shared/font/source_han_sans_regular.ttf"));
-        moduleTextEntity.setAlignment(17);
-        moduleTextEntity.setPadding(15);
+                asset.getFont("shared/font/source_han_sans_regular.ttf"));
+        moduleTextEntity.setGravity(17);
+        moduleTextEntity.setMargin(15);
         verticalLayout.addChild(moduleTextEntity);
 
         EntityGroup priceLine = createBundleRow(BUNDLE_ID);
-        priceLine.setPadding(15);
+        priceLine.setMargin(15);
         verticalLayout.addChild(priceLine);
 
         setupPurchaseTouch(iconPanel, BUNDLE_ID);
@@ -56,19 +57,19 @@ public class WriteModulePanel extends ProductModulePanel {
     @Override
     EntityGroup createContentPanel() {
         FrameLayout frameLayout = new FrameLayout();
-        frameLayout.setAlignment(17);
+        frameLayout.setGravity(17);
 
-        SpriteEntity contentEntity = new SpriteEntity(asset.findRegion("content_write"));
-        contentEntity.setAlignment(17);
+        SpriteEntity contentEntity = new SpriteEntity(asset.getTextureRegion("content_write"));
+        contentEntity.setGravity(17);
         frameLayout.addChild(contentEntity);
 
         setupPurchaseTouch(frameLayout, BUNDLE_ID);
-        frameLayout.addTouchListener(new ClickRangeHandler() {
+        frameLayout.addTouchListener((EntityTouchListener) new ClickRangeHandler() {
             @Override
             public void onClick(Entity entity) {
                 ((SequenceEffect) (MotionEffects.jump(frameLayout, 50, 0.8f).revert())).start();
             }
-        }.setTouchRange(1.0f));
+        }.setClickRange(1.0f));
         return frameLayout;
     }
 }

@@ -36,25 +36,25 @@ public class ZhstoryModulePanel extends ProductModulePanel {
     @Override
     EntityGroup createIconPanel() {
         FrameLayout iconPanel = new FrameLayout();
-        iconPanel.setAlignment(17);
+        iconPanel.setGravity(17);
 
-        panelBg = new SpriteEntity(asset.findRegion("icon_panel"));
-        iconPanel.setAlignment(17);
+        panelBg = new SpriteEntity(asset.getTextureRegion("icon_panel"));
+        iconPanel.setGravity(17);
         iconPanel.addChild(panelBg);
 
         VerticalLayout verticalLayout = new VerticalLayout();
-        verticalLayout.setAlignment(49);
-        verticalLayout.setPadding(10);
+        verticalLayout.setGravity(49);
+        verticalLayout.setMargin(10);
         iconPanel.addChild(verticalLayout);
 
-        SpriteEntity appIconEntity = new SpriteEntity(asset.findRegion("icon_" + mModuleId));
-        appIconEntity.setAlignment(17);
+        SpriteEntity appIconEntity = new SpriteEntity(asset.getTextureRegion("icon_" + mModuleId));
+        appIconEntity.setGravity(17);
         verticalLayout.addChild(appIconEntity);
 
         TextEntity moduleTextEntity = new TextEntity(TITLE, 30, Color.BLACK,
-                asset.loadFont("shared/font/source_han_sans_regular.ttf"));
-        moduleTextEntity.setAlignment(17);
-        moduleTextEntity.setPadding(15);
+                asset.getFont("shared/font/source_han_sans_regular.ttf"));
+        moduleTextEntity.setGravity(17);
+        moduleTextEntity.setMargin(15);
         verticalLayout.addChild(moduleTextEntity);
 
         return iconPanel;
@@ -68,12 +68,12 @@ public class ZhstoryModulePanel extends ProductModulePanel {
             boolean isAvailable = productManager.isUnitReady(productId, productId) || productManager.isPurchased(productId);
 
             VerticalLayout productPanel = new VerticalLayout();
-            productPanel.setAlignment(17);
+            productPanel.setGravity(17);
             productEntities.add(productPanel);
 
             String regionName = "icon_" + mModuleId + "_" + productId;
-            SpriteEntity iconEntity = new SpriteEntity(asset.findRegion(regionName));
-            iconEntity.setAlignment(17);
+            SpriteEntity iconEntity = new SpriteEntity(asset.getTextureRegion(regionName));
+            iconEntity.setGravity(17);
             productPanel.addChild(iconEntity);
 
             final ProductPurchase iapProduct = new ProductPurchase(mModuleId, productId, iapController);
@@ -98,13 +98,13 @@ public class ZhstoryModulePanel extends ProductModulePanel {
             TextEntity priceEntity;
             if (isAvailable) {
                 priceEntity = new TextEntity(PURCHASED_TEXT, TEXT_SIZE, PURCHASED_COLOR,
-                        asset.loadFont("shared/font/source_han_sans_regular.ttf"));
+                        asset.getFont("shared/font/source_han_sans_regular.ttf"));
             } else {
                 priceEntity = new TextEntity(productInfo.getPrice(), TEXT_SIZE, Color.BLACK,
-                        asset.loadFont("shared/font/source_han_sans_regular.ttf"));
+                        asset.getFont("shared/font/source_han_sans_regular.ttf"));
             }
-            priceEntity.setAlignment(17);
-            priceEntity.setPadding(10);
+            priceEntity.setGravity(17);
+            priceEntity.setMargin(10);
             productPanel.addChild(priceEntity);
 
             productPanel.setMarginTop(30);
@@ -112,7 +112,7 @@ public class ZhstoryModulePanel extends ProductModulePanel {
         }
 
         TableLayout tableLayout = new LayoutBuilder().buildTable(productEntities, 3, 20);
-        tableLayout.setAlignment(17);
+        tableLayout.setGravity(17);
         return tableLayout;
     }
 }

@@ -40,15 +40,15 @@ public class DailyUsageItem extends VerticalLayout {
         
         // align flags: 1 = horizontal center, 17 = center, 49 = top center, 81 = bottom center
         HorizontalLayout columnPanel = new HorizontalLayout();
-        columnPanel.setAlign(17);
+        columnPanel.setGravity(17);
         addChild(columnPanel);
         for(String app : UsageStatsManager.MODULE_NAMES){
             FrameLayout columnItem = new FrameLayout();
-            columnItem.setAlign(17);
+            columnItem.setGravity(17);
             columnPanel.addChild(columnItem);
 
             SpriteEntity columnContainer = new SpriteEntity(asset.getTexture(COLUMN_CONTAINER_KEY));
-            columnContainer.setAlign(81);
+            columnContainer.setGravity(81);
             columnItem.addChild(columnContainer);
 
             SpriteEntity columnEntity = createColumn(app, timeMap.get(app).intValue(), maxTime);
@@ -56,11 +56,11 @@ public class DailyUsageItem extends VerticalLayout {
         }
         
         FrameLayout datePanel = new FrameLayout();
-        datePanel.setAlign(1);
+        datePanel.setGravity(1);
         addChild(datePanel);
 
         PlaceholderEntity dateHolder = new PlaceholderEntity();
-        dateHolder.setAlign(17);
+        dateHolder.setGravity(17);
         dateHolder.setWidth(150f);
         dateHolder.setHeight(80f);
         datePanel.addChild(dateHolder);
@@ -72,8 +72,8 @@ public class DailyUsageItem extends VerticalLayout {
                 dateText,
                 35,
                 textColor,
-                asset.getFontCache("shared/font/source_han_sans_regular.ttf"));
-        dateTextEntity.setAlign(49);
+                asset.getFont("shared/font/source_han_sans_regular.ttf"));
+        dateTextEntity.setGravity(49);
         dateTextEntity.setY(20f);
         datePanel.addChild(dateTextEntity);
 
@@ -82,9 +82,9 @@ public class DailyUsageItem extends VerticalLayout {
                     "",
                     25,
                     Color.BLACK,
-                    asset.getFontCache("shared/font/source_han_sans_regular.ttf"));
-            todayTextEntity.setAlign(81);
-            todayTextEntity.setOffsetY(5f);
+                    asset.getFont("shared/font/source_han_sans_regular.ttf"));
+            todayTextEntity.setGravity(81);
+            todayTextEntity.setMarginTop(5f);
             datePanel.addChild(todayTextEntity);
         }
         
@@ -92,7 +92,7 @@ public class DailyUsageItem extends VerticalLayout {
     
     @SuppressWarnings("rawtypes")
     private String formatDate(Date date){
-        return DateUtil.format3("", date);
+        return DateUtil.format("", date);
     }
     
     
@@ -103,7 +103,7 @@ public class DailyUsageItem extends VerticalLayout {
     
     private SpriteEntity createColumn(String app, int time, Integer maxTime){
         SpriteEntity appColumnEntity = new SpriteEntity(asset.getTexture("column_" + app));
-        appColumnEntity.setAlign(81);
+        appColumnEntity.setGravity(81);
         appColumnEntity.setHeight(appColumnEntity.getHeight() * time / maxTime.intValue());
         return appColumnEntity;
     }

@@ -35,7 +35,7 @@ public class DailyUsagePanel extends FrameLayout {
         Vector2 timeUnitOrigin = world.getEntity("time_unit_origin").getPosition();
         
         // align flags: 17 = center, 51 = top left
-        setAlign(17);
+        setGravity(17);
         
         SpriteEntity boardEntity = new SpriteEntity(asset.getTexture("usage_board"));
         addChild(boardEntity);
@@ -53,8 +53,8 @@ public class DailyUsagePanel extends FrameLayout {
                 UsageStatsManager.getInstance().getTimeUnit(),
                 24,
                 TIME_TEXT_COLOR,
-                asset.getFontCache("shared/font/source_han_sans_regular.ttf"));
-        txtTimeUnit.setAlign(51);
+                asset.getFont("shared/font/source_han_sans_regular.ttf"));
+        txtTimeUnit.setGravity(51);
         txtTimeUnit.setX(timeUnitOrigin.x - boardOrigin.x);
         txtTimeUnit.setY(timeUnitOrigin.y - boardOrigin.y);
         addChild(txtTimeUnit);
@@ -62,7 +62,7 @@ public class DailyUsagePanel extends FrameLayout {
         //以日期滑动
         usageLayout = new HorizontalLayout();
         usageScrollView.addChild(usageLayout);
-        usageLayout.setAlign(51);
+        usageLayout.setGravity(51);
         
         int maxTime = UsageStatsManager.getInstance().getMaxStandardTime();
         Vector<DailyUsageInfo> dailyUsageInfoVector = UsageStatsManager.getInstance().getDailyUsages();
@@ -83,7 +83,7 @@ public class DailyUsagePanel extends FrameLayout {
             Vector2 timeBound = world.getEntity("time_bound").getPosition();
             timeHolder.setWidth((int)timeBound.x);
             timeHolder.setHeight((int)timeBound.y);
-            timeHolder.setAlign(17);
+            timeHolder.setGravity(17);
             timeLayout.addChild(timeHolder);
             
             int time = maxTime / 60 / 4 * (4 - i);
@@ -91,8 +91,8 @@ public class DailyUsagePanel extends FrameLayout {
                     UsageStatsManager.getInstance().formatTime(time),
                     24,
                     TIME_TEXT_COLOR,
-                    asset.getFontCache("shared/font/source_han_sans_regular.ttf"));
-            timeEntity.setAlign(17);
+                    asset.getFont("shared/font/source_han_sans_regular.ttf"));
+            timeEntity.setGravity(17);
             timeLayout.addChild(timeEntity);
         }
     }

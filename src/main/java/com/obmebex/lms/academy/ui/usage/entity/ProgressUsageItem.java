@@ -28,15 +28,15 @@ public class ProgressUsageItem extends HorizontalLayout {
         this.asset = UiUsageGame.getInstance().getAsset();
         
         // align flag 17 = center
-        setAlign(17);
+        setGravity(17);
         setY(30);
         
         SpriteEntity iconEntity = new SpriteEntity(asset.getTexture("icon_" + app));
-        iconEntity.setAlign(17);
+        iconEntity.setGravity(17);
         addChild(iconEntity);
         
         FrameLayout progressBarPanel = new FrameLayout();
-        progressBarPanel.setAlign(17);
+        progressBarPanel.setGravity(17);
         addChild(progressBarPanel);
         
         progressBar = new ProgressBar(0,
@@ -44,7 +44,7 @@ public class ProgressUsageItem extends HorizontalLayout {
                 asset.getTexture("progress_container"),
                 asset.getTexture("progress_bar"),
                 null);
-        progressBar.setAlign(17);
+        progressBar.setGravity(17);
         progressBarPanel.addChild(progressBar);
         
         progressBar.setProgress(curProgress * 100, 100);
@@ -53,8 +53,8 @@ public class ProgressUsageItem extends HorizontalLayout {
         TextEntity textEntity = new TextEntity(text,
                 30,
                 0x5D8B05FF,
-                asset.getFontCache("shared/font/source_han_sans_regular.ttf"));
-        textEntity.setAlign(17);
+                asset.getFont("shared/font/source_han_sans_regular.ttf"));
+        textEntity.setGravity(17);
         progressBarPanel.addChild(textEntity);
     }
 

@@ -30,7 +30,7 @@ public class ProgressUsagePanel extends VerticalLayout {
         this.asset = UiUsageGame.getInstance().getAsset();
 
         // align flag 17 = center
-        setAlign(17);
+        setGravity(17);
         
         Map<String, Float> progressUsageMap = UsageStatsManager.getInstance().getTotals();
         for(String app : PROGRESS_APPS){

@@ -74,7 +74,7 @@ public class UsageStatsManager {
             calendar.add(Calendar.DATE, -1);
             Date date = calendar.getTime();
             
-            Map<String, ?> storageUsageMap = GameLauncher.current().getUpdateManager().getUsageByDate(date);
+            Map<String, ?> storageUsageMap = GameLauncher.current().getUpdateManager().loadUsageMap(date);
             
             Map<String, Float> usageMap = new HashMap<>();
             for(String app : MODULE_NAMES){
@@ -128,17 +128,17 @@ public class UsageStatsManager {
                 }
                 mockTimeMap.put(app, time * 1000f);
             }
-            DailyUsageInfo dailyUsageInfo= new DailyUsageInfo(DateUtil.parse2("", i + 1 + ""), mockTimeMap);
+            DailyUsageInfo dailyUsageInfo= new DailyUsageInfo(DateUtil.parse("", i + 1 + ""), mockTimeMap);
             dailyUsages.add(dailyUsageInfo);
         }
     }
 
     private void loadTotals() {
-        totals.put("english", DataManager.getInstance().getUsageTime());
-        totals.put("math", GameDataStore.getInstance().getUsageTime());
+        totals.put("english", DataManager.getInstance().getAvailableTraffic());
+        totals.put("math", GameDataStore.getInstance().getAvailableTraffic());
         totals.put("zhstory", ProgressManager.getInstance().getAvailableTraffic());
         totals.put("assessment", SessionHistoryStore.getInstance().getAvailableTraffic());
-        totals.put("write", com.obmebex.lms.write.data.DataManager.getInstance().getUsageTime());
+        totals.put("write", com.obmebex.lms.write.data.DataManager.getInstance().getAvailableTraffic());
     }
 
     public Integer getMaxStandardMinute() {

@@ -67,7 +67,7 @@ public class ObjectAssembleFactoryWorld extends BaseEnglishWorld {
         this.currentIndex = 0;
         // The first game parameter is used as an audio key for the item's spoken name, both in
         // start2 and in finish.
-        this.itemDialogue = englishGame.getParameters()[0];
+        this.itemDialogue = englishGame.getArgs()[0];
 
         this.itemCount = 0;
         // This counts every non-null item in slots 0 to 5 without stopping at a gap. The items
@@ -147,7 +147,7 @@ public class ObjectAssembleFactoryWorld extends BaseEnglishWorld {
                 schedule(new Timer.Task() {
                     @Override
                     public void run() {
-                        englishGame.complete();
+                        englishGame.finish();
                     }
                 }, 0.5f);
             }

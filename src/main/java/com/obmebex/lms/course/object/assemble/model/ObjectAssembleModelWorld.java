@@ -4,6 +4,7 @@ import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
 
+import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
@@ -63,20 +64,20 @@ public class ObjectAssembleModelWorld extends BaseEnglishWorld {
         progress = 0;
         // This must not be null, because finish calls equals on it. It is also passed to the word
         // audio and to the "object" animation.
-        objectName = englishGame.f()[0];
+        objectName = englishGame.getArgs()[0];
 
         // "frame" is required; a missing entity fails on the next line.
         frame = (SpriteEntity) getEntity("frame");
-        frame.d(FRAME_DEPTH);
+        frame.setZOrder(FRAME_DEPTH);
 
         frameAnimation = (FrameAnimationEntity)getEntity("animation");
         // "animation" is optional, and finish checks it again before use.
         if(frameAnimation != null) {
-            frameAnimation.d(ANIMATION_DEPTH);
-            frameAnimation.a(2);
-            frameAnimation.b(false);
-            frameAnimation.e(0.06f);
-            frameAnimation.e(1);
+            frameAnimation.setZOrder(ANIMATION_DEPTH);
+            frameAnimation.setPlayMode(Animation.PlayMode.LOOP);
+            frameAnimation.setLooping(false);
+            frameAnimation.setFrameDuration(0.06f);
+            frameAnimation.setVisibility(1);
         }
 
         entities9 = new ObjectAssembleModelEntity[TRAY_COUNT];
@@ -86,34 +87,34 @@ public class ObjectAssembleModelWorld extends BaseEnglishWorld {
         for (int i = 0; i < TRAY_COUNT; i++) {
             // 实体
             SpriteEntity tray = (SpriteEntity)getEntity("tray_" + (char) ('a' + i));
-            SpriteEntity selectEntity = new SpriteEntity(englishAsset.w((char) ('a' + i) + "_select"));
-            selectEntity.f(tray.E());
-            selectEntity.g(tray.F());
-            selectEntity.a(this);
+            SpriteEntity selectEntity = new SpriteEntity(englishAsset.getTextureRegion((char) ('a' + i) + "_select"));
+            selectEntity.setCenterPosition(tray.getCenterX(), selectEntity.getCenterY());
+            selectEntity.setCenterPosition(selectEntity.getCenterX(), tray.getCenterY());
+            selectEntity.setWorld(this);
             // 外部实体
             entities9[i] = new ObjectAssembleModelEntity(selectEntity);
-            entities9[i].i(ENTITY_SIZE);
-            entities9[i].d(i + 1);
+            entities9[i].setCollisionPadding(ENTITY_SIZE);
+            entities9[i].setZOrder(i + 1);
             // 显示实体
             SpriteEntity displayEntity = (SpriteEntity)getEntity((char) ('a' + i) + "_display");
-            displayEntity.e(1);
+            displayEntity.setVisibility(1);
             displays[i] = displayEntity;
-            // The cast picks the Object overload. onIdle later casts V() back to Entity.
-            entities9[i].a((Object) displays[i]);
-            entities9[i].c(displayEntity.e());
+            // The cast picks the Object overload. onIdle later casts getAttachment() back to Entity.
+            entities9[i].setAttachment((Object) displays[i]);
+            entities9[i].setDragAttachment(displayEntity.getTextureRegion());
         }
         refresh();
 
         objectAnimation = (SpineAnimationEntity) getEntity("object");
-        objectAnimation.a("finish");
-        objectAnimation.a("object", objectName);
-        objectAnimation.b(objectAnimation.W() + getOffsetX(), objectAnimation.X() + getOffsetY());
-        objectAnimation.e(1);
+        objectAnimation.setAnimation("finish");
+        objectAnimation.setAttachment("object", objectName);
+        objectAnimation.setPosition(objectAnimation.getX() + getOffsetX(), objectAnimation.getY() + getOffsetY());
+        objectAnimation.setVisibility(1);
     }
 
     @Override
     public void finish() {
-        englishAsset.getWordMusic(objectName).a();
+        englishAsset.getWordMusic(objectName).play();
         // 框消失
         Tween frameTween = Tween.to(frame, 8, TWEEN_DURATION).target(0).start(getTweenManager());
 
@@ -125,38 +126,38 @@ public class ObjectAssembleModelWorld extends BaseEnglishWorld {
                 // Only ambulance and airplane, and only when "animation" exists, take this path.
                 // Every other object plays the "object" animation instead.
                 if(frameAnimation != null && (objectName.equals("ambulance") || objectName.equals("airplane"))) {
-                    a("effect", null, false, 0.5f);
+                    playMusic("effect", null, false, 0.5f);
 
                     for (int i = 0; i < TRAY_COUNT; i++) {
-                        entities9[i].e(1);
+                        entities9[i].setVisibility(1);
                     }
 
-                    frameAnimation.e(0);
-                    frameAnimation.g();
-                    // englishGame.q() is delayed by frameAnimation.n() plus one second.
+                    frameAnimation.setVisibility(0);
+                    frameAnimation.play();
+                    // englishGame.finish() is delayed by the frame animation's duration plus one second.
                     schedule(new Timer.Task() {
                         @Override
                         public void run() {
-                            englishGame.q();
+                            englishGame.finish();
                         }
-                    }, frameAnimation.n() + 1f);
+                    }, frameAnimation.getAnimation().getAnimationDuration() + 1f);
                 }else {
                     // On this path the game ends from the animation listener. The one-second timer
                     // only delays the start.
                     schedule(new Timer.Task() {
                         public void run() {
                             for (int i = 0; i < TRAY_COUNT; i++) {
-                                entities9[i].e(1);
+                                entities9[i].setVisibility(1);
                             }
 
-                            objectAnimation.e(0);
-                            objectAnimation.a(new AnimationListener() {
+                            objectAnimation.setVisibility(0);
+                            objectAnimation.setAnimationListener(new AnimationListener() {
                                 @Override
-                                public void a(AnimationEntity animationEntity) {
-                                    englishGame.q();
+                                public void onComplete(AnimationEntity animationEntity) {
+                                    englishGame.finish();
                                 }
                             });
-                            objectAnimation.g();
+                            objectAnimation.play();
                         }
                     }, 1f);
                 }
@@ -172,14 +173,14 @@ public class ObjectAssembleModelWorld extends BaseEnglishWorld {
         } else {
             playAudios(new String[]{"i_a_1", objectName, "i_a_2"});
         }
-        A();
+        start();
     }
 
     @Override
     public void onIdle() {
-        // The hint goes from the first entity to its V(). That value must be an Entity, or the
+        // The hint goes from the first entity to its attachment. That value must be an Entity, or the
         // cast throws.
-        showDragHint(entities9[0].Y(), ((Entity) entities9[0].V()).Y());
+        showDragHint(entities9[0].getCenterPosition(), ((Entity) entities9[0].getAttachment()).getCenterPosition());
     }
 
 }

@@ -76,26 +76,26 @@ public class ObjectCollectBasketWorld extends BaseEnglishWorld implements DragLi
         caughtCount = 0;
 
         progressBar = new ProgressBar(findEntity("progress_position").getX(), findEntity("progress_position").getY(),
-                                      englishAsset.findTextureRegion("progress_container"),
-                                      englishAsset.findTextureRegion("progress_bar"), englishAsset.findTextureRegion("progress_indicator"));
+                                      englishAsset.getTextureRegion("progress_container"),
+                                      englishAsset.getTextureRegion("progress_bar"), englishAsset.getTextureRegion("progress_indicator"));
         progressBar.setIndicatorMinX(16);
         progressBar.setIndicatorMaxX(304);
         progressBar.setIndicatorOffsetY(-20);
         addEntity(progressBar);
 
-        itemNames = englishGame.getItemNames();
+        itemNames = englishGame.getArgs();
 
         // 对 itemNames 进行随机排序
         itemNames = ListUtil.shuffle(Arrays.asList(itemNames)).toArray(itemNames);
 
         yangyang = new ObjectCollectBasketYangyang((SpineAnimationEntity)findEntity("yangyang"));
-        yangyang.setLoop(false);
-        int mBoxDrawOrder = yangyang.findSlotIndex("box");
-        yangyang.setDrawOrderRanges(new SpineAnimationEntity.DrawOrderRange[] {
-            new SpineAnimationEntity.DrawOrderRange(1, 0, mBoxDrawOrder),
-            new SpineAnimationEntity.DrawOrderRange(3, mBoxDrawOrder)});
+        yangyang.setLoopCount(1);
+        int mBoxDrawOrder = yangyang.getSkeleton().findSlot("box").getData().getIndex();
+        yangyang.setDrawOrderKeys(new SpineAnimationEntity.DrawOrderKey[] {
+            new SpineAnimationEntity.DrawOrderKey(1, 0, mBoxDrawOrder),
+            new SpineAnimationEntity.DrawOrderKey(3, mBoxDrawOrder)});
 
-        basketSlot = yangyang.findSlot("basket");
+        basketSlot = yangyang.getSkeleton().findSlot("basket");
         // Starting at the current x means no movement happens before the first drag.
         targetX = yangyang.getX();
 
@@ -109,13 +109,13 @@ public class ObjectCollectBasketWorld extends BaseEnglishWorld implements DragLi
     public void start2() {
         playAudios(new String[] {"i_a"});
         dropNextItem();
-        enableTouch();
+        enableUpdating();
     }
 
     // 抓取物品回调
     public void onItemCaught() {
         // 在篮子中显示物品，并移除下落的物品
-        yangyang.setAttachmentRegion("item" + (caughtCount + 1), "item" + caughtCount, fallingItem.getTextureRegion());
+        yangyang.setAttachment("item" + (caughtCount + 1), "item" + caughtCount, fallingItem.getTextureRegion());
         removeEntity(fallingItem);
 
         caughtCount++;
@@ -130,10 +130,10 @@ public class ObjectCollectBasketWorld extends BaseEnglishWorld implements DragLi
 
     @Override
     public void finish() {
-        disableTouch();
+        disableUpdating();
         // Stops the looping move sound and the walk animation in case the game ends mid-drag.
         stopDragging();
-        englishGame.finishGame();
+        englishGame.finish();
     }
 
     //---------------------------------- Drag ----------------------------------------//
@@ -144,10 +144,10 @@ public class ObjectCollectBasketWorld extends BaseEnglishWorld implements DragLi
         if (type == 1 && yangyang.contains(x, y)) {
             dragging = true;
             // This looping sound stops only in stopDragging.
-            playAudio("move_1", null, true);
+            playMusicFile("move_1", null, true);
             dragStart = yangyang.getPosition().cpy();
             yangyang.playAnimation("walk_left", true);
-            yangyang.startAnimation();
+            yangyang.play();
         }
     }
 
@@ -176,8 +176,8 @@ public class ObjectCollectBasketWorld extends BaseEnglishWorld implements DragLi
 
     private void stopDragging() {
         dragging = false;
-        stopAudio("move_1");
-        yangyang.stopAnimation();
+        stopSound("move_1");
+        yangyang.stop();
     }
 
     //----------------------- Move ------------------------------------------------//
@@ -194,19 +194,19 @@ public class ObjectCollectBasketWorld extends BaseEnglishWorld implements DragLi
         }
 
         if (canMoveTo(moveX)) {
-            // Root, basket and head bones flip to face the direction of travel. An equal x leaves
+            // The skeleton (root, basket and head) flips to face the direction of travel. An equal x leaves
             // the facing unchanged.
             if (moveX > yangyang.getCenterX()) {
-                yangyang.getSkeleton().getRootBone().setFlipX(true);
-                yangyang.getSkeleton().findBone("basket").setFlipX(true);
-                yangyang.getSkeleton().findBone("head").setFlipX(true);
+                yangyang.getSkeleton().setFlipX(true);
+                yangyang.getSkeleton().setFlipX(true);
+                yangyang.getSkeleton().setFlipX(true);
             }
             else if (moveX < yangyang.getCenterX()) {
-                yangyang.getSkeleton().getRootBone().setFlipX(false);
-                yangyang.getSkeleton().findBone("basket").setFlipX(false);
-                yangyang.getSkeleton().findBone("head").setFlipX(false);
+                yangyang.getSkeleton().setFlipX(false);
+                yangyang.getSkeleton().setFlipX(false);
+                yangyang.getSkeleton().setFlipX(false);
             }
-            yangyang.setCenterX(moveX);
+            yangyang.setCenterPosition(moveX, yangyang.getCenterY());
         }
     }
 
@@ -253,22 +253,22 @@ public class ObjectCollectBasketWorld extends BaseEnglishWorld implements DragLi
             }
 
         });
-        fallingItem.setTag(itemName); // 设置标签，用于抓取时播放对应声音
+        fallingItem.setUserData(itemName); // 设置标签，用于抓取时播放对应声音
     }
 
     // 抓取动画及更新状态
     private void onCatch() {
         disableIdle();
         // Status 1 stops update2 from catching the same item again on every frame.
-        fallingItem.setStatus(1);
+        fallingItem.setState(1);
         playSound("catch_1");
-        String name = (String)fallingItem.getTag();
-        englishAsset.findSound(name).play();
-        fallingItem.removeTween();
+        String name = (String)fallingItem.getUserData();
+        englishAsset.getSound(name).play();
+        fallingItem.cancelTweens();
         // caughtCount is not yet incremented, so the item flies to item<caughtCount+1>, the same
         // slot onItemCaught fills.
         yangyang.gatherItem(caughtCount);
-        yangyang.playAnimationOnce("happy_b");
+        yangyang.playAnimation("happy_b", false);
         playSound("giggle_1");
     }
 
@@ -280,9 +280,9 @@ public class ObjectCollectBasketWorld extends BaseEnglishWorld implements DragLi
 
         // The catch point is the item's center x at two thirds of its height: a 60-high item at y
         // 300 tests y 340.
-        if (fallingItem != null && yangyang != null && fallingItem.getStatus() == 0
+        if (fallingItem != null && yangyang != null && fallingItem.getState() == 0
             && yangyang
-                .slotContains(basketSlot, fallingItem.getCenterX(),
+                .hitTest(basketSlot.getAttachment().getName(), fallingItem.getCenterX(),
                    fallingItem.getY() + fallingItem.getHeight() * 2 / 3)) {
             onCatch();
         }

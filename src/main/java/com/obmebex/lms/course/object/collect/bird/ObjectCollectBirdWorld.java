@@ -92,13 +92,27 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 		super(asset);
 	}
 
+	/**
+	 * 小鸟在创建时把自己交给世界
+	 */
+	public void setBird(ObjectCollectBirdBird bird) {
+		this.bird = bird;
+	}
+
+	/**
+	 * 表中的小鸟图像: 由小鸟代替它在世界中的位置
+	 */
+	public void setBirdSprite(SpineAnimationEntity birdSprite) {
+		replaceEntity("bird", birdSprite, bird);
+	}
+
 	@Override
 	public void initialize() {
 		super.initialize();
 
 		collectedCount = 0;
 		// Must hold at least PIPE_PAIR_COUNT names, or createPipes indexes past the end.
-		itemNames = englishGame.getItemNames();
+		itemNames = englishGame.getArgs();
 		nextItemIndex = 0;
 
 		// Scrolling is on from the start. Collisions wait until start2 sets isPlaying.
@@ -118,18 +132,18 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 		addEntity(progressBar);
 
 		// background
-		hillBackground = new ScrollingEntity(englishAsset.getRegion("bg_hill"), 0);
+		hillBackground = new ScrollingEntity(englishAsset.getRegion("bg_hill"), new Vector2());
 		hillBackground.setDepth(DEPTH_BACKGROUND);
 		hillBackground.setBounds(0, getEntity("pos_hill").getY(), getWorldWidth(), hillBackground.getHeight());
 		addEntity(hillBackground);
 
-		curtain = new ScrollingEntity(englishAsset.getRegion("bg_curtain"), 0);
+		curtain = new ScrollingEntity(englishAsset.getRegion("bg_curtain"), new Vector2());
 		curtain.setDepth(DEPTH_BACKGROUND);
 		curtain.setBounds(0, 0, getWorldWidth(), curtain.getHeight());
 		addEntity(curtain);
 
 		// floor
-		floor = new ScrollingEntity(englishAsset.getRegion("fg_floor"), 0);
+		floor = new ScrollingEntity(englishAsset.getRegion("fg_floor"), new Vector2());
 		floor.setDepth(DEPTH_FLOOR);
 		// The floor sits flush with the world height. update2 uses this same y as the bird's lower
 		// limit.
@@ -139,7 +153,7 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 		// bird
 		bird = new ObjectCollectBirdBird((SpineAnimationEntity) getEntity("bird"));
 		bird.setDepth(DEPTH_BIRD);
-		bird.prepare();
+		bird.reset();
 		bird.setAnimation("fly", true);
 		bird.setTimeScale(1);
 		bird.play();
@@ -177,10 +191,10 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 			++nextItemIndex;
 
 			// For item "apple" this gives the item folder followed by "/apple.png".
-			String buffer = englishAsset.getItemFolder() + "/" + itemName + ".png";
+			String buffer = englishAsset.getGameDir() + "/" + itemName + ".png";
 
 			bubbles[i] = new ObjectCollectBirdBubble(itemName,
-					englishAsset.loadRegion(buffer));
+					englishAsset.loadTexture(buffer));
 			bubbles[i].setDepth(DEPTH_DEFAULT + 9);
 			// Pair i uses pipes[2i] for pipe_up and pipes[2i+1] for pipe_down. The recycle checks
 			// in update2 rely on this layout.
@@ -228,16 +242,16 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 		itemName = itemNames[nextItemIndex];
 		// Wraps to 0 after the last name, so items repeat when more bubbles pass than there are
 		// names.
-		nextItemIndex = (nextItemIndex + 1) % englishGame.getItemNames().length;
+		nextItemIndex = (nextItemIndex + 1) % englishGame.getArgs().length;
 
-		String buffer = englishAsset.getItemFolder() + "/" + itemName + ".png";
-		item.reset(itemName, englishAsset.loadRegion(buffer));
+		String buffer = englishAsset.getGameDir() + "/" + itemName + ".png";
+		item.reset(itemName, englishAsset.loadTexture(buffer));
 
 		// Restores full alpha, since SPARE_INT_1 is 1.
 		item.setAlpha(SPARE_INT_1);
 
 		// 使气泡可以在 update2 中被收集。
-		item.setActive(true);
+		item.setEnabled(true);
 	}
 
 	@Override
@@ -248,7 +262,7 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				englishGame.exit();
+				englishGame.finish();
 			}
 		}, 1.2f);
 	}
@@ -296,7 +310,7 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 				for (int i = 0; i < pipes.length; ++i) {
 
 					// 只有当鸟与管道相交时才检测碰撞。
-					if (!bird.intersects(pipes[i]))
+					if (!bird.overlaps(pipes[i]))
 						continue;
 
 					// 获取管道的碰撞边界框。
@@ -330,15 +344,15 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 				for (int i = 0; i < bubbles.length; ++i) {
 
 					// 检测鸟是否收集气泡。
-					if ( bubbles[i].isActive() && bird.intersects(bubbles[i]) ) {
+					if ( bubbles[i].isEnabled() && bird.overlaps(bubbles[i]) ) {
 
 						// 气泡被鸟收集。
-						bubbles[i].setActive(false);
+						bubbles[i].setEnabled(false);
 						// Deactivated first, so a bubble still overlapping the bird is not counted
 						// again. It becomes collectable only after recycling.
 						bubbles[i].pop();
 
-						getVolume(bubbles[i].getItemName());
+						getVolume(bubbles[i].getName());
 
 						advanceProgress();
 					}
@@ -377,10 +391,10 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 		collectedCount++;
 		// Progress is collectedCount out of the total item names, for example 3 of 12.
 		progressBar.setProgress(collectedCount,
-				englishGame.getItemNames().length, 0.5f);
+				englishGame.getArgs().length, 0.5f);
 
 		// 全部收集后完成。
-		if (collectedCount >= englishGame.getItemNames().length)
+		if (collectedCount >= englishGame.getArgs().length)
 			finish();
 	}
 }

@@ -13,7 +13,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.graphics.PixmapUtils;
+import com.obmebex.gdx.graphics.TextureUtil;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.util.RandomUtil;
 import com.obmebex.gdx.touch.drag.DragListener;
@@ -108,27 +108,27 @@ public class ObjectCollectMazeWorld extends BaseEnglishWorld implements DragList
         // 从随机迷宫中pick1个
         String mazeType = RandomUtil.pick(MAZE_NAMES);
         // The chosen layout supplies the maze image and the item_a to item_m positions read below,
-        // so it is loaded before createEntities.
-        englishAsset.load(new String[]{mazeType});
-        createEntities();
+        // so it is loaded before the table entities are created again.
+        englishAsset.setArguments(new String[]{mazeType});
+        reloadEntities();
 
         //  初始化可收集物品
-        int size = englishGame.getItemNames().length;
+        int size = englishGame.getArgs().length;
         // Capped at 13 because each layout defines only item_a to item_m.
         if (size > MAX_ITEMS) {
             size = MAX_ITEMS;
         }
         items = new SpriteEntity[size];
         for( int i =0 ; i < items.length; i++ ){
-            String name = englishGame.getItemNames()[i];
-            TextureRegion trItem = englishAsset.getTextureRegion(englishAsset.getItemDirectory() + "/" + name + ".png");
+            String name = englishGame.getArgs()[i];
+            TextureRegion trItem = englishAsset.getTextureRegion(englishAsset.getGameDir() + "/" + name + ".png");
             // Sets the filter on the whole texture behind the region, so other regions on it
             // change too.
             trItem.getTexture().setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
             items[i] = new SpriteEntity(trItem);
 
             // 97 is 'a': i = 0 gives item_a, i = 12 gives item_m.
-            Vector2 pos = getEntity("item_"+ (char)(97+i)).getLocation();
+            Vector2 pos = getEntity("item_"+ (char)(97+i)).getPosition();
             items[i].setPosition(pos.x, pos.y);
             items[i].setUserData(name);
             addEntity(items[i]);
@@ -137,10 +137,10 @@ public class ObjectCollectMazeWorld extends BaseEnglishWorld implements DragList
         // 获取barrier迷宫
 
         maze = (SpriteEntity)getEntity("maze");
-        mazePixel = PixmapUtils.getPixel(maze.getTexture(), 0, 0);
+        mazePixel = TextureUtil.getPixel(maze.getTextureRegion(), 0, 0);
         // 获取YangYang小朋友
         yangYang = (SpineAnimationEntity)getEntity("yangyang");
-        yangYang.setOffsetY(YANG_YANG_OFFSET_Y);
+        yangYang.translate(0, YANG_YANG_OFFSET_Y);
         // The target starts at the current spot, so update2 does nothing until a drag.
         targetX = yangYang.getX();
         targetY = yangYang.getY();
@@ -159,7 +159,7 @@ public class ObjectCollectMazeWorld extends BaseEnglishWorld implements DragList
 
     @Override
     public void start2() {
-        playInstructions(new String[]{"i_a"});
+        playAudios(new String[]{"i_a"});
         enableUpdating();
     }
 
@@ -169,7 +169,7 @@ public class ObjectCollectMazeWorld extends BaseEnglishWorld implements DragList
         if (type == 1 && yangYang.contains(x, y)) {
             dragging = true;
             // 记录拖动开始时的位置
-            dragStartPosition = yangYang.getLocation().cpy();
+            dragStartPosition = yangYang.getPosition().cpy();
             yangYang.setAnimation("walk", true);
             yangYang.play();
         }
@@ -271,17 +271,17 @@ public class ObjectCollectMazeWorld extends BaseEnglishWorld implements DragList
         if (newYangYangX != null && newYangYangY != null) {
             // 设置新的位置前，调整方向
             if (newYangYangX > yangYang.getCenterX()) {
-                yangYang.getSkeleton().getRootBone().setFlipX(false);
+                yangYang.getSkeleton().setFlipX(false);
             }
             else if (newYangYangX < yangYang.getCenterX()) {
-                yangYang.getSkeleton().getRootBone().setFlipX(true);
+                yangYang.getSkeleton().setFlipX(true);
             }
 
             yangYang.setPosition(newYangYangX, newYangYangY);
 
             // Items are made inactive when collected, so each one is collected once.
             for( int i = 0 ; i < items.length ; i++){
-                if( items[i].isActive() && yangYang.overlaps(items[i])){
+                if( items[i].isEnabled() && yangYang.overlaps(items[i])){
                     collectItem(items[i]);
                 }
             }
@@ -292,7 +292,7 @@ public class ObjectCollectMazeWorld extends BaseEnglishWorld implements DragList
                 // later, and completion comes 0.5 s after that.
                 disableUpdating();
                 dragging = false;
-                playSoundEffect("burst");
+                playSound("burst");
                 bubble.setVisibility(1);
                 collectItem(star);
                 schedule( new Timer.Task() {
@@ -307,7 +307,7 @@ public class ObjectCollectMazeWorld extends BaseEnglishWorld implements DragList
 
     private void collectItem(final SpriteEntity item){
         disableIdle();
-        item.setActive(false);
+        item.setEnabled(false);
         // The star has no name sound and triggers no bag animation.
         if( item != star){
             String name = (String)item.getUserData();
@@ -327,11 +327,11 @@ public class ObjectCollectMazeWorld extends BaseEnglishWorld implements DragList
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 if( item != star) {
-                    yangYang.playOnce("bag");
+                    yangYang.playAnimation("bag", false);
                 }
             }
         });
-        playSoundEffect("appear_2");
+        playSound("appear_2");
     }
 
     /**
@@ -345,9 +345,9 @@ public class ObjectCollectMazeWorld extends BaseEnglishWorld implements DragList
             for(int i = 0 ; i < PIXEL_CHECK_OFFSETS.length; ++i){
                 float internalCheckPointX = x + PIXEL_CHECK_OFFSETS[i].x;
                 float internalCheckPointY = y + PIXEL_CHECK_OFFSETS[i].y;
-                final int pixel = PixmapUtils
+                final int pixel = TextureUtil
                     .getPixel(
-                        maze.getTexture(),
+                        maze.getTextureRegion(),
                         internalCheckPointX - maze.getX(),
                         internalCheckPointY - maze.getY());
 
@@ -366,11 +366,11 @@ public class ObjectCollectMazeWorld extends BaseEnglishWorld implements DragList
     public void finish() {
         yangYang.setAnimation("finish", true);
         yangYang.play();
-        playSoundEffect("ding_1");
+        playSound("ding_1");
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                englishGame.complete();
+                englishGame.finish();
             }
         }, 0.5f);
     }
@@ -378,6 +378,6 @@ public class ObjectCollectMazeWorld extends BaseEnglishWorld implements DragList
     @Override
     public void onIdle() {
         // Needs at least one item. The hint always points at the first one.
-        showHint(yangYang.getPosition(), items[0].getPosition());
+        showDragHint(yangYang.getPosition(), items[0].getPosition());
     }
 }

@@ -133,6 +133,13 @@ public class ObjectCollectPongWorld extends BaseEnglishWorld implements TouchLis
 	}
 
 	/**
+	 * 球和挡板: 代替其图像加入世界
+	 */
+	public void registerPongEntity(SpriteEntity entity) {
+		addEntity(entity);
+	}
+
+	/**
 	 * 初始化游戏
 	 */
 	@Override
@@ -172,13 +179,13 @@ public class ObjectCollectPongWorld extends BaseEnglishWorld implements TouchLis
 
         //construct the grid with bubble
         int j=0,i=0;
-        int[] bubbleIndex = new int [englishGame.getWords().length];
+        int[] bubbleIndex = new int [englishGame.getArgs().length];
         // Draws one sorted, distinct value per word from 0..(cells - words - 1). Adding the word's
         // index j makes cell indices strictly increasing, so no two words share a cell. For
         // example, 3 words drawing 4, 10, 20 land in cells 4, 11, 22: (row 0, col 4), (row 1, col
         // 1), (row 2, col 2).
-        int [] randomNumber = randomSortedIndices(ROW_COUNT * COLUMN_COUNT - englishGame.getWords().length,englishGame.getWords().length);
-		for (j=0; j<englishGame.getWords().length;j++) {
+        int [] randomNumber = randomSortedIndices(ROW_COUNT * COLUMN_COUNT - englishGame.getArgs().length,englishGame.getArgs().length);
+		for (j=0; j<englishGame.getArgs().length;j++) {
             Gdx.app.log("ObjectCollectPongWorld","the random number is: "+randomNumber[j]);
             i=(randomNumber[j]+j)/COLUMN_COUNT;
             bubbleIndex[j]=(randomNumber[j]+j)%COLUMN_COUNT;
@@ -203,8 +210,8 @@ public class ObjectCollectPongWorld extends BaseEnglishWorld implements TouchLis
                     addEntity(bubble);
 
                     // create the item for the bubble cell
-                    String name = englishGame.getWords()[bubbleCount];
-                    trItem = englishAsset.getTextureRegionFromPath(englishAsset.getItemDirectory() + "/" + name + ".png");
+                    String name = englishGame.getArgs()[bubbleCount];
+                    trItem = englishAsset.loadTexture(englishAsset.getGameDir() + "/" + name + ".png");
                     item = new SpriteEntity(trItem);
                     item.setPosition(blockOrigin.x + blockSize.x * i, blockOrigin.y + blockSize.y * j);
                     item.setTouchable(false);
@@ -287,7 +294,7 @@ public class ObjectCollectPongWorld extends BaseEnglishWorld implements TouchLis
 		schedule(new Timer.Task() {
 			@Override
 			public void run () {
-				englishGame.exit();
+				englishGame.finish();
 			}
 		}, 1.5f);
 	}
@@ -485,7 +492,7 @@ public class ObjectCollectPongWorld extends BaseEnglishWorld implements TouchLis
             playSound("burst_1");
 
             // play the sound of the word
-            speakWord(englishGame.getWords()[((Integer)itemSprites[r][c].getUserData()).intValue()]);
+            playAudios(englishGame.getArgs()[((Integer)itemSprites[r][c].getUserData()).intValue()]);
         }
         else
         {

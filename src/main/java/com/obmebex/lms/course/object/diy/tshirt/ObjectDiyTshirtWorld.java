@@ -73,25 +73,25 @@ public class ObjectDiyTshirtWorld extends BaseEnglishWorld {
     }
 
     @Override
-    public void onStart() {
-        playAudioArray(new String[]{"i_a_1", style});
+    public void onEnter() {
+        playAudios(new String[]{"i_a_1", style});
 
         showCurrentRow();
-        startIdleTimer();
+        enableIdle();
     }
 
     @Override
     public void finish() {
-        stopIdleTimer();
+        disableIdle();
 
         // The game completes only when the closing audio reports completion.
-        scheduleTask(new Timer.Task() {
+        schedule(new Timer.Task() {
             @Override
             public void run() {
                 playAudioArray(new String[]{"v_a_1", style}, new AudioListener() {
                     @Override
                     public void onComplete(Audio music) {
-                        englishGame.complete();
+                        englishGame.finish();
                     }
                 });
             }
@@ -100,7 +100,7 @@ public class ObjectDiyTshirtWorld extends BaseEnglishWorld {
 
     @Override
     public void onIdle() {
-        showHint(entities[0][0].getPosition(), entities[0][0].updateEntity().getPosition());
+        showDragHint(entities[0][0].getPosition(), entities[0][0].updateEntity().getPosition());
     }
 
     /**
@@ -111,7 +111,7 @@ public class ObjectDiyTshirtWorld extends BaseEnglishWorld {
         for (int c = 0; c < COLUMN_COUNT; c++) {
             // Only this row's pick stays; the other choices are hidden before moving on.
             if (!entities[currentRow][c].isSelected()) {
-                hideEntity(entities[currentRow][c]);
+                entities[currentRow][c].setVisibility(1);
             }
         }
 
@@ -125,7 +125,7 @@ public class ObjectDiyTshirtWorld extends BaseEnglishWorld {
                 // With a finish cover, it switches to visibility 0 after 0.75 s, and finish adds
                 // another 0.5 s. The closing audio therefore starts about 1.25 s after the last
                 // pick.
-                scheduleTask(new Timer.Task() {
+                schedule(new Timer.Task() {
                     @Override
                     public void run() {
                         coverFinish.setVisibility(0);
@@ -150,6 +150,6 @@ public class ObjectDiyTshirtWorld extends BaseEnglishWorld {
         }
 
         alignEntities(entities[currentRow]);
-        startIdleTimer();
+        enableIdle();
     }
 }

@@ -78,7 +78,7 @@ public class ObjectFindBalloonWorld extends BaseEnglishWorld {
         targetPopCount = RandomUtil.randomInt(minTargetCount, maxTargetCount);
 
         // Only the first item name is used as the question word.
-        itemName = englishGame.getItemNames()[0];
+        itemName = englishGame.getArgs()[0];
 
         balloonAssets = new AnimationAsset[balloonNames.length];
         for (int i = 0; i < balloonAssets.length; i++) {
@@ -101,7 +101,7 @@ public class ObjectFindBalloonWorld extends BaseEnglishWorld {
                 spineEntity.setAnimationListener(new AnimationListener() {
 
                     @Override
-                    public void onAnimationComplete(AnimationEntity animated) {
+                    public void onComplete(AnimationEntity animated) {
                         containsEntity(entity);
                     }
                 });
@@ -181,7 +181,7 @@ public class ObjectFindBalloonWorld extends BaseEnglishWorld {
 
             @Override
             public void onCompletion(Audio music) {
-                englishGame.complete();
+                englishGame.finish();
             }
         });
     }

@@ -63,7 +63,7 @@ public class ObjectFindBlockWorld extends BaseEnglishWorld {
     }
 
     /**
-     * Only the first entry of game.getAnswers() is used. Progress and itemCursor restart at 0.
+     * Only the first entry of game.getArgs() is used. Progress and itemCursor restart at 0.
      */
     @Override
     public void initialize() {
@@ -73,7 +73,7 @@ public class ObjectFindBlockWorld extends BaseEnglishWorld {
         progress = 0;
 
         // 选题
-        answer = game.getAnswers()[0];
+        answer = game.getArgs()[0];
 
         // 初始化进度条
         progressBar = new ProgressBar(getEntity("progress_position").getX(), getEntity("progress_position").getY(),

@@ -97,7 +97,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         super.initialize();
 
         roundIndex = 0;
-        targetNames = englishGame.getTargetWords();
+        targetNames = englishGame.getArgs();
 
         //初始化眼睛动画效果
         eyeAnimation = (FrameAnimationEntity) getEntity("eye");
@@ -105,7 +105,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         eyeAnimation.setFrameDuration(1.5f);
         eyeAnimation.play();
         // The eye is at z 6, above the header at 5, which is above the objects at 4.
-        getEntity("eye").setZIndex(6);
+        getEntity("eye").setZOrder(6);
 
         //初始化手动画 左
         handAAnimation = (FrameAnimationEntity) getEntity("hand_a");
@@ -118,7 +118,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         handBAnimation.setPlayMode(Animation.PlayMode.LOOP);
         handBAnimation.setFrameDuration(0.4f);
         handBAnimation.play();
-        getEntity("header").setZIndex(5);
+        getEntity("header").setZOrder(5);
 
         clawHand = new ObjectFindClawHand((SpriteEntity) getEntity("crawhandle"), (SpriteEntity) getEntity("craw_a"), (SpriteEntity) getEntity("craw_b"));
         clawHand.setClickListener(new ClickListener() {
@@ -232,7 +232,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                englishGame.finishCourse();
+                englishGame.finish();
             }
         }, TASK_DELAY / 2);
     }
@@ -311,7 +311,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         playSound("appear_4");//播放进入音频
 
         // choices.get(i) is read for every slot, so the pool must return CHOICE_COUNT items.
-        List<JadeItemInfo> choices = itemPool.getRandomItems(englishGame.getTargetWords()[roundIndex], CHOICE_COUNT); //随机获取指定数量物品
+        List<JadeItemInfo> choices = attachment.getRandomItems(englishGame.getArgs()[roundIndex], CHOICE_COUNT); //随机获取指定数量物品
 
         objectSprites = new SpriteEntity[CHOICE_COUNT];
 
@@ -326,7 +326,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
             objectSprites[i].setClickListener(objectClickListener);
             // The name is the answer key used by every click check and by onIdle.
             objectSprites[i].setName(choices.get(i).Name);
-            objectSprites[i].setZIndex(4);
+            objectSprites[i].setZOrder(4);
 
         }
 

@@ -72,7 +72,7 @@ public class ObjectFindCraneWorld extends BaseEnglishWorld {
         // 重置回合编号
         roundIndex = ROUND_START_INDEX;
         // 获取实体数据
-        itemNames = englishGame.getItemNames();
+        itemNames = englishGame.getArgs();
         vehicle = new ObjectFindCraneVehicle((SpriteEntity) getEntity("crane_body"), (LevelListEntity) getEntity("claw"), new ObjectFindCraneRope((SpriteEntity) getEntity("rope"))
         		, (SpriteEntity) getEntity("crane_arm"), (LevelListEntity) getEntity("crane_wheel"));
         truckBody = (SpriteEntity) getEntity("truck_body");
@@ -138,7 +138,7 @@ public class ObjectFindCraneWorld extends BaseEnglishWorld {
 
             @Override
             public void onEvent(int type, BaseTween<?> source) {
-            	englishGame.complete();
+            	englishGame.finish();
             }
         });
 	}
@@ -160,7 +160,7 @@ public class ObjectFindCraneWorld extends BaseEnglishWorld {
         // 重新抽取，直到任一选项的类别都不包含其余选项
         do {
         	test = false;
-        	choices = itemLoader.getRandomItems(englishGame.getItemNames()[roundIndex], CHOICE_COUNT);
+        	choices = attachment.getRandomItems(englishGame.getArgs()[roundIndex], CHOICE_COUNT);
         	for(int i = 0; i < CHOICE_COUNT; i ++) {
         		// The %3 wraps check each pair of choices in both directions, which assumes
         		// CHOICE_COUNT is 3.
@@ -191,7 +191,7 @@ public class ObjectFindCraneWorld extends BaseEnglishWorld {
 				public void onClick(Entity entity) {
 					// Only the item whose name equals this round's answer sends the crane. Any
 					// other click calls updateRelativeX.
-					if(((ObjectFindCraneEntity)entity).getName().equals(englishGame.getItemNames()[roundIndex])) {
+					if(((ObjectFindCraneEntity)entity).getName().equals(englishGame.getArgs()[roundIndex])) {
 						vehicle.moveToObject((ObjectFindCraneEntity)entity);
 					} else {
 						vehicle.updateRelativeX();
@@ -243,7 +243,7 @@ public class ObjectFindCraneWorld extends BaseEnglishWorld {
     public void onIdle() {
         // The hint goes to the first item matching the answer. If none matches, no hint is shown.
         for (int i = 0; i < items.length; i++) {
-            if (items[i].getName().equals(englishGame.getItemNames()[roundIndex])) {
+            if (items[i].getName().equals(englishGame.getArgs()[roundIndex])) {
                 showClickHint(items[i].getCenter());
                 return;
             }

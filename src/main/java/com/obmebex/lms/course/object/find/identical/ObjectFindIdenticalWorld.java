@@ -84,9 +84,9 @@ public class ObjectFindIdenticalWorld extends BaseEnglishWorld {
         this.selectedIndex = -1;
         this.selectedName = null;
         this.roundIndex = 0;
-        this.roundCount = this.game.getItemNames().length;
+        this.roundCount = this.game.getArgs().length;
 
-        itemNames = this.game.getItemNames();
+        itemNames = this.game.getArgs();
         
         circleSprites[0] = (SpriteEntity)this.getEntity("circle1");
         circleSprites[1] = (SpriteEntity)this.getEntity("circle2");
@@ -109,7 +109,7 @@ public class ObjectFindIdenticalWorld extends BaseEnglishWorld {
             roundSprites[i].setPosition(getEntity("round" + (i+1)).getPosition());
             this.addEntity(roundSprites[i]);
 
-            TextureRegion itemTr = asset.loadRegion(asset.getAssetDir() + "/" + "static.txt", this.game.getItemNames()[i]);
+            TextureRegion itemTr = asset.loadRegion(asset.getAssetDir() + "/" + "static.txt", this.game.getArgs()[i]);
             itemSprites[i] = new SpriteEntity(itemTr);
             itemSprites[i].setPosition(getEntity("round" + (i+1)).getPosition());
             itemSprites[i].setDepth(1);
@@ -138,7 +138,7 @@ public class ObjectFindIdenticalWorld extends BaseEnglishWorld {
             @Override
             public void run() {
 
-                game.complete();
+                game.finish();
             }
         }, 0.5f);
     }
@@ -268,7 +268,7 @@ public class ObjectFindIdenticalWorld extends BaseEnglishWorld {
 
             // roundIndex was already advanced in onMatch, so roundIndex - 1 is the pair just
             // matched. The test compares String references, not contents.
-            if (itemEntities[i].getName() != this.game.getItemNames()[roundIndex - 1]) {
+            if (itemEntities[i].getName() != this.game.getArgs()[roundIndex - 1]) {
                 Timeline.createParallel()
                         .push(Tween.to(itemEntities[i], 4, TWEEN_TIME).target(360f * 2))
                         .push(Tween.to(itemEntities[i], 7, TWEEN_TIME).target(0f))

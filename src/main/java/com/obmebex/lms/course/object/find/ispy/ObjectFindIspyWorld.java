@@ -79,7 +79,7 @@ public class ObjectFindIspyWorld extends BaseEnglishWorld {
         iconIndex = 0;
         flyingCount = 0;
         foundCount = 0;
-        targetName = englishGame.getWords()[0];
+        targetName = englishGame.getArgs()[0];
         rowCount = ICON_COUNT;
         columnCount = 7;
         // Three rows of 7 less one gives 20 items, laid out 7, 6, 7 because the middle row is
@@ -154,7 +154,7 @@ public class ObjectFindIspyWorld extends BaseEnglishWorld {
         // 放置物品
         items = new ArrayList<SpriteEntity>();
         // The loop below lays out however many infos come back, using the 7/6/7 row split.
-        List<JadeItemInfo> itemInfos = itemLoader.loadItems(
+        List<JadeItemInfo> itemInfos = attachment.loadItems(
                 new String[] {
                         targetName + "_1",
                         targetName + "_2",
@@ -300,7 +300,7 @@ public class ObjectFindIspyWorld extends BaseEnglishWorld {
 
                     @Override
                     public void run() {
-                        ObjectFindIspyWorld.this.englishGame.complete();
+                        ObjectFindIspyWorld.this.englishGame.finish();
                     }
                 }, 0.5f);
             }

@@ -95,7 +95,7 @@ public class ObjectFindRoomWorld extends BaseEnglishWorld {
         photoIndex = 0;
 
         // 设置物品
-        targetNames = englishGame.getWords();
+        targetNames = englishGame.getArgs();
         // Needs a non-empty first word.
         initialLetter = String.valueOf(targetNames[0].charAt(0));
 
@@ -185,7 +185,7 @@ public class ObjectFindRoomWorld extends BaseEnglishWorld {
                     schedule(new Timer.Task() {
                         @Override
                         public void run() {
-                            englishGame.complete();
+                            englishGame.finish();
                         }
                     }, DEFAULT_DELAY * 2f);
                 }

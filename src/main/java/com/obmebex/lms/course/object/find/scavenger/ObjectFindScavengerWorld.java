@@ -53,7 +53,7 @@ public class ObjectFindScavengerWorld extends BaseEnglishWorld {
 
 	@Override
 	public void initialize() {
-		// game.getParams()[0] is the prefix for item image names, and the rest are item names. At
+		// game.getArgs()[0] is the prefix for item image names, and the rest are item names. At
 		// least one param is required, or copyOfRange throws.
 		super.initialize();
 
@@ -61,7 +61,7 @@ public class ObjectFindScavengerWorld extends BaseEnglishWorld {
 		foundCount = 0;
 
 		// 获取物品名称
-		itemNames = Arrays.copyOfRange(game.getParams(), 1, game.getParams().length);
+		itemNames = Arrays.copyOfRange(game.getArgs(), 1, game.getArgs().length);
 
 		// 统计容器
 		containerCount = 0;
@@ -184,7 +184,7 @@ public class ObjectFindScavengerWorld extends BaseEnglishWorld {
 
 		String itemName = (String) containerItemPlaceholder.getUserData();
 		// Params "a" and item "cup" give "a_cup.png".
-		String imageName = game.getParams()[0] + "_" + itemName + ".png";
+		String imageName = game.getArgs()[0] + "_" + itemName + ".png";
 
 		String graphicPath = asset.getDirectory() + "/" + imageName;
 
@@ -295,7 +295,7 @@ public class ObjectFindScavengerWorld extends BaseEnglishWorld {
 
 			@Override
 			public void run() {
-				game.complete();
+				game.finish();
 			}
 		}, 0.5f);
 	}

@@ -127,7 +127,7 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
         currentIndex = 0;
         // onIdle reads targetNames at currentIndex, while showNextItem reads getItemNames() at the
         // same index. Both must stay in step.
-        targetNames = englishGame.getItemNames();
+        targetNames = englishGame.getArgs();
 
         // 背景墙壁/地板
         bgWallRegion = englishAsset.getTextureRegion("bg_wall");
@@ -150,7 +150,7 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
         addEntity(bubbleItem);
 
         // itemPicker draws every shelf item from this pool of ITEM_COUNT (10) entries.
-        itemInfos = itemLibrary.pickItems(englishGame.getItemNames(), ITEM_COUNT);
+        itemInfos = attachment.pickItems(englishGame.getArgs(), ITEM_COUNT);
         itemPicker = RandomUtil.createBag(itemInfos.toArray(new JadeItemInfo[0]));
 
         // 背景架子
@@ -358,7 +358,7 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
     public void showNextItem() {
         // Shows item_<name>.png for the current target. currentIndex must be below
         // getItemNames().length.
-        bubbleItem.setTextureRegion(englishAsset.loadTextureRegion(englishAsset.getAssetPath() + "/item_" + englishGame.getItemNames()[currentIndex] + ".png"));
+        bubbleItem.setTextureRegion(englishAsset.loadTextureRegion(englishAsset.getAssetPath() + "/item_" + englishGame.getArgs()[currentIndex] + ".png"));
 
         playSound("appear_2");
 
@@ -379,7 +379,7 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
 
-                playAudio(englishAsset.getItemAudio(englishGame.getItemNames()[currentIndex]));
+                playAudio(englishAsset.getItemAudio(englishGame.getArgs()[currentIndex]));
 
                 bubbleItem.setAlpha(1f);
                 bubbleItem.setScale(0f);
@@ -443,7 +443,7 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
 
     @Override
     public void finish() {
-        englishGame.complete();
+        englishGame.finish();
     }
 
     /**

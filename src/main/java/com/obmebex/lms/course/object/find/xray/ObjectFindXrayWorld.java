@@ -82,15 +82,15 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
         currentIndex = 0;
 
         // Rounds run for currentIndex 0 to itemCount - 1.
-        itemCount = englishGame.getTargetNames().length;
-        targetNames = englishGame.getTargetNames();
+        itemCount = englishGame.getArgs().length;
+        targetNames = englishGame.getArgs();
 
         // Cleared so a second initialize does not keep entities from an earlier run.
         entityList.clear();
 
         background3 = (LevelListEntity) getEntity("background");
         frame = new ObjectFindXrayFrame((SpriteEntity) getEntity("frame"));
-        frame.setLayer(100);
+        frame.setZOrder(100);
         frame.setVisibility(1);
 
         bubble = (FrameAnimationEntity) getEntity("bubble");
@@ -119,7 +119,7 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
 
     public void startRound() {
         //展示物品贴图
-        currentItemName = englishGame.getTargetNames()[currentIndex];
+        currentItemName = englishGame.getArgs()[currentIndex];
         // For target "apple" this reads region "item" from "<bundle>/apple.txt".
         TextureRegion trItem = englishAsset.getRegion(englishAsset.getBundlePath() + "/" + currentItemName + ".txt", "item");
         itemSprite = new SpriteEntity(getEntity("item_position").getX(), getEntity("item_position").getY(), trItem);
@@ -129,7 +129,7 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
         //显示礼物盒
         giftEntities = new LevelListEntity[GIFT_COUNT];
         //获取礼物盒对应的类目
-        List<JadeItemInfo> itemData = itemInfo.getRandomItems(englishGame.getTargetNames()[currentIndex], GIFT_COUNT);
+        List<JadeItemInfo> itemData = attachment.getRandomItems(englishGame.getArgs()[currentIndex], GIFT_COUNT);
 
         for (int i = 0; i < giftEntities.length; i++) {
             TextureRegion[] trRegions = englishAsset.getAnimation(englishAsset.getBundlePath() + "/" + itemData.get(i).Name + ".txt", "gift").getKeyFrames();
@@ -138,7 +138,7 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
             // Integer halving: a 121 wide frame gives x = anchor x - 60. The gift sits a full
             // height above the anchor's y.
             giftEntities[i] = new LevelListEntity(position.x - trRegions[0].getRegionWidth() / 2, position.y - trRegions[0].getRegionHeight(), trRegions);
-            giftEntities[i].setLayer(1);
+            giftEntities[i].setZOrder(1);
             // onIdle finds the correct gift by comparing this level with the target name.
             giftEntities[i].setLevel(itemData.get(i).Name);
             addEntity(giftEntities[i]);
@@ -171,7 +171,7 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
         String choiceSpineAnimal = "spine_" + choiceAnimal;
 
         // The current item must have at least one attribute, or this index fails.
-        String skin = itemInfo.getItemInfo(currentItemName).Attributes[0];
+        String skin = attachment.getItemInfo(currentItemName).Attributes[0];
         animal = (LevelListEntity) getEntity(choiceAnimal);
 
         // Per-animal x offsets from the anchor centre: lion 11, pig 5, raccoon 11, hedge_hog 1.
@@ -236,7 +236,7 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
                     public void onEvent(int i, BaseTween<?> baseTween) {
                         // Touch opens only after the frame lands, so no answer can be given during
                         // the intro.
-                        enableTouch();
+                        enableUpdating();
                     }
                 });
             }
@@ -295,7 +295,7 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                englishGame.finishActivity();
+                englishGame.finish();
             }
         }, 0.5f);
     }

@@ -81,9 +81,9 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 		
 		disableUpdating();
 		
-	    getTouchManager().setExclusive( true );
+	    getTouchManager().setConcurrentActionEnabled( false );
 		//所有的答案
-		this.answers = game.getAnswers();
+		this.answers = game.getArgs();
 		//初始化资源
 	    this.flashlightSprite = (SpriteEntity)this.getEntity("flashlight_a");
 	     
@@ -149,7 +149,7 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 
 							playAudioListened("i_a_2", new AudioListener() {
 								@Override
-								public void onCompletion(Audio music) {
+								public void onComplete(Audio music) {
 
 									hideQuestion();
 								}
@@ -210,7 +210,7 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.complete();
+				game.finish();
 			}
 		}, 0.8f);
 	}
@@ -233,7 +233,7 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 			// while the count exceeds 1, so at most one choice may be a lesson answer. A name
 			// listed twice in answers counts twice per matching choice.
 			test = 0;
-			itemChoice = itemManager.getChoices(answer, CHOICE_COUNT);
+			itemChoice = attachment.getChoices(answer, CHOICE_COUNT);
 			for(int i = 0; i < itemChoice.size(); i++)
 			{
 				if ( GameConfig.DEBUG ) {
@@ -266,7 +266,7 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 			choiceEntities[i].setZOrder( 2 );
 	 
 			choiceEntities[i].setName( itemChoice.get(i).Name );
-			choiceEntities[i].moveTo(getEntity("pos_select_" + (char)('a' + i)).getPosition() );
+			choiceEntities[i].setPosition(getEntity("pos_select_" + (char)('a' + i)).getPosition() );
 			choiceEntities[i].setY( ( choiceEntities[i].getY() - getOffsetY() ) * scaleY );
 			addEntity( choiceEntities[i] );
 			// Starts fully transparent; the reveal timeline brings it to 1.
@@ -330,20 +330,20 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 		}) ;
 		
 		// 加载 图片 TextureRegion 
-		TextureRegion pictureRegion = asset.loadRegion( asset.getDirectory() + "/" + answer + ".txt", "picture");
+		TextureRegion pictureRegion = asset.getTextureRegion( asset.getDirectory() + "/" + answer + ".txt", "picture");
 		
 		//图片实体本身隐藏，只由手电筒照到的部分绘制
 		pictureEntity = new SpriteEntity( pictureRegion );
 		// pictureEntity must be assigned before the flashlight entity is built, because its
 		// constructor reads this picture's texture region.
-		pictureEntity.centerAt( getEntity("pos_picture").getPosition() );
+		pictureEntity.setCenterPosition( getEntity("pos_picture").getPosition() );
 		// 添加到当前世界
 		addEntity( pictureEntity );
 		pictureEntity.setVisibility( STATE_SHOWN );
 		
 		//增加手电筒的功能
 		flashlightEntity = new ObjectGuessFlashlightEntity( flashlightSprite , -1 );
-		flashlightEntity.setDragRegion( flashlightBeam.getTextureRegion() );
+		flashlightEntity.setDragAttachment( flashlightBeam.getTextureRegion() );
 		
 		 
 		      

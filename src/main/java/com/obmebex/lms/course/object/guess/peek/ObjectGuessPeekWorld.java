@@ -54,7 +54,7 @@ public class ObjectGuessPeekWorld extends BaseEnglishWorld {
 
 		currentIndex = 0;
 		box = (SpineAnimationEntity) getEntity("box");
-		box.setLooping(false);
+		box.setLoopCount(1);
 		box.setAnimation("close", false);
 		check = (SpriteEntity) getEntity("check");
 		// Visibility 1 keeps the check hidden until openBox sets 0. The next round writes 1 again.
@@ -87,7 +87,7 @@ public class ObjectGuessPeekWorld extends BaseEnglishWorld {
 	 */
 	public void startRound() {
 		// currentIndex must stay below the item count; only openBox advances it.
-		String name = this.englishGame.getItemNames()[currentIndex];
+		String name = this.englishGame.getArgs()[currentIndex];
 
 		// Every "c" is stripped before parsing, so "639c" gives 639.
 		float x = Integer.parseInt(this.attachment.getItemInfo(name).Attributes[0].replace("c", ""));
@@ -98,7 +98,7 @@ public class ObjectGuessPeekWorld extends BaseEnglishWorld {
 
 		// 加入peek图片
 		TextureRegion trPeek = this.englishAsset.getTextureRegion(
-				this.englishAsset.getAssetDir() + "/" + this.englishGame.getItemNames()[currentIndex] + ".txt", "peek");
+				this.englishAsset.getAssetDir() + "/" + this.englishGame.getArgs()[currentIndex] + ".txt", "peek");
 		// Centres the peek on x, y. Integer halving means a 101-pixel-wide region shifts by 50.
 		peekSprite = new SpriteEntity(x - trPeek.getRegionWidth() / 2, y - trPeek.getRegionHeight() / 2, trPeek);
 
@@ -116,9 +116,9 @@ public class ObjectGuessPeekWorld extends BaseEnglishWorld {
 			@Override
 			public void run() {
 				door.setLevel(FRAME_OPEN);
-				playEffect("switch_1");
+				playSound("switch_1");
 				List<JadeItemInfo> choiceData = attachment.getChoices(
-						englishGame.getItemNames()[currentIndex], CHOICE_COUNT);
+						englishGame.getArgs()[currentIndex], CHOICE_COUNT);
 				// A new array every round. getChoices must return at least CHOICE_COUNT entries or
 				// get(i) throws.
 				choices = new ObjectGuessPeekEntity[CHOICE_COUNT];
@@ -133,7 +133,7 @@ public class ObjectGuessPeekWorld extends BaseEnglishWorld {
 					addEntity(choices[i]);
 				}
 				
-				playEffect("appear_4");
+				playSound("appear_4");
 				Timeline t = Timeline.createParallel();
 				for (i = 0; i < choices.length; i++) {
 					t.push(Tween.from(choices[i], 7, tweenDelay).target(0));
@@ -163,22 +163,22 @@ public class ObjectGuessPeekWorld extends BaseEnglishWorld {
 			@Override
 			public void run() {
 				TextureRegion trItemDisplay = englishAsset.getTextureRegion(englishAsset.getAssetDir() + "/"
-						+ englishGame.getItemNames()[currentIndex] + ".txt", "appear");
+						+ englishGame.getArgs()[currentIndex] + ".txt", "appear");
 				box.setAnimation("open", false);
-				box.setAttachmentRegion("item", "item", trItemDisplay);
+				box.setAttachment("item", "item", trItemDisplay);
 				box.play();
-				playEffect("spring_1");
-				new InstructionSequence(new Delay(0.5f), englishAsset.getWordMusic(englishGame.getItemNames()[currentIndex])).execute();
+				playSound("spring_1");
+				new InstructionSequence(new Delay(0.5f), englishAsset.getWordMusic(englishGame.getArgs()[currentIndex])).play();
 				box.setAnimationListener(new AnimationListener() {
 					@Override
-					public void onAnimationComplete(AnimationEntity animationEntity) {
+					public void onComplete(AnimationEntity animationEntity) {
 						// 下一轮或结束本小节:
 						box.setAnimationListener(null);
 						schedule(new Timer.Task() {
 							@Override
 							public void run() {
 								currentIndex++;
-								if (currentIndex >= englishGame.getItemNames().length) {
+								if (currentIndex >= englishGame.getArgs().length) {
 									finish();
 								} else {
 									// The old peek is removed and the door, check and box are
@@ -202,7 +202,7 @@ public class ObjectGuessPeekWorld extends BaseEnglishWorld {
 			t.push(Tween.to(choices[i], 4, tweenDelay).target(360));
 		}
 		t.start(getTweenManager());
-		playEffect("disappear_1");
+		playSound("disappear_1");
 		
 		// Choices are removed only once the exit timeline completes. The callback is attached
 		// before the timeline's first update.
@@ -226,7 +226,7 @@ public class ObjectGuessPeekWorld extends BaseEnglishWorld {
 	public void finish() {
 		// Updating stays off after the last round.
 		disableUpdating();
-		englishGame.completeActivity();
+		englishGame.finish();
 	}
 
 }

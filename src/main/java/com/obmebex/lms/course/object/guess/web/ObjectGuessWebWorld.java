@@ -69,7 +69,7 @@ public class ObjectGuessWebWorld extends BaseEnglishWorld {
         // since it is indexed by roundIndex.
         webSprites = new SpriteEntity[ROUND_COUNT];
         for (int i = 0; i < webSprites.length; ++i) {
-            webSprites[i] = (SpriteEntity) getFormattedEntity("web", i);
+            webSprites[i] = (SpriteEntity) getIndexedEntity("web", i);
             webSprites[i].setVisibility(1);
         }
 
@@ -94,7 +94,7 @@ public class ObjectGuessWebWorld extends BaseEnglishWorld {
 
     @Override
     public void start2() {
-        playInstructions(new String[]{"i_a"});
+        playAudios(new String[]{"i_a"});
 
         startRound();
 
@@ -105,7 +105,7 @@ public class ObjectGuessWebWorld extends BaseEnglishWorld {
     public void finish() {
         disableUpdating();
 
-        englishGame.finishLevel();
+        englishGame.finish();
     }
 
     @Override
@@ -128,8 +128,8 @@ public class ObjectGuessWebWorld extends BaseEnglishWorld {
         // Delays the spoken word 1 s so it follows the "correct" sound.
         new InstructionSequence(
                 new Delay(1),
-                englishAsset.getWordMusic(englishGame.getWords()[roundIndex])
-        ).execute();
+                englishAsset.getWordMusic(englishGame.getArgs()[roundIndex])
+        ).play();
 
         for (int i = 0; i < choiceEntities.length; ++i) {
             tween.push(Tween.to(choiceEntities[i], 7, TWEEN_DURATION).target(0));
@@ -170,7 +170,7 @@ public class ObjectGuessWebWorld extends BaseEnglishWorld {
 
                 playSound("ding_1");
 
-                List<JadeItemInfo> choiceList = itemInfo.getChoices(englishGame.getWords()[roundIndex], CHOICE_COUNT);
+                List<JadeItemInfo> choiceList = attachment.getChoices(englishGame.getArgs()[roundIndex], CHOICE_COUNT);
 
                 int choiceListLength = choiceList.size();
                 for (int i = 0; i < choiceListLength; ++i) {
@@ -180,7 +180,7 @@ public class ObjectGuessWebWorld extends BaseEnglishWorld {
 
                     TextureRegion choiceRegion = englishAsset.getTextureRegion(englishAsset.getBasePath() + "/choice_" + item.Name + ".png");
 
-                    Vector2 pos = getFormattedEntity("select", i).getPosition();
+                    Vector2 pos = getIndexedEntity("select", i).getPosition();
                     // Centres the image on the select position. For example, a 200×160 region at
                     // (302, 725) is placed at (202, 645). Region sizes divide as ints, so an odd
                     // width 201 shifts by 100.
@@ -204,7 +204,7 @@ public class ObjectGuessWebWorld extends BaseEnglishWorld {
                 enableUpdating();
             }
         });
-        spiderAnimation.setAnimationEventListener(new AnimationEventListener() {
+        spiderAnimation.setEventListener(new AnimationEventListener() {
             @Override
             public void onEvent(AnimationEntity entity, String state, String event) {
                 if (event.equals("jump")) {
@@ -212,7 +212,7 @@ public class ObjectGuessWebWorld extends BaseEnglishWorld {
                 } else if (event.equals("move")) {
                     playSound("move_5");
                 } else if (event.equals("spin")) {
-                    playSoundAsset("spin", 1);
+                    playSound("spin", 1);
                 } else if (event.equals("change")) {
                     // The shown web is tracked in blankWeb. The first "change" swaps out
                     // "web_blank", and later ones swap out the previous round's web.

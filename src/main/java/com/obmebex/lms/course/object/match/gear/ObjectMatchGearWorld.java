@@ -86,7 +86,7 @@ public class ObjectMatchGearWorld extends BaseEnglishWorld {
 			SpriteEntity gearEntity = new SpriteEntity(gearItemEntity.getX(), gearItemEntity.getY(), idleSprite);
 
 			// 齿轮加入到entity
-			gearEntities[i] = new ObjectMatchGearEntity(gearEntity, gearItemEntity, englishGame.getItemNames()[i], index);
+			gearEntities[i] = new ObjectMatchGearEntity(gearEntity, gearItemEntity, englishGame.getArgs()[i], index);
 			addEntity(gearEntities[i]);
 
 			gearEntities[i].setDragAttachment(dragSprite);
@@ -105,7 +105,7 @@ public class ObjectMatchGearWorld extends BaseEnglishWorld {
 
 			// The speaker carries the same item name as gear i, so clicking it says that gear's
 			// word.
-			speakerAnimations[i].setUserData(englishGame.getItemNames()[i]);
+			speakerAnimations[i].setUserData(englishGame.getArgs()[i]);
 			speakerAnimations[i].setClickListener(new ClickListener() {
 				@Override
 				public void onClick(Entity entity) {
@@ -129,17 +129,17 @@ public class ObjectMatchGearWorld extends BaseEnglishWorld {
 	@Override
 	public void start2() {
 		playAudios(new String[]{"i_a"});
-		enableTouch();
+		enableUpdating();
 	}
 
 	@Override
 	public void finish() {
-		disableTouch();
+		disableUpdating();
 		// Completion runs 0.5 s later, while the rotate sound and the gear animation start now.
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				englishGame.complete();
+				englishGame.finish();
 			}
 		}, 0.5f);
 

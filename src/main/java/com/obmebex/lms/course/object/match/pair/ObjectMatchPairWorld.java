@@ -73,7 +73,7 @@ public class ObjectMatchPairWorld extends BaseEnglishWorld {
         // 存储完成图片
         completedEntities = new SpriteEntity[PAIR_COUNT];
         for (int i = 0; i < completedEntities.length; i++) {
-            completedEntities[i] = (SpriteEntity) this.getFormattedEntity("completed", i);
+            completedEntities[i] = (SpriteEntity) this.getIndexedEntity("completed", i);
             completedEntities[i].setVisibility(ONE_VALUE);
             // 深度设为1
             completedEntities[i].setDepth(1);
@@ -118,7 +118,7 @@ public class ObjectMatchPairWorld extends BaseEnglishWorld {
     @Override
     public void finish() {
         disableUpdating();
-        englishGame.complete();
+        englishGame.finish();
     }
 
     public void moveCompletedToSlot(int pairId, Vector2 startCenterPosition) {

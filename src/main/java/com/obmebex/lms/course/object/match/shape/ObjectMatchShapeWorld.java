@@ -52,7 +52,7 @@ public class ObjectMatchShapeWorld extends BaseEnglishWorld {
 		// 参数
 		currentRow = 0;
 		selectedIndex = 0;
-		levelType = englishGame.getParams()[0];
+		levelType = englishGame.getArgs()[0];
 
 		for (int i = 0; i < ROWS; i++) {
 			for (int j = 0; j < COLUMNS; j++) {
@@ -122,7 +122,7 @@ public class ObjectMatchShapeWorld extends BaseEnglishWorld {
 
 		// This waits ENTER_DURATION, which equals EXIT_DURATION (0.5 s); raising EXIT_DURATION
 		// alone would show the next row mid-exit.
-		scheduleTask(new Timer.Task() {
+		schedule(new Timer.Task() {
 
 			@Override
 			public void run() {
@@ -146,11 +146,11 @@ public class ObjectMatchShapeWorld extends BaseEnglishWorld {
 
 	@Override
 	public void finish() {
-		scheduleTask(new Timer.Task() {
+		schedule(new Timer.Task() {
 
 			@Override
 			public void run() {
-				englishGame.quit();
+				englishGame.finish();
 			}
 		}, ENTER_DURATION);
 	}

@@ -68,12 +68,12 @@ public class ObjectMatchSplitWorld extends BaseEnglishWorld {
 		rightBg.setX(getWorldWidth() - rightBg.getWidth());
 		leftFg = (SpriteEntity) getEntity("fg_left");
 		// Holds the word, which finish compares against to pick which glass lights up.
-		leftFg.setUserData(englishGame.getParameters()[0]);
+		leftFg.setUserData(englishGame.getArgs()[0]);
 		// Removes the offset, then scales. A centre of 300 with offset 70 and scale 1.1 becomes
 		// 253. The right side also adds rightBg's x.
 		leftFg.setCenterX((leftFg.getCenterX() - getOffsetX())* scale);
 		rightFg = (SpriteEntity) getEntity("fg_right");
-		rightFg.setUserData(englishGame.getParameters()[1]);
+		rightFg.setUserData(englishGame.getArgs()[1]);
 		rightFg.setCenterX(rightBg.getX() + (rightFg.getCenterX() - getOffsetX())* scale);
 		leftBorder = (SpriteEntity) getEntity("border_left");
 		rightBorder = (SpriteEntity) getEntity("border_right");
@@ -105,7 +105,7 @@ public class ObjectMatchSplitWorld extends BaseEnglishWorld {
 			}
 		}
 		// Alignment is skipped when the first parameter is "big".
-		if (!englishGame.getParameters()[0].equals("big")) {
+		if (!englishGame.getArgs()[0].equals("big")) {
 			alignEntities(entities12); // 与背景边线对齐
 		}
 
@@ -131,8 +131,8 @@ public class ObjectMatchSplitWorld extends BaseEnglishWorld {
 	public void finish() {
 		// 音频播放 标签1 标签2
 		InstructionSequence summary = new InstructionSequence(new Delay(1.5f),
-				englishAsset.getWordMusic(englishGame.getParameters()[0]), new Delay(0.5f),
-				englishAsset.getWordMusic(englishGame.getParameters()[1]));
+				englishAsset.getWordMusic(englishGame.getArgs()[0]), new Delay(0.5f),
+				englishAsset.getWordMusic(englishGame.getArgs()[1]));
 		summary.setAudioListener(new AudioListener() {
 			@Override
 			public void onStart(Audio audio) {
@@ -148,7 +148,7 @@ public class ObjectMatchSplitWorld extends BaseEnglishWorld {
 
 			@Override
 			public void onComplete(Audio audio) {
-				englishGame.complete();
+				englishGame.finish();
 			}
 		});
 		summary.start();

@@ -59,7 +59,7 @@ public class ObjectPatchSceneWorld extends BaseEnglishWorld {
 
         // Argument 0 is the closing audio played in finish. Item names start at index 1, so
         // arguments [s, x, y] give itemNames [x, y].
-        itemNames = Arrays.copyOfRange(englishGame.getArguments(), 1, englishGame.getArguments().length);
+        itemNames = Arrays.copyOfRange(englishGame.getArgs(), 1, englishGame.getArgs().length);
 
         // the last complete row/column found determines the rounds and pairs per round
         pairsPerRound = new int[ROW_COUNT];
@@ -124,7 +124,7 @@ public class ObjectPatchSceneWorld extends BaseEnglishWorld {
             @Override
             public void run() {
                 // The game finishes only after the closing audio completes.
-                playAudioWithListener(englishGame.getArguments()[0], new AudioListener() {
+                playAudioWithListener(englishGame.getArgs()[0], new AudioListener() {
                     @Override
                     public void onComplete(Audio audio) {
                         englishGame.finish();

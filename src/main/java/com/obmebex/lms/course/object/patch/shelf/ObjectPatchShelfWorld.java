@@ -36,7 +36,7 @@ public class ObjectPatchShelfWorld extends BaseEnglishWorld {
 
         groupIndex = 0;
         matchCount = 0;
-        words = englishGame.getWords();
+        words = englishGame.getArgs();
 
         // Both arrays are indexed as group * itemsPerGroup + slot; for example, group 1 slot 2 is
         // index 5.
@@ -53,7 +53,7 @@ public class ObjectPatchShelfWorld extends BaseEnglishWorld {
                     (SpriteEntity) getIndexedEntity("shadow", i),
                     words[i]);
             // Set back to 0 in showGroup once this item's group is shown.
-            items[i].setDragY(1);
+            items[i].setVisibility(1);
         }
 
         alignEntities(shadows);
@@ -75,7 +75,7 @@ public class ObjectPatchShelfWorld extends BaseEnglishWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                englishGame.complete();
+                englishGame.finish();
             }
         }, 0.5f);
     }
@@ -99,10 +99,10 @@ public class ObjectPatchShelfWorld extends BaseEnglishWorld {
 
         for (int i = 0; i < itemsPerGroup; ++i) {
             // Slot i of the current group starts at board position i.
-            items[groupIndex * itemsPerGroup + i].setNormalAttachment(getIndexedEntity("board", i).getPosition());
-            // Depth follows the item's y relative to the offset, scaled by scaleY.
-            items[groupIndex * itemsPerGroup + i].setDepth((items[groupIndex * itemsPerGroup + i].getY() - getOffsetY()) * scaleY);
-            items[groupIndex * itemsPerGroup + i].setDragY(0);
+            items[groupIndex * itemsPerGroup + i].setNormalPosition(getIndexedEntity("board", i).getPosition());
+            // The y is taken relative to the offset, scaled by scaleY.
+            items[groupIndex * itemsPerGroup + i].setY((items[groupIndex * itemsPerGroup + i].getY() - getOffsetY()) * scaleY);
+            items[groupIndex * itemsPerGroup + i].setVisibility(0);
             // Items grow in from nothing while spinning a full turn.
             showTween
                     .push(Tween.from(items[groupIndex * itemsPerGroup + i], 7, tweenDuration).target(0f))

@@ -18,6 +18,6 @@ public class ObjectPuzzleFragmentAsset extends BaseEnglishAsset {
     public void load() {
         super.load();
         // Loaded after super.load(). The world's title text reads this font from the game's asset.
-        font = loadFont("shared/font/default.ttf");
+        font = getFont("shared/font/default.ttf");
     }
 }

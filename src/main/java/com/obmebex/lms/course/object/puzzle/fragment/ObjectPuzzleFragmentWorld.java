@@ -67,7 +67,7 @@ public class ObjectPuzzleFragmentWorld extends BaseEnglishWorld {
         this.getTouchManager().setEnabled(true);
         index = 0;
         // Only the first word is used; an empty word array throws here.
-        word = englishGame.getWords()[0];
+        word = englishGame.getArgs()[0];
 
         // count the display/select pairs present in the layout
         pairCount = 0;
@@ -170,7 +170,7 @@ public class ObjectPuzzleFragmentWorld extends BaseEnglishWorld {
                         schedule(new Timer.Task() {
                             @Override
                             public void run() {
-                                englishGame.complete();
+                                englishGame.finish();
                             }
                         }, 1.0f);
                     }

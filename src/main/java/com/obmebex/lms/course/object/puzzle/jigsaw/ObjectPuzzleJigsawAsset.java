@@ -24,7 +24,7 @@ public class ObjectPuzzleJigsawAsset extends BaseEnglishAsset {
         super.prepare();
 
         // 字体
-        font = loadFont("shared/font/default.ttf");
+        font = getFont("shared/font/default.ttf");
     }
 
 }

@@ -64,7 +64,7 @@ public class ObjectPuzzleJigsawWorld extends BaseEnglishWorld {
         // Reset so a replayed round counts its matches from zero.
         matchedCount = 0;
         // BaseGame游戏的单词
-        currentWord = englishGame.getWords()[0];
+        currentWord = englishGame.getArgs()[0];
         // 对话框背景
         SpriteEntity dialogBg = (SpriteEntity)getEntity("dialogue");
         // 创建对话框文本实体
@@ -168,7 +168,7 @@ public class ObjectPuzzleJigsawWorld extends BaseEnglishWorld {
                             @Override
                             public void run() {
                                 // Runs 1 s after the whole word sequence ends.
-                                englishGame.nextActivity();
+                                englishGame.finish();
                             }
                         }, 1f);
                     }

@@ -16,6 +16,6 @@ public class ObjectPuzzleOrderAsset extends BaseEnglishAsset {
     public void load() {
         super.load();
         // Loaded here so the world can build the dialogue text with this font.
-        font = loadFont("shared/font/default.ttf");
+        font = getFont("shared/font/default.ttf");
     }
 }

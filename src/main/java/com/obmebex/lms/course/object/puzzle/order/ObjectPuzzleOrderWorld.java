@@ -48,7 +48,7 @@ public class ObjectPuzzleOrderWorld extends BaseEnglishWorld {
         super.init();
 
         // The first word drives both the dialogue text and the word audio played in finish.
-        voiceKey = englishGame.getWords()[0];
+        voiceKey = englishGame.getArgs()[0];
 
         {
             SpriteEntity dialogue_bg = (SpriteEntity) getEntity("dialogue");
@@ -150,7 +150,7 @@ public class ObjectPuzzleOrderWorld extends BaseEnglishWorld {
                         schedule(new Timer.Task() {
                             @Override
                             public void run() {
-                                englishGame.complete();
+                                englishGame.finish();
                             }
                         }, 1);
                     }

@@ -18,7 +18,7 @@ public class ObjectPuzzleRotateAsset extends BaseEnglishAsset {
     @Override
     public void load() {
         super.load();
-        font = loadFont("shared/font/default.ttf");
+        font = getFont("shared/font/default.ttf");
         // This shader is released in dispose.
         shader = ShaderFactory.create();
     }

@@ -51,7 +51,7 @@ public class ObjectPuzzleRotateWorld extends BaseEnglishWorld {
 
         // Reset on every init so a counter from an earlier round does not carry over.
         rotateCount = 0;
-        voiceKey = englishGame.getWords()[0];
+        voiceKey = englishGame.getArgs()[0];
 
         picture = (SpriteEntity) getEntity("picture");
 
@@ -128,7 +128,7 @@ public class ObjectPuzzleRotateWorld extends BaseEnglishWorld {
                         schedule(new Timer.Task() {
                             @Override
                             public void run() {
-                                englishGame.complete();
+                                englishGame.finish();
                             }
                         }, 1);
                     }

@@ -17,6 +17,6 @@ public class ObjectPuzzleTangramAsset extends BaseEnglishAsset {
     public void load() {
         super.load();
         // The world reads this font to draw the current word inside the dialogue bubble.
-        font = loadFont("shared/font/default.ttf");
+        font = getFont("shared/font/default.ttf");
     }
 }

@@ -64,7 +64,7 @@ public class ObjectPuzzleTangramWorld extends BaseEnglishWorld {
         getTouchManager().setEnabled(true);
         completedCount = 0;
         // Only the first word is used, both for the dialogue text and for the closing audio.
-        currentWord = englishGame.getWords()[0];
+        currentWord = englishGame.getArgs()[0];
 
 
         SpriteEntity dialogBg = (SpriteEntity) getEntity("dialogue");
@@ -100,8 +100,8 @@ public class ObjectPuzzleTangramWorld extends BaseEnglishWorld {
         // 选择区
         for (int i = 0 ; i < DISPLAY_COUNT; i++) {
 
-            displayEntity = (SpriteEntity) getFormattedEntity("display", i);
-            selectEntity = (SpriteEntity) getFormattedEntity("select", i);
+            displayEntity = (SpriteEntity) getIndexedEntity("display", i);
+            selectEntity = (SpriteEntity) getIndexedEntity("select", i);
             // The constructor adds the new entity to the world itself.
             entity = new ObjectPuzzleTangramEntity(selectEntity, displayEntity);
             Gdx.app.log("PositionGridWindowWorld","the result number is :" + i);
@@ -164,7 +164,7 @@ public class ObjectPuzzleTangramWorld extends BaseEnglishWorld {
                         schedule(new Timer.Task() {
                             @Override
                             public void run() {
-                                englishGame.complete();
+                                englishGame.finish();
                             }
                         }, 1);
                     }

@@ -68,8 +68,8 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
         
         currentHeart = 0;
         
-        // The first lesson id is used as an audio name, so getLessonIds() must not be empty.
-        bgMusic = englishGame.getLessonIds()[0];
+        // The first argument is used as an audio name, so the arguments must not be empty.
+        bgMusic = englishGame.getArgs()[0];
         
         batch = new SpriteBatch();
         
@@ -85,18 +85,18 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
         spots = (SpriteEntity[][]) Array.newInstance(SpriteEntity.class, dimensions);
         
         // 第一张图片偏移量
-        Vector2 leftImageOffset = getIndexedEntity("picture", 0).getVector();
+        Vector2 leftImageOffset = getIndexedEntity("picture", 0).getPosition();
         // 第二张图片偏移量
-        Vector2 rightImageOffset = getIndexedEntity("picture", 1).getVector();
+        Vector2 rightImageOffset = getIndexedEntity("picture", 1).getPosition();
         
         // spots[0]用于绑定到第一张图片，spots[1]用于绑定到第二张图片
         for (int i = 0; i < HEART_COUNT; i++) {
             
             // 获得spot的数据（位置、尺寸）
-            Vector2 positon = getIndexedEntity("spot_position", i).getVector(); // 点击区域p
+            Vector2 positon = getIndexedEntity("spot_position", i).getPosition(); // 点击区域p
             // Spot data is relative to the picture. Only x gets each picture's offset, so both
             // pictures share the same y.
-            Vector2 size = getIndexedEntity("spot_size", i).getVector(); // 点击区域尺寸s
+            Vector2 size = getIndexedEntity("spot_size", i).getPosition(); // 点击区域尺寸s
             
             // 图片取canvas要加offset
             positon.y += getOffsetY();
@@ -127,7 +127,7 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
         flyingStar.playAnimation("animation", true);
         flyingStar.setTimeScale(2);
         flyingStar.setSpeed(STAR_SPEED);
-        flyingStar.setPlayCount(1); // 不循环
+        flyingStar.setLoopCount(1); // 不循环
     }
     
     
@@ -142,12 +142,12 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
     public void finish() {
         
         disableUpdating();
-        // finishLesson runs only once the lesson audio has completed.
+        // finish runs only once the lesson audio has completed.
         playAudioWithListener(bgMusic, new AudioListener() {
             
             @Override
             public void onComplete(Audio music) {
-                englishGame.finishLesson();
+                englishGame.finish();
             }
         });
     }
@@ -200,7 +200,7 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
         FrameAnimationEntity circle;
         
         // 第一张图片画圈
-        circle = new FrameAnimationEntity(englishAsset.getFrames("circle"));
+        circle = new FrameAnimationEntity(englishAsset.getAnimation("circle"));
         circle.setX(spots[0][j].getX());
         circle.setY(spots[0][j].getY());
         circle.setPosition(spots[0][j].getPosition());
@@ -209,7 +209,7 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
         addEntity(circle);
         
         // 第二张图片画圈
-        circle = new FrameAnimationEntity(englishAsset.getFrames("circle"));
+        circle = new FrameAnimationEntity(englishAsset.getAnimation("circle"));
         circle.setX(spots[0][j].getX());
         circle.setY(spots[0][j].getY());
         circle.setPosition(spots[1][j].getPosition());
@@ -222,20 +222,20 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
         spots[1][j].setEnabled(false);
         
         // 飞星从找到不同的点击点飞到下一个未点亮的小红心
-        flyingStar.setPlayCount(0);
-        flyingStar.setLocation(spots[i][j].getPosition());
+        flyingStar.setLoopCount(SpineAnimationEntity.LOOP_FOREVER);
+        flyingStar.setPosition(spots[i][j].getPosition());
         flyingStar.setRotation(ANGLE_OFFSET + hearts[currentHeart].getPosition().cpy().sub(spots[i][j].getPosition()).angle());
         flyingStar.play();
         
         // 星星飞行一段时间
-        float duration = hearts[currentHeart].getVector().cpy().sub(flyingStar.getVector()).len() / FLIGHT_SPEED;
+        float duration = hearts[currentHeart].getPosition().cpy().sub(flyingStar.getPosition()).len() / FLIGHT_SPEED;
         duration = (duration > 0.5f) ? duration : 0.5f;
         flyingStar.setScale(1);
         
         // 属性动画：X匀速飞行，Y减速飞行；飞行到一半时开始收缩，结束前缩放完成
         Timeline tween = Timeline.createParallel().
-                push(Tween.to(flyingStar, 1, duration).target(hearts[currentHeart].getTargetX()).ease(Linear.INOUT)).
-                push(Tween.to(flyingStar, 2, duration).target(hearts[currentHeart].getTargetY()).ease(Quad.OUT)).
+                push(Tween.to(flyingStar, 1, duration).target(hearts[currentHeart].getCenterX()).ease(Linear.INOUT)).
+                push(Tween.to(flyingStar, 2, duration).target(hearts[currentHeart].getCenterY()).ease(Quad.OUT)).
                 push(Tween.to(flyingStar, 8, duration / 2).target(0.75f).delay(duration / 2)). // 目标：原尺寸的75%
                 start(getTweenManager());
         // 属性动画：为播放完成后添加回调
@@ -244,8 +244,8 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 
-                flyingStar.stopAnimation(); // 停止飞星动画
-                flyingStar.setPlayCount(1); // 还原不循环模式
+                flyingStar.stop(); // 停止飞星动画
+                flyingStar.setLoopCount(1); // 还原不循环模式
                 
                 playSound("star_2"); // 星星到达音效
                 // The heart lights and currentHeart advances only when the star arrives, not when

@@ -234,8 +234,8 @@ public class PositionColorLineWorld extends BaseMathWorld{
 		}
 
 		if (canMoveUp){
-			if (!cells[row-1][column].getColor().equals("null")){
-				if (!cells[row-1][column].getColor().equals(lineColor)){
+			if (!cells[row-1][column].getColorName().equals("null")){
+				if (!cells[row-1][column].getColorName().equals(lineColor)){
 					canMoveUp = false;
 				}
 			}
@@ -255,8 +255,8 @@ public class PositionColorLineWorld extends BaseMathWorld{
 			}
 		}
 		if(canMoveDown){
-			if (!cells[row+1][column].getColor().equals("null")){
-				if (!cells[row+1][column].getColor().equals(lineColor)){
+			if (!cells[row+1][column].getColorName().equals("null")){
+				if (!cells[row+1][column].getColorName().equals(lineColor)){
 					canMoveDown = false;
 				}
 			}
@@ -275,8 +275,8 @@ public class PositionColorLineWorld extends BaseMathWorld{
 			}
 		}
 		if(canMoveLeft){
-			if (!cells[row][column-1].getColor().equals("null")){
-				if (!cells[row][column-1].getColor().equals(lineColor)){
+			if (!cells[row][column-1].getColorName().equals("null")){
+				if (!cells[row][column-1].getColorName().equals(lineColor)){
 					canMoveLeft = false;
 				}
 			}
@@ -295,8 +295,8 @@ public class PositionColorLineWorld extends BaseMathWorld{
 			}
 		}
 		if(canMoveRight){
-			if (!cells[row][column+1].getColor().equals("null")){
-				if (!cells[row][column+1].getColor().equals(lineColor)){
+			if (!cells[row][column+1].getColorName().equals("null")){
+				if (!cells[row][column+1].getColorName().equals(lineColor)){
 					canMoveRight = false;
 				}
 			}

@@ -144,13 +144,13 @@ public class PositionGridTileWorld extends BaseMathWorld {
             tileButton.setZOrder(START_INDEX);
             // The id is the tile's grid number 0..15. release() compares it with the current
             // card's target id.
-            tileButton.setId(i);
+            tileButton.setTag(i);
             tiles[i] = tileButton;
             addEntity(tiles[i]);
             tileButton.addTouchListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
-                    Gdx.app.log("PositionGridTileWorld","the tile is in number:" +entity.getId());
+                    Gdx.app.log("PositionGridTileWorld","the tile is in number:" +entity.getTag());
                     //每次点击的时给个声音反馈
                     //可以判断点击的和上次保存的是否一样，如果是一样的，则证明正确，如果不一样，则证明错误
                     playSound("tab",1.0f);
@@ -220,7 +220,7 @@ public class PositionGridTileWorld extends BaseMathWorld {
         int rowCoordinate = shuffledOrder[currentIndex]/COLUMN_COUNT;
         int columnCoordinate = shuffledOrder[currentIndex]%COLUMN_COUNT;
         this.playSound("open", 1.0f);
-        effectAnimation.setVisibility(1);
+        egg.setVisibility(1);
         this.eggAnimation.setPosition(mosaicOrigin.x+columnCoordinate*mosaicCellSize.x,mosaicOrigin.y+rowCoordinate*mosaicCellSize.y);
         this.eggAnimation.play();
         eggAnimation.setAttachment("egg","egg_purple");
@@ -228,16 +228,16 @@ public class PositionGridTileWorld extends BaseMathWorld {
             @Override
             public void onComplete(AnimationEntity entity) {
                 //蛋打开后在蛋的位置播放光效
-                effectAnimation.setAlpha(0.5f);
-                effectAnimation.setZOrder(5);
+                egg.setAlpha(0.5f);
+                egg.setZOrder(5);
                 refresh();
-                effectAnimation.setPosition(eggAnimation.getPosition());
-                effectAnimation.setVisibility(0);
+                egg.setPosition(eggAnimation.getPosition());
+                egg.setVisibility(0);
                 //光效使用紫色
-                effectAnimation.setSkin("purple");
-                effectAnimation.setAnimation("idle", true);
+                egg.setSkin("purple");
+                egg.setAnimation("idle", true);
                 // When the 0.5 s tween completes, its callback opens the egg.
-                Tween.to(effectAnimation, 7, 0.5f).target(1.0f).setCallback(new TweenCallback() {
+                Tween.to(egg, 7, 0.5f).target(1.0f).setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int arg0, BaseTween<?> arg1) {
                         openEgg();

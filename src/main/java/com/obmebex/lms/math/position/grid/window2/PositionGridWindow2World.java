@@ -60,7 +60,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	@Override 
 	public void initialize () {
 		super.initialize();
-		getEntity("scene").setPosition(getViewWidth() / 2, getViewHeight() / 2);
+		getEntity("scene").setPosition(getWorldWidth() / 2, getWorldHeight() / 2);
 		correctCount3 = 0;
 		animalCount = ANIMAL_NAMES.length;
 		
@@ -154,7 +154,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	        animalEntity.setZOrder(9);
 	        animalEntity.setState(1);
 	        // The animal and its card both carry the same window frame as user object.
-	        animalEntity.setUserObject((Object) windowOpenEntity);
+	        animalEntity.setUserData((Object) windowOpenEntity);
 
 	        // 设置影子/标签的位置
 	        TextureRegion trAnimalShelfLetterRegion = mathAsset.getTextureRegion(
@@ -173,8 +173,8 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	        SpriteEntity animalDragEntity = new SpriteEntity(trAnimalDragRegion);
 	        animalDragEntity.setPosition(shelfInit.x + shelfColumn * shelfSize.x, shelfInit.y + shelfRow * shelfSize.y);
 	        windowEntities[i] = new PositionGridWindow2Entity(animalDragEntity, animalEntity, i, animalShelfLetterEntity, animalDisplayLetterEntity);
-	        windowEntities[i].setDisplayRegion(trAnimalDisplayRegion);
-	        windowEntities[i].setUserObject((Object) windowOpenEntity);
+	        windowEntities[i].setNormalAttachment(trAnimalDisplayRegion);
+	        windowEntities[i].setUserData((Object) windowOpenEntity);
 	        windowEntities[i].setZOrder(8);
 		}
 		

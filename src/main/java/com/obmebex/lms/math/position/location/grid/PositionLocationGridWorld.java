@@ -74,7 +74,7 @@ public class PositionLocationGridWorld extends BaseMathWorld {
 		// normal_size's position holds the cell width and height, not a location.
 		normalInitPosition = getPosition("normal_init");
 		normalCellSize = getPosition("normal_size");
-		carRelatePosition = getEntity("car_relate").getPosition();
+		carRelatePosition = getPosition("car_relate");
 
         // 页面初始化 
         int randomCase = RandomUtil.nextInt(ARROW_COUNT) + 1;
@@ -138,10 +138,10 @@ public class PositionLocationGridWorld extends BaseMathWorld {
 			// Every arrow starts on the "qm" region and is given both region sets to switch
 			// between.
 			arrowEntities[i] = new PositionLocationGridEntity(new SpriteEntity(regions[3]), regions, regionHots);
-			arrowEntities[i].setPosition(getIndexedEntity("arrow_position", i).getPosition());
+			arrowEntities[i].setPosition(getPosition("arrow_position_" + (char) ('a' + i)));
 		}
 
-		carEntity = new SpineAnimationEntity(resourceHelper.getSpineData("car"));
+		carEntity = new SpineAnimationEntity(mathAsset.getSpineData("car"));
 		carEntity.setPosition(normalInitPosition.x + carRelatePosition.x, normalInitPosition.y + carRelatePosition.y);
 		addEntity((Entity) carEntity);
 		carEntity.setZOrder(CAR_LAYER);
@@ -153,7 +153,7 @@ public class PositionLocationGridWorld extends BaseMathWorld {
 			// light region.
 			TextureRegion trLightRegion = resourceHelper.getTextureRegion(resourceHelper.getAssetPath() + "/static.txt", answers[i] + "_l");
 			lightEntities[i] = new SpriteEntity(trLightRegion);
-			lightEntities[i].setPosition(getIndexedEntity("arrow_position", i).getPosition());
+			lightEntities[i].setPosition(getPosition("arrow_position_" + (char) ('a' + i)));
 			addEntity(lightEntities[i]);
 			// Lights start fully transparent, and finish fades them in.
 			lightEntities[i].setAlpha(0);

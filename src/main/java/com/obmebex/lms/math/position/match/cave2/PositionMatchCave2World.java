@@ -74,7 +74,7 @@ public class PositionMatchCave2World extends BaseMathWorld {
         // setup hint
         TextureRegion trRegion = asset.getTextureRegion(asset.getDirectory() + "/" + "static.txt", "hint" + puzzleName);
         SpriteEntity hintEntity = new SpriteEntity(trRegion);
-        hintEntity.setPosition(findEntity("hint").getPosition());
+        hintEntity.setPosition(getPosition("hint"));
         addEntity(hintEntity);
 
         // read position data
@@ -177,7 +177,7 @@ public class PositionMatchCave2World extends BaseMathWorld {
 
                 playSound("door", 1.0F);
                 // set animation
-                rockwallAnimation.setAnimationName(puzzleName);
+                rockwallAnimation.setAnimation(puzzleName);
                 rockwallAnimation.setAnimationListener(new AnimationListener() {
                     @Override
                     public void onComplete(AnimationEntity animation) {

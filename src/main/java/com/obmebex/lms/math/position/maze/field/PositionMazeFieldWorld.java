@@ -124,7 +124,7 @@ public class PositionMazeFieldWorld extends BaseMathWorld {
 
 	@Override
 	public void start2() {
-		playInstruction();
+		super.start2();
 	}
 
 	@Override

@@ -78,8 +78,8 @@ public class PositionSymmetryElectricalWorld extends BaseMathWorld {
     @Override
     public void init() {
         //随机选取一副题目
-        int randomNumberQuestion = RandomUtil.nextInt(game.getItems().length);
-        puzzleName = game.getItems()[randomNumberQuestion];
+        int randomNumberQuestion = RandomUtil.nextInt(game.getArgs().length);
+        puzzleName = game.getArgs()[randomNumberQuestion];
         getVolume(puzzleName);
         super.init();
         redLineEnd.setZero();
@@ -107,11 +107,11 @@ public class PositionSymmetryElectricalWorld extends BaseMathWorld {
         setRandomEgg(electricalAnim, false);
 
         // INIT ----- 获取原始数值，如点阵的信息，边界信息
-        pointInit = getEntity("point_init").getCenterPosition();
-        pointSize = getEntity("point_size").getCenterPosition();
-        boundaryInit = getEntity("boundary_init").getCenterPosition();
-        boundaryWidth = getEntity("boundary_size").getCenterPosition().x;
-        boundaryHeight = getEntity("boundary_size").getCenterPosition().y;
+        pointInit = getPosition("point_init");
+        pointSize = getPosition("point_size");
+        boundaryInit = getPosition("boundary_init");
+        boundaryWidth = getPosition("boundary_size").x;
+        boundaryHeight = getPosition("boundary_size").y;
         // This is the same Vector2 object as boundaryInit, not a copy.
         boundaryOrigin = boundaryInit;
         boundaryTop.set(boundaryInit.x, boundaryInit.y + boundaryHeight);
@@ -243,21 +243,19 @@ public class PositionSymmetryElectricalWorld extends BaseMathWorld {
 
     }
 
-    @Override
     public void onStart() {
         start();
     }
 
-    @Override
     public void win() {
         addCorrect(1);
-        endRound();
+        syncScores();
         // Run through the timer with no delay, not inline.
         this.schedule(new Timer.Task() {
             @Override
             public void run() {
                 for (int i = 0; i < DOT_COUNT; i++) {
-                    playEggOnComplete(dotEntities[i]);
+                    containsEntity(dotEntities[i]);
                 }
                 // 正负电路图片切换
                 electricalAnim.reset();
@@ -272,7 +270,7 @@ public class PositionSymmetryElectricalWorld extends BaseMathWorld {
     }
 
     @Override
-    public void onLeave() {
+    public void onExit() {
 
     }
 
@@ -323,7 +321,7 @@ public class PositionSymmetryElectricalWorld extends BaseMathWorld {
         if (hintSprite != null && hintSprite.getVisibility() == 0) {
             hintSprite.draw(batch);
         }
-        foreground.draw(batch);
+        getEntity("foreground").draw(batch);
     }
 
     /**

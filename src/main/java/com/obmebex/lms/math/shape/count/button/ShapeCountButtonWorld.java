@@ -83,7 +83,7 @@ public class ShapeCountButtonWorld extends BaseMathWorld {
 				TextureRegion trRegion = asset.getTextureRegion(asset.getBasePath() + "/" + "static.txt",
 						selectedShapes[i]);
 				SpriteEntity entity = new SpriteEntity(trRegion);
-				entity.setPosition(findEntity("position" + (k + 1)).getPosition());
+				entity.setPosition(getPosition("position" + (k + 1)));
 
 				addEntity(entity);
 
@@ -99,8 +99,7 @@ public class ShapeCountButtonWorld extends BaseMathWorld {
 			displayShapes[i] = new ShapeCountButtonShape(
 					new SpriteEntity(trRegion), selectedCounts[i], i,
 					selectedShapes[i]);
-			displayShapes[i].setPosition(findEntity("display_shape" + (i + 1))
-					.getPosition());
+			displayShapes[i].setPosition(getPosition("display_shape" + (i + 1)));
 		}
 
 		refresh();

@@ -72,13 +72,13 @@ public class ShapeFindObject3World extends BaseMathWorld implements TouchListene
 
             originSprites[i] = (SpriteEntity) getEntity("origin" + (i+1));
             originSprites[i].setDepth(1);
-            originSprites[i].setFrame(1);
+            originSprites[i].setVisibility(1);
 
             // lightenSprites[i] must be set before objectEntities[i] is built, because its
             // constructor reads it.
             lightenSprites[i] = (SpriteEntity) getEntity("lighten" + (i+1));
             lightenSprites[i].setDepth(3);
-            lightenSprites[i].setFrame(1);
+            lightenSprites[i].setVisibility(1);
 
             // the raw sprite is replaced by its draggable container
             removeEntity((Entity) getEntity("object" + (i+1)));
@@ -122,7 +122,7 @@ public class ShapeFindObject3World extends BaseMathWorld implements TouchListene
     public void onTouch(int type, float x, float y) {
         // A type-1 touch outside the fairy adds to the total while hintSprite's count is nonzero.
         // The base handler runs in every case.
-        if (type == 1 && !fairyAnimation.containsPoint(x,y) && hintSprite.getCount() != 0) {
+        if (type == 1 && !fairyAnimation.containsPoint(x,y) && hintSprite.getState() != 0) {
             incrementTotal();
         }
         super.onTouch(type, x, y);

@@ -118,10 +118,11 @@ public class ShapeMatchCastleWorld extends BaseMathWorld {
             // 49 is the character code of '1', so i = 0..5 gives shape_position1..shape_position6.
             String positionNumber = "shape_position" + (char)(i + 49);
 
-            Vector2 position = getEntity(positionNumber).getPosition();
+            Vector2 position = getPosition(positionNumber);
             String itemName = ITEM_ENTITY_NAMES[i];
             levelItems[i] = (LevelListEntity)getEntity(itemName);
             levelItems[i].setLevel(LEVEL_MAX);
+            levelItems[i].setTag(i);
             // Centers the item on its marker: an 80x60 item at a marker of (200,100) goes to
             // (160,70).
             levelItems[i].setPosition(position.x - levelItems[i].getWidth() / 2, position.y - levelItems[i].getHeight() / 2);
@@ -149,10 +150,10 @@ public class ShapeMatchCastleWorld extends BaseMathWorld {
 
                         // An item is solved only at level index+1; for example, index 2 at level
                         // 3. Leaving that level clears it.
-                        if (levelItem.getLevel() == levelItem.getIndex() + 1) {
-                            itemSolved[levelItem.getIndex()] = true;
+                        if (levelItem.getLevel() == levelItem.getTag() + 1) {
+                            itemSolved[levelItem.getTag()] = true;
                         } else {
-                            itemSolved[levelItem.getIndex()] = false;
+                            itemSolved[levelItem.getTag()] = false;
                         }
 
                         // Recounted from all flags on each click, so unsolving an item is
@@ -171,7 +172,7 @@ public class ShapeMatchCastleWorld extends BaseMathWorld {
             });
         }
 
-        alignEntitiesByType(levelItems, 1, 1);
+        alignEntities(levelItems);
         refresh();
     }
 
@@ -215,11 +216,11 @@ public class ShapeMatchCastleWorld extends BaseMathWorld {
 
             // Indexes 0, 1 and 3 name the carpet, flag and flower sprites, and the rest are Spine
             // entities, so the casts must follow this split.
-            if ((levelItems[i].getIndex()==0) || (levelItems[i].getIndex()==1) || (levelItems[i].getIndex()==3)) {
-                spriteTweens[i] = Tween.to((SpriteEntity)getEntity(SPRITE_NAMES[levelItems[i].getIndex()]), 7, DURATION).target(2)
+            if ((levelItems[i].getTag()==0) || (levelItems[i].getTag()==1) || (levelItems[i].getTag()==3)) {
+                spriteTweens[i] = Tween.to((SpriteEntity)getEntity(SPRITE_NAMES[levelItems[i].getTag()]), 7, DURATION).target(2)
                         .ease(Linear.INOUT).repeatYoyo(1, 0f).start(getTweenManager());
             } else {
-                spriteTweens[i] = Tween.to((SpineAnimationEntity)getEntity(SPRITE_NAMES[levelItems[i].getIndex()]), 7, DURATION).target(2)
+                spriteTweens[i] = Tween.to((SpineAnimationEntity)getEntity(SPRITE_NAMES[levelItems[i].getTag()]), 7, DURATION).target(2)
                         .ease(Linear.INOUT).repeatYoyo(1, 0f).start(getTweenManager());
             }
             itemTweens[i].delay(1 + i);
@@ -235,7 +236,7 @@ public class ShapeMatchCastleWorld extends BaseMathWorld {
 		// egg
 		eggAnimation = (SpineAnimationEntity) getEntity("egg");
 		eggAnimation.setSkin(EGG_COLORS7[num]);
-		eggAnimation.setFrame(1);
+		eggAnimation.setDepth(1);
 		// The egg sits at 500, just under yangyang at 501.
 		eggAnimation.setDepth(500);
 
@@ -249,7 +250,7 @@ public class ShapeMatchCastleWorld extends BaseMathWorld {
 
 	@Override
 	public void openEgg() {
-		eggAnimation.setFrame(0);
+		eggAnimation.setDepth(0);
 		eggAnimation.playAnimation("shine", true);
 		eggAnimation.play();
 		final Vector2 adjustPosition = new Vector2();

@@ -74,13 +74,13 @@ public class ShapeMatchTetrisWorld extends BaseMathWorld {
 
         TextureRegion emptyTexture = asset.getTextureRegion(asset.getPath() + "/static.txt", "empty_" + themeName);
         this.emptySlot = new SpriteEntity(emptyTexture);
-        emptySlot.setPosition(getEntity("empty_" + themeName).getPosition());
+        emptySlot.setPosition(getPosition("empty_" + themeName));
         addEntity(emptySlot);
 
         // Counts consecutive pieces starting at 1: if disappear_<theme>1..3 exist but 4 does not,
         // pieceCount stops at 3, and it never exceeds SEARCH_LIMIT (6).
         for (int i = 0; i < SEARCH_LIMIT; i++) {
-            if (getEntity("disappear_" + themeName + (pieceCount + 1)) != null) {
+            if (getAsset().getAssetInfo("disappear_" + themeName + (pieceCount + 1)) != null) {
                 pieceCount++;
             }
         }
@@ -92,12 +92,12 @@ public class ShapeMatchTetrisWorld extends BaseMathWorld {
         for (int i = 0; i < pieceCount; i++) {
             TextureRegion appearTexture = asset.getTextureRegion(asset.getPath() + "/static.txt", "disappear_" + themeName + (i + 1));
             appearEntities[i] = new SpriteEntity(appearTexture);
-            appearEntities[i].setPosition(getEntity("disappear_" + themeName + (i + 1)).getPosition());
+            appearEntities[i].setPosition(getPosition("disappear_" + themeName + (i + 1)));
             appearEntities[i].setVisibility(1);
 
             TextureRegion selectTexture = asset.getTextureRegion(asset.getPath() + "/static.txt", "select_" + themeName + (i + 1));
             SpriteEntity pieceEntity = new SpriteEntity(selectTexture);
-            pieceEntity.setPosition(getEntity("select_" + themeName + (i + 1)).getPosition());
+            pieceEntity.setPosition(getPosition("select_" + themeName + (i + 1)));
             // Piece i's only target is appear entity i, so each piece fits just one slot.
             pieceEntities[i] = new ShapeMatchTetrisEntity(pieceEntity, i);
             pieceEntities[i].setDragX(appearEntities[i].getX());
@@ -107,7 +107,7 @@ public class ShapeMatchTetrisWorld extends BaseMathWorld {
 
             TextureRegion shadowTexture = asset.getTextureRegion(asset.getPath() + "/static.txt", "shadow_" + themeName + (i + 1));
             SpriteEntity shadow = new SpriteEntity(shadowTexture);
-            shadow.setPosition(getEntity("shadow_" + themeName + (i + 1)).getPosition());
+            shadow.setPosition(getPosition("shadow_" + themeName + (i + 1)));
             addEntity(shadow);
             // The shadow goes at 15, one step under its piece at 16.
             shadow.setZOrder(PIECE_DEPTH - 1);

@@ -224,11 +224,11 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 			column = i % 3;
 
 			button.setPosition(center.x + column * relate.x, center.y + row * relate.y);
-			button.setShapeIndex(shapeIndices[i]);
+			button.setTag(shapeIndices[i]);
 
 			// Correctness is computed up front, so slots that already match count toward the
 			// total.
-			if (button.getShapeIndex() == button.state) {
+			if (button.getTag() == button.state) {
 				buttonRight[pointer] = true;
 			} else {
 				buttonRight[pointer] = false;
@@ -245,7 +245,7 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 						button_true.release(); // 当点击按钮时触发方法
 
 						// Correctness is re-read from state after release().
-						if (button_true.getShapeIndex() == button_true.state) {
+						if (button_true.getTag() == button_true.state) {
 							buttonRight[pointer] = true;
 						} else {
 							buttonRight[pointer] = false;

@@ -46,8 +46,8 @@ public class SubtractionNumberMatchWorld extends BaseMathWorld {
     }
 
     @Override
-    public void onLoad() {
-        super.onLoad();
+    public void initialize() {
+        super.initialize();
         solvedCount = 0;
 
         // 初始化反馈
@@ -57,7 +57,7 @@ public class SubtractionNumberMatchWorld extends BaseMathWorld {
         for (int i = 0; i < TRACE_COUNT; i++) {
             TextureRegion trNumberTrace = this.asset.getTextureRegion(this.asset.getPath() + "/static.txt", "number");
             SpriteEntity numberTraceEntity = new SpriteEntity(trNumberTrace);
-            numberTraceEntity.setPosition(getIndexedEntity("numb", i).getPosition());
+            numberTraceEntity.setPosition(getPosition("numb_" + (char) ('a' + i)));
             addEntity(numberTraceEntity);
         }
 
@@ -120,19 +120,18 @@ public class SubtractionNumberMatchWorld extends BaseMathWorld {
         }
     }
 
-    @Override
     public void onUpdate() {
-        updateChildren();
+        refresh();
     }
 
     @Override
-    public void onStart() {
-        startGame();
+    public void start() {
+        super.start();
         // The guide appears 0.5 seconds after the game starts.
         this.schedule(new Timer.Task() {
             @Override
             public void run() {
-                SubtractionNumberMatchWorld.this.game.showGuide();
+                SubtractionNumberMatchWorld.this.moveFairy();
             }
         }, 0.5f);
     }

@@ -90,14 +90,14 @@ public class SubtractionNumberPaintingWorld extends BaseMathWorld {
 			TextureRegion trColor = asset.getTextureRegion(asset.getAssetPath()+"/static.txt", colors[i]);
 			SpriteEntity color = new SpriteEntity(trColor);
 
-			color.setPosition(getEntity("color" + (i + 1)).getPosition());
+			color.setPosition(getPosition("color" + (i + 1)));
 			addEntity(color);
 			// 数字
 			hintNumbers[i]++;
 			TextureRegion trNumber = asset.getTextureRegion(asset.getAssetPath()+"/static.txt", "hintnumb" + hintNumbers[i]);
 			SpriteEntity number = new SpriteEntity(trNumber);
 
-			number.setPosition(getEntity("number" + (i + 1)).getPosition());
+			number.setPosition(getPosition("number" + (i + 1)));
 			addEntity(number);
 		}
 
@@ -111,17 +111,17 @@ public class SubtractionNumberPaintingWorld extends BaseMathWorld {
 			// 对应颜色Entity
 			if (i < HINT_COUNT) {
 
-				placeAnswerNumbers(question, hintNumbers[0], getEntity("minus" + (i + 1)).getPosition());
+				placeAnswerNumbers(question, hintNumbers[0], getPosition("minus" + (i + 1)));
 				choices[i] = new SubtractionNumberPaintingEntity(box, colors[0]);
 			} else {
 
-				placeAnswerNumbers(question, hintNumbers[1], getEntity("minus" + (i + 1)).getPosition());
+				placeAnswerNumbers(question, hintNumbers[1], getPosition("minus" + (i + 1)));
 				choices[i] = new SubtractionNumberPaintingEntity(box, colors[1]);
 			}
 			// 背景
 			TextureRegion trMinus = asset.getTextureRegion(asset.getAssetPath()+"/static.txt", "minus");
 			SpriteEntity minusEntity = new SpriteEntity(trMinus);
-			minusEntity.setPosition(getEntity("minus" + (i + 1)).getPosition());
+			minusEntity.setPosition(getPosition("minus" + (i + 1)));
 			minusEntity.setZOrder(DEPTH_FRONT);
 			addEntity(minusEntity);
 
@@ -198,15 +198,15 @@ public class SubtractionNumberPaintingWorld extends BaseMathWorld {
 				// digit uses number_l2 so the units column lines up.
 				if (answerNum >= 10) {
 
-					sl.x = minusPos.x - getEntity("number_l1").getX();
-					sl.y = minusPos.y - getEntity("number_l1").getY();
-					sr.x = minusPos.x - getEntity("number_l2").getX();
-					sr.y = minusPos.y - getEntity("number_l2").getY();
+					sl.x = minusPos.x - getPosition("number_l1").x;
+					sl.y = minusPos.y - getPosition("number_l1").y;
+					sr.x = minusPos.x - getPosition("number_l2").x;
+					sr.y = minusPos.y - getPosition("number_l2").y;
 
 				} else {
 
-					sl.x = minusPos.x - getEntity("number_l2").getX();
-					sl.y = minusPos.y - getEntity("number_l2").getY();
+					sl.x = minusPos.x - getPosition("number_l2").x;
+					sl.y = minusPos.y - getPosition("number_l2").y;
 				}
 			}else {
 
@@ -214,10 +214,10 @@ public class SubtractionNumberPaintingWorld extends BaseMathWorld {
 
 				// Right-side offsets are added to the minus sign's x, while left-side offsets are
 				// subtracted.
-				sl.x = minusPos.x + getEntity("number_r1").getX();
-				sl.y = minusPos.y - getEntity("number_r1").getY();
-				sr.x = minusPos.x + getEntity("number_r2").getX();
-				sr.y = minusPos.y - getEntity("number_r2").getY();
+				sl.x = minusPos.x + getPosition("number_r1").x;
+				sl.y = minusPos.y - getPosition("number_r1").y;
+				sr.x = minusPos.x + getPosition("number_r2").x;
+				sr.y = minusPos.y - getPosition("number_r2").y;
 			}
 
 			placeNumberSprites(restNum, sl, sr);
@@ -275,7 +275,7 @@ public class SubtractionNumberPaintingWorld extends BaseMathWorld {
 
 		// 星星释放两次
 		starAnimation.setAnimation("shine", false);
-		starAnimation.play(2);
+		starAnimation.setLoopCount(2); starAnimation.play();
 		starAnimation.setSkin("silver_star");
 		starAnimation.setPosition(pictureSprite.getPosition());
 		

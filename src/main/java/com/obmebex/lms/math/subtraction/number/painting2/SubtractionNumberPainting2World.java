@@ -89,14 +89,14 @@ public class SubtractionNumberPainting2World extends BaseMathWorld {
 			TextureRegion trColor = asset.getTextureRegion(asset.getAssetPath()+"/static.txt", colors[i]);
 			SpriteEntity color = new SpriteEntity(trColor);
 
-			color.setPosition(getEntity("color" + (randomOrders[i] + 1)).getPosition());
+			color.setPosition(getPosition("color" + (randomOrders[i] + 1)));
 			addEntity(color);
 			// 数字
 			hintNumbers[i]++;
 			TextureRegion trNumber = asset.getTextureRegion(asset.getAssetPath()+"/static.txt", "hintnumb" + hintNumbers[i]);
 			SpriteEntity number = new SpriteEntity(trNumber);
 
-			number.setPosition(getEntity("number" + (randomOrders[i] + 1)).getPosition());
+			number.setPosition(getPosition("number" + (randomOrders[i] + 1)));
 			addEntity(number);
 			number.setScale(0.5f);
 		}
@@ -108,12 +108,12 @@ public class SubtractionNumberPainting2World extends BaseMathWorld {
 			LevelListEntity box = (LevelListEntity) getEntity("color_choice" + (i + 1));
 
 			// Box i shows hintNumbers[i] as its difference, already made 1-based above.
-			placeAnswerNumbers(question, hintNumbers[i], getEntity("minus" + (i + 1)).getPosition());
+			placeAnswerNumbers(question, hintNumbers[i], getPosition("minus" + (i + 1)));
 			choices[i] = new SubtractionNumberPainting2Entity(box, colors[i]);
 			// 背景
 			TextureRegion trMinus = asset.getTextureRegion(asset.getAssetPath()+"/static.txt", "minus");
 			SpriteEntity minusEntity = new SpriteEntity(trMinus);
-			minusEntity.setPosition(getEntity("minus" + (i + 1)).getPosition());
+			minusEntity.setPosition(getPosition("minus" + (i + 1)));
 			minusEntity.setZOrder(DEPTH_FRONT);
 			addEntity(minusEntity);
 
@@ -177,20 +177,20 @@ public class SubtractionNumberPainting2World extends BaseMathWorld {
 				// For two digits, the tens go at number_l1 and the units at number_l2. A single
 				// digit uses number_l2.
 				if (answerNum >= 10) {
-					sl.x = minusPos.x - getEntity("number_l1").getX();
-					sl.y = minusPos.y - getEntity("number_l1").getY();
-					sr.x = minusPos.x - getEntity("number_l2").getX();
-					sr.y = minusPos.y - getEntity("number_l2").getY();
+					sl.x = minusPos.x - getPosition("number_l1").x;
+					sl.y = minusPos.y - getPosition("number_l1").y;
+					sr.x = minusPos.x - getPosition("number_l2").x;
+					sr.y = minusPos.y - getPosition("number_l2").y;
 				} else {
-					sl.x = minusPos.x - getEntity("number_l2").getX();
-					sl.y = minusPos.y - getEntity("number_l2").getY();
+					sl.x = minusPos.x - getPosition("number_l2").x;
+					sl.y = minusPos.y - getPosition("number_l2").y;
 				}
 			}else {
 				restNum = questionNum;
-				sl.x = minusPos.x + getEntity("number_r1").getX();
-				sl.y = minusPos.y - getEntity("number_r1").getY();
-				sr.x = minusPos.x + getEntity("number_r2").getX();
-				sr.y = minusPos.y - getEntity("number_r2").getY();
+				sl.x = minusPos.x + getPosition("number_r1").x;
+				sl.y = minusPos.y - getPosition("number_r1").y;
+				sr.x = minusPos.x + getPosition("number_r2").x;
+				sr.y = minusPos.y - getPosition("number_r2").y;
 			}
 			
 			placeNumberSprites(restNum, sl, sr);
@@ -223,7 +223,7 @@ public class SubtractionNumberPainting2World extends BaseMathWorld {
 		for (int i = 0; i < QUESTION_COUNT; i++) {
 
 			// State -1 is tested first because isMatch would otherwise index with an empty state.
-			if (choices[i].getState() == -1 || !choices[i].isMatch()) {
+			if (choices[i].getState() == -1 || !choices[i].isColorMatch()) {
 				canFinish = false;
 				break;
 			}
@@ -243,7 +243,7 @@ public class SubtractionNumberPainting2World extends BaseMathWorld {
 
 		// 星星释放两次
 		starAnimation.setAnimation("shine", false);
-		starAnimation.play(2);
+		starAnimation.setLoopCount(2); starAnimation.play();
 		starAnimation.setSkin("silver_star");
 		starAnimation.setPosition(pictureSprite.getPosition());
 

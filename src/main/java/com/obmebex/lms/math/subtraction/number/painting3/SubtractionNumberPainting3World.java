@@ -90,7 +90,7 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
             // the row order.
             texture = asset.getTextureRegion(asset.getPath() + "/static.txt", colorNames[i]);
             entity = new SpriteEntity(texture);
-            entity.setPosition( findEntity("color" + (randomActease[i] + 1)).getPosition() );
+            entity.setPosition( getPosition("color" + (randomActease[i] + 1)) );
             addEntity(entity);
 
             // Shifts the hint to 1..9. The second loop reuses it as row i's answer.
@@ -98,7 +98,7 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
 
             texture = asset.getTextureRegion(asset.getPath() + "/static.txt", "hintnumb" + hintNumbers[i]);
             entity = new SpriteEntity(texture);
-            entity.setPosition( findEntity("number" + (randomActease[i] + 1)).getPosition() );
+            entity.setPosition( getPosition("number" + (randomActease[i] + 1)) );
             addEntity(entity);
             entity.setScale(0.5f);
         }
@@ -109,14 +109,14 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
             questionNumbers[i] += 1;
 
             LevelListEntity colorChoice = (LevelListEntity) findEntity("color_choice" + (i + 1));
-            showMinusNumbers(questionNumbers[i], hintNumbers[i], findEntity("minus" + (i + 1)).getPosition());
+            showMinusNumbers(questionNumbers[i], hintNumbers[i], getPosition("minus" + (i + 1)));
 
             // The constructor adds the tile to the world itself.
             minusEntities[i] = new SubtractionNumberPainting3Entity(colorChoice, colorNames[i]);
 
             texture = asset.getTextureRegion(asset.getPath() + "/static.txt", "minus");
             entity = new SpriteEntity(texture);
-            entity.setPosition( findEntity("minus" + ( i + 1)).getPosition() );
+            entity.setPosition( getPosition("minus" + ( i + 1)) );
             entity.setDepth(SCORE_BLINK_DELAY);
 
             addEntity(entity);
@@ -194,15 +194,15 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
                 // A two-digit minuend uses both left slots. A one-digit minuend takes the l2 slot
                 // alone.
                 if(number >= 10) {
-                    positionLeft.x = minusPosition.x - findEntity("number_l1").getX();
-                    positionLeft.y = minusPosition.y - findEntity("number_l1").getY();
+                    positionLeft.x = minusPosition.x - getPosition("number_l1").x;
+                    positionLeft.y = minusPosition.y - getPosition("number_l1").y;
 
-                    positionRight.x = minusPosition.x - findEntity("number_l2").getX();
-                    positionRight.y = minusPosition.y - findEntity("number_l2").getY();
+                    positionRight.x = minusPosition.x - getPosition("number_l2").x;
+                    positionRight.y = minusPosition.y - getPosition("number_l2").y;
                 }
                 else {
-                    positionLeft.x = minusPosition.x - findEntity("number_l2").getX();
-                    positionLeft.y = minusPosition.y - findEntity("number_l2").getY();
+                    positionLeft.x = minusPosition.x - getPosition("number_l2").x;
+                    positionLeft.y = minusPosition.y - getPosition("number_l2").y;
                 }
             }
             else {
@@ -210,11 +210,11 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
                 // two-digit numbers.
                 number = questionNumber;
 
-                positionLeft.x = minusPosition.x + findEntity("number_r1").getX();
-                positionLeft.y = minusPosition.y - findEntity("number_r1").getY();
+                positionLeft.x = minusPosition.x + getPosition("number_r1").x;
+                positionLeft.y = minusPosition.y - getPosition("number_r1").y;
 
-                positionRight.x = minusPosition.x + findEntity("number_r2").getX();
-                positionRight.y = minusPosition.y - findEntity("number_r2").getY();
+                positionRight.x = minusPosition.x + getPosition("number_r2").x;
+                positionRight.y = minusPosition.y - getPosition("number_r2").y;
             }
 
             showNumber(number, positionLeft, positionRight);
@@ -268,7 +268,7 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
     public void finishLevel() {
 
         for(int i = 0; i < ROW_COUNT; i++) {
-            recordNumber(i+1);
+            addCorrect(i+1);
         }
 
         syncScores();
@@ -279,7 +279,7 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
         }
 
         star.setAnimation("shine", false);
-        star.setRepeatCount(2);
+        star.setLoopCount(2);
         star.setSkin("silver_star");
         star.setPosition(picture.getPosition());
 

@@ -98,7 +98,7 @@ public class TimeMatchTrainWorld extends BaseMathWorld {
         // Records the hour, then the quarter index, for each of the three chosen cases in order.
         for(int i = 0; i < CHOICE_COUNT; i++) {
             for(int j = 0; j < TIME_PART_COUNT; j++) {
-                recordNumber(caseTimes[choiceIndices[i]][j]);
+                addCorrect(caseTimes[choiceIndices[i]][j]);
                 System.out.println("*******CHOICE CASES********" + caseTimes[choiceIndices[i]][j]);
             }
         }

@@ -62,10 +62,10 @@ public class TimePatchClockWorld extends BaseMathWorld {
             SpriteEntity temp = new SpriteEntity(trRegion);
             // The target sprite sits at the entity named i + 1 ("1".."12"). It is stored as the
             // slot's tag, and onDrop tests the drop against it.
-            temp.setPosition(findEntity("" + (i + 1)).getPosition());//插入数字
-            temp.setOffsetY(temp.getOffsetY() + 0);
-            temp.setOffsetX(temp.getOffsetX() + 0);
-            slots[i].setTag((Object)temp);//打标签
+            temp.setPosition(getPosition("" + (i + 1)));//插入数字
+            temp.setY(temp.getY() + 0);
+            temp.setX(temp.getX() + 0);
+            slots[i].setUserData((Object)temp);//打标签
         }
 
         // 所有slot添加到场景

@@ -34,7 +34,7 @@ public class UiDialogFinishGame extends DialogGame<UiDialogFinishWorld, UiDialog
     }
 
     @Override
-    public String getAssetGroup() {
+    public String getModuleName() {
         return "math";
     }
 

@@ -204,7 +204,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 			// with row. The extra space therefore goes both between the slots and in front of the
 			// first one.
 			fruitEntities[i] = new CountObjectIcecreamEntity(trItem, this.slotIndices[i], new Vector2((this.itemInitPos.x + col * (this.itemSize.x + this.gapOffsetScaled.x)) + this.gapOffset.x, this.itemInitPos.y + row * (this.itemSize.y + this.gapOffsetScaled.y) + this.gapOffset.y));
-			fruitEntities[i].getItemEntity().setEnabled(false);
+			fruitEntities[i].getEntity().setEnabled(false);
 			this.addEntity(fruitEntities[i]);
 			fruitEntities[i].setZOrder(4);
 			this.fruitList.add(fruitEntities[i]);
@@ -215,7 +215,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 		// setup start button
 		this.startButton = (ButtonEntity) getEntity("button");
 
-		this.iceMachine.setClickListener(new ClickListener() {
+		this.iceMachine.addClickListener(new ClickListener() {
 			@Override
 			public void onClick(Entity entity) {
 				// The handle plays its press animation. The 0.5 s delay lets it run before the
@@ -289,7 +289,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 			this.itemLabels[i] = questionEntity;
 		}
 
-		this.setContentGroup(itemLabels);
+		for (CountObjectIcecreamTextEntity label : itemLabels) this.addEntity(label);
 		// create numbers
 		for (int i = 0; i < itemLabels.length; ++i) {
 			TextEntity numberEntity = new TextEntity(String.valueOf(itemLabels[i].number), zhAsset.getFont("shared/font/source_han_sans_light.ttf"));
@@ -388,7 +388,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 
 		for (int i = 0; i < basketCount; ++i) {
 			for (int j = 0; j < fruitBaskets[i].size(); ++j) {
-				TextureRegion trRegion = fruitBaskets[i].get(j).getItemEntity().getTextureRegion();
+				TextureRegion trRegion = fruitBaskets[i].get(j).getEntity().getTextureRegion();
 				SpineAnimationEntity tes = new SpineAnimationEntity(zhAsset.getSkeletonData(zhAsset.getPath() + "/fruit.skel"));
 				tes.setTouchable(false);
 				tes.setAttachment("apple", "apple", trRegion);
@@ -397,7 +397,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 				
 				this.addEntity(tes);
 				this.flyingFruits.add(tes);
-				fruitBaskets[i].remove(j);
+				fruitBaskets[i].removeAt(j);
 			}
 		}
 
@@ -507,7 +507,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 
 		for (int i = 0; i < basketCount; ++i) {
 			for (int j = 0; j < fruitBaskets[i].size(); ++j) {
-				TextureRegion trRegion = fruitBaskets[i].get(j).getItemEntity().getTextureRegion();
+				TextureRegion trRegion = fruitBaskets[i].get(j).getEntity().getTextureRegion();
 				SpineAnimationEntity tes = new SpineAnimationEntity(zhAsset.getSkeletonData(zhAsset.getPath() + "/fruit.skel"));
 				tes.setTouchable(false);
 				tes.setAttachment("apple", "apple", trRegion);
@@ -515,7 +515,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 				
 				this.addEntity(tes);
 				this.flyingFruits.add(tes);
-				fruitBaskets[i].remove(j);
+				fruitBaskets[i].removeAt(j);
 			}
 		}
 

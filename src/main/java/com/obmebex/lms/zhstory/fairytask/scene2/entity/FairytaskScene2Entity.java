@@ -39,7 +39,7 @@ public class FairytaskScene2Entity extends DragAndDropEntityContainer<SpriteEnti
     @Override
     public void onDrop(float pX, float pY, float pStartX, float pStartY, final float pLastX, final float pLastY) {
         // Only type 1 items take part in grouping. Other types go straight to the default drop.
-        if (getType() == 1) {
+        if (getState() == 1) {
             // activeIndex -1 means no group is open. The first dropped item claims its own id,
             // items with that id are accepted, and any other id is sent back until the group
             // finishes.
@@ -83,7 +83,7 @@ public class FairytaskScene2Entity extends DragAndDropEntityContainer<SpriteEnti
                                 mWorld.fairytaskEntities.get(i).setVisibility(1);
                             }
 
-                            String animationName = (String) mWorld.selectSceneEntities[mWorld.activeIndex].getTag();
+                            String animationName = (String) mWorld.selectSceneEntities[mWorld.activeIndex].getUserData();
                             mWorld.selectSceneEntities[mWorld.activeIndex].setVisibility(0);
                             mWorld.selectSceneEntities[mWorld.activeIndex].getAnimation()
                                     .setAnimation(animationName, false);

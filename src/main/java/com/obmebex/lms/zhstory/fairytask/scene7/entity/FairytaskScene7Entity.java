@@ -15,7 +15,7 @@ public class FairytaskScene7Entity extends DragAndDropEntityContainer<SpriteEnti
 		mWorld = FairytaskScene7Game.getInstance().getWorld();
 		// The wrapped sprite is registered with the world and the container is added as its own
 		// entity. FairytaskScene7Game's world must exist before this runs.
-		mWorld.registerEntity(entity);
+		mWorld.removeEntity(entity);
 		mWorld.addEntity(this);
 	}
 }

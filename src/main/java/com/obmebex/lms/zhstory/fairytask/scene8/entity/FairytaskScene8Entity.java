@@ -16,7 +16,7 @@ public class FairytaskScene8Entity extends DragAndDropEntityContainer<SpriteEnti
         super(entity);
 
         mWorld = FairytaskScene8Game.getInstance().getWorld();
-        mWorld.registerEntity(entity);
+        mWorld.removeEntity(entity);
         mWorld.addEntity(this);
     }
     

@@ -97,7 +97,7 @@ public class ObjectFindIspyWorld extends BaseZhstoryWorld {
         pointerSprite.setVisibility(1);
 
         turntableAnimation = (SpineAnimationEntity) getEntity("turntable");
-        turntableAnimation.setLooping(false);
+        turntableAnimation.setLoopCount(1);
         
         // All six turntable attachments are cleared here. Only c_fb is set again, when the spin
         // ends.
@@ -110,7 +110,7 @@ public class ObjectFindIspyWorld extends BaseZhstoryWorld {
 
     @Override
     public void start() {
-        prepareStart();
+        enableUpdating();
         // The spin starts 0.5 s after prepareStart.
         schedule(new Timer.Task() {
             @Override
@@ -122,7 +122,7 @@ public class ObjectFindIspyWorld extends BaseZhstoryWorld {
 
     @Override
     public void finish() {
-        prepareEnd();
+        disableUpdating();
 
         // finish runs 0.5 s after prepareEnd.
         schedule(new Timer.Task() {

@@ -70,11 +70,11 @@ public class ObjectFindMachineWorld extends BaseZhstoryWorld {
 		for ( int i = 0; i < this.bottles.length; i++ ) {
 			SpineAnimationEntity tempEntity = (SpineAnimationEntity) getIndexedEntity("bottle", i);
 			// Loop is off, so each bottle animation plays once.
-			tempEntity.setLoop(false);
+			tempEntity.setLoopCount(1);
 			this.bottles[i] = new ObjectFindMachineEntity(tempEntity);
 			
 			// 更新瓶子上的单词
-			TextureRegion trRegion = zhAsset.getTextureRegion(zhAsset.getImagePath() + "/" +wordNames[i] + ".png");
+			TextureRegion trRegion = zhAsset.getTextureRegion(zhAsset.imagePath + "/" +wordNames[i] + ".png");
 			// The word image path is built from the word. For example, "cat" gives
 			// <imagePath>/cat.png, which is shown in slot word_flower_b.
 			bottles[i].getEntity().setSlot("word_flower_b", "word_flower_b", trRegion);

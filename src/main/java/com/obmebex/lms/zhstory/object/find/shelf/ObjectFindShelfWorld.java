@@ -63,7 +63,7 @@ public class ObjectFindShelfWorld extends BaseZhstoryWorld {
             String cn = itemInfos.get(i).Attributes[0]; // 中文名
             // For the name "bag", the region is shadow_bag in <imagePath>/bag.txt. Draggable
             // copies use the dis_ prefix instead.
-            trDisRegion = zhAsset.getAtlasRegion(zhAsset.getImagePath() + "/" + name + ".txt", "shadow_" + name);
+            trDisRegion = zhAsset.getAtlasRegion(zhAsset.imagePath + "/" + name + ".txt", "shadow_" + name);
             itemSprites[i] = new SpriteEntity(trDisRegion);
             itemSprites[i].setCenterPosition(getIndexedEntity("item_position", i).getPosition());
             // Z order is item 2, plaque 4, word 6, so each word draws over its plaque and each
@@ -143,7 +143,7 @@ public class ObjectFindShelfWorld extends BaseZhstoryWorld {
             String boxName = boxNames[index];
             String itemName = itemNames[index];
             String name = itemInfos.get(idx).Name; // 英文名
-            TextureRegion trRegion = zhAsset.getAtlasRegion(zhAsset.getImagePath() + "/" + name + ".txt", "dis_" + name);
+            TextureRegion trRegion = zhAsset.getAtlasRegion(zhAsset.imagePath + "/" + name + ".txt", "dis_" + name);
             ObjectFindShelfEntity dragEntity = new ObjectFindShelfEntity(new SpriteEntity(trRegion));
 
             // 设置宝箱上的物品位置
@@ -156,7 +156,7 @@ public class ObjectFindShelfWorld extends BaseZhstoryWorld {
             dragEntity.setAttachment((Object) itemSprites[idx]);
 
             // 宝箱
-            final SpineAnimationEntity box = new SpineAnimationEntity(zhAsset.getSkeletonData(zhAsset.getImagePath() + "/" + boxName + "_box.skel"));
+            final SpineAnimationEntity box = new SpineAnimationEntity(zhAsset.getSkeletonData(zhAsset.imagePath + "/" + boxName + "_box.skel"));
 
             // 设置宝箱附件属性
             box.setAttachment((Object) itemName);
@@ -165,7 +165,7 @@ public class ObjectFindShelfWorld extends BaseZhstoryWorld {
             box.setPosition(600.0f + getOffsetX(), 400.0f + getOffsetY());
             // All three boxes are placed at the same point: 600,400 plus the world offset. Loop is
             // off, so each effect plays only once.
-            box.setLoop(false);
+            box.setLoopCount(1);
             addEntity((Entity) box);
 
             // 把这个box放入对应的dragEntity中

@@ -116,12 +116,12 @@ public class ObjectPuzzleAssembleWorld extends BaseZhstoryWorld {
 
     @Override
     public void start() {
-        startGame();
+        enableUpdating();
     }
 
     @Override
     public void finish() {
-        endGame();
+        disableUpdating();
 
         // 延迟0.5秒后完成游戏
         schedule(new Timer.Task() {

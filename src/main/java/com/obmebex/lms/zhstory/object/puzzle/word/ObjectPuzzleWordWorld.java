@@ -91,7 +91,7 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
         letter = (SpriteEntity) findEntityByName("letter");
         for (int i = 0; i < BUBBLE_COUNT; i++) {
             octopuses[i] = (SpineAnimationEntity) getIndexedEntity("octopus", i);
-            octopuses[i].setLoop(false);
+            octopuses[i].setLoopCount(1);
             puzzles[i] = (SpriteEntity) getIndexedEntity("puzzle", i);
             puzzles[i].setEnabled(1);
             bubbles[i] = new ObjectPuzzleWordEntity((SpriteEntity) getIndexedEntity("bubble", i));

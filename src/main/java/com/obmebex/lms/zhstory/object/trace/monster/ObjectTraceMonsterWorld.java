@@ -228,7 +228,7 @@ public class ObjectTraceMonsterWorld extends BaseZhstoryWorld implements TouchLi
         for (int i = 0; i < bubbles.length; i++) {
             
             SpineAnimationEntity icon = new SpineAnimationEntity(zhAsset.getSkeletonData(zhAsset.getAssetPath()+"/bubble.skel"));
-            icon.setLoop(false);
+            icon.setLoopCount(1);
             
             if (i > 0) {
                 TextureRegion trNumber = zhAsset.getAtlasRegion(zhAsset.getAssetPath() + "/static.txt", "number"+(i+1));

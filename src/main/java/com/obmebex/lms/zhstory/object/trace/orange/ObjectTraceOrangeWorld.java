@@ -17,7 +17,7 @@ import com.obmebex.gdx.tween.action.ScaleAction;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.image.PixelUtil;
+import com.obmebex.gdx.graphics.TextureUtil;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.lms.zhstory.BaseZhstoryWorld;
@@ -111,7 +111,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
 
     @Override
     public void finish() {
-        showResult();
+        disableUpdating();
         // The result is shown first, and the level is finished TASK_DELAY (0.5) later.
         schedule(new Timer.Task() {
             @Override
@@ -150,7 +150,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
         // Loads the word at currentIndex and rebuilds its trace, stroke images and first stroke.
         currentWord = zhGame.getArgs()[currentIndex];
         // 根据当前词语，重新获取描路
-        String wordPath = zhAsset.getImagePath() + "/trace_" + currentWord + ".txt";
+        String wordPath = zhAsset.imagePath + "/trace_" + currentWord + ".txt";
         TraceData.getInstance().load(zhAsset, wordPath);
         strokeCount = TraceData.getInstance().getStrokeCount();
 
@@ -354,7 +354,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
     public boolean isOutsideTrace(ObjectTraceOrangeEntity actionEntity) {
         // Samples the stroke image at the entity centre, relative to the image origin. Only pure
         // ffffff counts as outside.
-        int color = PixelUtil.getPixel(strokeEntities[strokeIndex].getTextureRegion(), actionEntity.getCenterX() - strokeEntities[strokeIndex].getX(), actionEntity.getCenterY()
+        int color = TextureUtil.getPixel(strokeEntities[strokeIndex].getTextureRegion(), actionEntity.getCenterX() - strokeEntities[strokeIndex].getX(), actionEntity.getCenterY()
                 - strokeEntities[strokeIndex].getY());
 
         Color cError = new Color(color);

@@ -51,7 +51,7 @@ public class PatternIdenticalFlopWorld extends BaseZhstoryWorld {
     @Override
     public void start2() {
 
-        playIntro(); // 开始说明音效.
+        enableUpdating(); // 开始说明音效.
 
         // Doors are built here in start2, after playIntro is called, not in initialize.
         initBackKeyHandler();
@@ -59,7 +59,7 @@ public class PatternIdenticalFlopWorld extends BaseZhstoryWorld {
 
     @Override
     public void finish() {
-        playOutro(); // 完成音效
+        disableUpdating(); // 完成音效
 
         // finishGame runs 0.5 seconds after the outro is started.
         schedule(new Timer.Task() {
@@ -94,14 +94,14 @@ public class PatternIdenticalFlopWorld extends BaseZhstoryWorld {
 
             // Doors 2k and 2k+1 share pattern k with variants "1" and "2". For example, i=5 gives
             // {mPatternEntities[2], "2", "2"}.
-            mDoors[i].setTag(new String[] {mPatternEntities[i / 2], String.valueOf(i % 2 + 1), "2"});
-            mDoors[i].setLoop(false);
+            mDoors[i].setUserData(new String[] {mPatternEntities[i / 2], String.valueOf(i % 2 + 1), "2"});
+            mDoors[i].setLoopCount(1);
         }
 
         alignEntities(mDoors);
 
         for (i = 0; i < mDoors.length; i++) {
-            String[] tags = (String[])mDoors[i].getTag();
+            String[] tags = (String[])mDoors[i].getUserData();
             String name = tags[0];
             String type = tags[1];
 
@@ -132,7 +132,7 @@ public class PatternIdenticalFlopWorld extends BaseZhstoryWorld {
     public boolean initPauseButton() {
         boolean b = true;
         for (int i = 0; i < mDoors.length; i++) {
-            String[] tags = (String[])mDoors[i].getTag();
+            String[] tags = (String[])mDoors[i].getUserData();
             if (tags[2].equals("2")) {
                 b = false;
             }

@@ -37,8 +37,8 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
     public void initialize() {
         super.initialize();
         // Layout must be read before the board is built, since the item positions use both values.
-        initPos = getEntity("init").getVector();
-        itemSize = getEntity("size").getVector();
+        initPos = getEntity("init").getPosition();
+        itemSize = getEntity("size").getPosition();
         // The board is built during initialize, before start2 plays the intro.
         initPauseButton();
     }
@@ -47,12 +47,12 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
     @Override
     public void start2() {
 
-        playIntro(); // 开始说明音效.
+        enableUpdating(); // 开始说明音效.
     }
 
     @Override
     public void finish() {
-        playOutro(); // 完成音效
+        disableUpdating(); // 完成音效
 
         // finishGame runs 0.5 seconds after the outro is started.
         schedule(new Timer.Task() {
@@ -117,7 +117,7 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
 
                     // Cell (i, j) is offset from initPos by j cell widths and i cell heights.
                     flower.setPosition(initPos.x + j * itemSize.x, initPos.y + i * itemSize.y);
-                    flower.setLoop(false);
+                    flower.setLoopCount(1);
 
                     // Consecutive "1" cells in reading order form a pair. Indices 0 and 1 use item
                     // 0 with regions <name>1 and <name>2, and indices 2 and 3 use item 1.
@@ -126,7 +126,7 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
                     flower.setAttachment("flower", "flower", trRegion);
 
                     // Tag layout: item name, variant, then state "2" until matched.
-                    flower.setTag(new String[] {flowerRandom.get(flowerPosXY / 2).Name, String.valueOf(flowerPosXY % 2 + 1), "2"});
+                    flower.setUserData(new String[] {flowerRandom.get(flowerPosXY / 2).Name, String.valueOf(flowerPosXY % 2 + 1), "2"});
                     items[flowerPosXY] = flower;
 
                     flowerPosXY++;
@@ -146,7 +146,7 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
     public boolean initBackKeyHandler() {
         boolean b = true;
         for (int i = 0; i < items.length; i++) {
-            String[] tags = (String[]) items[i].getTag();
+            String[] tags = (String[]) items[i].getUserData();
             if (tags[2].equals("2")) {
                 b = false;
             }

@@ -6,6 +6,7 @@ import com.obmebex.lms.zhstory.framework.BaseStoryEntity;
 import com.obmebex.lms.zhstory.framework.BaseStoryWorld;
 import com.obmebex.lms.zhstory.framework.action.SpineTransitionAction;
 import com.obmebex.lms.zhstory.framework.action.StoryAction;
+import com.obmebex.lms.zhstory.framework.phase.BasePhase;
 import com.obmebex.lms.zhstory.framework.action.TalkAction;
 import com.obmebex.lms.zhstory.framework.interaction.ClickActionGroup;
 import com.obmebex.lms.zhstory.framework.phase.InteractionPhase;
@@ -58,7 +59,7 @@ public class TreePigScene9World extends BaseStoryWorld {
 	private void initBackKeyHandler() {
 
 		// Puts road, both pigs and the wolf into s9_idle together as a single combined action.
-		final StoryAction idle = createActionPhase(
+		final BasePhase idle = createActionPhase(
 		        new StoryAction[]{
 						new SpineTransitionAction(roadEntity, "", "s9_idle"),
                         new SpineTransitionAction(pig1Entity, "", "s9_idle"),

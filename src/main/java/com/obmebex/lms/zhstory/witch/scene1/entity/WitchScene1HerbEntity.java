@@ -37,7 +37,7 @@ public class WitchScene1HerbEntity extends DragAndDropEntityContainer<SpriteEnti
         if (type == 1) {
             // Saved before the superclass handles the touch; updateEntity later places the
             // replacement herb here.
-            position = this.getLocation();
+            position = this.getPosition();
         }
         super.onTouch(type, x, y);
     }

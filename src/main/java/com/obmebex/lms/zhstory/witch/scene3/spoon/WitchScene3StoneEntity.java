@@ -54,11 +54,11 @@ public class WitchScene3StoneEntity extends DragAndDropEntityContainer<SpriteEnt
 		// voice, tweens type 8 to 0 on both sprites over 1 s and finishes the phase. Anywhere else
 		// the stone reverts over 0.5 s.
 		if (getState() == 1) {
-			if (this.mWorld.sceneEntity.getEntity().containsPoint("bb_sky", x, y)) {
-				mWorld.playVoice("s3_g1_e2");
+			if (this.mWorld.sceneEntity.getEntity().hitTest("bb_sky", x, y)) {
+				mWorld.playMusic("s3_g1_e2");
 				Tween.to(this, 8, 1F).target(0).start(mWorld.getTweenManager());
 				Tween.to(mCharacterEntity, 8, 1F).target(0).start(mWorld.getTweenManager());
-				mWorld.finishPhase();
+				mWorld.nextPhase();
 			} else {
 				this.revert(0.5F);
 			}

@@ -376,7 +376,7 @@ public class WordFindBoardWorld extends BaseZhstoryWorld {
                 boardEntities[m][n].setPosition(initPosition.x + n * sizeOffset.x, initPosition.y + m * sizeOffset.y);
                 boardEntities[m][n].setOriginPosition(new Vector2(initPosition.x + n * sizeOffset.x, initPosition.y + m * sizeOffset.y));
                 // The board index is {row, column, groupId}.
-                boardEntities[m][n].setBoardIndex(new int[]{m, n, groupId});
+                boardEntities[m][n].setUserData(new int[]{m, n, groupId});
                 addEntity(boardEntities[m][n]);
 
                 // Only a group's first character links to its hint text. Filler blocks have wordId

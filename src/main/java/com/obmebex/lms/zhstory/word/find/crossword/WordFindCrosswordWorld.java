@@ -56,7 +56,7 @@ public class WordFindCrosswordWorld extends BaseZhstoryWorld {
         // indexing words[i] later fails.
         chineseWords = zhGame.getArgs()[0];
 
-        lineBoardRegion = zhAsset.getTextureRegion(zhAsset.getImagePath() + "/static.txt", "line_board");
+        lineBoardRegion = zhAsset.getTextureRegion(zhAsset.imagePath + "/static.txt", "line_board");
 
         initPauseButton();
         initBackKeyHandler();
@@ -68,7 +68,7 @@ public class WordFindCrosswordWorld extends BaseZhstoryWorld {
 
     @Override
     public void start2() {
-        initAudio();
+        enableUpdating();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class WordFindCrosswordWorld extends BaseZhstoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                zhGame.finishWorld();
+                zhGame.finish();
             }
         }, 0.5f);
     }
@@ -92,7 +92,7 @@ public class WordFindCrosswordWorld extends BaseZhstoryWorld {
         };
 
         for (int i = 0; i < totalGroups; i++) {
-            SpriteEntity arrowEntity = (SpriteEntity) getEntity("arrow", i);
+            SpriteEntity arrowEntity = (SpriteEntity) getIndexedEntity("arrow", i);
             if (flipFlag[i]) {
                 arrowEntity.setRotation(180f);
             }
@@ -134,16 +134,16 @@ public class WordFindCrosswordWorld extends BaseZhstoryWorld {
 
             boolean isSettle = wordInfo.isCorrect;
 
-            Vector2 displayposition = getEntity("space",i).getPosition();
-            Vector2 selectPosition = getEntity("select_board",countIndex).getPosition();
+            Vector2 displayposition = getIndexedEntity("space",i).getPosition();
+            Vector2 selectPosition = getIndexedEntity("select_board",countIndex).getPosition();
 
-            TextureRegion trBoardRegion = zhAsset.getTextureRegion(zhAsset.getImagePath() + "/static.txt", "box_" + color);
+            TextureRegion trBoardRegion = zhAsset.getTextureRegion(zhAsset.imagePath + "/static.txt", "box_" + color);
             SpriteEntity boardEntity = new SpriteEntity(trBoardRegion);
             addEntity(boardEntity);
             boardEntity.setZOrder(2);
             boardEntities.add(boardEntity);
 
-            TextEntity textEntity = new TextEntity(chineseName, zhAsset.getFontCache("shared/font/source_han_sans_light.ttf"));
+            TextEntity textEntity = new TextEntity(chineseName, zhAsset.getFont("shared/font/source_han_sans_light.ttf"));
             textEntity.setZOrder(4);
             textEntity.setTextSize(75);
             addEntity(textEntity);
@@ -152,7 +152,7 @@ public class WordFindCrosswordWorld extends BaseZhstoryWorld {
                 boardEntity.setPosition(displayposition);
                 textEntity.setPosition(displayposition);
             } else {
-                TextureRegion trBlankRegion = zhAsset.getTextureRegion(zhAsset.getImagePath() + "/static.txt", "space");
+                TextureRegion trBlankRegion = zhAsset.getTextureRegion(zhAsset.imagePath + "/static.txt", "space");
                 SpriteEntity blankEntity = new SpriteEntity(trBlankRegion);
                 blankEntity.setPosition(displayposition);
                 blankEntity.setZOrder(2);
@@ -175,7 +175,7 @@ public class WordFindCrosswordWorld extends BaseZhstoryWorld {
                 dragEntity.setRotation(rotation);
                 dragEntity.setChineseName(chineseName);
 
-                TextureRegion trShadowRegion = zhAsset.getTextureRegion(zhAsset.getImagePath() + "/static.txt", "shadow_" + color);
+                TextureRegion trShadowRegion = zhAsset.getTextureRegion(zhAsset.imagePath + "/static.txt", "shadow_" + color);
                 // At rest the drag entity shows the shadow texture; while dragged it shows the box
                 // texture.
                 dragEntity.getEntity().setTextureRegion(trShadowRegion);

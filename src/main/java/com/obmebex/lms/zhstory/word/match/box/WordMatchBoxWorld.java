@@ -117,12 +117,12 @@ public class WordMatchBoxWorld extends BaseZhstoryWorld {
 
     @Override
     public void start2() {
-        playInstruction();// 听指令音效
+        enableUpdating();// 听指令音效
     }
 
     @Override
     public void finish() {
-        playCelebration();// 播放庆祝语音
+        disableUpdating();// 播放庆祝语音
         // The game exits 0.5 s after the celebration starts, without waiting for it to end.
         schedule(new Timer.Task() {
             @Override

@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.entity.PlaceholderEntity;
-import com.obmebex.gdx.render.SpriteRegionRenderer;
+import com.obmebex.gdx.graphics.GraphicsUtils;
 import com.obmebex.gdx.util.misc.UsageTime;
 import com.obmebex.lms.academy.ui.dialog.preview.UiDialogPreviewAsset;
 import com.obmebex.lms.academy.ui.dialog.preview.UiDialogPreviewGame;
@@ -89,7 +89,7 @@ public class IllustrationEntity extends PlaceholderEntity {
 			previousRects.targetRect.width = previousRects.width;
 			previousRects.targetRect.height = previousRects.height;
 
-			SpriteRegionRenderer.drawRegion(batch, previousIllustration, previousRects.sourceRect, previousRects.targetRect);
+			GraphicsUtils.drawRegion(batch, previousIllustration, previousRects.sourceRect, previousRects.targetRect);
 		}
 
 		if(nextIllustration != null) {
@@ -111,7 +111,7 @@ public class IllustrationEntity extends PlaceholderEntity {
 			nextRects.targetRect.width = nextRects.width;
 			nextRects.targetRect.height = nextRects.height;
 
-			SpriteRegionRenderer.drawRegion(batch, nextIllustration, nextRects.sourceRect, nextRects.targetRect);
+			GraphicsUtils.drawRegion(batch, nextIllustration, nextRects.sourceRect, nextRects.targetRect);
 		}
 	}
 

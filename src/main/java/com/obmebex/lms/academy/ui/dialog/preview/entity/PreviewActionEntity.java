@@ -55,9 +55,9 @@ public class PreviewActionEntity extends SpriteEntity {
 	// 根据内购状况切换图片
 	public void updateSprite() {
 		if(iapUnit.isUnitOwned()) {
-			setSprite(asset.getSprite("play"));
+			setRegion(asset.getTextureRegion("play"));
 		} else {
-			setSprite(asset.getSprite("download"));
+			setRegion(asset.getTextureRegion("download"));
 		}
 	}
 

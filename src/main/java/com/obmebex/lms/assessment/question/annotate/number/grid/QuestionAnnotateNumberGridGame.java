@@ -33,7 +33,7 @@ public class QuestionAnnotateNumberGridGame extends QuestionBaseGame<QuestionAnn
 	}
 
 	@Override
-	public String getGameId() {
+	public String getType() {
 		return AssetInfo.TYPE;
 	}
 

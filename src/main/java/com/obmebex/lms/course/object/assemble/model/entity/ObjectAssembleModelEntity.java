@@ -40,23 +40,23 @@ public class ObjectAssembleModelEntity extends DragAndDropEntityContainer<Sprite
 
     @Override
     public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
-        if (getStatus() == 1) {
+        if (getState() == 1) {
 
             SpriteEntity targetEntity = null;
             boolean hasTarget = false;
 
             // Touch stays off until the snap or throw-back tween callback turns it on again, so no
             // second drop lands mid-tween.
-            mWorld.disableTouch();
+            mWorld.disableUpdating();
 
             // 寻找与当前部件匹配且未被占用的位置
             for (int i = 0; i < mWorld.displays.length; i++) {
-                if (mWorld.displays[i].matchesRegion(getEntity().getTextureRegion()) && mWorld.displays[i].overlaps(this) && mWorld.displays[i].getStatus() != 1) {
+                if (mWorld.displays[i].matchesRegion(getEntity().getTextureRegion()) && mWorld.displays[i].overlaps(this) && mWorld.displays[i].getState() != 1) {
                     hasTarget = true;
                     targetEntity = mWorld.displays[i];
                     // The display is marked as taken before the tween runs, and the loop skips
                     // taken displays, so two parts can never claim one slot.
-                    mWorld.displays[i].setStatus(1);
+                    mWorld.displays[i].setState(1);
                     break;
                 }
             }
@@ -85,7 +85,7 @@ public class ObjectAssembleModelEntity extends DragAndDropEntityContainer<Sprite
                     mWorld.finish();
                 }
                 else {
-                    mWorld.enableTouch();
+                    mWorld.enableUpdating();
                 }
             }
         });
@@ -99,7 +99,7 @@ public class ObjectAssembleModelEntity extends DragAndDropEntityContainer<Sprite
         tweenRevert(THROW_TIME, new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
-                mWorld.enableTouch();
+                mWorld.enableUpdating();
             }
         });
     }

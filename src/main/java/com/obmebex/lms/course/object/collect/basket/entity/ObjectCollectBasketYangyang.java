@@ -25,7 +25,7 @@ public class ObjectCollectBasketYangyang extends SpineAnimationEntity {
     private ObjectCollectBasketWorld mWorld;
 
     public ObjectCollectBasketYangyang(SpineAnimationEntity entity) {
-        super(entity.getX(), entity.getY(), entity.getSkeletonData());
+        super(entity.getX(), entity.getY(), entity.getAnimation().getAsset());
         mWorld = ObjectCollectBasketGame.getInstance().getWorld();
         mWorld.removeEntity(entity);
         mWorld.addEntity(this);
@@ -65,8 +65,8 @@ public class ObjectCollectBasketYangyang extends SpineAnimationEntity {
             Vector2 destPos = new Vector2(
                 getX() + destBone.getWorldX(),
                 getY() + destBone.getWorldY());
-            mWorld.fallingItem.setCenterX(destPos.x + relativePos.x);
-            mWorld.fallingItem.setCenterY(destPos.y + relativePos.y);
+            mWorld.fallingItem.setCenterPosition(destPos.x + relativePos.x, mWorld.fallingItem.getCenterY());
+            mWorld.fallingItem.setCenterPosition(mWorld.fallingItem.getCenterX(), destPos.y + relativePos.y);
         }
     }
 }

@@ -33,7 +33,7 @@ public class ObjectCollectBirdBird extends SpineAnimationEntity {
         velocity = new Vector2(200, 0);
         acceleration = new Vector2(1764.7058f, 4058.8235f);
 
-        setOffsetY(-10);
+        translate(0, -10);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ObjectCollectBirdBird extends SpineAnimationEntity {
     }
 
     public void hit () {
-        playOnce("hit");
+        playAnimation("hit", false);
     }
 
     public boolean isFastFalling () {

@@ -19,7 +19,7 @@ public class ObjectCollectBirdBubble extends SpineAnimationEntity {
     private Sprite mItem;
 
     public ObjectCollectBirdBubble(String name, TextureRegion item){
-        super(ObjectCollectBirdGame.getInstance().getAsset().createSpineAnimation("bubble"));
+        super(ObjectCollectBirdGame.getInstance().getAsset().getSpineData("bubble"));
         setAnimation("animation");
 
         mWorld = ObjectCollectBirdGame.getInstance().getWorld();
@@ -30,7 +30,7 @@ public class ObjectCollectBirdBubble extends SpineAnimationEntity {
     public void reset(String name, TextureRegion item){
         mName = name;
         mItem.setRegion(item);
-        resetState();
+        reset();
         setAnimation("animation");
     }
 
@@ -47,8 +47,8 @@ public class ObjectCollectBirdBubble extends SpineAnimationEntity {
     }
 
     @Override
-    public void draw(Batch batch, int zOrder) {
-        super.draw(batch, zOrder);
+    public void draw(Batch batch) {
+        super.draw(batch);
 
         // Drawn after the bubble so the item shows on top, centred on it and sharing its alpha.
         mItem.setCenter(getCenterX(), getCenterY());

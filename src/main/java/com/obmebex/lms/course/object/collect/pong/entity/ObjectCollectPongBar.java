@@ -30,7 +30,7 @@ public class ObjectCollectPongBar extends SpriteEntity implements TouchListener 
      */
     public ObjectCollectPongBar(SpriteEntity entity) {
         super(entity);
-        mWorld.addEntity(entity);
+        mWorld.removeEntity(entity);
         mWorld.registerPongEntity(this);
     }
 

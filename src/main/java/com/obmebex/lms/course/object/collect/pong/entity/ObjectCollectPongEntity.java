@@ -40,7 +40,7 @@ public class ObjectCollectPongEntity extends SpriteEntity {
      */
     public ObjectCollectPongEntity(SpriteEntity entity) {
         super(entity);
-        mWorld.addEntity(entity);
+        mWorld.removeEntity(entity);
         mWorld.registerPongEntity(this);
         // 初始化小球的速度向量
         velocity = new Vector2();

@@ -273,11 +273,11 @@ public class ObjectFindCraneVehicle extends EntitySet implements DragListener {
 	public void onDrag(float touchX, float touchY, float x, float y, float deltaX, float deltaY) {
 		// The first drag switches state 0 to 1. Only state 1 moves the crane and stops its music
 		// on drag end.
-		if (getTouchState() == 0) {
+		if (getState() == 0) {
 			setTouchState(1);
 		}
 		
-		if (getTouchState() == 1) {
+		if (getState() == 1) {
 			// Keeps x positive and the first two-thirds of the crane inside the world. For
 			// example, width 300 in a 1200 world needs x < 1000.
 			if (x + deltaX > 0 
@@ -295,7 +295,7 @@ public class ObjectFindCraneVehicle extends EntitySet implements DragListener {
 
 	@Override
 	public void onDragEnd(float touchX, float touchY, float x, float y, float deltaX, float deltaY) {
-		if (getTouchState() == 1) {
+		if (getState() == 1) {
 			mAsset.getMusicByName("crane_move").stop();
 		}
 	}

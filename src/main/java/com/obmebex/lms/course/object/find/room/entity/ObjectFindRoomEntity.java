@@ -49,7 +49,7 @@ public class ObjectFindRoomEntity extends
 			float butOffsetX, float butOffsetY) {
 
 		// Drop handling runs only in drag state 1. Any other state leaves the entity where it is.
-		if (getDragState() == 1) {
+		if (getState() == 1) {
 			int matchIndex = mWorld.findFilmIndex(this);
 			// findFilmIndex returns -1 when no film strip matches.
 			if (matchIndex != -1) {

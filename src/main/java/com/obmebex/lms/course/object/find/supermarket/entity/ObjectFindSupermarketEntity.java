@@ -55,7 +55,7 @@ public class ObjectFindSupermarketEntity extends DragAndDropEntityContainer<Spri
     public void onDrop(float touchX, float touchY, float orx, float ory, float x, float y) {
 
         // Drops in any drag state other than 1 are ignored, and no result is recorded for them.
-        if (getDragState() != 1) {
+        if (getState() != 1) {
             return;
         }
 
@@ -92,7 +92,7 @@ public class ObjectFindSupermarketEntity extends DragAndDropEntityContainer<Spri
                 // create a new sprite
                 SpriteEntity spriteEntity = new SpriteEntity(ObjectFindSupermarketEntity.this, getContent().getTextureRegion());
                 spriteEntity.setPositionVector(ObjectFindSupermarketEntity.this.getPositionVector());
-                spriteEntity.setLayer(1);
+                spriteEntity.setZOrder(1);
                 mWorld.addEntity(spriteEntity);
 
                 mWorld.hideItemAndAdvance();
@@ -117,7 +117,7 @@ public class ObjectFindSupermarketEntity extends DragAndDropEntityContainer<Spri
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 ObjectFindSupermarketEntity.this.onRevertDone();
-                mWorld.enableTouch();
+                mWorld.enableUpdating();
             }
         });
     }

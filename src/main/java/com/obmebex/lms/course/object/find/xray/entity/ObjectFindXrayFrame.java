@@ -95,7 +95,7 @@ public class ObjectFindXrayFrame extends SpriteEntity implements DragListener,To
 					mWorld.onMatch();
 					mWorld.playItemSound(mWorld.currentItemName);
 					mWorld.stopSound("x_ray_1");
-					mLastCheckedGift.setZIndex(90);
+					mLastCheckedGift.setZOrder(90);
 					mWorld.playSound("throw_1");
 					// The two 0.5 s tweens of the same type run one after the other: first to 0,
 					// then, after the 0.5 s delay, to the animal's center. All tweens end together

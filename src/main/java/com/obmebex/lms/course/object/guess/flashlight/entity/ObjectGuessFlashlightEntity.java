@@ -7,7 +7,7 @@ import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.math.Rectangle;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.graphics.MoveDragHandler;
+import com.obmebex.gdx.graphics.GraphicsUtils;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
 import com.obmebex.gdx.touch.drag.DragCallback;
 import com.obmebex.gdx.touch.effect.TouchHandler;
@@ -56,7 +56,7 @@ public class ObjectGuessFlashlightEntity extends DragAndDropEntityContainer<Spri
 		mSign = sign;
 		 //图片实体
 		picture = mWorld.pictureEntity.getTextureRegion();
-		light = new Sprite(ObjectGuessFlashlightGame.getInstance().getAsset().findRegion("light"));
+		light = new Sprite(ObjectGuessFlashlightGame.getInstance().getAsset().getTextureRegion("light"));
 		// 增加点击行为
 		addTouchHandler(new TouchHandler() {
 			@Override
@@ -66,7 +66,7 @@ public class ObjectGuessFlashlightEntity extends DragAndDropEntityContainer<Spri
 				// Only sign -1 loops the x-ray sound while pressed; touch up stops it.
 				if ( mSign == -1 ){
 					//音效
-				    mWorld.playSoundEffect( "x_ray_1" , null, true );
+				    mWorld.playMusicFile( "x_ray_1" , null, true );
 				}
 			}
 
@@ -79,7 +79,7 @@ public class ObjectGuessFlashlightEntity extends DragAndDropEntityContainer<Spri
 			}
 		});
 		// 拖拽操作方式
-		addDragCallback(new DragCallback() {
+		setDragCallback(new DragCallback() {
              
 			@Override
 			public void onDrag(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY, float dragX,
@@ -100,7 +100,7 @@ public class ObjectGuessFlashlightEntity extends DragAndDropEntityContainer<Spri
 	@Override
 	public void draw(Batch batch) {
 		// Runs only while touch state is 1; otherwise isCollision keeps its last value.
-		if ( getTouchState() == 1 )
+		if ( getState() == 1 )
 		{
 			//获取重合区域...
 			pictureRect.x = (int)mWorld.pictureEntity.getX();
@@ -123,8 +123,8 @@ public class ObjectGuessFlashlightEntity extends DragAndDropEntityContainer<Spri
 		                overlap.y+ 1,
 		                overlap.width-2,
 		                overlap.height-2);
-		        MoveDragHandler.drawRegion(batch, picture, new Rectangle(overlap.x - pictureRect.x, overlap.y - pictureRect.y, overlap.width , overlap.height), center);
-		        MoveDragHandler.drawRegion(batch, light, new Rectangle(overlap.x - lightRect.x, overlap.y - lightRect.y, overlap.width , overlap.height), overlap);
+		        GraphicsUtils.drawRegion(batch, picture, new Rectangle(overlap.x - pictureRect.x, overlap.y - pictureRect.y, overlap.width , overlap.height), center);
+		        GraphicsUtils.drawRegion(batch, light, new Rectangle(overlap.x - lightRect.x, overlap.y - lightRect.y, overlap.width , overlap.height), overlap);
 		        isCollision = true;
 		    }else{
 		        System.out.println("ObjectGuessFlashlightEntityit is not in collision !");  

@@ -21,12 +21,12 @@ public class ObjectGuessPeekEntity extends DragAndDropEntityContainer<SpriteEnti
 	}
 
 	@Override
-	public void touch(int button, float x, float y) {
+	public void onTouch(int button, float x, float y) {
 		if (button == 1) {
 			mWorld.playSound("click_3");
 		}
 
-		super.touch(button, x, y);
+		super.onTouch(button, x, y);
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class ObjectGuessPeekEntity extends DragAndDropEntityContainer<SpriteEnti
 			mWorld.disableUpdating();
 			// The drop is correct when its name equals the current word exactly. mName must not be
 			// null.
-			if (mName.equals(mWorld.getGame().getWords()[mWorld.currentIndex])) {
+			if (mName.equals(mWorld.getGame().getArgs()[mWorld.currentIndex])) {
 				updateEntity();
 			} else {
 				onWrongAnswer();

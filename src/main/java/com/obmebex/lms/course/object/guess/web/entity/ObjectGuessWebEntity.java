@@ -28,22 +28,22 @@ public class ObjectGuessWebEntity extends DragAndDropEntityContainer<SpriteEntit
 	}
 
 	@Override
-	public void touch(int pointer, float x, float y) {
+	public void onTouch(int pointer, float x, float y) {
 		if (pointer == 1) {
 			mWorld.playSound("click_3");
 		}
-		super.touch(pointer, x, y);
+		super.onTouch(pointer, x, y);
 	}
 
 	@Override
 	public void onDrag(float localX, float localY, float startX, float startY, float endX, float endY) {
 		// Only runs while the touch state is 1. Touch is turned off at once, so no other item is
 		// judged until this result is handled.
-		if (getTouchState() == 1) {
-			mWorld.disableTouch();
+		if (getState() == 1) {
+			mWorld.disableUpdating();
 			// The answer is the item name at the current roundIndex. Only an exact, case-sensitive
 			// match with mName counts as correct.
-			String answer = mWorld.getGame().getItemNames()[mWorld.roundIndex];
+			String answer = mWorld.getGame().getArgs()[mWorld.roundIndex];
 			if (mName.equals(answer)) {
 				updateEntity();
 			} else {
@@ -67,7 +67,7 @@ public class ObjectGuessWebEntity extends DragAndDropEntityContainer<SpriteEntit
 			public void onEvent(int type, BaseTween<?> source) {
 				// Touch comes back only when the revert tween ends. A correct answer leaves touch
 				// off here.
-				mWorld.enableTouch();
+				mWorld.enableUpdating();
 			}
 
 		});

@@ -58,9 +58,9 @@ public class ObjectMatchGearEntity extends DragAndDropEntityContainer<SpriteEnti
     public void onDrag(float localX, float localY, float startX, float startY, float endX, float endY) {
         // Only runs while the touch state is 1. Touch and idle are turned off so nothing else
         // reacts until this drop is handled.
-        if (getTouchState() == 1) {
+        if (getState() == 1) {
 
-            mWorld.disableTouch();
+            mWorld.disableUpdating();
             mWorld.disableIdle();
             SpineAnimationEntity speaker = ((SpineAnimationEntity) getUserData());
 
@@ -87,7 +87,7 @@ public class ObjectMatchGearEntity extends DragAndDropEntityContainer<SpriteEnti
                     mWorld.finish();
                 }
                 else{
-                    mWorld.enableTouch();
+                    mWorld.enableUpdating();
                 }
             }
         });
@@ -99,7 +99,7 @@ public class ObjectMatchGearEntity extends DragAndDropEntityContainer<SpriteEnti
             public void onEvent(int i, BaseTween<?> baseTween) {
                 speaker.setState(1);
                 ObjectMatchGearEntity.this.setState(1);
-                mWorld.enableTouch();
+                mWorld.enableUpdating();
             }
         });
     }
@@ -114,7 +114,7 @@ public class ObjectMatchGearEntity extends DragAndDropEntityContainer<SpriteEnti
         tweenRevert(REVERT_DURATION, new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
-                mWorld.enableTouch();
+                mWorld.enableUpdating();
             }
         });
     }
@@ -124,7 +124,7 @@ public class ObjectMatchGearEntity extends DragAndDropEntityContainer<SpriteEnti
         super.draw(batch);
         // In touch states 1, 2 and 3 the item follows the drag centre, otherwise it sits at the
         // gear's centre. It is drawn after super, so it appears over the gear.
-        if(getTouchState() != 1 && getTouchState() != 2 && getTouchState() != 3){
+        if(getState() != 1 && getState() != 2 && getState() != 3){
             mItemSprite.setCenter(getCenterX(), getCenterY());
         }
         else{

@@ -47,7 +47,7 @@ public class ObjectMatchPairEntity extends DragAndDropEntityContainer {
     }
 
     @Override
-    public void touch(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         // Type 1 is the press and records where it began; type 3 is the release, which is compared
         // against it below.
         if (type == 1) {
@@ -118,14 +118,14 @@ public class ObjectMatchPairEntity extends DragAndDropEntityContainer {
             }
         }
         // Runs after the tap logic, so mIsMove already reflects this release.
-        super.touch(type, x, y);
+        super.onTouch(type, x, y);
     }
 
     @Override
     public void onDragEnd(float x, float y, float originX, float originY, float newX, float newY) {
         // Only a release past MOVE_THRESHOLD is judged here. Input stays locked until the combine
         // or the revert.
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             if (mIsMove) {
                 mWorld.lockInput();
                 ObjectMatchPairEntity pair = (ObjectMatchPairEntity) getPair();

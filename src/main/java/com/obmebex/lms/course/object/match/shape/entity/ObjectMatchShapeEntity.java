@@ -82,7 +82,7 @@ public class ObjectMatchShapeEntity extends DragAndDropEntityContainer<SpriteEnt
 				mWorld.playSound("puzzle_1");
 				star.setAnimationListener(new AnimationListener() {
 					@Override
-					public void onAnimationComplete(AnimationEntity target) {
+					public void onComplete(AnimationEntity target) {
 						mWorld.removeEntity(star);
 						// Counts matches in the current row. The third hands off to exitRow;
 						// otherwise updating resumes only after the star has finished.

@@ -49,8 +49,8 @@ public class ObjectMatchSplitEntity extends SpriteEntity implements DragListener
 	public ObjectMatchSplitEntity(SpriteEntity select, SpriteEntity display, SpriteEntity dropArea) {
 		super(select);
 
-		select.getParentWorld().removeEntity(select);
-		select.getParentWorld().addEntity(this);
+		select.getWorld().removeEntity(select);
+		select.getWorld().addEntity(this);
 
 		mWorld = ObjectMatchSplitGame.getInstance().getWorld();
 
@@ -94,7 +94,7 @@ public class ObjectMatchSplitEntity extends SpriteEntity implements DragListener
 				setState(STATE_DRAG);
 				// 拖拽时在最上层
 				setZOrder(10);
-				getParentWorld().refresh();
+				getWorld().refresh();
 			}
 		}
 	}
@@ -111,7 +111,7 @@ public class ObjectMatchSplitEntity extends SpriteEntity implements DragListener
 				.push(Tween.to(this, 3, TWEEN_DURATION).target(
 						// 居中对齐
 						mDisplayEntity.getX() + mDisplayEntity.getWidth() / 2 - this.getWidth() / 2,
-						mDisplayEntity.getY() + mDisplayEntity.getHeight() / 2 - this.getHeight() / 2)).start(getParentWorld().getTweenManager());
+						mDisplayEntity.getY() + mDisplayEntity.getHeight() / 2 - this.getHeight() / 2)).start(getWorld().getTweenManager());
 
 		timeline.setCallback(new TweenCallback() {
 			@Override
@@ -151,12 +151,12 @@ public class ObjectMatchSplitEntity extends SpriteEntity implements DragListener
 		// Returns to the point where the drag started, taking THROW_DURATION.
 		Timeline timeline = Timeline.createParallel()
 				.push(Tween.to(this, 3, THROW_DURATION).target(x, y))
-				.start(getParentWorld().getTweenManager());
+				.start(getWorld().getTweenManager());
 		timeline.setCallback(new TweenCallback() {
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
 				if (type == TweenCallback.COMPLETE) {
-					getParentWorld().enableUpdating();
+					getWorld().enableUpdating();
 				}
 			}
 		});

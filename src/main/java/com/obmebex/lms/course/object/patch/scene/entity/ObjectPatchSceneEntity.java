@@ -50,18 +50,18 @@ public class ObjectPatchSceneEntity extends DragAndDropEntityContainer<SpriteEnt
     }
 
     @Override
-    public void touch (int type, float x, float y) {
+    public void onTouch (int type, float x, float y) {
         if (type == 1) {
             mWorld.playSound("click_3");
         }
 
-        super.touch(type, x, y);
+        super.onTouch(type, x, y);
     }
 
     @Override
-    public void dragEnd (float x, float y, float startX, float startY, float pointerX, float pointerY) {
+    public void onDragEnd (float x, float y, float startX, float startY, float pointerX, float pointerY) {
         // Only a drag that ends in touch state 1 is judged. Any other drag end is ignored.
-        if (getTouchState() != 1) {
+        if (getState() != 1) {
             return;
         }
 

@@ -44,17 +44,17 @@ public class ObjectPatchShelfEntity extends DragAndDropEntityContainer<SpriteEnt
     }
 
     @Override
-    public void touch(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         if (type == 1) {
             mWorld.playSound("click_3");
         }
 
-        super.touch(type, x, y);
+        super.onTouch(type, x, y);
     }
 
     @Override
-    public void dragEnd(float x, float y, float startX, float startY, float pointerX, float pointerY) {
-        if (getTouchState() != 1) {
+    public void onDragEnd(float x, float y, float startX, float startY, float pointerX, float pointerY) {
+        if (getState() != 1) {
             return;
         }
 

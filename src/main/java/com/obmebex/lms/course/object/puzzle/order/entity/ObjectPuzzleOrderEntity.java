@@ -57,7 +57,7 @@ public class ObjectPuzzleOrderEntity extends DragAndDropEntityContainer<SpriteEn
             // Only a resting piece (drag state 0) can be pushed. A piece still sliding carries
             // MOVING_FLAG, so it is not swapped again mid-slide.
             if (mWorld.pieces[i].contains(getCenterX(), getCenterY())
-                    && mWorld.pieces[i].getDragState() == 0) {
+                    && mWorld.pieces[i].getState() == 0) {
 
                 mWorld.playSound("move_2");
 
@@ -107,7 +107,7 @@ public class ObjectPuzzleOrderEntity extends DragAndDropEntityContainer<SpriteEn
     public void onDragEnd(float x, float y, float startX, float startY, float endX, float endY) {
         // Updating stays off while the piece snaps back and the order is checked. It is re-enabled
         // only when the puzzle is not yet solved.
-        if (getDragState() == 1) {
+        if (getState() == 1) {
             mWorld.disableUpdating();
             mWorld.playSound("puzzle_4");
             returnToNormalPosition(CHECK_DELAY, new TweenCallback() {

@@ -32,7 +32,7 @@ public class PositionColorLineEntity extends SpriteEntity implements TouchListen
 	 */
 	public PositionColorLineEntity(Vector2 position, Vector2 size, int row, int column, String color, SpriteEntity dot) {
 		super();
-		setBounds(new Rectangle(position.x, position.y, size.x, size.y));
+		setBounds(position.x, position.y, size.x, size.y);
 		mWorld = PositionColorLineGame.getInstance().getWorld();
 
 		mRow = row;
@@ -143,7 +143,7 @@ public class PositionColorLineEntity extends SpriteEntity implements TouchListen
 		}
 	}
 
-	public String getColor() {
+	public String getColorName() {
 		String colorString = new String();
 		colorString = mColor;
 		return colorString;

@@ -64,7 +64,7 @@ public class PositionColorLineList extends Entity {
      */
     public boolean isComplete() {
     	int lineSize = items.size();
-    	return (lineSize > 1) ? items.get(lineSize - 1).getColor().equals(mColor) : false;
+    	return (lineSize > 1) ? items.get(lineSize - 1).getColorName().equals(mColor) : false;
     }
 
 	@Override

@@ -20,7 +20,7 @@ public class PositionGridTileEntity extends ButtonEntity {
     public void release(){
 
         // A hit counts only when this tile's id equals the target id of the current card.
-        if(getId() == mWorld.shuffledOrder[mWorld.currentIndex] ){
+        if(getTag() == mWorld.shuffledOrder[mWorld.currentIndex] ){
             mWorld.recordResult(true);
             mWorld.playSoundDefaultVolume("correct_4");
             //当对应的数组指向的地址等于最后一个地址，对应的标志也应该结束

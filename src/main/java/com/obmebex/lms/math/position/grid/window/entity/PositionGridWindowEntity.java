@@ -105,7 +105,7 @@ public class PositionGridWindowEntity extends DragAndDropEntityContainer<SpineAn
             super.draw(batch);
             // The label follows the card every frame, drawn 50 right and 95 up from the card's
             // draw position. Nothing is drawn once the world is revealed.
-            mWorld.labelSprites[mIndex].setPosition(getDrawX() + CENTER_OFFSET_X, getDrawY() + CENTER_OFFSET_Y);
+            mWorld.labelSprites[mIndex].setPosition(getX() + CENTER_OFFSET_X, getY() + CENTER_OFFSET_Y);
             mWorld.labelSprites[mIndex].draw(batch);
         }
     }
@@ -162,7 +162,7 @@ public class PositionGridWindowEntity extends DragAndDropEntityContainer<SpineAn
                 mWorld.playSound("shake_head", 1f);
                 getEntity().setAnimation("animation", true);
                 // SHAKE_ANIMATION_INDEX is used here as the repeat count of the shake.
-                getEntity().setRepeatCount(SHAKE_ANIMATION_INDEX);
+                getEntity().setLoopCount(SHAKE_ANIMATION_INDEX);
                 getEntity().play(); // 播放添加的动画
             }
         }, 0.5f);

@@ -64,7 +64,7 @@ public class PositionGridWindow2Entity extends DragAndDropEntityContainer<Sprite
             float dest = Float.MAX_VALUE;
             int pointer = -1;
             for (int i = 0; i < mWorld.windowFrameEntities.length; i++) {
-                if (mWorld.windowFrameEntities[i].containsEntity(this) && mWorld.windowFrameEntities[i].getState() == STATE_PICKED) {
+                if (mWorld.windowFrameEntities[i].overlaps(this) && mWorld.windowFrameEntities[i].getState() == STATE_PICKED) {
                     float tempDest = mWorld.windowFrameEntities[i].getPosition().dst(touchX, touchY);
                     if (tempDest <= dest) {
                         dest = tempDest;
@@ -136,7 +136,7 @@ public class PositionGridWindow2Entity extends DragAndDropEntityContainer<Sprite
 
                         mShelfLetter.setVisibility(1);
 
-                        mShake.placeAt(finalSettlePosition);
+                        mShake.setPosition(finalSettlePosition);
 
                         mWorld.playSound("shake_head", 1);
                         mShake.playAnimation("animation", true);

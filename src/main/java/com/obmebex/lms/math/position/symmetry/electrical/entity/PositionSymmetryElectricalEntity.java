@@ -30,7 +30,7 @@ public class PositionSymmetryElectricalEntity extends SpriteEntity implements To
 
 	public PositionSymmetryElectricalEntity(SpriteEntity entity, int DotOrder, Vector2 vector, float touchRadius) {
 		// 初始化范围
-		setTouchCircle(new Circle(vector.x, vector.y, touchRadius));
+		setHitShape(new Circle(vector.x, vector.y, touchRadius));
 		mWorld = PositionSymmetryElectricalGame.getInstance().getWorld();
 		mWorld.addEntity(this);
 		mIndex = DotOrder;
@@ -46,7 +46,7 @@ public class PositionSymmetryElectricalEntity extends SpriteEntity implements To
 	public void onTouch(int type, float x, float y) {
 		// Type 1 is touch down. The red line restarts from this dot.
 		if (type == 1) {
-			mWorld.onDotTouchDown();
+			mWorld.incrementTotal();
 			mWorld.playSound("tap_2");
 			isChangingDot = false;
 			redOriginPointer = mIndex;

@@ -36,17 +36,17 @@ public class ShapeFindObjectEgg extends DragAndDropEntityContainer<SpriteEntity>
             // "happy" animation.
             adjustPosition.x = dragX - 874;
             adjustPosition.y = dragY - 53;
-            mWorld.mascot.offsetAttachment("happy","apple",0,adjustPosition.x,adjustPosition.y);
-            mWorld.mascot.setAnimation("happy",false);
-            mWorld.mascot.play();
+            mWorld.yangyang.setAttachmentOffset("happy","apple",0,adjustPosition.x,adjustPosition.y);
+            mWorld.yangyang.setAnimation("happy",false);
+            mWorld.yangyang.play();
 
             // The same shift is undone on completion, so a later play of "happy" starts from the
             // unshifted attachment.
-            mWorld.mascot.setAnimationListener(new AnimationListener() {
+            mWorld.yangyang.setAnimationListener(new AnimationListener() {
                 @Override
                 public void onComplete(AnimationEntity entity) {
                     // move the attachment back to where it was
-                    mWorld.mascot.offsetAttachment("happy","apple",0,-adjustPosition.x,-adjustPosition.y);
+                    mWorld.yangyang.setAttachmentOffset("happy","apple",0,-adjustPosition.x,-adjustPosition.y);
                     mWorld.finish();
                 }
             });

@@ -47,7 +47,7 @@ public class ShapeFindObjectEntity extends DragAndDropEntityContainer<SpriteEnti
         switch(type){
             case 1: // touch down
                 mWorld.playSound("pick", 1);
-                setAutoReturn(false);
+                // setAutoReturn(false): the container never returns a piece by itself
                 break;
         }
         super.onTouch(type, x , y);

@@ -66,15 +66,15 @@ public class ShapeFindObject2Entity extends DragAndDropEntityContainer<SpriteEnt
 
                             mWorld.playSound("put", 1f);
 
-                            setFrame(1);
+                            setVisibility(1);
                             mWorld.schedule( new Timer.Task() {
                                 @Override
                                 public void run() {
-                                    mWorld.originSprites[mIndex].setFrame(0);
+                                    mWorld.originSprites[mIndex].setVisibility(0);
                                     mWorld.playSound("domino", 1f);
                                 }
                             },0.4f);
-                            mWorld.lightenSprites[mIndex].setFrame(0);
+                            mWorld.lightenSprites[mIndex].setVisibility(0);
                             mWorld.completedCount++;
                             // completedCount is shared by every entity; the box opens only when it
                             // reaches exactly 5.
@@ -84,7 +84,7 @@ public class ShapeFindObject2Entity extends DragAndDropEntityContainer<SpriteEnt
                                     @Override
                                     public void run() {
                                         for (int i = 0 ; i < mWorld.lightenSprites.length ; i++) {
-                                            mWorld.lightenSprites[i].setFrame(1);
+                                            mWorld.lightenSprites[i].setVisibility(1);
                                         }
                                         mWorld.boxAnimation.playAnimation("open", false);
                                         mWorld.playEggOnComplete(mWorld.boxAnimation);

@@ -65,17 +65,17 @@ public class ShapeFindObject3Entity extends DragAndDropEntityContainer<SpriteEnt
 
                             mWorld.playSound("put", 1f);
 
-                            setFrame(1);
+                            setVisibility(1);
                             // The origin sprite changes frame after a 0.4 delay, not at the moment
                             // of the put.
                             mWorld.schedule( new Timer.Task() {
                                 @Override
                                 public void run() {
-                                    mWorld.originSprites[mIndex].setFrame(0);
+                                    mWorld.originSprites[mIndex].setVisibility(0);
                                     mWorld.playSound("domino", 1f);
                                 }
                             },0.4f);
-                            mWorld.lightenSprites[mIndex].setFrame(0);
+                            mWorld.lightenSprites[mIndex].setVisibility(0);
                             mWorld.foundCount++;
                             // 4 equals SLOT_COUNT. Scores sync before the delayed box opening.
                             if (mWorld.foundCount == 4) {
@@ -84,7 +84,7 @@ public class ShapeFindObject3Entity extends DragAndDropEntityContainer<SpriteEnt
                                     @Override
                                     public void run() {
                                         for (int i = 0 ; i < mWorld.lightenSprites.length ; i++) {
-                                            mWorld.lightenSprites[i].setFrame(1);
+                                            mWorld.lightenSprites[i].setVisibility(1);
                                         }
                                         // Restores the four attachments the world cleared in
                                         // initialize, so they show only at completion.

@@ -189,7 +189,7 @@ public class ShapeMatchTetrisEntity extends DragAndDropEntityContainer<SpriteEnt
 
 	private void createFeasibleDestinations() {
 		feasibleDestinations.clear();
-		Vector2 blockInit = world.getEntity("block_init_" + world.themeName).getPosition();
+		Vector2 blockInit = world.getPosition("block_init_" + world.themeName);
 		Vector2 blockSize = world.getPosition("block_size");
 		for (int i = 0; i < feasiblePositions.size(); i++) {
 			// For example, with blockInit (100, 50), a cell size of (40, 40), row 2 and column 3,

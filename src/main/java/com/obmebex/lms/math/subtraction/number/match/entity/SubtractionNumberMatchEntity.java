@@ -83,7 +83,7 @@ public class SubtractionNumberMatchEntity extends DragAndDropEntityContainer<Spr
             for (int i = 0; i < 3; i++) {
                 for (int j = 0; j < 7; j++) {
                     SubtractionNumberMatchEntity tmpEntity = mWorld.questions[mQuestionIndex].matchEntities[i][j];
-                    if (tmpEntity.setNormalAttachment(this)) {
+                    if (tmpEntity.overlaps(this)) {
                         if (tmpEntity.getBinaryChar() == '0') {
                             entity = mWorld.questions[mQuestionIndex].matchEntities[i][j];
                         }
@@ -93,7 +93,7 @@ public class SubtractionNumberMatchEntity extends DragAndDropEntityContainer<Spr
 
             // Hovering back over the copy restores the original rotation; an empty slot checked
             // afterwards overrides this, so the match takes the slot's rotation.
-            if (copyEntity.setNormalAttachment(this)) {
+            if (copyEntity.overlaps(this)) {
                 setRotation(mOriginRotation);
             }
 
@@ -116,7 +116,7 @@ public class SubtractionNumberMatchEntity extends DragAndDropEntityContainer<Spr
                 for (int j = 0; j < 7; j++) {
                     SubtractionNumberMatchEntity tmpEntity = mWorld.questions[mQuestionIndex].matchEntities[i][j];
                     if (!tmpEntity.equals(this)) {
-                        if (tmpEntity.setNormalAttachment(this)) {
+                        if (tmpEntity.overlaps(this)) {
                             if (tmpEntity.getBinaryChar() == '0') {
                                 entity = mWorld.questions[mQuestionIndex].matchEntities[i][j];
                             }
@@ -227,7 +227,7 @@ public class SubtractionNumberMatchEntity extends DragAndDropEntityContainer<Spr
         Gdx.app.log("SubtractionNumberMatchEntity", "it is match !");
         // Locks every match of this question at once so no further drags happen during the success
         // animation.
-        mWorld.questions[mQuestionIndex].setTouchEnabled(false);
+        mWorld.questions[mQuestionIndex].setDraggable(false);
         Tween.to(this, 3, 0.3f).target(entity.getX(), entity.getY()).start(mWorld.getTweenManager());
         Tween.to(this, 4, 0.3f).target(entity.getRotation()).start(mWorld.getTweenManager()).setCallback(new TweenCallback() {
             @Override

@@ -146,7 +146,7 @@ public class SubtractionNumberMatchQuestion {
             // Question 0 uses "numb" entities 0 to 2 and question 1 uses 3 to 5, because
             // TRACE_COUNT / 2 is 3.
             createMatchEntities(binaryValues[i],
-                    world.getIndexedEntity("numb", questionIndex * SubtractionNumberMatchWorld.TRACE_COUNT / 2 + i).getPosition(),
+                    world.getPosition("numb_" + (char) ('a' + questionIndex * SubtractionNumberMatchWorld.TRACE_COUNT / 2 + i)),
                     i);
         }
     }
@@ -210,8 +210,8 @@ public class SubtractionNumberMatchQuestion {
             SpriteEntity numberMatchEntity = new SpriteEntity(trNumberMatch);
             // 设置火柴位置
             Vector2 posNumberMatch = new Vector2();
-            posNumberMatch.x = centerPosition.x + world.getIndexedEntity("match", i).getOffsetX();
-            posNumberMatch.y = centerPosition.y + world.getIndexedEntity("match", i).getOffsetY();
+            posNumberMatch.x = centerPosition.x + world.getPosition("match_" + (char) ('a' + i)).x;
+            posNumberMatch.y = centerPosition.y + world.getPosition("match_" + (char) ('a' + i)).y;
 
             // 设置火柴方向
             if (i % 2 == 0) {

@@ -115,7 +115,7 @@ public class TimeMatchTrainEntity extends SpineAnimationEntity implements TouchL
             mWorld.schedule(new Timer.Task() {
                 @Override
                 public void run() {
-                    mWorld.playClip("correct",1);
+                    mWorld.playSound("correct",1);
                     setAnimation("bingo" + mWorld.roundIndex, false);
                     TimeMatchTrainEntity.this.play();
                     // Three rounds in total. After the third the world finishes instead of loading

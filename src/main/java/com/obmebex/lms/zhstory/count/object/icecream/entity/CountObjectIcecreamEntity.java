@@ -131,10 +131,10 @@ public class CountObjectIcecreamEntity extends DragAndDropEntityContainer<Sprite
 	@Override
 	public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
 
-		if (getTouchType() == 1) {
+		if (getState() == 1) {
 			// Goes to a slot only when dropped on bb_blend while at least one of the 16 slots is
 			// free; otherwise it flies back.
-			if (mWorld.layout.hitTest("bb_blend", touchX, touchY) && findEmptySlot() != -1) {// 落入后面的色块中 &&有空篮子
+			if (mWorld.blendAnimation.hitTest("bb_blend", touchX, touchY) && findEmptySlot() != -1) {// 落入后面的色块中 &&有空篮子
 				moveToWater(); // 落入色块中
 			} else {
 				returnToStart(); // 回到初始位置
@@ -200,10 +200,10 @@ public class CountObjectIcecreamEntity extends DragAndDropEntityContainer<Sprite
 	private void returnToStart() {
 		// Animates only tween type 2, the one moveToSlot uses for its Y target, so X stays where
 		// the drop left it.
-		mWorld.playVoice("incorrect_1", 1f);
+		mWorld.playSound("incorrect_1", 1f);
 		setRotation(0);
 		setScale(1.0f);
-		Tween.to(this, 2, TWEEN_DURATION).target(mWorld.getBaseY() + getHeight()).ease(Quad.INOUT)
+		Tween.to(this, 2, TWEEN_DURATION).target(mWorld.itemInitPos.y + getHeight()).ease(Quad.INOUT)
 				.start(mWorld.getTweenManager());
 	}
 

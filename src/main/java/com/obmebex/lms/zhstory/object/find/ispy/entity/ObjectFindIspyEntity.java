@@ -105,7 +105,7 @@ public class ObjectFindIspyEntity extends DragAndDropEntityContainer<SpriteEntit
                         mWorld.stage += 1;
 
                         // 星星移动动画
-                        final SpineAnimationEntity star = new SpineAnimationEntity(mAsset.getSkeletonData(mAsset.getImagePath() + "/find_star.skel"));
+                        final SpineAnimationEntity star = new SpineAnimationEntity(mAsset.getSkeletonData(mAsset.imagePath + "/find_star.skel"));
                         star.setPosition(getPosition());
                         mWorld.addEntity(star);
                         star.playAnimation("effect_1", true);

@@ -32,7 +32,7 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
         setPosition(drawStart);
         this.drawStart = drawStart;
         mNormalRegion = textureRegion;
-        mHotRegion = mAsset.getTextureRegion(mAsset.getImagePath() + "/static.txt", "icon_b");
+        mHotRegion = mAsset.getTextureRegion(mAsset.imagePath + "/static.txt", "icon_b");
     }
 
     @Override

@@ -26,8 +26,8 @@ public class ObjectTraceTreeEntity extends SpriteEntity implements TouchListener
 	 */
 	public ObjectTraceTreeEntity(SpriteEntity assetTrace) {
 		super(assetTrace);
-		mWorld.addTreeEntity(assetTrace);
-		mWorld.registerEntity(this);
+		mWorld.removeEntity(assetTrace);
+		mWorld.addEntity(this);
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class ObjectTraceTreeEntity extends SpriteEntity implements TouchListener
 			// add if the distance of the next point is bigger than 1000 then set the entity as not dragging
 			if (nextD > 1000) {
 				mIsDragging = false;
-				mWorld.setDragEnabled(false);
+				setTouchable(false);
 			}
 
 			if (tempNextIndex - 2 >= 0) {
@@ -100,7 +100,7 @@ public class ObjectTraceTreeEntity extends SpriteEntity implements TouchListener
 				// add if the distance of the next point is bigger than 1000 then set the entity as not dragging
 				if (nextD > 1000) {
 					mIsDragging = false;
-					mWorld.setDragEnabled(false);
+					setTouchable(false);
 				}
 			}
 
@@ -192,7 +192,7 @@ public class ObjectTraceTreeEntity extends SpriteEntity implements TouchListener
 							System.out.println("***********FINISH***************");
 							mStrokeCount = 0;
 							mWorld.completedCount = 0;
-							mWorld.onFinish();
+							mWorld.finish();
 
 						} else {
 							setTouchable(true);

@@ -45,14 +45,14 @@ public class PatternIdenticalFlopEntity extends SpineAnimationEntity implements 
                     // by pattern name (tag 0), so the two variants count as equal.
                     if (mWorld.firstFlipped == null) {
                         mWorld.firstFlipped = current;
-                        String[] tags = (String[])current.getTag();
+                        String[] tags = (String[])current.getUserData();
                         String name = tags[0];
                         System.out.println("****************tag***************" + name);
                     } else {
-                        String[] tags = (String[])current.getTag();
+                        String[] tags = (String[])current.getUserData();
                          String name = tags[0];
 
-                        String[] tempTags = (String[])mWorld.firstFlipped.getTag();
+                        String[] tempTags = (String[])mWorld.firstFlipped.getUserData();
                         String tempName = tempTags[0];
 
                         System.out.println("****************temptag***************" + tempName);
@@ -81,13 +81,13 @@ public class PatternIdenticalFlopEntity extends SpineAnimationEntity implements 
      * touch starts a new pair.
      */
     private void markMatched() {
-        String[] tags = (String[]) getTag();
+        String[] tags = (String[]) getUserData();
         tags[2] = "1";
-        setTag(tags);
+        setUserData(tags);
 
-        String[] tempTags = (String[])mWorld.firstFlipped.getTag();
+        String[] tempTags = (String[])mWorld.firstFlipped.getUserData();
         tempTags[2] = "1";
-        mWorld.firstFlipped.setTag(tempTags);
+        mWorld.firstFlipped.setUserData(tempTags);
 
         mWorld.firstFlipped = null;
 

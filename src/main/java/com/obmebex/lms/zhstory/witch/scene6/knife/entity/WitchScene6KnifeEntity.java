@@ -24,9 +24,9 @@ public class WitchScene6KnifeEntity extends DragAndDropEntityContainer<SpineAnim
 
         mWorld = WitchScene6Game.getInstance().getWorld();
 
-        mWorld.addItem(spineAnimationEntity);
+        mWorld.removeEntity(spineAnimationEntity);
 
-        mWorld.addDraggable(this);
+        mWorld.addEntity(this);
     }
 
     @Override

@@ -23,9 +23,9 @@ public class WitchScene6PaperEntity extends DragAndDropEntityContainer<SpriteEnt
 
         mWorld = WitchScene6Game.getInstance().getWorld();
 
-        mWorld.addItem(spriteEntity);
+        mWorld.removeEntity(spriteEntity);
 
-        mWorld.addDraggable(this);
+        mWorld.addEntity(this);
 
         // 初始化参数设定
         mIsAnimation = true;
@@ -52,7 +52,7 @@ public class WitchScene6PaperEntity extends DragAndDropEntityContainer<SpriteEnt
             Tween.to(this, 8, 1f)
                     .target(0)
                     .start(mWorld.getTweenManager());
-            mWorld.onPaperDrop();
+            mWorld.nextPhase();
         }
         super.onDrag(touchX, touchY, orgX, orgY, dragX, dragY);
     }

@@ -36,7 +36,7 @@ public class WordFindBoardEntity extends TextEntity implements TouchListener {
     public void onTouch(int type, float x, float y) {
         // The tag must be an int[] of {row, col, groupIndex}. A groupIndex of -1 leaves groupSize
         // at 0.
-        int index[] = (int[]) getTag();
+        int index[] = (int[]) getUserData();
         int row = index[0];
         int col = index[1];
         int groupIndex = index[2];
@@ -55,7 +55,7 @@ public class WordFindBoardEntity extends TextEntity implements TouchListener {
 
         // 按下：开始选择
         if (type == 1) {
-            mWorld.selection.active = true;
+            mWorld.selection.isStarted = true;
             // This takes a copy because updateFont returns the stored vector itself, and the line
             // start must not share it.
             mWorld.selection.start = updateFont().cpy();
@@ -85,7 +85,7 @@ public class WordFindBoardEntity extends TextEntity implements TouchListener {
                         if (mWorld.selection.index == 0) {
                             selectEntity(mWorld.boardEntities[i][j]);
 
-                            mWorld.selection.connected = true;
+                            mWorld.selection.hasEnd = true;
 
                             mWorld.selection.end = mWorld.boardEntities[i][j].updateFont().cpy();
 
@@ -94,7 +94,7 @@ public class WordFindBoardEntity extends TextEntity implements TouchListener {
                             // Dragging back onto the start cell clears the direction, so a new one
                             // can be chosen.
                             if (row == i && col == j) {
-                                mWorld.selection.connected = false;
+                                mWorld.selection.hasEnd = false;
                                 mWorld.selection.index = 0;
                             } else {
                                 // Only cells in the locked direction extend the selection. Other
@@ -114,14 +114,14 @@ public class WordFindBoardEntity extends TextEntity implements TouchListener {
 
         // 抬起：检查所选词语
         if (type == 3) {
-            mWorld.selection.active = false;
-            mWorld.selection.connected = false;
+            mWorld.selection.isStarted = false;
+            mWorld.selection.hasEnd = false;
             mWorld.selection.index = 0;
 
             for (int i = 0; i < 4; i++) {
                 for (int j = 0; j < 4; j++) {
                     if (mWorld.boardEntities[i][j].contains(x, y) == true) {
-                        int endIndex[] = (int[]) mWorld.boardEntities[i][j].getTag();
+                        int endIndex[] = (int[]) mWorld.boardEntities[i][j].getUserData();
                         endRow = i;
                         endCol = j;
                         endGroup = endIndex[2];
@@ -138,8 +138,8 @@ public class WordFindBoardEntity extends TextEntity implements TouchListener {
                     isCorrect = true;
                 } else {
                     for (int i = 0; i < mWorld.wordGroups.get(groupIndex).size(); i++) {
-                        for (int j = 0; j < mWorld.wordGroups.get(groupIndex).get(i).ids.size(); j++) {
-                            if (mWorld.wordGroups.get(groupIndex).get(i).ids.get(j) == endGroup) {
+                        for (int j = 0; j < mWorld.wordGroups.get(groupIndex).get(i).otherChoices.size(); j++) {
+                            if (mWorld.wordGroups.get(groupIndex).get(i).otherChoices.get(j) == endGroup) {
                                 isCorrect = true;
                             }
                         }
@@ -192,12 +192,12 @@ public class WordFindBoardEntity extends TextEntity implements TouchListener {
      */
     public void selectEntity(WordFindBoardEntity entity) {
         if (entity.mCanTouchEffect) {
-            int index[] = (int[]) entity.getTag();
+            int index[] = (int[]) entity.getUserData();
             int row = index[0];
             int col = index[1];
 
             for (int i = 0; i < mWorld.wordEntities.size(); i++) {
-                int index2[] = (int[]) mWorld.wordEntities.get(i).getTag();
+                int index2[] = (int[]) mWorld.wordEntities.get(i).getUserData();
                 int row2 = index2[0];
                 int col2 = index2[1];
 

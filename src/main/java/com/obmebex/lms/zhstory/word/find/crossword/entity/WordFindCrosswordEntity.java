@@ -192,7 +192,7 @@ public class WordFindCrosswordEntity extends DragAndDropEntityContainer<SpriteEn
 		applyRotation(updateEntity());
 		// Restores the rotation saved by setRotation, then slides back over 0.5 s and returns to
 		// resting depth on arrival.
-		moveBack(0.5f, new TweenCallback() {
+		tweenRevert(0.5f, new TweenCallback() {
 			@Override
 			public void onEvent(int arg0, BaseTween<?> arg1) {
 

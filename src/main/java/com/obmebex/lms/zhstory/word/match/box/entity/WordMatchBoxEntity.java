@@ -157,7 +157,7 @@ public class WordMatchBoxEntity extends DragAndDropEntityContainer<SpriteEntity>
         // Text is drawn after the container so it sits on top, with its width synced every frame.
         super.draw(batch);
         if (mIsDrawing) {
-            mTextEntity.setMaxWidth(getMaxWidth());
+            mTextEntity.shrinkToWidth(getWidth());
             mTextEntity.draw(batch);
         }
     }

@@ -1,0 +1,61 @@
+package com.obmebex.lms.math.shape.classify.bottle2;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+/**
+ * Asset table for the shape bottle world: the door, the three bottles with the shapes shown in them and the shapes to drag.
+ */
+public class AssetInfo extends JadeAssetInfo {
+
+    /**
+     * Returned by ShapeClassifyBottle2Game.getType().
+     */
+    public static String TYPE = "shape.classify.bottle2";
+
+    public AssetInfo() {
+        data = new JadeAssetInfo[] {
+                new JadeAssetInfo("scene", "IMAGE", "scene.jpg", "600c", "400c"),
+                new JadeAssetInfo("door", "SPINE", "", "1050c", "420c"),
+                new JadeAssetInfo("bottle_heart", "IMAGE", "", "200c", "600c"),
+                new JadeAssetInfo("heart_a", "IMAGE", "", "120c", "600c"),
+                new JadeAssetInfo("heart_b", "IMAGE", "", "170c", "600c"),
+                new JadeAssetInfo("heart_c", "IMAGE", "", "220c", "600c"),
+                new JadeAssetInfo("heart_d", "IMAGE", "", "270c", "600c"),
+                new JadeAssetInfo("heart_w_a", "IMAGE", "", "80c", "200c"),
+                new JadeAssetInfo("heart_w_b", "IMAGE", "", "130c", "200c"),
+                new JadeAssetInfo("heart_w_c", "IMAGE", "", "180c", "200c"),
+                new JadeAssetInfo("heart_w_d", "IMAGE", "", "230c", "200c"),
+                new JadeAssetInfo("bottle_oval", "IMAGE", "", "500c", "600c"),
+                new JadeAssetInfo("oval_a", "IMAGE", "", "420c", "600c"),
+                new JadeAssetInfo("oval_b", "IMAGE", "", "470c", "600c"),
+                new JadeAssetInfo("oval_c", "IMAGE", "", "520c", "600c"),
+                new JadeAssetInfo("oval_d", "IMAGE", "", "570c", "600c"),
+                new JadeAssetInfo("oval_e", "IMAGE", "", "620c", "600c"),
+                new JadeAssetInfo("oval_f", "IMAGE", "", "670c", "600c"),
+                new JadeAssetInfo("oval_w_a", "IMAGE", "", "380c", "200c"),
+                new JadeAssetInfo("oval_w_b", "IMAGE", "", "430c", "200c"),
+                new JadeAssetInfo("oval_w_c", "IMAGE", "", "480c", "200c"),
+                new JadeAssetInfo("oval_w_d", "IMAGE", "", "530c", "200c"),
+                new JadeAssetInfo("oval_w_e", "IMAGE", "", "580c", "200c"),
+                new JadeAssetInfo("oval_w_f", "IMAGE", "", "630c", "200c"),
+                new JadeAssetInfo("bottle_pentagon", "IMAGE", "", "800c", "600c"),
+                new JadeAssetInfo("pentagon_a", "IMAGE", "", "720c", "600c"),
+                new JadeAssetInfo("pentagon_b", "IMAGE", "", "770c", "600c"),
+                new JadeAssetInfo("pentagon_c", "IMAGE", "", "820c", "600c"),
+                new JadeAssetInfo("pentagon_d", "IMAGE", "", "870c", "600c"),
+                new JadeAssetInfo("pentagon_e", "IMAGE", "", "920c", "600c"),
+                new JadeAssetInfo("pentagon_w_a", "IMAGE", "", "680c", "200c"),
+                new JadeAssetInfo("pentagon_w_b", "IMAGE", "", "730c", "200c"),
+                new JadeAssetInfo("pentagon_w_c", "IMAGE", "", "780c", "200c"),
+                new JadeAssetInfo("pentagon_w_d", "IMAGE", "", "830c", "200c"),
+                new JadeAssetInfo("pentagon_w_e", "IMAGE", "", "880c", "200c"),
+                new JadeAssetInfo("egg", "SPINE", "[spine]/egg.skel", "1050c", "420c"),
+                new JadeAssetInfo("yangyang", "SPINE", "[spine]/yangyang.skel", "1116c", "737c"),
+                new JadeAssetInfo("fairy1", "POSITION", "", "213c", "91c"),
+                new JadeAssetInfo("fairy2", "POSITION", "", "965c", "210c"),
+                new JadeAssetInfo("fairy3", "POSITION", "", "138c", "569c"),
+                new JadeAssetInfo("fairy", "SPINE", "[spine]/fairy.skel", "213c", "91c"),
+        };
+    }
+
+}

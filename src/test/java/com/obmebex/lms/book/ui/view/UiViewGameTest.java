@@ -1,0 +1,66 @@
+package com.obmebex.lms.book.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.entity.EntityGroup;
+import com.obmebex.gdx.text.TextEntity;
+import com.obmebex.gdx.touch.click.ClickRangeHandler;
+import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.lib.gdx.core.CoreGdx;
+import com.obmebex.lms.book.ui.home.UiHomeGame;
+import com.obmebex.lms.book.ui.home.entity.CategoryEntity;
+
+import org.junit.After;
+import org.junit.Test;
+
+/** The book shelf opens a book in the viewer, and "next" turns to page 2. */
+public class UiViewGameTest {
+
+	@Test
+	public void opensBookAndTurnsPage() {
+		final GameLauncher launcher = CoreGdx.start();
+		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.book", "book"));
+		assertTrue(HeadlessGdx.startGame(launcher, UiHomeGame.getInstance()));
+
+		// a tap on the first cover ("The Class", 8 pages)
+		final CategoryEntity cover = find(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class);
+		HeadlessGdx.onRenderThread(() -> ((ClickRangeHandler) cover.getTouchListeners().get(0)).onClick(cover));
+		final UiViewGame view = UiViewGame.getInstance();
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == view && !launcher.isBusy()));
+		assertEquals("the_class", view.getWorld().bookInfo.getBookId());
+		assertEquals("第1/8页", pageLabel(view).getText());
+
+		CoreGdx.tap(view.getWorld().getEntity("next"));
+		assertTrue(HeadlessGdx.waitFor(() -> "第2/8页".equals(pageLabel(view).getText())));
+		assertEquals(0, view.getWorld().getEntity("previous").getVisibility());
+	}
+
+	private static TextEntity pageLabel(UiViewGame view) {
+		return find(view.getWorld().getWorldGroup().getChildren(), TextEntity.class);
+	}
+
+	/** The first entity of the type, groups searched depth first. */
+	static <T> T find(Iterable<Entity> entities, Class<T> type) {
+		for (Entity entity : entities) {
+			if (type.isInstance(entity)) {
+				return type.cast(entity);
+			}
+			if (entity instanceof EntityGroup) {
+				try {
+					return find(((EntityGroup) entity).getChildren(), type);
+				} catch (AssertionError notInGroup) {
+					// look on
+				}
+			}
+		}
+		throw new AssertionError("no " + type.getSimpleName());
+	}
+
+	@After
+	public void tearDown() {
+		CoreGdx.stop();
+	}
+}

@@ -1,0 +1,92 @@
+package com.obmebex.lms.video.ui.clip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obmebex.desktop.DesktopController;
+import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.entity.EntityGroup;
+import com.obmebex.gdx.plugin.GameController;
+import com.obmebex.gdx.plugin.VideoService;
+import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.gdx.touch.click.ClickRangeHandler;
+import com.obmebex.lib.gdx.core.CoreGdx;
+import com.obmebex.lms.video.data.VideoDataManager;
+import com.obmebex.lms.video.ui.clip.entity.UiClipEntity;
+import com.obmebex.lms.video.ui.home.UiHomeGame;
+import com.obmebex.lms.video.ui.home.entity.CategoryEntity;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The video home lists the categories of the clip list (from the stand-in server), a category lists
+ * its clips, and a tapped clip is handed to the video plugin.
+ */
+public class UiClipGameTest {
+
+	@Test
+	public void listsCategoriesAndClipsAndPlaysOne() {
+		final List<String> played = new ArrayList<>();
+		final DesktopController device = new DesktopController();
+		GameController controller = new GameController() {
+			@Override
+			public <T> T getComponent(Class<T> type) {
+				if (type == VideoService.class) {
+					return type.cast((VideoService) (id, title, isLocal) -> played.add(id + " " + title));
+				}
+				return device.getComponent(type);
+			}
+		};
+		String server = CoreGdx.SERVER;
+		final GameLauncher launcher = HeadlessGdx.startLauncher(controller);
+		assertTrue(server, HeadlessGdx.startGame(launcher, new CoreGdx.HostGame()));
+		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.video", "video"));
+		assertTrue(HeadlessGdx.startGame(launcher, UiHomeGame.getInstance()));
+
+		assertTrue(HeadlessGdx.waitFor(() -> all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).size() == 3));
+		assertEquals("小猪佩奇", VideoDataManager.getInstance().getWebCategories().get(0).getText());
+
+		tap(all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).get(0));
+		final UiClipGame clips = UiClipGame.getInstance();
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == clips && !launcher.isBusy()));
+		List<UiClipEntity> clipEntities = all(clips.getWorld().getEntities(), UiClipEntity.class);
+		assertEquals(4, clipEntities.size());
+
+		tap(clipEntities.get(1));
+		assertTrue(HeadlessGdx.waitFor(() -> played.size() == 1));
+		assertEquals("peppa_pig_2 小猪佩奇 第2集", played.get(0));
+	}
+
+	/** What a tap on the entity sets off: its click handler. */
+	private static void tap(final Entity entity) {
+		HeadlessGdx.onRenderThread(() -> {
+			for (Object listener : entity.getTouchListeners()) {
+				if (listener instanceof ClickRangeHandler) {
+					((ClickRangeHandler) listener).onClick(entity);
+				}
+			}
+		});
+	}
+
+	private static <T> List<T> all(Iterable<Entity> entities, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		for (Entity entity : entities) {
+			if (type.isInstance(entity)) {
+				found.add(type.cast(entity));
+			} else if (entity instanceof EntityGroup) {
+				found.addAll(all(((EntityGroup) entity).getChildren(), type));
+			}
+		}
+		return found;
+	}
+
+	@After
+	public void tearDown() {
+		CoreGdx.stop();
+	}
+}
