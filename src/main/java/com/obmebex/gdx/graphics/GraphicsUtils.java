@@ -23,4 +23,25 @@ public class GraphicsUtils {
 		part.flip(false, true);
 		batch.draw(part, target.x, target.y, target.width, target.height);
 	}
+
+	/**
+	 * 用区域横向平铺 target (世界坐标, y 向下): 各块向右错开 offsetX (可为负, 按区域宽度循环), 超出 target
+	 * 的部分不画
+	 */
+	public static void drawTiled(Batch batch, TextureRegion region, Rectangle target, float offsetX) {
+		float width = region.getRegionWidth();
+		float height = Math.min(region.getRegionHeight(), target.height);
+		if (width <= 0 || height <= 0) {
+			return;
+		}
+		float shift = (offsetX % width + width) % width;
+		for (float x = target.x + shift - width; x < target.x + target.width; x += width) {
+			float left = Math.max(x, target.x);
+			float right = Math.min(x + width, target.x + target.width);
+			if (right > left) {
+				drawRegion(batch, region, new Rectangle(left - x, 0, right - left, height),
+						new Rectangle(left, target.y, right - left, height));
+			}
+		}
+	}
 }

@@ -524,9 +524,10 @@ public class JadeAsset extends AssetLoader {
 		return assetManager.get(file, FontCache.class);
 	}
 
-	/** VALUE 行的值 */
+	/** VALUE 行的值; 表中没有该行时为 null */
 	public String getValue(String name) {
-		return assetInfos.get(name).getPath();
+		JadeAssetInfo info = assetInfos.get(name);
+		return info == null ? null : info.getPath();
 	}
 
 	/**

@@ -26,7 +26,12 @@ public class JadeAttachment {
 		String className = game.getClass().getPackage().getName() + ".ItemInfo";
 		try {
 			JadeItemInfo info = (JadeItemInfo) game.loadClass2(className).newInstance();
-			items.addAll(Arrays.asList(info.data));
+			for (JadeItemInfo item : info.data) {
+				// 空名字的行只是表中的分隔
+				if (item.Name != null && item.Name.length() > 0) {
+					items.add(item);
+				}
+			}
 		} catch (ClassNotFoundException e) {
 			// 没有道具表的游戏
 		} catch (Exception e) {
@@ -38,9 +43,14 @@ public class JadeAttachment {
 			try {
 				JadeItemInfo info = (JadeItemInfo) game.loadClass2(className + JadeAsset.toClassSuffix(args[0])).newInstance();
 				for (JadeItemInfo item : info.data) {
-					JadeItemInfo old = getItem(item.Name);
-					if (old != null) {
-						items.set(items.indexOf(old), item);
+					int index = -1;
+					for (int i = 0; i < items.size() && index < 0; i++) {
+						if (items.get(i).Name.equals(item.Name)) {
+							index = i;
+						}
+					}
+					if (index >= 0) {
+						items.set(index, item);
 					} else {
 						items.add(item);
 					}
@@ -70,14 +80,14 @@ public class JadeAttachment {
 		return items;
 	}
 
-	/** 名字对应的道具, 没有时返回 null */
+	/** 名字对应的道具; 表中没有时为只有名字的道具 (游戏参数给出的名字) */
 	public JadeItemInfo getItem(String name) {
 		for (JadeItemInfo item : items) {
 			if (item.Name.equals(name)) {
 				return item;
 			}
 		}
-		return null;
+		return new JadeItemInfo(name);
 	}
 
 	public JadeItemInfo getItemInfo(String name) {

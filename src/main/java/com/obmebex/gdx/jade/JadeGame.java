@@ -37,12 +37,22 @@ public abstract class JadeGame<U extends JadeScene, V extends JadeAsset> extends
 		return getClass().getName();
 	}
 
+	@SuppressWarnings("unchecked")
 	@Override
 	public synchronized U getWorld2() {
 		if (world == null) {
-			world = newInstance(0, JadeAsset.class, getAsset());
+			world = (U) createScene(getType(), getAsset());
 		}
 		return world;
+	}
+
+	/**
+	 * 创建世界 (第一次用到时调用一次); 子类可按参数换用其它世界
+	 *
+	 * @param key 游戏类型
+	 */
+	public JadeScene createScene(String key, JadeAsset asset) {
+		return newInstance(0, JadeAsset.class, asset);
 	}
 
 	@Override

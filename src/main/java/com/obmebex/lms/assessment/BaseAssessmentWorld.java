@@ -55,9 +55,10 @@ public class BaseAssessmentWorld extends RadWorld {
 
 	@Override
 	public void initialize() {
-		super.initialize();
+		// the fonts first: init() (run by super.initialize) of some screens writes texts
 		sourceHanSansFont = getAssessmentAsset().getFont(SOURCE_HAN_SANS_FONT);
 		arialFont = getAssessmentAsset().getFont(ARIAL_FONT);
+		super.initialize();
 		loadTouchSounds();
 		initDefaultEntities();
 	}

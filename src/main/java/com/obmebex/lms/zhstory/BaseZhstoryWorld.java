@@ -201,7 +201,7 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 	}
 
 	private void initPauseButton() {
-		TextureRegion trStoryBack = zhAsset.getTextureRegion(zhAsset.imagePath + "/pause.png");
+		TextureRegion trStoryBack = zhAsset.loadTexture(zhAsset.imagePath + "/pause.png");
 		pauseButton = new ButtonEntity(trStoryBack);
 		pauseButton.setPosition(15, 15);
 		// The hit area is a circle centred on the button, with a radius of half its width.

@@ -11,7 +11,8 @@ public class ScoreUtil {
 	 * @return 0~100
 	 */
 	public static float calculateAccuracy(float right, float wrong) {
-		if (right == 0 || wrong == 0) {
+		// Nothing answered counts as full marks; the guard keeps 0 / 0 out of the formula.
+		if (right == 0 && wrong == 0) {
 			return 100;
 		}
 		// E.g. 3 right and 1 wrong give 100 * 3 / 4 = 75.

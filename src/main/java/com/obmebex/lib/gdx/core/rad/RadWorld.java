@@ -320,7 +320,7 @@ public class RadWorld extends JadeScene {
             // Created once and added to the root layer. Later calls reuse it and only restart the
             // animation.
             loadingAnimation = new SpineAnimationEntity(asset2.getSkeletonData(asset2.animationDir + "/loading.skel"));
-            getRootLayer().add(loadingAnimation);
+            getWorldGroup().addChild(loadingAnimation);
         }
         loadingAnimation.setAnimation("effect");
         // Integer.MAX_VALUE keeps the effect looping until hideLoading stops it.
@@ -421,7 +421,7 @@ public class RadWorld extends JadeScene {
 
             if (backButton != null) {
                 backButton.setName("back");
-                getRootLayer().add(backButton);
+                getWorldGroup().addChild(backButton);
                 // 调整back键位置
                 if (Gdx.app.getType() == Application.ApplicationType.iOS) {
                     // iOS places the button 15 up instead of 10.

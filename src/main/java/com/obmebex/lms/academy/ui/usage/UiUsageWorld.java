@@ -86,7 +86,7 @@ public class UiUsageWorld extends BaseAcademyWorld {
 
     @Override
     public void start2() {
-        enter();
+        super.start2();
     }
 
     @Override

@@ -28,6 +28,9 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("sc1_bottle_a1", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("sc1_bottle_a2", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("sc1_bottle_a3", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("offset_a", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("offset_b", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("offset_c", "POSITION", "", "600c", "400c"),
 		};
 	}
 }

@@ -118,7 +118,7 @@ public class WordWriteChoices {
     public List<TextureRegion> toTextures(List<String> chr) {
         List<TextureRegion> res = new ArrayList<TextureRegion>();
         for (int i = 0; i < chr.size(); i++) {
-            TextureRegion tr = world.getAsset().getTextureRegion("wordwrite/" + chr.get(i) + ".png");
+            TextureRegion tr = world.getAsset().loadTexture("wordwrite/" + chr.get(i) + ".png");
             res.add(tr);
         }
 

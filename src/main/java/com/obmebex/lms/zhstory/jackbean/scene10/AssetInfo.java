@@ -25,6 +25,8 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("background_position_d", "POSITION", "", "600c", "400c"),
 				new JadeAssetInfo("background_position_e", "POSITION", "", "600c", "400c"),
 				new JadeAssetInfo("background_position_f", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("scene", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("scrollroad", "IMAGE", "", "600c", "400c"),
 		};
 	}
 }

@@ -71,14 +71,14 @@ public class JackbeanScene10World extends BaseStoryWorld {
         boyEntity.setZOrder(4);
         boyEntity.setPosition(178, 396);
 
-        TextureRegion trBackground = asset.getRegion("scene");
+        TextureRegion trBackground = asset.getTextureRegion("scene");
         backgroundScroll = new ScrollingEntity(trBackground, new Vector2(500, 0));
         addEntity(backgroundScroll);
         // Z orders in this scene: background 1, background sprites 2, road 3, boy and giant 4,
         // foreground sprites 5.
         backgroundScroll.setZOrder(BACKGROUND_LAYER);
 
-        TextureRegion trRoad = asset.getRegion("scrollroad");
+        TextureRegion trRoad = asset.getTextureRegion("scrollroad");
         roadScroll = new ScrollingEntity(trRoad, new Vector2(500, 0));
         addEntity(roadScroll);
         roadScroll.setZOrder(ROAD_LAYER);

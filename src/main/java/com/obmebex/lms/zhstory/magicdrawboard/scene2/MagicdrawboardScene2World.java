@@ -128,7 +128,7 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
             bottles[i].setVisibility(1);
         }
 
-        TextureRegion trItemEntity = asset.getTextureRegion(asset.getDirectory() + "/magicdrawboard3.png");
+        TextureRegion trItemEntity = asset.loadTexture(asset.getDirectory() + "/magicdrawboard3.png");
         boardSprite = new SpriteEntity(trItemEntity);
         addEntity(boardSprite);
         // Same offsets as the settle target in SettleBoardPhase.

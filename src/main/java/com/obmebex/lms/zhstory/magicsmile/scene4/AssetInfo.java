@@ -22,6 +22,7 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("heart", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("pipes_a", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("soapbox_a", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("towel_a", "SPINE", "", "600c", "400c"),
 		};
 	}
 }

@@ -183,7 +183,7 @@ public class PopupMachineWorld extends BasePopupWorld {
             // on the entity.
             int bottleIndex = RandomUtil.randomInt(SLOT_COUNT) + 1;
             TextureRegion bottleRegion = zhAsset.getAtlasRegion(zhAsset.getAssetDir() + "/static.txt", "bottle" + bottleIndex);
-            TextureRegion characterRegion = zhAsset.getTextureRegion(zhAsset.wordPath + "/white/" + bottleWords.get(i) + ".png");
+            TextureRegion characterRegion = zhAsset.loadTexture(zhAsset.wordPath + "/white/" + bottleWords.get(i) + ".png");
             bottles[i] = new PopupMachineBottleEntity(new SpriteEntity(bottleRegion), colorType, characterRegion);
             bottles[i].setPosition(getIndexedEntity("bottle", i).getPosition());
             bottles[i].setVisibility(false);
@@ -211,7 +211,7 @@ public class PopupMachineWorld extends BasePopupWorld {
                 int bottleIndex = RandomUtil.randomInt(SLOT_COUNT) + 1;
                 TextureRegion bottleRegion = zhAsset.getAtlasRegion(zhAsset.getAssetDir() + "/static.txt", "bottle" + bottleIndex);
 
-                TextureRegion characterRegion = zhAsset.getTextureRegion(zhAsset.wordPath + "/white/" + alternativeWords[i][j] + ".png");
+                TextureRegion characterRegion = zhAsset.loadTexture(zhAsset.wordPath + "/white/" + alternativeWords[i][j] + ".png");
                 alternativeBottles[i * SLOT_COUNT + j] = new PopupMachineBottleEntity(new SpriteEntity(bottleRegion), colorType, characterRegion);
                 // Every round reuses the same four slot positions. Visibility decides which round
                 // is shown.

@@ -189,7 +189,7 @@ public class PopupPotWorld extends BasePopupWorld {
             // 读取瓶子的texture
             TextureRegion trRegionBottle = zhAsset.getAtlasRegion(zhAsset.getAssetPath() + "/static.txt", tagColor);
             // 读取瓶子上的答案字
-            TextureRegion trRegionWord = zhAsset.getTextureRegion(zhAsset.wordPath + "/white/" + tagAnswer + ".png");
+            TextureRegion trRegionWord = zhAsset.loadTexture(zhAsset.wordPath + "/white/" + tagAnswer + ".png");
             // 生成entities
             PopupPotBottleEntity bottle = new PopupPotBottleEntity(new SpriteEntity(trRegionBottle), trRegionWord);
             // 设置瓶子的起始位置

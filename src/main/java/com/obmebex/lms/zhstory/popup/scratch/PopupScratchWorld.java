@@ -121,7 +121,7 @@ public class PopupScratchWorld extends BasePopupWorld {
         this.spineAnimation.setAttachment("magic_paper", null);
 
         // 目标实体
-        TextureRegion trItemRegion = this.zhAsset.getTextureRegion(this.zhAsset.getBasePath() + "/" + this.targetNames[0] + ".png");
+        TextureRegion trItemRegion = this.zhAsset.loadTexture(this.zhAsset.getBasePath() + "/" + this.targetNames[0] + ".png");
         this.itemSprite = new SpriteEntity(trItemRegion);
         this.itemSprite.setPosition(this.getEntity("paper").getPosition()); // 在开幕后出现
         this.addEntity(this.itemSprite);
@@ -158,11 +158,11 @@ public class PopupScratchWorld extends BasePopupWorld {
             int flag = this.cellStates[i];
             TextureRegion trCharacterRegion;
             if (flag != 0) {
-                trCharacterRegion = this.zhAsset.getTextureRegion(this.zhAsset.wordPath + "/white/" + this.targetNames[flag - 1] + ".png");
+                trCharacterRegion = this.zhAsset.loadTexture(this.zhAsset.wordPath + "/white/" + this.targetNames[flag - 1] + ".png");
             } else {
                 // Filler cells draw from the remaining candidates with repeats allowed.
                 int randomNumber = RandomUtil.nextInt(this.candidateNames.size());
-                trCharacterRegion = this.zhAsset.getTextureRegion(this.zhAsset.wordPath + "/white/" + this.candidateNames.get(randomNumber) + ".png");//相同的项，但是没有错误项，所以有的是相同的
+                trCharacterRegion = this.zhAsset.loadTexture(this.zhAsset.wordPath + "/white/" + this.candidateNames.get(randomNumber) + ".png");//相同的项，但是没有错误项，所以有的是相同的
             }
 
             SpriteEntity characterEntity = new SpriteEntity(trCharacterRegion);

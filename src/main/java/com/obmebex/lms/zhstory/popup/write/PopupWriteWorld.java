@@ -90,7 +90,7 @@ public class PopupWriteWorld extends BasePopupWorld {
         int answerIndex = RandomUtil.randomInt(CHOICE_COUNT);
         for (int i = 0; i < CHOICE_COUNT; i++) {
             String name = i == answerIndex ? targetName : words.get(RandomUtil.randomInt(words.size()));
-            TextureRegion wordRegion = zhAsset.getTextureRegion(zhAsset.wordPath + "/white/" + name + ".png");
+            TextureRegion wordRegion = zhAsset.loadTexture(zhAsset.wordPath + "/white/" + name + ".png");
             Vector2 position = getPosition("p_a" + (i + 1));
             if (mode != null) {
                 SpineAnimationEntity wing = new SpineAnimationEntity(zhAsset.getSpineData("2".equals(mode) ? "two_wing" : "wing"));

@@ -68,13 +68,13 @@ public class WitchScene3World  extends BaseStoryWorld {
         stoneEntity = (BaseStoryEntity) this.getEntity("stone");
         stoneEntity.setVisibility(1);
 
-        TextureRegion stoneLightRegion = asset.getRegion("stone/stone_light.png");
+        TextureRegion stoneLightRegion = asset.loadTexture(asset.getDirectory() + "/stone/stone_light.png");
         stoneLightSprite = new SpriteEntity(stoneLightRegion);
         // The light and sky sprites share one position, (523, 702). The handler stays inactive
         // until StoneRevealStep.
         stoneLightSprite.setPosition(523,702);
 
-        TextureRegion skyRegion = asset.getRegion("stone/sky.png");
+        TextureRegion skyRegion = asset.loadTexture(asset.getDirectory() + "/stone/sky.png");
         skySprite = new SpriteEntity(skyRegion);
         skySprite.setPosition(523,702);
 

@@ -273,7 +273,7 @@ public class UiDialogPreviewWorld extends DialogWorld {
             }
         }.setTouchDisableDuration(0.5f));
 
-        close.setTouchListener(new ScaleTouchHandler(close, 0.8f, 0.2f));
+        close.addTouchListener(new ScaleTouchHandler(close, 0.8f, 0.2f));
     }
 
     private void initProgressBar() {

@@ -29,7 +29,8 @@ public class UsageStatsManager {
     
     private static UsageStatsManager instance;
     
-    private static final Integer[] STANDARD_MAX_MINUTES = new Integer[]{};
+    // 图表的时间刻度 (分钟, 升序): 取不小于最长使用时间的最小一档
+    private static final Integer[] STANDARD_MAX_MINUTES = new Integer[]{20, 40, 60, 120, 240, 480, 720, 1440};
     
     public static final String[] MODULE_NAMES = new String[] {
         "english", 

@@ -95,7 +95,7 @@ public class AnimalFindFishingWorld extends BaseEnglishWorld {
         fishes = new AnimalFindFishingEntity[FISH_COUNT];
         List<JadeItemInfo> items = attachment.select(targetName, FISH_COUNT);
         for (int i = 0; i < FISH_COUNT; ++i) {
-            SpineAnimationEntity child = new SpineAnimationEntity(englishAsset.getSpine(englishAsset.getDirectory() + "/spine_" + items.get(i).Name));
+            SpineAnimationEntity child = new SpineAnimationEntity(englishAsset.getSkeletonData(englishAsset.getDirectory() + "/spine_" + items.get(i).Name + ".skel"));
             fishes[i] = new AnimalFindFishingEntity(child, items.get(i).Name);
             fishes[i].setZOrder(2);
             fishes[i].setVisibility(1);

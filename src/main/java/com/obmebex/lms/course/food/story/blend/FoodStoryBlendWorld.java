@@ -149,7 +149,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
 
         removeEntity(findEntity("cup"));
         cupEntities[0] = new SpineAnimationEntity(asset.getSpine("cup"));
-        cupEntities[0].setPosition(findEntity("cup").getPosition());
+        cupEntities[0].setPosition(getEntity("cup").getPosition());
 
         cupEntities[1] = new SpineAnimationEntity(asset.getSpine("cup"));
         // The second cup sits 250 units right of the first, at the same height.
@@ -169,7 +169,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
 
         // Exactly FRUIT_COUNT (9) items are read by index below, so the selection must return at
         // least nine.
-        itemInfos = attachment.selectItems(targetItemName, FRUIT_COUNT);
+        itemInfos = new FoodStoryBlendItem(englishGame).selectItems(targetItemName, FRUIT_COUNT);
         fruitEntities = new FoodStoryBlendEntity[FRUIT_COUNT];
 
         int countFruit = 0;

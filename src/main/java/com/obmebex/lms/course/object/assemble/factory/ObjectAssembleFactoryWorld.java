@@ -84,7 +84,7 @@ public class ObjectAssembleFactoryWorld extends BaseEnglishWorld {
         // /////////////////////////////////////////////////////////////////////////////////////////
 
         robotArm = (SpineAnimationEntity) getEntity("robotic_arm");
-        robotArm.setAutoStart(false);
+        robotArm.stop();
         robotArm.setTimeScale(1.5f);
         robotArm.setAnimation("animation", false);
         robotArm.setZOrder(3);
@@ -161,7 +161,7 @@ public class ObjectAssembleFactoryWorld extends BaseEnglishWorld {
         if (this.currentIndex >= this.itemCount){
             finish();
         }else{
-            playSoundAtVolume("machine_out", 0.75f);
+            playSound("machine_out", 0.75f);
             // The arm slides ARM_MOVE_DISTANCE to the right in 1s. loadNextPart then snaps it back
             // to armHomePosition.
             Tween.to(robotArm, 1, 1)
@@ -182,8 +182,8 @@ public class ObjectAssembleFactoryWorld extends BaseEnglishWorld {
         // six slots cover a to f.
         final TextureRegion textureRegion = englishAsset.getTextureRegion("item_" + (char)(currentIndex+97)+"_s");
         robotArm.setPosition(this.armHomePosition.cpy());
-        robotArm.setAttachmentRegion("part", "part", textureRegion);
-        playSoundAtVolume("machine_in", 0.75f);
+        robotArm.setAttachment("part", "part", textureRegion);
+        playSound("machine_in", 0.75f);
         robotArm.setAnimation("animation", false);
         robotArm.play();
         // Until the arm animation completes, no draggable part exists and updating stays off.
@@ -193,7 +193,7 @@ public class ObjectAssembleFactoryWorld extends BaseEnglishWorld {
                 // The part appears at the arm position plus the position of the "part_offset"
                 // entity. Its region is then swapped from the "_s" texture to the full one.
                 currentPart = new ObjectAssembleFactoryEntity(robotArm.getPosition().cpy().add(getEntity("part_offset").getPosition()), textureRegion);
-                currentPart.setTextureRegion(englishAsset.getTextureRegion("item_" + (char)(currentIndex+97)));
+                currentPart.getEntity().setTextureRegion(englishAsset.getTextureRegion("item_" + (char)(currentIndex+97)));
                 currentPart.setZOrder(1);
                 addEntity(currentPart);
                 refresh();
@@ -212,7 +212,7 @@ public class ObjectAssembleFactoryWorld extends BaseEnglishWorld {
     public void onIdle() {
         // 提示零件应放的位置
         for (int i = 0; i< this.items.length; i++){
-            if (currentPart.getContent().matchesTag(items[i].getTag())){
+            if (items[i].matchesRegion(currentPart.getEntity().getTextureRegion())){
                 showDragHint(currentPart.getCenter(), items[i].getCenter());
                 break;
             }

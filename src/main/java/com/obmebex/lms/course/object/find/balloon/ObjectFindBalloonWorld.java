@@ -82,7 +82,7 @@ public class ObjectFindBalloonWorld extends BaseEnglishWorld {
 
         balloonAssets = new AnimationAsset[balloonNames.length];
         for (int i = 0; i < balloonAssets.length; i++) {
-            balloonAssets[i] = englishAsset.getAnimationAsset(balloonNames[i]);
+            balloonAssets[i] = englishAsset.getSpineData(balloonNames[i]);
         }
 
         popListener = new ClickListener() {
@@ -114,9 +114,9 @@ public class ObjectFindBalloonWorld extends BaseEnglishWorld {
 
                     getVolume(itemName);
 
-                    TextureRegion trItem = englishAsset.getTextureRegion(englishAsset.getBaseDirectory() + "/" + itemName + ".png");
+                    TextureRegion trItem = englishAsset.getTextureRegion(englishAsset.getGameDir() + "/" + itemName + ".png");
                     SpriteEntity item = new SpriteEntity(trItem);
-                    item.setLocation(entity.getPosition());
+                    item.setPosition(entity.getPosition());
                     // The item is inserted at index 0 of the entity list.
                     addEntityAt(0, item);
 
@@ -180,7 +180,7 @@ public class ObjectFindBalloonWorld extends BaseEnglishWorld {
         playAudioListened("v_a", new AudioListener() {
 
             @Override
-            public void onCompletion(Audio music) {
+            public void onComplete(Audio music) {
                 englishGame.finish();
             }
         });
@@ -225,7 +225,7 @@ public class ObjectFindBalloonWorld extends BaseEnglishWorld {
         // y lies between 100 and height - 200. For example, a height of 800 gives 100 to 600.
         float y = RandomUtil.randomFloat(groundOffset, getWorldHeight() - groundHeight - groundOffset);
         balloon.setPosition(x, y);
-        balloon.setClickListener(popListener);
+        balloon.addClickListener(popListener);
 
         float speedX = RandomUtil.randomFloat(minSpeedX, maxSpeedX);
         float speedY = RandomUtil.randomFloat(minSwingRotation, maxSwingRotation);

@@ -178,7 +178,7 @@ public class ObjectFindBlockWorld extends BaseEnglishWorld {
         bubbleItem.setTextureRegion((TextureRegion) RandomUtil.randomElement(trItems));
 
         // 播放气泡音效
-        asset.getSoundByName("click").play();
+        englishAsset.getSoundByName("click").play();
         // 气泡动画
         Tween.to(bubble, 7, DELAY_LONG)
                 .target(1)
@@ -230,13 +230,13 @@ public class ObjectFindBlockWorld extends BaseEnglishWorld {
         recordResult(true);
 
         // 积木破碎音效
-        asset.getSoundByName("break").play(0.7f);
+        englishAsset.getSoundByName("break").play(0.7f);
         // 复述答案
-        playMusic(asset.getWordMusic(answer));
+        play(englishAsset.getWordMusic(answer));
 
         // 播放动画
         item.setVisibility(1);
-        SpineAnimationEntity crash = new SpineAnimationEntity(asset.getSpine(item.getColor()));
+        SpineAnimationEntity crash = new SpineAnimationEntity(asset.getSpine(item.getColorName()));
         crash.setPosition(item.getPosition());
         addEntity(crash);
         crash.setAnimation("drop", false);

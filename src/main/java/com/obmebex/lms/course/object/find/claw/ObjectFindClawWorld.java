@@ -14,6 +14,7 @@ import com.obmebex.gdx.tween.action.JumpAction;
 import com.obmebex.gdx.tween.action.MoveAction;
 import com.obmebex.gdx.tween.action.SwingAction;
 import com.obmebex.gdx.animation.FrameAnimationEntity;
+import com.obmebex.gdx.audio.AudioInstruction;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
@@ -92,6 +93,15 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         super(asset);
     }
 
+    /**
+     * 停止所有音频
+     */
+    public void stopAllAudio() {
+        for (AudioInstruction music : englishAsset.getMusicList()) {
+            music.stop();
+        }
+    }
+
     @Override
     public void initialize() {
         super.initialize();
@@ -121,7 +131,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         getEntity("header").setZOrder(5);
 
         clawHand = new ObjectFindClawHand((SpriteEntity) getEntity("crawhandle"), (SpriteEntity) getEntity("craw_a"), (SpriteEntity) getEntity("craw_b"));
-        clawHand.setClickListener(new ClickListener() {
+        clawHand.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // A grab happens only when the selected sprite's name equals this round's target.
@@ -178,7 +188,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         };
 
         leftButton = (ButtonEntity) getEntity("leftbutton");
-        leftButton.setClickListener(new ClickListener() {
+        leftButton.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // The checks keep selectedIndex between 0 and objectSprites.length - 1.
@@ -190,7 +200,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         });
 
         rightButton = (ButtonEntity) getEntity("rightbutton");
-        rightButton.setClickListener(new ClickListener() {
+        rightButton.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 if (selectedIndex + 1 < objectSprites.length) {
@@ -201,7 +211,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         });
 
         confirmButton = (ButtonEntity) getEntity("confirmbutton");
-        confirmButton.setClickListener(new ClickListener() {
+        confirmButton.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 if (objectSprites[selectedIndex].getName().equals(targetNames[roundIndex])) {
@@ -285,7 +295,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
                 if (roundIndex >= ROUND_COUNT) {
                     finish();
                 } else {
-                    updateAll();
+                    refresh();
                     boatSprite.setVisibility(1);
                     for (int i = 0; i < objectSprites.length; i++) {
                         objectSprites[i].setVisibility(1);
@@ -318,12 +328,12 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         for (int i = 0; i < objectSprites.length; i++) {
             Vector2 pos = getIndexedEntity("object", i).getPosition();
 
-            TextureRegion trItem = englishAsset.loadTexture(englishAsset.getItemFolder() + "/" + choices.get(i).Name + ".png");
+            TextureRegion trItem = englishAsset.loadTexture(englishAsset.getGameDir() + "/" + choices.get(i).Name + ".png");
             // The image is centered horizontally on its slot. A 120-wide image at slot x 600 is
             // placed at 540. The y position is not centered.
             objectSprites[i] = new SpriteEntity(pos.x - trItem.getRegionWidth() / 2, pos.y, trItem);
             addEntity(objectSprites[i]);
-            objectSprites[i].setClickListener(objectClickListener);
+            objectSprites[i].addClickListener(objectClickListener);
             // The name is the answer key used by every click check and by onIdle.
             objectSprites[i].setName(choices.get(i).Name);
             objectSprites[i].setZOrder(4);

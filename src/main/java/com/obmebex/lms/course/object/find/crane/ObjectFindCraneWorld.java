@@ -100,13 +100,13 @@ public class ObjectFindCraneWorld extends BaseEnglishWorld {
      * 处理回合结束的逻辑
      */
     public void handleRoundEnd() {
-        // The game ends once roundIndex reaches ITEM_COUNT (3). Otherwise delivered items leave
-        // the world before the next round adds new ones.
+        // The game ends once roundIndex reaches ITEM_COUNT (3). Otherwise the items not delivered
+        // (still touchable) leave the world before the next round adds new ones.
         if (roundIndex >= ITEM_COUNT) {
             finish();
         } else {
             for(int i = 0; i < items.length; i ++) {
-            	if(items[i].isDelivered() == true) {
+            	if(items[i].isTouchable() == true) {
             		removeEntity(items[i]);
             	}
             }
@@ -176,7 +176,7 @@ public class ObjectFindCraneWorld extends BaseEnglishWorld {
         // ITEM_COUNT must not exceed CHOICE_COUNT, or choices.get(i) runs past the draw.
         items = new ObjectFindCraneEntity[ITEM_COUNT];
     	for(int i = 0; i < items.length; i ++) {
-    		TextureRegion trItem = englishAsset.getTextureRegion(englishAsset.getTexturePath() + '/' + choices.get(i).Name + ".png");
+    		TextureRegion trItem = englishAsset.getTextureRegion(englishAsset.getGameDir() + '/' + choices.get(i).Name + ".png");
     		Gdx.app.log("ObjectFindCraneWorld", "the result number is :" + choices.get(i).Name);
     		// Positions come from object_a, object_b and so on. More items would need matching
     		// object_* entries.
@@ -185,7 +185,7 @@ public class ObjectFindCraneWorld extends BaseEnglishWorld {
     		addEntity(items[i]);
     		items[i].setVisibility(1);
     		items[i].setZOrder(4);
-    		items[i].setClickListener(new ClickListener() {
+    		items[i].addClickListener(new ClickListener() {
 				
 				@Override
 				public void onClick(Entity entity) {

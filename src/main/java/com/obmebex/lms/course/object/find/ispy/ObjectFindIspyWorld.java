@@ -285,17 +285,17 @@ public class ObjectFindIspyWorld extends BaseEnglishWorld {
     public void start2() {
         // Instruction audio frames the target word between the two prompt clips.
         playAudios(new String[] {"i_a_1", targetName, "i_a_2"});
-        activate();
+        enableUpdating();
     }
 
     @Override
     public void finish() {
-        // Deactivation runs in a scheduled task, and englishGame.complete() follows 0.5 s after
+        // Deactivation runs in a scheduled task, and englishGame.finish() follows 0.5 s after
         // it.
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                ObjectFindIspyWorld.this.deactivate();
+                ObjectFindIspyWorld.this.disableUpdating();
                 ObjectFindIspyWorld.this.schedule(new Timer.Task() {
 
                     @Override
@@ -304,7 +304,7 @@ public class ObjectFindIspyWorld extends BaseEnglishWorld {
                     }
                 }, 0.5f);
             }
-        });
+        }, 0);
     }
 
     /**
@@ -312,7 +312,7 @@ public class ObjectFindIspyWorld extends BaseEnglishWorld {
      * cellWidth 160, row 1 column 0 lands at x = 30 + 0 + 80 = 110.
      */
     private boolean addItem(JadeItemInfo info, int row, int column) {
-        TextureRegion region = englishAsset.getTextureRegion(englishAsset.getItemFolder() + "/" + info.Name + ".png");
+        TextureRegion region = englishAsset.getTextureRegion(englishAsset.getGameDir() + "/" + info.Name + ".png");
         SpriteEntity item = new SpriteEntity(region);
         item.setTouchListener(touchListener);
 

@@ -137,17 +137,17 @@ public class ObjectFindRoomWorld extends BaseEnglishWorld {
         for (int i = 0; i < OBJECT_COUNT; i++) {
             // Object i carries filmWords[i], so only objects a to c can match a film strip.
             objects[i] = new ObjectFindRoomEntity((FrameAnimationEntity) getEntity("object_" + (char) ('a' + i)), filmWords[i]);
-            objects[i].setShadowlessAnimation(englishAsset.loadAnimation("object_" + (char) ('a' + i) + "_shadowless"));
+            objects[i].setDragAttachment(new AnimationSheet(englishAsset.getAnimation("object_" + (char) ('a' + i) + "_shadowless")));
             objects[i].setVisibility(1);
-            objects[i].getAnimation().setPlayMode(Animation.PlayMode.LOOP);
-            objects[i].getAnimation().setSpeed(1.5f);
-            objects[i].getAnimation().play();
+            objects[i].getEntity().setPlayMode(Animation.PlayMode.LOOP);
+            objects[i].getEntity().setSpeed(1.5f);
+            objects[i].getEntity().play();
         }
 
         // 物品动画
         objectAnimations = new AnimationSheet[OBJECT_COUNT];
         for (int i = 0; i < objectAnimations.length; i++) {
-            objectAnimations[i] = objects[i].getAnimation().getAnimationSheet();
+            objectAnimations[i] = objects[i].getEntity().getAnimation();
         }
     }
 
@@ -168,7 +168,7 @@ public class ObjectFindRoomWorld extends BaseEnglishWorld {
         // Input stops first. The task runs three times, since a repeat count of 2 follows the
         // first run, at 1 s intervals, showing one photo each time. Completion comes 1 s after the
         // third photo.
-        deactivate();
+        disableUpdating();
         // 拍照
         schedule(new Timer.Task() {
             @Override
@@ -177,7 +177,7 @@ public class ObjectFindRoomWorld extends BaseEnglishWorld {
                 englishAsset.getSound("camera").play();
 
                 // 拍摄
-                englishAsset.getWordSound(targetNames[photoIndex]).play();
+                englishAsset.getWordMusic(targetNames[photoIndex]).play();
                 photos[photoIndex].setVisibility(0);
                 photoIndex++;
 
@@ -225,7 +225,7 @@ public class ObjectFindRoomWorld extends BaseEnglishWorld {
         }
 
         refresh();
-        activate();
+        enableUpdating();
     }
 
     /**

@@ -123,7 +123,7 @@ public class ObjectFindScavengerWorld extends BaseEnglishWorld {
 			container.setUserData(containerItemPlaceholder);
 
 			// 设置监听
-			container.setClickListener(clickListener);
+			container.addClickListener(clickListener);
 		}
 
 		// 装饰品
@@ -136,7 +136,7 @@ public class ObjectFindScavengerWorld extends BaseEnglishWorld {
 				decoration.play();
 
 				// 设置点击监听
-				decoration.setClickListener(new ClickListener() {
+				decoration.addClickListener(new ClickListener() {
 
 					@Override
 					public void onClick(Entity arg0) {
@@ -220,7 +220,7 @@ public class ObjectFindScavengerWorld extends BaseEnglishWorld {
 							@Override
 							public void onEvent(int type, BaseTween<?> source) {
 								// 容器待机
-								container.resetAnimation();
+								container.reset();
 								container.setAnimation("idle", false);
 								container.play();
 								container.setTouchEnabled(true);
@@ -257,7 +257,7 @@ public class ObjectFindScavengerWorld extends BaseEnglishWorld {
 
 			@Override
 			public void run() {
-				container.resetAnimation();
+				container.reset();
 				container.setAnimation("idle", false);
 				container.play();
 				container.setTouchEnabled(true);
@@ -280,7 +280,7 @@ public class ObjectFindScavengerWorld extends BaseEnglishWorld {
 	}
 
 	@Override
-	public void onStart2() {
+	public void onEnter() {
 		playAudios(new String[]{"i_a"});
 
 		// Updating starts only after the intro audio has been queued.

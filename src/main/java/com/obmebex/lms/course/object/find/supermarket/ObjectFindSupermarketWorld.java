@@ -16,7 +16,7 @@ import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.graphics.DrawUtil;
+import com.obmebex.gdx.graphics.GraphicsUtils;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeItemInfo;
 import com.obmebex.gdx.tween.action.JumpAction;
@@ -348,7 +348,7 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
     @Override
     public void start2() {
         playAudios(new String[] { "i_a" });
-        playVoice("cart_1", null, true);
+        playMusicFile("cart_1", null, true);
 
         // 显示提示接下来获取的东西的名字
         showNextItem();
@@ -358,7 +358,7 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
     public void showNextItem() {
         // Shows item_<name>.png for the current target. currentIndex must be below
         // getItemNames().length.
-        bubbleItem.setTextureRegion(englishAsset.loadTextureRegion(englishAsset.getAssetPath() + "/item_" + englishGame.getArgs()[currentIndex] + ".png"));
+        bubbleItem.setTextureRegion(englishAsset.loadTexture(englishAsset.getAssetPath() + "/item_" + englishGame.getArgs()[currentIndex] + ".png"));
 
         playSound("appear_2");
 
@@ -379,7 +379,7 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
 
-                playAudio(englishAsset.getItemAudio(englishGame.getArgs()[currentIndex]));
+                play(englishAsset.getWordMusic(englishGame.getArgs()[currentIndex]));
 
                 bubbleItem.setAlpha(1f);
                 bubbleItem.setScale(0f);
@@ -393,7 +393,7 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
 
                 // Input is turned on only here, after the bubble is shown and the target name is
                 // played.
-                enableInput();
+                enableUpdating();
             }
         });
     }
@@ -453,14 +453,14 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
     public void draw(Batch batch) {
 
         // 墙壁和地板
-        DrawUtil.drawTiled(batch, bgWallRegion, wallBounds, fader.value);
-        DrawUtil.drawTiled(batch, bgFloorRegion, floorBounds, fader.value);
+        GraphicsUtils.drawTiled(batch, bgWallRegion, wallBounds, fader.value);
+        GraphicsUtils.drawTiled(batch, bgFloorRegion, floorBounds, fader.value);
 
         super.draw(batch);
     }
 
     private TextureRegion resolveAudio(String name) {
-        return englishAsset.loadTextureRegion(englishAsset.getAssetPath() + "/item_" + name + ".png");
+        return englishAsset.loadTexture(englishAsset.getAssetPath() + "/item_" + name + ".png");
     }
 
     @Override
@@ -469,11 +469,11 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
         for (int i = 0; i < items.size(); i++) {
             // Hints at the first listed item matching the current target. If none is on a shelf,
             // no hint is shown.
-            if (items.get(i).updateEntity().Name.equals(targetNames[currentIndex])) {
+            if (items.get(i).getItemData().Name.equals(targetNames[currentIndex])) {
 
                 // The drag hint runs from 50 px left of the item's centre to the cart slot for
                 // this round.
-                showDragHint(items.get(i).getCenter().cpy().add(-50f, 0f), findIndexedEntity("cart_item", currentIndex).getCenter());
+                showDragHint(items.get(i).getCenter().cpy().add(-50f, 0f), getIndexedEntity("cart_item", currentIndex).getCenter());
 
                 break;
             }

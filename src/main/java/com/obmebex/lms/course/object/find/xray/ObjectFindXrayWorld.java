@@ -76,6 +76,13 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
         super(jadeAsset);
     }
 
+    /**
+     * 找到目标礼物: 记录答对
+     */
+    public void onMatch() {
+        recordResult(true);
+    }
+
     @Override
     public void initialize() {
         super.initialize();
@@ -120,8 +127,8 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
     public void startRound() {
         //展示物品贴图
         currentItemName = englishGame.getArgs()[currentIndex];
-        // For target "apple" this reads region "item" from "<bundle>/apple.txt".
-        TextureRegion trItem = englishAsset.getRegion(englishAsset.getBundlePath() + "/" + currentItemName + ".txt", "item");
+        // For target "apple" this reads region "item" from "<game dir>/apple.txt".
+        TextureRegion trItem = englishAsset.getTextureRegion(englishAsset.getGameDir() + "/" + currentItemName + ".txt", "item");
         itemSprite = new SpriteEntity(getEntity("item_position").getX(), getEntity("item_position").getY(), trItem);
         itemSprite.setVisibility(1);
         addEntity(itemSprite);
@@ -132,15 +139,15 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
         List<JadeItemInfo> itemData = attachment.getRandomItems(englishGame.getArgs()[currentIndex], GIFT_COUNT);
 
         for (int i = 0; i < giftEntities.length; i++) {
-            TextureRegion[] trRegions = englishAsset.getAnimation(englishAsset.getBundlePath() + "/" + itemData.get(i).Name + ".txt", "gift").getKeyFrames();
+            TextureRegion[] trRegions = englishAsset.getAnimation(englishAsset.getGameDir() + "/" + itemData.get(i).Name + ".txt", "gift").getKeyFrames();
             // For i = 2, 'a' + 2 gives 'c', so the anchor is "gift_c".
             Vector2 position = getEntity("gift_" + (char) ('a' + i)).getPosition();
             // Integer halving: a 121 wide frame gives x = anchor x - 60. The gift sits a full
             // height above the anchor's y.
             giftEntities[i] = new LevelListEntity(position.x - trRegions[0].getRegionWidth() / 2, position.y - trRegions[0].getRegionHeight(), trRegions);
             giftEntities[i].setZOrder(1);
-            // onIdle finds the correct gift by comparing this level with the target name.
-            giftEntities[i].setLevel(itemData.get(i).Name);
+            // onIdle and the frame find the correct gift by comparing this name with the target name.
+            giftEntities[i].setName(itemData.get(i).Name);
             addEntity(giftEntities[i]);
             entityList.add(giftEntities[i]);
         }
@@ -157,7 +164,7 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
         fadeIn.start(getTweenManager());
 
         playSound("appear_1");
-        alignEntitiesByType(giftEntities, 1, 2);
+        sortEntities();
 
         showAnimal();
     }
@@ -196,36 +203,36 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
         spineAnimal.setAnimation("walk", true);
         spineAnimal.setSkin(skin);
         spineAnimal.setPosition(getEntity("animal").getCenter());
-        spineAnimal.enableUpdating();
+        spineAnimal.play();
         addEntity((Entity) spineAnimal);
 
         walkDuration = 0.6f;
         // Starts 150 left of the anchor and goes to the anchor's x over walkDuration, 0.6 s.
-        spineAnimal.setNormalX(getEntity("animal").getX() - 150);
+        spineAnimal.setX(getEntity("animal").getX() - 150);
         Tween tween = Tween.to(spineAnimal, 1,  walkDuration)
                 .target(getEntity("animal").getX())
                 .ease(Linear.INOUT).start(getTweenManager());
         getTweenManager().update(0);
-        playLoopSound("walk_1", null, true);
+        playMusicFile("walk_1", null, true);
         tween.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
                 stopSound("walk_1");
                 spineAnimal.setAnimation("idle", true);
-                spineAnimal.enableUpdating();
+                spineAnimal.play();
 
                 bubble.setVisibility(0);
-                bubble.setAnimationMode(Animation.PlayMode.LOOP);
-                bubble.setOpacity(0.5f);
-                bubble.enableUpdating();
+                bubble.setPlayMode(Animation.PlayMode.LOOP);
+                bubble.setAlpha(0.5f);
+                bubble.play();
 
                 itemSprite.setVisibility(0);
                 frame.setLightIndex(0);
                 // With a world height of 800 and a frame height of 300, the frame starts at -300
                 // and bounces to 250 over UNIT_DELAY.
-                frame.setNormalY(-1 * frame.getHeight());
+                frame.setY(-1 * frame.getHeight());
                 frame.setVisibility(0);
-                frame.setCenterX((float) (getWorldWidth() / 2));
+                frame.setCenterPosition((float) (getWorldWidth() / 2), frame.getCenterY());
                 Tween tween1 = Tween.to(frame, 2, UNIT_DELAY)
                         .target(getWorldHeight() / 2 - frame.getHeight() / 2)
                         .ease(Bounce.OUT).start(getTweenManager());
@@ -291,7 +298,7 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
 
     @Override
     public void finish() {
-        // finishActivity runs 0.5 s after finish is called.
+        // englishGame.finish runs 0.5 s after finish is called.
         schedule(new Timer.Task() {
             @Override
             public void run() {
@@ -305,7 +312,7 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
         for (int i = 0; i < giftEntities.length; i++) {
             // Only the first matching gift gets a hint. If no gift carries the target name,
             // nothing is shown.
-            if (giftEntities[i].getLevel().equals(targetNames[currentIndex])) {
+            if (giftEntities[i].getName().equals(targetNames[currentIndex])) {
                 showDragHint(frame.getCenter(), giftEntities[i].getCenter());
                 break;
             }

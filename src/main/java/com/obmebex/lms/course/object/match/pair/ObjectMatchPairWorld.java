@@ -40,11 +40,25 @@ public class ObjectMatchPairWorld extends BaseEnglishWorld {
         super(asset);
     }
 
+    /**
+     * 配对物体的图像: 由其容器代替, 移出世界
+     */
+    public void registerSprite(SpriteEntity sprite) {
+        removeEntity(sprite);
+    }
+
+    /**
+     * 配对物体: 加入世界
+     */
+    public void registerPairEntity(ObjectMatchPairEntity entity) {
+        addEntity(entity);
+    }
+
     @Override
     public void init() {
         super.init();
         // 点击禁用
-        getTouchManager().setEnabled(false);
+        disableUpdating();
 
         // This count is static and shared, so it must be reset here before any pair finishes.
         finishedCount = 0;
@@ -89,8 +103,8 @@ public class ObjectMatchPairWorld extends BaseEnglishWorld {
             pairEntities[i * 2].setDepth(0);
             pairEntities[1 + i * 2].setDepth(0);
             // 队友
-            pairEntities[i * 2].combineWith((Object) pairEntities[i * 2 + 1]);
-            pairEntities[i * 2 + 1].combineWith((Object) pairEntities[i * 2]);
+            pairEntities[i * 2].setAttachment((Object) pairEntities[i * 2 + 1]);
+            pairEntities[i * 2 + 1].setAttachment((Object) pairEntities[i * 2]);
         }
 
         // 记录最终位置
@@ -109,7 +123,7 @@ public class ObjectMatchPairWorld extends BaseEnglishWorld {
      * 画面开始
      */
     @Override
-    public void onStart() {
+    public void onEnter() {
         // This needs at least one game argument, which is played as the second audio.
         playAudios(new String[]{"i_a_1", englishGame.getArgs()[0]});
         enableUpdating();
@@ -145,7 +159,7 @@ public class ObjectMatchPairWorld extends BaseEnglishWorld {
     @Override
     public void onIdle() {
         // The hint always uses the first pair, even after it has been matched.
-        showDragHint(pairEntities[0].getCenterPosition(), ((Entity) pairEntities[0].getCombined()).getCenterPosition());
+        showDragHint(pairEntities[0].getCenterPosition(), ((Entity) pairEntities[0].getAttachment()).getCenterPosition());
     }
 
 }

@@ -6,7 +6,7 @@ import com.obmebex.lms.course.BaseEnglishGame;
 
 import java.lang.ref.WeakReference;
 
-public class ObjectMatchShapeGame extends BaseEnglishGame {
+public class ObjectMatchShapeGame extends BaseEnglishGame<ObjectMatchShapeWorld, ObjectMatchShapeAsset> {
 
 	/**
 	 * 获取 Game 唯一实例的 WeakReference, 通过 getInstance() 使用
@@ -46,7 +46,7 @@ public class ObjectMatchShapeGame extends BaseEnglishGame {
 	public ObjectMatchShapeWorld createWorld(String key, JadeAsset asset) {
 		// The length check keeps an empty parameter list from throwing; only "anchor" selects the
 		// anchor world.
-		if (getParams().length > 0 && getParams()[0].equals("anchor")) {
+		if (getArgs().length > 0 && getArgs()[0].equals("anchor")) {
 			return new ObjectMatchShapeWorldAnchor(asset);
 		} else {
 			return new ObjectMatchShapeWorld(asset);

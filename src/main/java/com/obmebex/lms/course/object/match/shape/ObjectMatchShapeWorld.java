@@ -63,15 +63,15 @@ public class ObjectMatchShapeWorld extends BaseEnglishWorld {
 
 				// 选择实体
 				ObjectMatchShapeEntity select = new ObjectMatchShapeEntity((SpriteEntity) getGridEntity("select", i, j));
-				select.setTarget(display);
+				select.setUserData(display);
 				// Region index 1 becomes the matched region, so each display list needs at least
 				// two regions.
-				select.setMatchedRegion(displayEntities[i][j].getRegions()[1]);
+				select.setDragAttachment(displayEntities[i][j].getRegions()[1]);
 				select.setVisibility(1);
 				selectEntities[i][j] = select;
 			}
 
-			alignEntitiesByType(selectEntities[i], 1, 2);
+			sortEntities();
 		}
 
 		// 动画

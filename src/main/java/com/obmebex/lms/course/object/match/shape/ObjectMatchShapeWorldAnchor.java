@@ -5,6 +5,7 @@ import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
+import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.audio.Audio;
@@ -75,7 +76,7 @@ public class ObjectMatchShapeWorldAnchor extends ObjectMatchShapeWorld {
 			if (boats[currentRow][j] != null)
 				boats[currentRow][j].setVisibility(0);
 			selectEntities[currentRow][j].setVisibility(0);
-			SpriteEntity anchor = selectEntities[currentRow][j];
+			Entity anchor = selectEntities[currentRow][j];
 			SpriteEntity boat = boats[currentRow][j];
 			// rotate boat and anchor around the bottom center of the boat
 			Vector2 rotateOrigin = new Vector2(boat.getX() + boat.getWidth() / 2f, boat.getY() + boat.getHeight());
@@ -118,12 +119,12 @@ public class ObjectMatchShapeWorldAnchor extends ObjectMatchShapeWorld {
 	 */
 	@Override
 	public void exitRow() {
-		playAudio(levelType + "_exit", new AudioListener() {
+		playMusic(levelType + "_exit", new AudioListener() {
 			@Override
 			public void onComplete(Audio music) {
 				playMusic(levelType + "_enter_" + ((char) ('a' + currentRow)));
 				for (int j = 0; j < 3; j++) {
-					SpriteEntity anchor = selectEntities[currentRow][j];
+					Entity anchor = selectEntities[currentRow][j];
 					SpriteEntity boat = boats[currentRow][j];
 					Vector2 rotateOrigin = new Vector2(boat.getX() + boat.getWidth() / 2f, boat.getY() + boat.getHeight());
 					boat.setOrigin(rotateOrigin.cpy().sub(boat.getPosition()));

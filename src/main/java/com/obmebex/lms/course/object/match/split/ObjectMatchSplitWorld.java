@@ -71,21 +71,21 @@ public class ObjectMatchSplitWorld extends BaseEnglishWorld {
 		leftFg.setUserData(englishGame.getArgs()[0]);
 		// Removes the offset, then scales. A centre of 300 with offset 70 and scale 1.1 becomes
 		// 253. The right side also adds rightBg's x.
-		leftFg.setCenterX((leftFg.getCenterX() - getOffsetX())* scale);
+		leftFg.setCenterPosition((leftFg.getCenterX() - getOffsetX())* scale, leftFg.getCenterY());
 		rightFg = (SpriteEntity) getEntity("fg_right");
 		rightFg.setUserData(englishGame.getArgs()[1]);
-		rightFg.setCenterX(rightBg.getX() + (rightFg.getCenterX() - getOffsetX())* scale);
+		rightFg.setCenterPosition(rightBg.getX() + (rightFg.getCenterX() - getOffsetX())* scale, rightFg.getCenterY());
 		leftBorder = (SpriteEntity) getEntity("border_left");
 		rightBorder = (SpriteEntity) getEntity("border_right");
 		// The borders sit on the inner edges of the two backgrounds.
 		leftBorder.setX(leftBg.getWidth() - leftBorder.getWidth());
 		rightBorder.setX(rightBg.getX());
 		leftGlass = (SpineAnimationEntity)getEntity("glass_light_left");
-		leftGlass.setDefaultAnimation("animation");
+		leftGlass.setAnimation("animation");
 		// The glass lights sit 300 in from each inner edge.
 		leftGlass.setX(leftBg.getWidth() - 300);
 		rightGlass = (SpineAnimationEntity)getEntity("glass_light_right");
-		rightGlass.setDefaultAnimation("animation");
+		rightGlass.setAnimation("animation");
 		rightGlass.setX(rightBg.getX() + 300);
 		
 		// 初始化选择框
@@ -98,10 +98,10 @@ public class ObjectMatchSplitWorld extends BaseEnglishWorld {
 			// 交互选项
 			if (i < SLOT_COUNT / 2) {
 				entities12[i] = new ObjectMatchSplitEntity((SpriteEntity) getIndexedEntity("select", i), displays[i], leftBg);
-				displays[i].setCenterX((displays[i].getCenterX() - getOffsetX())* scale);
+				displays[i].setCenterPosition((displays[i].getCenterX() - getOffsetX())* scale, displays[i].getCenterY());
 			} else {
 				entities12[i] = new ObjectMatchSplitEntity((SpriteEntity) getIndexedEntity("select", i), displays[i], rightBg);
-				displays[i].setCenterX(rightBg.getX() + (displays[i].getCenterX() - getOffsetX())* scale);
+				displays[i].setCenterPosition(rightBg.getX() + (displays[i].getCenterX() - getOffsetX())* scale, displays[i].getCenterY());
 			}
 		}
 		// Alignment is skipped when the first parameter is "big".
@@ -133,7 +133,7 @@ public class ObjectMatchSplitWorld extends BaseEnglishWorld {
 		InstructionSequence summary = new InstructionSequence(new Delay(1.5f),
 				englishAsset.getWordMusic(englishGame.getArgs()[0]), new Delay(0.5f),
 				englishAsset.getWordMusic(englishGame.getArgs()[1]));
-		summary.setAudioListener(new AudioListener() {
+		summary.setListener(new AudioListener() {
 			@Override
 			public void onStart(Audio audio) {
 				// 玻璃动画
@@ -151,7 +151,7 @@ public class ObjectMatchSplitWorld extends BaseEnglishWorld {
 				englishGame.finish();
 			}
 		});
-		summary.start();
+		summary.play();
 	}
 
 	@Override

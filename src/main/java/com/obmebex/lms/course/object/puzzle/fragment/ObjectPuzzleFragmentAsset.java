@@ -15,9 +15,9 @@ public class ObjectPuzzleFragmentAsset extends BaseEnglishAsset {
     }
 
     @Override
-    public void load() {
-        super.load();
-        // Loaded after super.load(). The world's title text reads this font from the game's asset.
+    public void loadAssets() {
+        super.loadAssets();
+        // Loaded after super.loadAssets(). The world's title text reads this font from the game's asset.
         font = getFont("shared/font/default.ttf");
     }
 }

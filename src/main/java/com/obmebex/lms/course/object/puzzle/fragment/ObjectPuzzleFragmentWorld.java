@@ -64,7 +64,7 @@ public class ObjectPuzzleFragmentWorld extends BaseEnglishWorld {
     @Override
     public void initialize() {
         super.initialize();
-        this.getTouchManager().setEnabled(true);
+        this.enableUpdating();
         index = 0;
         // Only the first word is used; an empty word array throws here.
         word = englishGame.getArgs()[0];
@@ -114,13 +114,13 @@ public class ObjectPuzzleFragmentWorld extends BaseEnglishWorld {
             entity.setZOrder(1);
             // The piece shows the display's texture and keeps the display entity as user data.
             // onIdle reads that back as the hint target.
-            entity.setTextureRegion(fragmentEntity.getTextureRegion());
+            entity.getEntity().setTextureRegion(fragmentEntity.getTextureRegion());
             entity.setUserData((Object) fragmentEntity);
 
             fragmentEntities[i] = entity;
         }
 
-        alignEntitiesByType(fragmentEntities, 1, 1);
+        sortEntities();
 
         starEntity = (SpineAnimationEntity) getEntity("star");
         starEntity.setSkin("cookie_star");
@@ -135,12 +135,12 @@ public class ObjectPuzzleFragmentWorld extends BaseEnglishWorld {
     @Override
     public void start2() {
         playAudios(new String[]{"i_a"});
-        activate();
+        enableUpdating();
     }
 
     @Override
     public void finish() {
-        deactivate();
+        disableUpdating();
         pictureEntity.setVisibility(0);
         // Alpha is zeroed first so the tween starts from transparent.
         pictureEntity.setAlpha(0.0f);
@@ -148,7 +148,7 @@ public class ObjectPuzzleFragmentWorld extends BaseEnglishWorld {
         starEntity.setVisibility(0);
         starEntity.setPosition(frameEntity.getCenterPosition());
         starEntity.play();
-        playAudio("ding_1", new AudioListener() {
+        playMusicFile("ding_1", new AudioListener() {
             @Override
             public void onComplete(Audio audio) {
                 InstructionSequence sequence;

@@ -60,7 +60,7 @@ public class ObjectPuzzleJigsawWorld extends BaseEnglishWorld {
     @Override
     public void initialize() {
         super.initialize();
-        getTouchManager().setEnabled(true);
+        enableUpdating();
         // Reset so a replayed round counts its matches from zero.
         matchedCount = 0;
         // BaseGame游戏的单词
@@ -95,17 +95,17 @@ public class ObjectPuzzleJigsawWorld extends BaseEnglishWorld {
             String puzzleName = "puzzle_small_" + (char)('a' + targetIndex);
             SpriteEntity littlePuzzle = (SpriteEntity)getEntity(puzzleName);
             ObjectPuzzleJigsawEntity puzzle = new ObjectPuzzleJigsawEntity(littlePuzzle);
-            puzzle.setDestinationEntity(bigPuzzle.getEntity());
-            puzzle.setDestinationAttachment(bigPuzzle);
+            puzzle.setDestinationPosition(bigPuzzle.getPosition());
+            puzzle.setDestinationEntity(bigPuzzle);
             puzzles[targetIndex] = puzzle;
         }
         // 设置拼图位置
-        alignEntitiesByType(puzzles, 1, 1);
+        sortEntities();
 
         // 骨骼动画
         star = (SpineAnimationEntity)getEntity("star");
         star.setSkin("cookie_star");
-        star.play("spiral_1", false);
+        star.setAnimation("spiral_1", false);
         star.setScale(1.5f);
         // 设置层级
         star.setZOrder(starLayer);
@@ -140,11 +140,11 @@ public class ObjectPuzzleJigsawWorld extends BaseEnglishWorld {
         // 显示星星
         star.setVisibility(0);
         // 把星星放到相框位置
-        star.placeAt(frame.getPosition());
-        // Placed at the frame before start(), so it does not play at its initial spot.
-        star.start();
+        star.setPosition(frame.getPosition());
+        // Placed at the frame before play(), so it does not play at its initial spot.
+        star.play();
         // 播放Ding的声音
-        playAudio("ding_1", new AudioListener() {
+        playMusicFile("ding_1", new AudioListener() {
             @Override
             public void onComplete(Audio audio) {
                 // 播放单词的音频
@@ -188,7 +188,7 @@ public class ObjectPuzzleJigsawWorld extends BaseEnglishWorld {
     @Override
     public void onIdle() {
         // 显示拖放操作提示
-        showDragHint(puzzles[0].getPosition(), ((Entity)(puzzles[0].getDestination())).getPosition());
+        showDragHint(puzzles[0].getPosition(), ((Entity)(puzzles[0].getDestinationEntity())).getPosition());
     }
 
 }

@@ -13,8 +13,8 @@ public class ObjectPuzzleOrderAsset extends BaseEnglishAsset {
     }
 
     @Override
-    public void load() {
-        super.load();
+    public void loadAssets() {
+        super.loadAssets();
         // Loaded here so the world can build the dialogue text with this font.
         font = getFont("shared/font/default.ttf");
     }

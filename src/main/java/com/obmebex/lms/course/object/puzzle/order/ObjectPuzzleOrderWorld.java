@@ -82,7 +82,7 @@ public class ObjectPuzzleOrderWorld extends BaseEnglishWorld {
                 pieces[i].setWidth(pieces[i].getWidth() * getScaleX());
                 // Height is also scaled by getScaleX, which keeps each piece's aspect ratio.
                 pieces[i].setHeight(pieces[i].getHeight() * getScaleX());
-                pieces[i].setOffsetY(PIECE_Y);
+                pieces[i].translate(0, PIECE_Y);
                 pieces[i].setY(pieces[i].getY() + getOffsetY());
             }
             // 不能出现本身已排序好的
@@ -106,7 +106,7 @@ public class ObjectPuzzleOrderWorld extends BaseEnglishWorld {
     }
 
     @Override
-    public void onStart() {
+    public void onEnter() {
         playAudios(new String[]{"i_a"});
         enableUpdating();
     }
@@ -127,7 +127,7 @@ public class ObjectPuzzleOrderWorld extends BaseEnglishWorld {
         star.setPosition(picture.getCenterPosition());
         star.play();
 
-        playAudio("ding_1", new AudioListener() {
+        playMusicFile("ding_1", new AudioListener() {
             @Override
             public void onComplete(Audio player) {
                 InstructionSequence sequence;
@@ -142,7 +142,7 @@ public class ObjectPuzzleOrderWorld extends BaseEnglishWorld {
                             englishAsset.getLocalizedWordMusic(voiceKey, LanguageCode.getLocale()));
                 }
 
-                playSequence(sequence, new AudioListener() {
+                play(sequence, new AudioListener() {
 
                     @Override
                     public void onComplete(Audio player) {
@@ -182,12 +182,12 @@ public class ObjectPuzzleOrderWorld extends BaseEnglishWorld {
     }
 
     @Override
-    public void hint() {
+    public void onIdle() {
         // Uses the first misplaced piece and the slot its order index names. Does nothing when
         // already ordered.
         for (int i = 0; i < pieces.length; i++) {
             if (pieces[i].getOrderIndex() != i) {
-                replaceEntity(pieces[i].getCenterPosition(), pieces[pieces[i].getOrderIndex()].getCenterPosition());
+                showDragHint(pieces[i].getCenterPosition(), pieces[pieces[i].getOrderIndex()].getCenterPosition());
                 break;
             }
         }

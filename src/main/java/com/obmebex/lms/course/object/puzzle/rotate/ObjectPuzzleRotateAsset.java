@@ -16,8 +16,8 @@ public class ObjectPuzzleRotateAsset extends BaseEnglishAsset {
     }
 
     @Override
-    public void load() {
-        super.load();
+    public void loadAssets() {
+        super.loadAssets();
         font = getFont("shared/font/default.ttf");
         // This shader is released in dispose.
         shader = ShaderFactory.create();

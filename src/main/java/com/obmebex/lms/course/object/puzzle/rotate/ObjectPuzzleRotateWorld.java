@@ -45,6 +45,13 @@ public class ObjectPuzzleRotateWorld extends BaseEnglishWorld {
         super(asset);
     }
 
+    /**
+     * 转正的拼图块不再响应点击
+     */
+    public void markSolved(ObjectPuzzleRotateEntity piece) {
+        piece.setTouchable(false);
+    }
+
     @Override
     public void init() {
         super.init();
@@ -91,7 +98,7 @@ public class ObjectPuzzleRotateWorld extends BaseEnglishWorld {
     }
 
     @Override
-    public void onStart() {
+    public void onEnter() {
         playAudios(new String[]{"i_a"});
         enableUpdating();
     }
@@ -105,7 +112,7 @@ public class ObjectPuzzleRotateWorld extends BaseEnglishWorld {
         star.setPosition(picture.getCenterPosition());
         star.play();
 
-        playAudio("ding_1", new AudioListener() {
+        playMusicFile("ding_1", new AudioListener() {
             @Override
             public void onComplete(Audio player) {
                 InstructionSequence sequence;
@@ -120,7 +127,7 @@ public class ObjectPuzzleRotateWorld extends BaseEnglishWorld {
                             englishAsset.getLocalizedWordMusic(voiceKey, LanguageCode.getLocale()));
                 }
 
-                // The listener is attached before start(). Completion is reported one second after
+                // The listener is attached before play(). Completion is reported one second after
                 // the sequence ends.
                 sequence.setListener(new AudioListener() {
                     @Override
@@ -134,7 +141,7 @@ public class ObjectPuzzleRotateWorld extends BaseEnglishWorld {
                     }
                 });
 
-                sequence.start();
+                sequence.play();
 
                 dialogueSet.setAlpha(0.0f);
                 // The dialogue fade reuses ROTATE_DURATION, so it lasts 0.5 s.
@@ -147,8 +154,8 @@ public class ObjectPuzzleRotateWorld extends BaseEnglishWorld {
     }
 
     @Override
-    public void hint() {
+    public void onIdle() {
         // The hint always points at the first piece, whatever its rotation.
-        pointTo(pieces[0].getCenterPosition());
+        showClickHint(pieces[0].getCenterPosition());
     }
 }

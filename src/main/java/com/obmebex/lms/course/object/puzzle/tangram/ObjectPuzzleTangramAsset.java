@@ -14,8 +14,8 @@ public class ObjectPuzzleTangramAsset extends BaseEnglishAsset {
     }
 
     @Override
-    public void load() {
-        super.load();
+    public void loadAssets() {
+        super.loadAssets();
         // The world reads this font to draw the current word inside the dialogue bubble.
         font = getFont("shared/font/default.ttf");
     }

@@ -61,7 +61,7 @@ public class ObjectPuzzleTangramWorld extends BaseEnglishWorld {
     @Override
     public void initialize() {
         super.initialize();
-        getTouchManager().setEnabled(true);
+        enableUpdating();
         completedCount = 0;
         // Only the first word is used, both for the dialogue text and for the closing audio.
         currentWord = englishGame.getArgs()[0];
@@ -115,7 +115,7 @@ public class ObjectPuzzleTangramWorld extends BaseEnglishWorld {
             selectEntities[i] = entity;
         }
 
-        alignEntitiesByType(selectEntities, 1, 1);
+        sortEntities();
     }
 
     @Override
@@ -125,12 +125,12 @@ public class ObjectPuzzleTangramWorld extends BaseEnglishWorld {
         // 弹出所有的Display
         spreadDisplays();
 
-        enableInput();
+        enableUpdating();
     }
 
     @Override
     public void finish() {
-        disableInput();
+        disableUpdating();
         // The picture starts fully transparent before it is shown.
         pictureEntity.setAlpha(0);
         pictureEntity.setVisibility(0);
@@ -140,7 +140,7 @@ public class ObjectPuzzleTangramWorld extends BaseEnglishWorld {
         starEntity.play();
 
         // Word audio starts only after "ding_1" ends.
-        playAudio("ding_1", new AudioListener() {
+        playMusicFile("ding_1", new AudioListener() {
             @Override
             public void onComplete(Audio audio) {
                 // 播放单词的音频，非英语时再播放对应语言的音频
@@ -149,12 +149,12 @@ public class ObjectPuzzleTangramWorld extends BaseEnglishWorld {
                 // translation.
                 if (LanguageCode.getLocale().equals(Locale.ENGLISH)) {
                     instruction = new InstructionSequence(
-                            englishAsset.getWordAudio(currentWord));
+                            englishAsset.getWordMusic(currentWord));
                 } else {
                     instruction = new InstructionSequence(
-                            englishAsset.getWordAudio(currentWord),
+                            englishAsset.getWordMusic(currentWord),
                             new Delay(0.5f),
-                            englishAsset.getTranslationAudio(currentWord, LanguageCode.getLocale()));
+                            englishAsset.getLocalizedWordMusic(currentWord, LanguageCode.getLocale()));
                 }
 
                 instruction.addListener(new AudioListener() {
@@ -169,7 +169,7 @@ public class ObjectPuzzleTangramWorld extends BaseEnglishWorld {
                         }, 1);
                     }
                 });
-                instruction.start();
+                instruction.play();
 
                 dialogueSet.setAlpha(0);
                 Tween.to(dialogueSet, 8, 1).target(1).start(getTweenManager());
@@ -226,7 +226,7 @@ public class ObjectPuzzleTangramWorld extends BaseEnglishWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                enableInput();
+                enableUpdating();
             }
         }, 1);
     }

@@ -16,9 +16,9 @@ public class AssetInfo extends JadeAssetInfo {
         data = new JadeAssetInfo[] {
                 new JadeAssetInfo("scene", "IMAGE", "scene.jpg", "600c", "400c"),
                 new JadeAssetInfo("arrange", "SPINE", "", "1050c", "420c"),
-                new JadeAssetInfo("button", "BUTTON", "", "", ""),
-                new JadeAssetInfo("button_click", "BUTTON", "", "", ""),
-                new JadeAssetInfo("number_list", "LIST", "", "", ""),
+                new JadeAssetInfo("button", "BUTTON", "", "200c", "700c"),
+                new JadeAssetInfo("button_click", "BUTTON", "", "350c", "700c"),
+                new JadeAssetInfo("number_list", "LIST", "", "500c", "700c"),
                 new JadeAssetInfo("button_init", "POSITION", "", "150", "150"),
                 new JadeAssetInfo("button_size", "POSITION", "", "!130", "!130"),
                 new JadeAssetInfo("egg", "SPINE", "[spine]/egg.skel", "1050c", "420c"),

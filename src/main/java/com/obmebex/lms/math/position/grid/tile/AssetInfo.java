@@ -18,7 +18,7 @@ public class AssetInfo extends JadeAssetInfo {
                 new JadeAssetInfo("open", "SPINE", "", "600c", "400c"),
                 new JadeAssetInfo("mosaic_init", "POSITION", "", "300", "150"),
                 new JadeAssetInfo("mosaic_size", "POSITION", "", "!150", "!150"),
-                new JadeAssetInfo("button", "BUTTON", "", "", ""),
+                new JadeAssetInfo("button", "BUTTON", "", "200c", "700c"),
                 new JadeAssetInfo("egg", "SPINE", "[spine]/egg.skel", "600c", "400c"),
                 new JadeAssetInfo("yangyang", "SPINE", "[spine]/yangyang.skel", "1116c", "737c"),
                 new JadeAssetInfo("fairy1", "POSITION", "", "213c", "91c"),

@@ -203,7 +203,7 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 			removeEntity(buttons[i]);
 		}
 		Vector2 center = getEntity("rockblock").getPosition();
-		Vector2 relate = getEntity("rockrelative").getPosition();
+		Vector2 relate = getPosition("rockrelative");
 
 		shapeButtons = new ShapePositionGridEntity[SHAPE_COUNT];
 		final boolean[] buttonRight = new boolean[SHAPE_COUNT];

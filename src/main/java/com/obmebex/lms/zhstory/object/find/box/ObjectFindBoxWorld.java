@@ -53,7 +53,7 @@ public class ObjectFindBoxWorld extends BaseZhstoryWorld {
     public SpriteEntity[] houses = new SpriteEntity[HOUSE_COUNT];
     public SpriteEntity[] roads = new SpriteEntity[ROAD_COUNT];
 
-    public SpineAnimationEntity yangCar; // 羊的车
+    public SpineAnimationEntity box; // 羊的车 (收箱子)
 
     public ObjectFindBoxWorld(JadeAsset asset) {
         super(asset);
@@ -71,7 +71,7 @@ public class ObjectFindBoxWorld extends BaseZhstoryWorld {
         addEntity(scrollingBackground);
 
         scrollingBackground.setDepth(1);
-        scrollingBackground.setStartPosition(getEntity("scene").getPosition().cpy());
+        scrollingBackground.setPosition(getEntity("scene").getPosition().cpy());
 
         for (int i = 0; i < clouds.length; i++) {
             // Copy of i for the task, so each timer drives its own element.
@@ -129,10 +129,10 @@ public class ObjectFindBoxWorld extends BaseZhstoryWorld {
             },1.6f + i*2.5f);
         }
 
-        yangCar = (SpineAnimationEntity) getEntity("yang_car");
-        yangCar.setDepth(CAR_DEPTH);
-        yangCar.setAnimation("effect_1",true);
-        yangCar.play();
+        box = (SpineAnimationEntity) getEntity("yang_car");
+        box.setDepth(CAR_DEPTH);
+        box.setAnimation("effect_1",true);
+        box.play();
 
 
         initPauseButton();
@@ -233,7 +233,7 @@ public class ObjectFindBoxWorld extends BaseZhstoryWorld {
                 boxIndex
         );
 
-        boxBEntity.setTags((Object) new String[]{"flower"});  // 只接受flower 搜索题目
+        boxBEntity.setUserData((Object) new String[]{"flower"});  // 只接受flower 搜索题目
         boxBEntity.setActorEntity(boxAEntity);
         boxBEntity.setDepth(ROAD_DEPTH);
         // boxBEntity starts fully transparent.

@@ -84,7 +84,7 @@ public class ObjectFindBuyWorld extends BaseZhstoryWorld implements TouchListene
         itemInfos = jade.selectItems(itemNames, ITEM_COUNT);
 
         // 传送带
-        TextureRegion trRoad = asset.getTextureRegion(asset.getDirectory() + "/conveyor_belt.png");
+        TextureRegion trRoad = asset.loadTexture(asset.getDirectory() + "/conveyor_belt.png");
         // The belt scrolls at SPEED (200) horizontally. Items are tweened at the same rate, so
         // they keep pace with it.
         conveyor = new ScrollingEntity(trRoad, new Vector2(SPEED, 0));
@@ -92,7 +92,7 @@ public class ObjectFindBuyWorld extends BaseZhstoryWorld implements TouchListene
         // Z orders used here: doors 2, belt 3, edges and items 5, and the shopper 1, then 3 once
         // inside.
         conveyor.setZOrder(3);
-        conveyor.placeAt(getEntity("conveyor_belt").getPosition().cpy());
+        conveyor.setPosition(getEntity("conveyor_belt").getPosition().cpy());
         getEntity("edge_a").setZOrder(EDGE_DEPTH);
         getEntity("edge_b").setZOrder(EDGE_DEPTH);
 
@@ -160,17 +160,17 @@ public class ObjectFindBuyWorld extends BaseZhstoryWorld implements TouchListene
     public void initPauseButton() {
         // 随机选取物品
         String itemName = itemInfos.get(RandomUtil.nextInt(itemInfos.size())).Name;
-        TextureRegion trRegion = asset.getTextureRegion(asset.getDirectory() + "/" + itemName + ".png");
+        TextureRegion trRegion = asset.loadTexture(asset.getDirectory() + "/" + itemName + ".png");
         ObjectFindBuyEntity entity = new ObjectFindBuyEntity(new SpriteEntity(trRegion));
         Vector2 point = new Vector2();
         Vector2 pos = getEntity("item_position").getPosition().cpy();
         point.x = pos.x;
         // Jitters up to ±15 vertically. The origin below keeps the unjittered slot.
         point.y = pos.y + RandomUtil.nextFloat(-15f, 15f);
-        entity.placeAt(point);
+        entity.setPosition(point);
         entity.setUserData((Object) new String[] {itemName});
         entity.setZOrder(5);
-        entity.setOriginPosition(pos);
+        entity.setNormalPosition(pos);
         // 设置位置
         float speed = SPEED;
         float distance = DISTANCE;

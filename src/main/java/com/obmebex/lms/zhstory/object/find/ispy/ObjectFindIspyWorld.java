@@ -67,12 +67,12 @@ public class ObjectFindIspyWorld extends BaseZhstoryWorld {
 
         // itemNames must already hold ITEM_COUNT names, filled by the call above.
         for (int i = 0; i < items.length; ++i) {
-        	TextureRegion trRegion = zhAsset.getTextureRegion(zhAsset.getAssetPath() + "/" + itemNames.get(i) + ".png");
+        	TextureRegion trRegion = zhAsset.loadTexture(zhAsset.getAssetPath() + "/" + itemNames.get(i) + ".png");
         	items[i] = new ObjectFindIspyEntity(new SpriteEntity(trRegion));
-        	items[i].setCenter(getIndexedEntity("item_position", i).getCenter());
+        	items[i].setCenterPosition(getIndexedEntity("item_position", i).getCenter());
         	// "stone_b" splits to "stone".
         	String[] wordSplit = itemNames.get(i).split("_");
-        	items[i].setWord(wordSplit[0]);
+        	items[i].setAttachment(wordSplit[0]);
             items[i].setZOrder(1);
         }
         
@@ -89,7 +89,7 @@ public class ObjectFindIspyWorld extends BaseZhstoryWorld {
         addEntity(progressBar);
         progressBar.setIndicatorMinY(1);
 
-        TextureRegion regionItem = zhAsset.getTextureRegion(zhAsset.getAssetPath() + "/" + itemType + ".png");
+        TextureRegion regionItem = zhAsset.loadTexture(zhAsset.getAssetPath() + "/" + itemType + ".png");
         pointerSprite = new SpriteEntity(regionItem);
         pointerSprite.setPosition(baseX, baseY);
         addEntity(pointerSprite);
@@ -169,6 +169,6 @@ public class ObjectFindIspyWorld extends BaseZhstoryWorld {
     }
     
     public void initPauseButton() {
-        end();
+        finish();
     }
 }

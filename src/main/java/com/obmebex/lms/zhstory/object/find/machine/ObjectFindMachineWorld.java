@@ -74,10 +74,10 @@ public class ObjectFindMachineWorld extends BaseZhstoryWorld {
 			this.bottles[i] = new ObjectFindMachineEntity(tempEntity);
 			
 			// 更新瓶子上的单词
-			TextureRegion trRegion = zhAsset.getTextureRegion(zhAsset.imagePath + "/" +wordNames[i] + ".png");
+			TextureRegion trRegion = zhAsset.loadTexture(zhAsset.imagePath + "/" +wordNames[i] + ".png");
 			// The word image path is built from the word. For example, "cat" gives
 			// <imagePath>/cat.png, which is shown in slot word_flower_b.
-			bottles[i].getEntity().setSlot("word_flower_b", "word_flower_b", trRegion);
+			bottles[i].getEntity().setAttachment("word_flower_b", "word_flower_b", trRegion);
 			
 			// 把单词名字设为瓶子的附件
 			bottles[i].setAttachment(new String(wordNames[i]));
@@ -89,7 +89,7 @@ public class ObjectFindMachineWorld extends BaseZhstoryWorld {
 	// 答案正确后播放机器动画
 	public void initBackKeyHandler() {
 		// 机器动画
-		machineEntity.clear();
+		machineEntity.reset();
 		// Plays effect_2, then effect_3, then effect_1, each once. Every listener replaces the
 		// previous one before the next animation starts.
 		machineEntity.setAnimation("effect_2", false);
@@ -98,14 +98,14 @@ public class ObjectFindMachineWorld extends BaseZhstoryWorld {
 			@Override
 			public void onComplete(AnimationEntity entity) {
 				// 动画2结束后播放动画3
-				machineEntity.clear();
+				machineEntity.reset();
 				machineEntity.setAnimation("effect_3", false);
 				machineEntity.play();
 				machineEntity.setAnimationListener(new AnimationListener2() {
 					@Override
 					public void onComplete(AnimationEntity entity) {
 						// 动画3结束后播放动画1
-						machineEntity.clear();
+						machineEntity.reset();
 						machineEntity.setAnimation("effect_1", false);
 						machineEntity.play();
 						// With the listener cleared, the end of effect_1 starts nothing more.

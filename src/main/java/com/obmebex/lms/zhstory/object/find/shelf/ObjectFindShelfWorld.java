@@ -72,7 +72,7 @@ public class ObjectFindShelfWorld extends BaseZhstoryWorld {
             addEntity(itemSprites[i]);
 
             // 单词
-            TextEntity textEntity = new TextEntity(cn, zhAsset.loadFont("shared/font/source_han_sans_light.ttf"));
+            TextEntity textEntity = new TextEntity(cn, zhAsset.getFont("shared/font/source_han_sans_light.ttf"));
             textEntity.setCenterPosition(getIndexedEntity("word_position", i).getPosition());
             textEntity.setZOrder(6);
             addEntity(textEntity);
@@ -193,7 +193,7 @@ public class ObjectFindShelfWorld extends BaseZhstoryWorld {
                 @Override
                 public void onEvent(AnimationEntity animation, String trackName, String event) {
                     // 动画事件触发时把物品图片放入宝箱插槽
-                    box.setSlot(itemName + "_select", itemName + "_select", trRegion);
+                    box.setAttachment(itemName + "_select", itemName + "_select", trRegion);
                     box.setEventListener(null);
                 }
             });

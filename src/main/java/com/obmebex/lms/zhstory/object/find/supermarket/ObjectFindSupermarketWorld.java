@@ -171,7 +171,7 @@ public class ObjectFindSupermarketWorld extends BaseZhstoryWorld implements Touc
             spriteEntity.setX(spriteEntity.getX() + offsetX);
             dragEntities[i] = new ObjectFindSupermarketEntity(spriteEntity);
             dragEntities[i].setZOrder(ZORDER_FRONT_SHELF);
-            dragEntities[i].setItemName(new String(itemNames[pointer]));
+            dragEntities[i].setUserData(new String(itemNames[pointer]));
             Tween.to(dragEntities[i], 1, 8.428572f).target(dragEntities[i].getX() - SCROLL_DISTANCE * 2).ease(Linear.INOUT).start(getTweenManager());
         }
         // 4.214286 s is 1475 / 350. When a new set appears at SCROLL_DISTANCE, the previous set
@@ -200,10 +200,10 @@ public class ObjectFindSupermarketWorld extends BaseZhstoryWorld implements Touc
             TextureRegion trRegion = zhAsset.getAtlasRegion(zhAsset.getPath() + "/static.txt", "bg_shelf_" + (char) (i + 97));
             shelfs[i] = new SpriteEntity(trRegion);
             shelfs[i].setPosition(shelfPositions[i].cpy());
-            shelfs[i].setCenterX(shelfs[i].getCenterX() + offsetX);
+            shelfs[i].setCenter(shelfs[i].getCenterX() + offsetX, shelfs[i].getCenterY());
             // Together with the height removed in initialize, this leaves the net shift from the
             // placed entity at +30.
-            shelfs[i].setCenterY(shelfs[i].getCenterY() + shelfs[i].getHeight() + 30);
+            shelfs[i].setCenter(shelfs[i].getCenterX(), shelfs[i].getCenterY() + shelfs[i].getHeight() + 30);
             shelfs[i].setZOrder(ZORDER_BACK_SHELF);
             addEntity(shelfs[i]);
             // 2950 / 9.833333 is 300 per second, matching SCROLL_SPEED. The 4.9166665 s delay is
@@ -230,7 +230,7 @@ public class ObjectFindSupermarketWorld extends BaseZhstoryWorld implements Touc
         TextureRegion trRegion = zhAsset.getAtlasRegion(zhAsset.getPath() + "/static.txt", "light");
         SpriteEntity light = new SpriteEntity(trRegion);
         light.setPosition(getEntity("light").getPosition().cpy());
-        light.setCenterX(light.getCenterX() + offsetX);
+        light.setCenter(light.getCenterX() + offsetX, light.getCenterY());
         light.setZOrder(ZORDER_BACK_SHELF);
         addEntity(light);
         // Moves at the back shelves' 300 per second and repeats on the same 4.9166665 s cycle.

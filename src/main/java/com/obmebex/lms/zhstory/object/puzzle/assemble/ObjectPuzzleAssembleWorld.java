@@ -86,7 +86,7 @@ public class ObjectPuzzleAssembleWorld extends BaseZhstoryWorld {
 
         for (int i = 0; i < paperEntities.length; i++) {
             paperEntities[i] = new ObjectPuzzleAssemblePaperEntity((SpineAnimationEntity) getEntity("paper_" + PAPER_TYPES[i]));
-            paperEntities[i].setType(PAPER_TYPES[i]);
+            paperEntities[i].setUserData(PAPER_TYPES[i]);
         }
 
         // 底部选择框
@@ -104,7 +104,7 @@ public class ObjectPuzzleAssembleWorld extends BaseZhstoryWorld {
             // Each select entity keeps its display entity as user data and uses the display's
             // bounds as its drop area.
             selectEntities[i].setUserData(displayEntity);
-            selectEntities[i].setDropArea(displayEntity.getBounds());
+            selectEntities[i].setDestinationEntity(displayEntity);
             selectEntities[i].setZOrder(i + DISPLAY_DEPTH_BASE);
             selectEntities[i].setVisibility(1);
         }

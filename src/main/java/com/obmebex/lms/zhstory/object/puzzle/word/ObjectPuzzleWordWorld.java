@@ -72,12 +72,12 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
 
     @Override
     public void finish() {
-        prepareScene();
+        disableUpdating();
         // zhGame.nextWord runs 0.5 s after prepareScene.
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                zhGame.nextWord();
+                zhGame.finish();
             }
         }, 0.5f);
     }
@@ -93,11 +93,11 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
             octopuses[i] = (SpineAnimationEntity) getIndexedEntity("octopus", i);
             octopuses[i].setLoopCount(1);
             puzzles[i] = (SpriteEntity) getIndexedEntity("puzzle", i);
-            puzzles[i].setEnabled(1);
+            puzzles[i].setVisibility(1);
             bubbles[i] = new ObjectPuzzleWordEntity((SpriteEntity) getIndexedEntity("bubble", i));
             bubbles[i].setAttachment((Object) puzzles[i]);
-            bubbles[i].setDragX(puzzles[i].getTexture());
-            bubbles[i].setEnabled(1);
+            bubbles[i].setDragAttachment(puzzles[i].getTextureRegion());
+            bubbles[i].setVisibility(1);
         }
 
         for (int i = 0; i < firecrackers.length; i++) {
@@ -119,11 +119,11 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
         solvedCount = 0;
 		
 		/*预加载当前字信息*/
-		zhAsset.preload(new String[] { currentWord });
+		zhAsset.setArguments(new String[] { currentWord });
 		
         // Runs after currentWord is preloaded, so the entity lookups in initPauseButton happen
         // after that preload.
-        resetScene();
+        reloadEntities();
         initPauseButton();
 
 		//布置场景
@@ -161,12 +161,12 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
                     final int pointer = i;
                     octopuses[i].playAnimation("bg4_1", false);
                     octopuses[i].play();
-                    octopuses[i].addEventListener(new AnimationEventListener() {
+                    octopuses[i].setEventListener(new AnimationEventListener() {
                         @Override
                         public void onEvent(AnimationEntity entity, String trackName, String eventName) {
                             // Any event of bg4_1 puts this bubble's texture into the octopus's
                             // bubble slot.
-                            octopuses[pointer].setSlotAttachment("bubble", "bubble", bubbles[pointer].getEntity().getTexture());
+                            octopuses[pointer].setAttachment("bubble", "bubble", bubbles[pointer].getEntity().getTextureRegion());
                         }
                     });
                     octopuses[i].addAnimationListener(new AnimationListener2() {
@@ -174,12 +174,12 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
                         @Override
                         public void onComplete(AnimationEntity entity) {
                             octopuses[pointer].stop();
-                            bubbles[pointer].setEnabled(0);
+                            bubbles[pointer].setVisibility(0);
                         }
                     });
                 }
                 // 气泡展现
-                onPuzzleReady();
+                enableUpdating();
             }
         });
     }
@@ -189,10 +189,10 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
      */
     public void showPauseDialog() {
         // Once the word is solved, the letter shows the picture region.
-        letter.setTexture(zhAsset.getRegion("picture"));
+        letter.setTextureRegion(zhAsset.getTextureRegion("picture"));
 
         for (int i = 0; i < bubbles.length; i++) {
-            bubbles[i].setEnabled(1);
+            bubbles[i].setVisibility(1);
         }
         // Incremented before the check, so reaching the word count ends the game rather than
         // indexing past the array.

@@ -120,10 +120,10 @@ public class ObjectTraceMonsterWorld extends BaseZhstoryWorld implements TouchLi
         traceEntity.setZOrder(SPRITE_DEPTH);
         
         // 图标图片
-        iconRegion = zhAsset.getRegion("icon");
+        iconRegion = zhAsset.getTextureRegion("icon");
 
         // 标记图片
-        markRegion = zhAsset.getRegion("mark");
+        markRegion = zhAsset.getTextureRegion("mark");
         
         // 底板动画
         boardAnimation = (SpineAnimationEntity) this.findEntity("board");

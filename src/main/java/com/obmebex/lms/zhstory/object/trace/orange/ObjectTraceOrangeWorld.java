@@ -105,7 +105,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
     @Override
     public void start2() {
         // 显示board
-        updateBoard();
+        enableUpdating();
         initPauseButton();
     }
 
@@ -140,8 +140,8 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
         });
 
         bubbleFrames = zhAsset.getAnimation("bubble").getKeyFrames();
-        sourceRegion = zhAsset.getRegion("source");
-        destinationRegion = zhAsset.getRegion("destination");
+        sourceRegion = zhAsset.getTextureRegion("source");
+        destinationRegion = zhAsset.getTextureRegion("destination");
     }
 
     /** 加载当前词语的描路数据并重建描红和笔画 */
@@ -154,8 +154,8 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
         TraceData.getInstance().load(zhAsset, wordPath);
         strokeCount = TraceData.getInstance().getStrokeCount();
 
-        zhAsset.setPathArguments(new String[] { currentWord });
-        resetStrokes();
+        zhAsset.setArguments(new String[] { currentWord });
+        reloadEntities();
 
         // Running this again reassigns the boards and restarts the wizard at effect_1 for each
         // word.
@@ -194,7 +194,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
 
         startStroke();
 
-        updateStrokes();
+        sortEntities();
     }
 
     private void startStroke() {
@@ -254,8 +254,8 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
         }
         minDistToDestination = Float.MAX_VALUE;
 
-        updateStrokes();
-        updateBoard();
+        sortEntities();
+        enableUpdating();
     }
 
     /** 当前笔画完成，继续下一笔 */

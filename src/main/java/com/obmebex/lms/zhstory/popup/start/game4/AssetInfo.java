@@ -14,6 +14,12 @@ public class AssetInfo extends JadeAssetInfo {
 		data = new JadeAssetInfo[] {
 				new JadeAssetInfo("start_finish", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("effect", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("wordcard_a", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("wordcard_b", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("card_a", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("card_b", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("card_c", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("card_d", "SPINE", "", "600c", "400c"),
 		};
 	}
 }

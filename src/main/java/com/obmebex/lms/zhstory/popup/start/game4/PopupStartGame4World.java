@@ -338,7 +338,7 @@ public class PopupStartGame4World extends BaseStoryWorld
         // wordwrite/threepig2.png. Both the slot and start_finish receive them.
         wordcards[boardIndex].getAnimation().setAttachment(SLOT_IMAGE_NAMES[boardIndex], SLOT_IMAGE_NAMES[boardIndex]);
         start_finish.getAnimation().setAttachment(SLOT_IMAGE_NAMES[boardIndex], SLOT_IMAGE_NAMES[boardIndex]);
-        TextureRegion word = asset.getTextureRegion("wordwrite/" + roundWords[boardIndex] + ".png");
+        TextureRegion word = asset.loadTexture("wordwrite/" + roundWords[boardIndex] + ".png");
         wordcards[boardIndex].getAnimation().setAttachment(SLOT_TEXT_NAMES[boardIndex], SLOT_TEXT_NAMES[boardIndex], word);
         start_finish.getAnimation().setAttachment(SLOT_TEXT_NAMES[boardIndex], SLOT_TEXT_NAMES[boardIndex], word);
 

@@ -248,7 +248,7 @@ public class PopupStartGame5World extends BaseStoryWorld
         // Slot boardIndex gets its hint image and the text wordwrite/<word>.png, for example
         // wordwrite/too.png with wordcard_b and tai for slot 0.
         board.getAnimation().setAttachment(SLOT_HINT_IMAGES[boardIndex], SLOT_HINT_IMAGES[boardIndex]);
-        TextureRegion word = asset.getTextureRegion("wordwrite/" + roundWords[boardIndex] + ".png");
+        TextureRegion word = asset.loadTexture("wordwrite/" + roundWords[boardIndex] + ".png");
         board.getAnimation().setAttachment(PLACED_IMAGE_NAMES[boardIndex], PLACED_IMAGE_NAMES[boardIndex], word);
 
         // The board closes after 2 accepted drops, one per word.

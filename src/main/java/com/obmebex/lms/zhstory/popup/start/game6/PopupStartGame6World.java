@@ -210,7 +210,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 		// Hides the dropped card; the board then shows the word in that slot.
 		cardEntity.setVisibility(1);
 		board.getAnimation().setAttachment(wordCardNames[index], wordCardNames[index]);
-		TextureRegion textureRegion = asset.getTextureRegion("wordwrite/" + currentWords[index] + ".png");
+		TextureRegion textureRegion = asset.loadTexture("wordwrite/" + currentWords[index] + ".png");
 		board.getAnimation().setAttachment(wordSlotNames[index], wordSlotNames[index], textureRegion);
 		
 		placedCount++;

@@ -120,7 +120,7 @@ public class UiDialogWordboardWorld extends BaseDialogWorld {
 			horizonalLayout.setMarginTop(10);
 
 			// add icon
-			TextureRegion trIcon = asset.getTextureRegion(asset.getDirectory() + "/icon_" + ICON_NAMES[i] + ".png");
+			TextureRegion trIcon = asset.loadTexture(asset.getDirectory() + "/icon_" + ICON_NAMES[i] + ".png");
 			SpriteEntity iconEntity = new SpriteEntity(trIcon);
 			iconEntity.setLayoutGravity(17);
 			horizonalLayout.addChild(iconEntity);

@@ -65,14 +65,14 @@ public class WordMatchBoxWorld extends BaseZhstoryWorld {
             boxEntities[i] = (SpriteEntity) getIndexedEntity("box", i);
 
             // 背景字格
-            TextureRegion bTextureRegion = asset.getTextureRegion(asset.getDirectory() + "/" + graphicName + "_b.png");
+            TextureRegion bTextureRegion = asset.loadTexture(asset.getDirectory() + "/" + graphicName + "_b.png");
             // File names come from the prefix, e.g. caozitou_b.png and caozitou_s.png.
             SpriteEntity bEntity = new SpriteEntity(bTextureRegion);
             bEntity.setPosition(getIndexedEntity("radical_b", i).getPosition());
             addEntity(bEntity);
 
             // 前景字格
-            TextureRegion sTextureRegion = asset.getTextureRegion(asset.getDirectory() + "/" + graphicName + "_s.png");
+            TextureRegion sTextureRegion = asset.loadTexture(asset.getDirectory() + "/" + graphicName + "_s.png");
             SpriteEntity sEntity = new SpriteEntity(sTextureRegion);
             sEntity.setPosition(getIndexedEntity("radical_s", i).getPosition());
             addEntity(sEntity);

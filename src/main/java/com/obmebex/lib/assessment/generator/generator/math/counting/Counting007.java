@@ -23,19 +23,19 @@ import java.util.List;
 public class Counting007 extends ChoiceCircleGenerator {
 
     // 内圈资源
-    public final Asset[] circleAssets = AssetLists.createAssets(getGeneratorId() + "/circle", "", 1, 10, true);
+    public final Asset[] circleAssets = AssetLists.createAssets(getGeneratorId() + "/circle", "%d", 1, 10, true);
     // 爱心资源
-    public final Asset[] heartAssets = AssetLists.createAssets(getGeneratorId() + "/heart", "", 1, 10, true);
+    public final Asset[] heartAssets = AssetLists.createAssets(getGeneratorId() + "/heart", "%d", 1, 10, true);
     // 椭圆资源
-    public final Asset[] ovalAssets = AssetLists.createAssets(getGeneratorId() + "/oval", "", 1, 10, true);
+    public final Asset[] ovalAssets = AssetLists.createAssets(getGeneratorId() + "/oval", "%d", 1, 10, true);
     // 五边形资源
-    public final Asset[] pentagonAssets = AssetLists.createAssets(getGeneratorId() + "/pentagon", "", 1, 10, true);
+    public final Asset[] pentagonAssets = AssetLists.createAssets(getGeneratorId() + "/pentagon", "%d", 1, 10, true);
     // 五角星资源
-    public final Asset[] starAssets = AssetLists.createAssets(getGeneratorId() + "/star", "", 1, 10, true);
+    public final Asset[] starAssets = AssetLists.createAssets(getGeneratorId() + "/star", "%d", 1, 10, true);
     // 梯形资源
-    public final Asset[] trapezoidAssets = AssetLists.createAssets(getGeneratorId() + "/trapezoid", "", 1, 10, true);
+    public final Asset[] trapezoidAssets = AssetLists.createAssets(getGeneratorId() + "/trapezoid", "%d", 1, 10, true);
     // 三角形资源
-    public final Asset[] triangleAssets = AssetLists.createAssets(getGeneratorId() + "/triangle", "", 1, 10, true);
+    public final Asset[] triangleAssets = AssetLists.createAssets(getGeneratorId() + "/triangle", "%d", 1, 10, true);
     private final Asset[][] shapeAssetGroups = new Asset[][] {
             // 圆形，爱心，椭圆，五边形，五角星，梯形，三角形
             circleAssets, heartAssets, ovalAssets, pentagonAssets, starAssets, trapezoidAssets, triangleAssets };

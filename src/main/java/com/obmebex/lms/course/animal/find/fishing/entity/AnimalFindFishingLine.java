@@ -50,7 +50,7 @@ public class AnimalFindFishingLine extends SpriteEntity implements DragListener 
         shaft.getWorld().addEntity(this);
 
         mWorld = AnimalFindFishingGame.getInstance().getWorld();
-        region = AnimalFindFishingGame.getInstance().getAsset().getRegion("line");
+        region = AnimalFindFishingGame.getInstance().getAsset().getTextureRegion("line");
 
         this.lineEnd = lineEnd.cpy();
         this.lineStart = lineStart.cpy();

@@ -22,7 +22,7 @@ public class ObjectAssembleFactoryEntity extends DragAndDropEntityContainer<Spri
 
     public ObjectAssembleFactoryEntity(Vector2 position, TextureRegion textureRegion) {
         super(new SpriteEntity(position.x, position.y, textureRegion));
-        setLocation(position.x, position.y);
+        setPosition(position.x, position.y);
         // The world is read from the game singleton, so a part can only be built once that world
         // exists.
         mWorld = ObjectAssembleFactoryGame.getInstance().getWorld();
@@ -30,14 +30,14 @@ public class ObjectAssembleFactoryEntity extends DragAndDropEntityContainer<Spri
     }
 
     @Override
-    public void onTouchEvent(int type, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         if (type == 1) {
             mWorld.playSound("click_3");
             // This shows the arm's "machine_arm01" attachment. updateEntity and loadNextPart clear
             // it again.
             mWorld.robotArm.setAttachment("machine_arm01", "machine_arm01");
         }
-        super.onTouchEvent(type, x, y);
+        super.onTouch(type, x, y);
     }
 
     @Override
@@ -53,9 +53,9 @@ public class ObjectAssembleFactoryEntity extends DragAndDropEntityContainer<Spri
         boolean isMatchFound = false;
         SpriteEntity dest = null;
         for (int i = 0; i < mWorld.items.length; i++) {
-            // A slot qualifies only if its tag matches, it overlaps the part and it is still free.
-            // The first one found wins, so parts with the same tag fill separate slots.
-            if (mWorld.items[i].matchesTag(getContent().getTag())
+            // A slot qualifies only if it shows the part's picture, it overlaps the part and it is still free.
+            // The first one found wins, so parts with the same picture fill separate slots.
+            if (mWorld.items[i].matchesRegion(getEntity().getTextureRegion())
                     && mWorld.items[i].overlaps(this) && mWorld.items[i].getState() == 0) {
                 // 匹配且重叠，标记索引
                 isMatchFound = true;
@@ -84,7 +84,7 @@ public class ObjectAssembleFactoryEntity extends DragAndDropEntityContainer<Spri
 
         final int destCount = (Integer) dest.getUserData();
         // The literal 0.3 here has the same value as PLACE_DURATION.
-        moveTo(dest.getPosition(), 0.3f, new TweenCallback() {
+        tweenTo(dest.getPosition(), 0.3f, new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
                 setVisibility(1);
@@ -102,7 +102,7 @@ public class ObjectAssembleFactoryEntity extends DragAndDropEntityContainer<Spri
         // where it came from.
         mWorld.recordResult(false);
         mWorld.playSound("release_1");
-        moveBack(RETURN_DURATION, new TweenCallback() {
+        tweenRevert(RETURN_DURATION, new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
                 mWorld.robotArm.setAttachment("machine_arm01", (String)null);

@@ -26,7 +26,7 @@ public class ObjectFindBlockEntity extends SpriteEntity {
 	public ObjectFindBlockEntity(Vector2 position, JadeItemInfo data, String color, int row, int column) {
 		// The block image is chosen by color as "block_" + color, and it is loaded through the
 		// game singleton's world, so that world must exist before any block is built.
-		super(position.x, position.y, ObjectFindBlockGame.getInstance().getWorld().getAsset3().getRegion("block_" + color));
+		super(position.x, position.y, ObjectFindBlockGame.getInstance().getWorld().getEnglishAsset().getTextureRegion("block_" + color));
 		mItemData = data;
 		mColor = color;
 		mRow = row;
@@ -35,7 +35,7 @@ public class ObjectFindBlockEntity extends SpriteEntity {
 		mWorld = ObjectFindBlockGame.getInstance().getWorld();
 		// The item is loaded as a frame animation from "<Name>.txt" in the item folder, so every
 		// item name needs a matching animation file.
-		TextureRegion[] trItems = mWorld.getAsset3().loadAnimation(mWorld.getAsset3().getItemFolder() + "/" + data.Name + ".txt", data.Name)
+		TextureRegion[] trItems = mWorld.getEnglishAsset().getAnimation(mWorld.getEnglishAsset().getGameDir() + "/" + data.Name + ".txt", data.Name)
 				.getKeyFrames();
 		// One random frame is shown, so two blocks holding the same item can look different.
 		TextureRegion trItem = RandomUtil.randomElement(trItems);
@@ -46,7 +46,7 @@ public class ObjectFindBlockEntity extends SpriteEntity {
 		return mItemData;
 	}
 
-	public String getColor() {
+	public String getColorName() {
 		return mColor;
 	}
 

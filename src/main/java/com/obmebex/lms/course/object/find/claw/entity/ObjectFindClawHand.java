@@ -10,8 +10,8 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.animation.core.Animation;
-import com.obmebex.gdx.animation.core.FrameAnimation;
+import com.obmebex.gdx.tween.action.Action;
+import com.obmebex.gdx.tween.action.ShakeAction;
 import com.obmebex.lms.course.object.find.claw.ObjectFindClawGame;
 import com.obmebex.lms.course.object.find.claw.ObjectFindClawWorld;
 
@@ -352,7 +352,7 @@ public class ObjectFindClawHand extends SpriteEntity {
         mWorld.disableUpdating();
         mWorld.recordResult(false);
 
-        Animation animation = new FrameAnimation(0, 20).setFrameInterval(FRAME_INTERVAL).setRepeat(1);
+        Action<?> animation = new ShakeAction(20).setDuration(FRAME_INTERVAL).setRepeat(1);
         animation.setCallback(new TweenCallback() {
 
             @Override
@@ -363,6 +363,6 @@ public class ObjectFindClawHand extends SpriteEntity {
             }
         });
 
-        playAnimation(animation);
+        runAction(animation);
     }
 }

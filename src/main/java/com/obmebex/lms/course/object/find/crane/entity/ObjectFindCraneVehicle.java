@@ -81,7 +81,7 @@ public class ObjectFindCraneVehicle extends EntitySet implements DragListener {
 		
 		mClaw = claw;
 		mOrgClawPosition = mClaw.getPosition().cpy();
-		claw.setClickListener(new ClickListener() {
+		claw.addClickListener(new ClickListener() {
 
 			@Override
 			public void onClick(Entity entity) {
@@ -210,7 +210,7 @@ public class ObjectFindCraneVehicle extends EntitySet implements DragListener {
 														// after the item has landed.
 														mWorld.roundIndex++;
 														
-														getWorld().runLater(new Timer.Task() {
+														getWorld().schedule(new Timer.Task() {
 
 															@Override
 															public void run() {
@@ -259,8 +259,8 @@ public class ObjectFindCraneVehicle extends EntitySet implements DragListener {
 	public void updateRelativeX() {
 		mWorld.recordResult(false);
 		mWorld.playSound("wrong_answer_3");
-		// The first shake runs at once, then the next two follow every 0.25 s.
-		getWorld().runRepeated(new Timer.Task() {
+		// The first shake runs at once, then three more follow every 0.25 s.
+		getWorld().schedule(new Timer.Task() {
 
 			@Override
 			public void run() {
@@ -274,7 +274,7 @@ public class ObjectFindCraneVehicle extends EntitySet implements DragListener {
 		// The first drag switches state 0 to 1. Only state 1 moves the crane and stops its music
 		// on drag end.
 		if (getState() == 0) {
-			setTouchState(1);
+			setState(1);
 		}
 		
 		if (getState() == 1) {

@@ -57,7 +57,7 @@ public class ObjectFindIdenticalEntity extends SpriteEntity implements TouchList
         
         // Type 1 is a touch down. Other types only reach the refresh at the end.
         if (type == 1) {
-            Gdx.app.log("objectFindIdenticalEntity", "it is touch down ! " + mName + this.getDebugInfo());
+            Gdx.app.log("objectFindIdenticalEntity", "it is touch down ! " + mName + this.toString());
             // 如果已经选中了第一个物品
             if (mWorld.selectedName != null) {
                 // 锁定屏幕

@@ -36,6 +36,19 @@ public class ObjectFindRoomEntity extends
 		this.mValue = updateValue;
 	}
 
+	/**
+	 * 回到初始状态: 普通图像, 原位, 可见
+	 */
+	public void reset() {
+		applyNormalAttachment();
+		setDragPosition(getNormalPosition());
+		if (getZOrder() >= DRAG_STATE_OFFSET) {
+			setZOrder(getZOrder() - DRAG_STATE_OFFSET);
+		}
+		setState(STATE_NORMAL);
+		setVisibility(0);
+	}
+
 	public void setValue(String updateValue) {
 		this.mValue = updateValue;
 	}
@@ -89,7 +102,7 @@ public class ObjectFindRoomEntity extends
 			public void onEvent(int type, BaseTween<?> source) {
 				if (type == TweenCallback.COMPLETE) {
 					// 播放放下物品的特效
-					mWorld.getEffectManager().getEffect("match").play();
+					mWorld.getEnglishAsset().getSoundByName("match").play();
 					Timeline matchTween = Timeline.createParallel().push(Tween.from(ObjectFindRoomEntity.this, 4, ROTATE_DURATION).target(-360)).start(mWorld.getTweenManager());
 					matchTween.setCallback(new TweenCallback() {
 

@@ -59,7 +59,7 @@ public class ObjectFindSupermarketEntity extends DragAndDropEntityContainer<Spri
             return;
         }
 
-        mWorld.onDragStart();
+        mWorld.disableUpdating();
 
         // currentIndex must be inside targetNames. Name must be non-null or equals throws.
         if (mItemData.Name.equals(mWorld.targetNames[mWorld.currentIndex])) {
@@ -90,8 +90,8 @@ public class ObjectFindSupermarketEntity extends DragAndDropEntityContainer<Spri
             public void onEvent(int type, BaseTween<?> source) {
                 setVisibility(1);
                 // create a new sprite
-                SpriteEntity spriteEntity = new SpriteEntity(ObjectFindSupermarketEntity.this, getContent().getTextureRegion());
-                spriteEntity.setPositionVector(ObjectFindSupermarketEntity.this.getPositionVector());
+                SpriteEntity spriteEntity = new SpriteEntity(getX(), getY(), getWidth(), getHeight(), getEntity().getTextureRegion());
+                spriteEntity.setPosition(ObjectFindSupermarketEntity.this.getPosition());
                 spriteEntity.setZOrder(1);
                 mWorld.addEntity(spriteEntity);
 
@@ -102,13 +102,13 @@ public class ObjectFindSupermarketEntity extends DragAndDropEntityContainer<Spri
 
     /**
      * Records a miss and moves the entity to 75 left of its drag position over 0.5 s. Touch is
-     * re-enabled only after onRevertDone, once that move ends.
+     * re-enabled only after onDropFailed, once that move ends.
      */
     private void onWrongAnswer() {
         mWorld.recordResult(false);
 
         mWorld.playSound("wrong_answer_1");
-        Tween tween = Tween.to(getPositionVector(), 3, 0.5f)
+        Tween tween = Tween.to(getPosition(), 3, 0.5f)
               .target(getDragX() - 75, getDragY())
               .ease(Linear.INOUT)
               .start(getWorld().getTweenManager());
@@ -116,7 +116,7 @@ public class ObjectFindSupermarketEntity extends DragAndDropEntityContainer<Spri
         tween.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
-                ObjectFindSupermarketEntity.this.onRevertDone();
+                ObjectFindSupermarketEntity.this.onDropFailed();
                 mWorld.enableUpdating();
             }
         });

@@ -76,8 +76,8 @@ public class ObjectFindXrayFrame extends SpriteEntity implements DragListener,To
 	public ObjectFindXrayFrame(SpriteEntity light) {
 		super(light);
 		// The frame takes the given sprite's place in its container.
-		light.getContainer().remove(light);
-		light.getContainer().add(this);
+		light.getParent().addChild(this);
+		light.getParent().removeChild(light);
 		mWorld = ObjectFindXrayGame.getInstance().getWorld();
 		mAsset = ObjectFindXrayGame.getInstance().getAsset();
 		mGreenLight = mAsset.getAnimation("green_light").getKeyFrames();
@@ -91,9 +91,9 @@ public class ObjectFindXrayFrame extends SpriteEntity implements DragListener,To
 			public void run() {
 				if(mLightStatus == 1){
 					mWorld.disableUpdating();
-					mWorld.getInputManager().reset();
+					mWorld.getTouchManager().resetArrays();
 					mWorld.onMatch();
-					mWorld.playItemSound(mWorld.currentItemName);
+					mWorld.playAudios(mWorld.currentItemName);
 					mWorld.stopSound("x_ray_1");
 					mLastCheckedGift.setZOrder(90);
 					mWorld.playSound("throw_1");
@@ -141,7 +141,7 @@ public class ObjectFindXrayFrame extends SpriteEntity implements DragListener,To
 	public void draw(Batch batch) {
 		Rectangle innerRectangle = getInnerBounds();
 		// draw the x-ray version of the background and of every overlapped entity inside the frame
-		TextureRegion frameTextureRegion = mWorld.background3.getTextureRegions()[1];
+		TextureRegion frameTextureRegion = mWorld.background3.getRegions()[1];
 		// Inner bounds are in world units; dividing by the world scale maps them into the
 		// background region. With scale 2, an inner x of 100 gives a source x of 50.
 		Rectangle frameSourceRect = new Rectangle(innerRectangle.x / mWorld.getScaleX(), innerRectangle.y / mWorld.getScaleY(),
@@ -153,7 +153,7 @@ public class ObjectFindXrayFrame extends SpriteEntity implements DragListener,To
 				Rectangle intersect  = new Rectangle();
 				Intersector.intersectRectangles((Rectangle) entity.getBounds(), innerRectangle, intersect);
 				// Every entity in entityList must have at least two texture regions.
-				TextureRegion entityTextureRegion = entity.getTextureRegions()[1];
+				TextureRegion entityTextureRegion = entity.getRegions()[1];
 				// The overlap is made relative to the entity's origin and cut to whole pixels.
 				// With the entity at x 300 and the overlap at 340.7, the source x is 40.
 				Rectangle source = new Rectangle((int)intersect.x - (int)entity.getX(),(int)intersect.y - (int)entity.getY(),(int)intersect.width,(int)intersect.height);
@@ -245,10 +245,17 @@ public class ObjectFindXrayFrame extends SpriteEntity implements DragListener,To
 		if(type == 1){
 			if(getState() == STATE_IDLE){
 				setState(ObjectFindXrayFrame.STATE_ACTIVE);
-				mWorld.startSound("x_ray_1",null,true);
+				mWorld.playMusicFile("x_ray_1",null,true);
 			}
 		}
 		
+	}
+
+	/**
+	 * 指示灯: 0 关, 1 绿 (找到目标), 2 红
+	 */
+	public void setLightIndex(int index) {
+		mLightStatus = index;
 	}
 
 	/**

@@ -65,22 +65,22 @@ public class ObjectMatchPairEntity extends DragAndDropEntityContainer {
             }
             // A drag leaves mIsMove set, and onDragEnd clears it.
             if (!mIsMove) {
-                // entities11 holds the first tapped entity and its pair. Empty means this tap
+                // entityList holds the first tapped entity and its pair. Empty means this tap
                 // starts a new attempt.
-                if (mWorld.entities11.size() == 0) {
-                    mWorld.entities11.add(this);
-                    mWorld.entities11.add((ObjectMatchPairEntity) getPair());
-                    mWorld.highlightLeft.setCenter(mWorld.entities11.get(0).getCenter());
+                if (mWorld.entityList.size() == 0) {
+                    mWorld.entityList.add(this);
+                    mWorld.entityList.add((ObjectMatchPairEntity) getAttachment());
+                    mWorld.highlightLeft.setCenterPosition(mWorld.entityList.get(0).getCenter());
                     mWorld.highlightLeft.setVisibility(0);
                 } else {
                     // Kept final so the delayed task below can still combine with it after the
                     // list is cleared.
-                    final ObjectMatchPairEntity origin = mWorld.entities11.get(0);
-                    ObjectMatchPairEntity pair = mWorld.entities11.get(1);
+                    final ObjectMatchPairEntity origin = mWorld.entityList.get(0);
+                    ObjectMatchPairEntity pair = mWorld.entityList.get(1);
                     // Input stays locked from here, and the combine runs COMBINE_DURATION later.
                     if (this.equals(pair)) {
-                        mWorld.lockInput();
-                        mWorld.highlightRight.setCenter(getCenter());
+                        mWorld.disableUpdating();
+                        mWorld.highlightRight.setCenterPosition(getCenter());
                         mWorld.highlightRight.setVisibility(0);
                         mWorld.schedule(new Timer.Task() {
                             @Override
@@ -93,17 +93,17 @@ public class ObjectMatchPairEntity extends DragAndDropEntityContainer {
                     } else {
                         // On a wrong second tap both entities jump, and input unlocks 0.1 after
                         // this entity's jump ends.
-                        mWorld.highlightRight.setCenter(getCenter());
+                        mWorld.highlightRight.setCenterPosition(getCenter());
                         mWorld.highlightRight.setVisibility(0);
-                        mWorld.lockInput();
-                        mWorld.entities11.get(0).addAction(new JumpAction(1, 10.0F).setDuration(0.3F).setRepeat(2));
+                        mWorld.disableUpdating();
+                        mWorld.entityList.get(0).addAction(new JumpAction(1, 10.0F).setDuration(0.3F).setRepeat(2));
                         addAction(new JumpAction(1, 10.0F).setDuration(0.3F).setRepeat(2).setCallback(new TweenCallback() {
                             @Override
                             public void onEvent(int i, BaseTween<?> baseTween) {
                                 mWorld.schedule(new Timer.Task() {
                                     @Override
                                     public void run() {
-                                        mWorld.unlockInput();
+                                        mWorld.enableUpdating();
                                         mWorld.highlightLeft.setVisibility(1);
                                         mWorld.highlightRight.setVisibility(1);
                                     }
@@ -112,7 +112,7 @@ public class ObjectMatchPairEntity extends DragAndDropEntityContainer {
                         }));
                     }
                     // Cleared on either outcome, so the next tap starts a new attempt.
-                    mWorld.entities11.clear();
+                    mWorld.entityList.clear();
                 }
                 mIsMove = false;
             }
@@ -127,9 +127,9 @@ public class ObjectMatchPairEntity extends DragAndDropEntityContainer {
         // or the revert.
         if (getState() == 1) {
             if (mIsMove) {
-                mWorld.lockInput();
-                ObjectMatchPairEntity pair = (ObjectMatchPairEntity) getPair();
-                if (pair.intersects(this)) {
+                mWorld.disableUpdating();
+                ObjectMatchPairEntity pair = (ObjectMatchPairEntity) getAttachment();
+                if (pair.overlaps(this)) {
                     mWorld.highlightLeft.setVisibility(1);
                     mWorld.highlightRight.setVisibility(1);
                     combineWith(pair);
@@ -144,7 +144,7 @@ public class ObjectMatchPairEntity extends DragAndDropEntityContainer {
 
     /**
      * Marks this entity settled and records a correct match before tweening onto the target. After
-     * the tween it sets drag Y to 1 on both and hands the pair id to the world.
+     * the tween it hides both and hands the pair id to the world.
      */
     private void combineWith(final DragAndDropEntityContainer<SpriteEntity> target) {
         mSettle = true;
@@ -154,8 +154,8 @@ public class ObjectMatchPairEntity extends DragAndDropEntityContainer {
         tweenTo(target.getPosition(), COMBINE_DURATION, new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
-                setDragY(1);
-                target.setDragY(1);
+                setVisibility(1);
+                target.setVisibility(1);
                 mWorld.moveCompletedToSlot(mPairId, target.getCenter());
             }
         });
@@ -169,7 +169,7 @@ public class ObjectMatchPairEntity extends DragAndDropEntityContainer {
         tweenRevert(REVERT_DURATION, new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
-                mWorld.unlockInput();
+                mWorld.enableUpdating();
             }
         });
     }

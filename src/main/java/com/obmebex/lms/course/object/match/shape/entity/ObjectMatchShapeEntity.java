@@ -44,12 +44,12 @@ public class ObjectMatchShapeEntity extends DragAndDropEntityContainer<SpriteEnt
 
 	@Override
 	public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
-		// Only drop result 1 is handled. The user data is expected to be the target
+		// Only a drop while dragging (state 1) is handled. The user data is expected to be the target
 		// LevelListEntity.
-		if (getDropResult() == 1) {
+		if (getState() == 1) {
 			final LevelListEntity dest = (LevelListEntity) getUserData();
 
-			if (dest.canAccept(this)) {
+			if (dest.overlaps(this)) {
 				snapTo(dest);
 			} else {
 				updateEntity();
@@ -66,7 +66,7 @@ public class ObjectMatchShapeEntity extends DragAndDropEntityContainer<SpriteEnt
 		final float x = dest.getPosition().x + dest.getWidth() / 2 - getWidth() / 2;
 		final float y = dest.getPosition().y + dest.getHeight() / 2 - getHeight() / 2;
 
-		mWorld.playVoice(mWorld.levelType);
+		mWorld.playAudios(mWorld.levelType);
 		tweenTo(new Vector2(x, y), SNAP_TIME, new TweenCallback() {
 
 			@Override
@@ -90,7 +90,7 @@ public class ObjectMatchShapeEntity extends DragAndDropEntityContainer<SpriteEnt
 						if (mWorld.selectedIndex >= 3) {
 							mWorld.exitRow();
 						} else {
-							ObjectMatchShapeEntity.this.getOwnerWorld().enableUpdating();
+							ObjectMatchShapeEntity.this.getWorld().enableUpdating();
 						}
 					}
 				});
@@ -103,6 +103,6 @@ public class ObjectMatchShapeEntity extends DragAndDropEntityContainer<SpriteEnt
 		mWorld.playSound("throw_1");
 		revert(SNAP_TIME);
 		// Updating is re-enabled at once, without waiting for the revert to finish.
-		getOwnerWorld().enableUpdating();
+		getWorld().enableUpdating();
 	}
 }

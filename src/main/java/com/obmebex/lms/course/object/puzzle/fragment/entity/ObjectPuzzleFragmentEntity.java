@@ -35,12 +35,12 @@ public class ObjectPuzzleFragmentEntity extends DragAndDropEntityContainer<Sprit
     }
 
     @Override
-    public void onStateChanged(int state, float startX, float startY) {
+    public void onTouch(int state, float startX, float startY) {
         if (state == 1) {
             // State 1 is dragging, so the click plays as the drag begins.
             mWorld.playSound("click_3");
         }
-        super.onStateChanged(state, startX, startY);
+        super.onTouch(state, startX, startY);
     }
 
     @Override
@@ -48,9 +48,9 @@ public class ObjectPuzzleFragmentEntity extends DragAndDropEntityContainer<Sprit
         // 拖动过程中
         if (getState() == 1) {
             // The destination must be an Entity, or this cast fails.
-            Entity destination = (Entity)getDestination();
+            Entity destination = (Entity)getUserData();
             // 拖入容器
-            if (destination.containsEntity(this)) {
+            if (destination.contains(getCenter())) {
                 snapToTarget(destination);
             } else {
                 updateEntity();

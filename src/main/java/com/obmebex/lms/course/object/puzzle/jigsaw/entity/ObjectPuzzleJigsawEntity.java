@@ -35,21 +35,21 @@ public class ObjectPuzzleJigsawEntity extends DragAndDropEntityContainer<SpriteE
     }
 
     @Override
-    public void onStateChanged(int state, float startX, float startY) {
+    public void onTouch(int state, float startX, float startY) {
         // State 1 is dragging, so the sound plays as the drag starts.
         if (state == 1) {
             mWorld.playSound("click_3");
         }
-        super.onStateChanged(state, startX, startY);
+        super.onTouch(state, startX, startY);
     }
 
     @Override
     public void onDragEnd(float startX, float startY, float previousX, float previousY, float x, float y) {
         // 拖动过程中
         if (this.getState() == 1) {
-            Entity destination = (Entity)getDestination();
+            Entity destination = (Entity)getDestinationEntity();
             // 拖入容器
-            if (destination.containsEntity(this)) {
+            if (destination.contains(getCenter())) {
                 snapToTarget(destination);
             } else {
                 updateEntity();

@@ -63,7 +63,7 @@ public class ObjectPuzzleOrderEntity extends DragAndDropEntityContainer<SpriteEn
 
                 // 被碰到的拼图移到当前拼图原来的位置
                 final ObjectPuzzleOrderEntity collidePiece = mWorld.pieces[i];
-                collidePiece.setDragState(MOVING_FLAG);
+                collidePiece.setState(MOVING_FLAG);
                 // The pushed piece slides to this piece's old normal x. This must read getNormalX
                 // before setNormalPosition overwrites it below.
                 Tween t = Tween.to(collidePiece, 1, TWEEN_DURATION)
@@ -75,7 +75,7 @@ public class ObjectPuzzleOrderEntity extends DragAndDropEntityContainer<SpriteEn
                     @Override
                     public void onEvent(int i, BaseTween<?> baseTween) {
                         // Clearing the flag lets this piece be pushed again.
-                        collidePiece.setDragState(0);
+                        collidePiece.setState(0);
                     }
                 });
                 this.setNormalPosition(collidePiece.getNormalPosition());
@@ -110,7 +110,7 @@ public class ObjectPuzzleOrderEntity extends DragAndDropEntityContainer<SpriteEn
         if (getState() == 1) {
             mWorld.disableUpdating();
             mWorld.playSound("puzzle_4");
-            returnToNormalPosition(CHECK_DELAY, new TweenCallback() {
+            tweenRevert(CHECK_DELAY, new TweenCallback() {
 
                 @Override
                 public void onEvent(int i, BaseTween<?> baseTween) {

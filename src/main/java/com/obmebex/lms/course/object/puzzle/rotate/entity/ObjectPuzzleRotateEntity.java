@@ -62,7 +62,7 @@ public class ObjectPuzzleRotateEntity extends SpriteEntity implements TouchListe
 			Tween t = Tween.to(this, 4, rotateDuration).target(getRotation() + 90);
 			// The target is taken at click time. Touch is off until the callback runs, so turns
 			// never stack.
-			addTween(t);
+			startTween(t);
 			t.setCallback(new TweenCallback() {
 
 				@Override

@@ -53,10 +53,10 @@ public class ObjectPuzzleTangramEntity extends DragAndDropEntityContainer<Sprite
     @Override
     public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         //单指触发才有效
-        if (getTouchCount() == 1) {
-            // Reached only for single-touch drops. It is a match when the display contains this
+        if (getState() == 1) {
+            // Reached only for drops of a drag (state 1). It is a match when the display contains this
             // piece.
-            if (mDisplay.contains(this)) {
+            if (mDisplay.contains(getCenter())) {
                 onMatch3();
             } else {
                 onMismatch();
@@ -75,7 +75,7 @@ public class ObjectPuzzleTangramEntity extends DragAndDropEntityContainer<Sprite
             public void onEvent(int type, BaseTween<?> source) {
                 // The count rises only after the snap ends. Finish runs once it reaches
                 // DISPLAY_COUNT (8).
-                mWorld.getAsset3().getSound("match").play();
+                mWorld.getEnglishAsset().getSound("match").play();
                 //匹配计数
                 mWorld.completedCount++;
                 //全部完成，并且不会恢复

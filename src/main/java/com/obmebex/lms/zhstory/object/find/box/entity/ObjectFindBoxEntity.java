@@ -12,6 +12,7 @@ import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener2;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
+import com.obmebex.lms.zhstory.framework.BaseStoryEntity;
 import com.obmebex.lms.zhstory.object.find.box.ObjectFindBoxGame;
 import com.obmebex.lms.zhstory.object.find.box.ObjectFindBoxWorld;
 
@@ -47,7 +48,7 @@ public class ObjectFindBoxEntity extends DragAndDropEntityContainer<SpineAnimati
 			} else {
 				mActorEntity.setVisibility(1);
 			}
-			bringToFront();
+			setZOrder(BaseStoryEntity.HINT_DOT_ZORDER - 1);
 			mWorld.box.addAnimation("effect_3", false);
 			mWorld.box.play();
 		}
@@ -60,7 +61,7 @@ public class ObjectFindBoxEntity extends DragAndDropEntityContainer<SpineAnimati
 			// User data must be a String[] whose first element is the answer name. Any other type
 			// throws a ClassCastException here.
 			String answer = ((String[])getUserData())[0];
-			if (answer.equals(mWorld.targetName)) {
+			if (answer.equals(mWorld.targetTag)) {
 				moveToTarget();
 			} else {
 				updateEntity();

@@ -72,7 +72,7 @@ public class ObjectFindBuyEntity extends DragAndDropEntityContainer<SpriteEntity
 	@Override
 	public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
 		//如果符合要求则更改资源，直行动画，否则缓动回到初始位置
-		if(getDropStatus() == 1) {
+		if(getState() == 1) {
 			// User data must be a String array whose first element is the item name.
 			String[] choiceName = (String [])getUserData();
 			String shopName = choiceName[0];

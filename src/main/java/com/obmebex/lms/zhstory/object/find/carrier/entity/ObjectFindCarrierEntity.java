@@ -41,7 +41,7 @@ public class ObjectFindCarrierEntity extends DragAndDropEntityContainer<SpriteEn
 
         // touch down: remember where the drag started and bring to front
         if (pointer == 1) {
-            prepareDrag();
+            cancelTweens();
             // Copied so the stored start point stays fixed while the drag moves the entity.
             // updateEntity measures from it.
             setOrigionPosition(getCenter().cpy());

@@ -42,7 +42,7 @@ public class ObjectFindIspyEntity extends DragAndDropEntityContainer<SpriteEntit
         mWorld = ObjectFindIspyGame.getInstance().getWorld();
 
         // 注册拖拽实体
-        mWorld.registerDragEntity(entity);
+        mWorld.removeEntity(entity);
         // 添加到主世界
         mWorld.addEntity(this);
     }
@@ -71,7 +71,7 @@ public class ObjectFindIspyEntity extends DragAndDropEntityContainer<SpriteEntit
             String attachment = (String) getAttachment();
 
             // 判断答案正确或错误显示星星或抖动动画
-            if (attachment.equals(mWorld.targetWord)) {
+            if (attachment.equals(mWorld.itemType)) {
                 // 答案正确
                 updateEntity();
             } else {

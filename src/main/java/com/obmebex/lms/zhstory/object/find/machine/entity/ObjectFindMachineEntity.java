@@ -19,7 +19,7 @@ public class ObjectFindMachineEntity extends DragAndDropEntityContainer<SpineAni
 		mWorld = ObjectFindMachineGame.getInstance().getWorld();
 		
 		// 注册拖拽实体
-		mWorld.registerDragEntity(entity);
+		mWorld.removeEntity(entity);
 		
 		// 添加到主世界
 		mWorld.addEntity(this);
@@ -47,7 +47,7 @@ public class ObjectFindMachineEntity extends DragAndDropEntityContainer<SpineAni
             String attachment = (String) getAttachment();
 
             // 判断答案正确或错误
-            if(mWorld.machineEntity.containsEntity(this) && attachment.equals(mWorld.targetWord)) {
+            if(mWorld.machineEntity.collidesWith(this) && attachment.equals(mWorld.targetWord)) {
             	// 拖动正确
             	updateEntity();
             } else {

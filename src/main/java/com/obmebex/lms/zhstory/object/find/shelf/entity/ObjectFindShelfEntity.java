@@ -53,8 +53,8 @@ public class ObjectFindShelfEntity extends DragAndDropEntityContainer<SpriteEnti
 
         // With zero or several targets, the drag ends without settling or returning, and only the
         // superclass handles it.
-        if (getTargetCount() == 1) {
-            SpriteEntity tag = (SpriteEntity) getTarget();
+        if (getAttachment() != null) {
+            SpriteEntity tag = (SpriteEntity) getAttachment();
             if (tag.overlaps(this)) {
                 settleOn(tag);
 

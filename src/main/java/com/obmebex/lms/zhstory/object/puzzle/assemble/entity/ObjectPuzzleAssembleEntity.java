@@ -27,8 +27,8 @@ public class ObjectPuzzleAssembleEntity extends DragAndDropEntityContainer<Sprit
 	public ObjectPuzzleAssembleEntity(SpriteEntity template) {
 		super(template); // 调用父类的构造函数并传入entity
 
-		mWorld.addSlotEntity(template); // 增加template到slots集合里
-		mWorld.addDragEntity(this); // 增加entity到draggables集合里
+		mWorld.removeEntity(template); // 增加template到slots集合里
+		mWorld.addEntity(this); // 增加entity到draggables集合里
 	}
 
 	/**
@@ -45,9 +45,9 @@ public class ObjectPuzzleAssembleEntity extends DragAndDropEntityContainer<Sprit
 
 		if (getState() == 1) {// 检查是否已托放
 			// The drag attachment must be a SpriteEntity, or this cast throws.
-			final SpriteEntity tagEntity = (SpriteEntity) this.getDragAttachment(); // 获取目标entity
+			final SpriteEntity tagEntity = (SpriteEntity) this.getDestinationEntity(); // 获取目标entity
 
-			if (tagEntity.acceptsEntity(this)) { // 检查目标是否接受此entity
+			if (tagEntity.collidesWith(this)) { // 检查目标是否接受此entity
 				moveToSlot(tagEntity);// 移动至此目标
 			} else { // 不接受则收回
 				updateEntity();
@@ -69,8 +69,8 @@ public class ObjectPuzzleAssembleEntity extends DragAndDropEntityContainer<Sprit
 			public void onEvent(int type, BaseTween<?> source) {
 				// The target's attachment must be a non-null Integer. It becomes this entity's
 				// layer.
-				Integer attachEntity = (Integer) tagEntity.getAttachment();
-				setLayer(attachEntity); // 设置层级
+				Integer attachEntity = (Integer) tagEntity.getUserData();
+				setZOrder(attachEntity); // 设置层级
 				mWorld.refresh(); // 刷新
 				// Counts pieces placed. From the sixth on, initBackKeyHandler runs on every
 				// placement.

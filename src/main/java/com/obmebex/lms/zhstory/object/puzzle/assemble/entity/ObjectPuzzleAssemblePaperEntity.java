@@ -26,8 +26,8 @@ public class ObjectPuzzleAssemblePaperEntity extends DragAndDropEntityContainer<
 	public ObjectPuzzleAssemblePaperEntity(SpineAnimationEntity template) {
 		super(template); // 调用父类的构造函数并传入entity
 
-		mWorld.addSlotEntity(template); // 增加template到slots集合
-		mWorld.addDragEntity(this); // 增加entity到draggables集合
+		mWorld.removeEntity(template); // 增加template到slots集合
+		mWorld.addEntity(this); // 增加entity到draggables集合
 	}
 
 	/**
@@ -45,10 +45,10 @@ public class ObjectPuzzleAssemblePaperEntity extends DragAndDropEntityContainer<
 		if (getState() == 1) {// 检查是否已托放
 			// Here the drag attachment is a String tag. It must not be null, since equals is
 			// called on it.
-			String tag = (String) this.getDragAttachment(); // 获取并检查目标entity是否为正确积木
+			String tag = (String) this.getUserData(); // 获取并检查目标entity是否为正确积木
 			// Both the table's acceptance and a tag equal to itemName are required. Either failing
 			// sends the piece back.
-			if (mWorld.tableEntity.acceptsEntity(this) && tag.equals(mWorld.itemName)) {// 检查tag是否与名字相同
+			if (mWorld.tableEntity.collidesWith(this) && tag.equals(mWorld.itemName)) {// 检查tag是否与名字相同
 				updateEntity();
 			} else { // 不相同则收回
 				returnToOrigin();
@@ -62,7 +62,7 @@ public class ObjectPuzzleAssemblePaperEntity extends DragAndDropEntityContainer<
 	 * 放置正确后收起并展开纸条
 	 */
 	public void updateEntity() {
-		setEnabled(1);
+		setVisibility(1);
 
 		// 收起并展开纸条
 		mWorld.reelEntity.playAnimation("reel", false); // 播放收起纸条动画
@@ -71,7 +71,7 @@ public class ObjectPuzzleAssemblePaperEntity extends DragAndDropEntityContainer<
 
 			@Override
 			public void onComplete(AnimationEntity entity) {
-				mWorld.lineEntity.setEnabled(0);
+				mWorld.lineEntity.setVisibility(0);
 				// The line drops 600 and is then tweened to that new y plus 600, so it ends where
 				// it began. For example, y 100 goes to -500 and back to 100.
 				mWorld.lineEntity.setY(mWorld.lineEntity.getY() - 600);
@@ -80,7 +80,7 @@ public class ObjectPuzzleAssemblePaperEntity extends DragAndDropEntityContainer<
 
 				// 拉展纸条
 				float duration = .5f;
-				mWorld.shadowEntity.setEnabled(0);
+				mWorld.shadowEntity.setVisibility(0);
 				// Alpha is set to 0 here, then the shadow is tweened to target 1 over the same 0.5
 				// s as the line.
 				mWorld.shadowEntity.setAlpha(0);

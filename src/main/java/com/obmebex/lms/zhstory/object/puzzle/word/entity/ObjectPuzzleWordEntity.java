@@ -51,7 +51,7 @@ public class ObjectPuzzleWordEntity extends DragAndDropEntityContainer<SpriteEnt
     // Drag state 1 triggers the check. Input stays off until onWrong or the whale animation ends.
     if (getState() == 1) {
       // 标记为正在检查选择中
-      mWorld.disableInput();
+      mWorld.disableUpdating();
 
       if (((SpriteEntity)getEntity()).overlaps(ObjectPuzzleWordEntity.this)) { // 选择正确
         updateEntity();
@@ -98,7 +98,7 @@ public class ObjectPuzzleWordEntity extends DragAndDropEntityContainer<SpriteEnt
             if (mWorld.solvedCount >= 3) {
               mWorld.showPauseDialog();
             }else{
-              mWorld.enableInput();
+              mWorld.enableUpdating();
             }
           }
         });
@@ -114,7 +114,7 @@ public class ObjectPuzzleWordEntity extends DragAndDropEntityContainer<SpriteEnt
   public void onWrong() {
     // 恢复初始位置
     this.revert(WRONG_DELAY);
-    mWorld.enableInput(); // 解除正在检查选择
+    mWorld.enableUpdating(); // 解除正在检查选择
   }
   
 }

@@ -129,7 +129,7 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
      * setPositionXY.
      */
     private void moveTo(float x, float y) {
-        setPositionXY(x, y);
+        setPosition(x, y);
         mWorld.tempTraceDraw.addPoint(x, y);
     }
 }

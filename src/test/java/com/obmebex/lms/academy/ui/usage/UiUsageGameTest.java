@@ -1,0 +1,66 @@
+package com.obmebex.lms.academy.ui.usage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.entity.EntityGroup;
+import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.lib.gdx.core.CoreGdx;
+import com.obmebex.lms.academy.AcademyGdx;
+import com.obmebex.lms.academy.ui.home.UiHomeGame;
+import com.obmebex.lms.academy.ui.usage.entity.DailyUsageItem;
+import com.obmebex.lms.academy.ui.usage.entity.ProgressUsageItem;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * The usage page: a column chart of the last seven days (today last) whose columns are the modules'
+ * time against the chart's scale, and the progress of the five course modules.
+ */
+public class UiUsageGameTest {
+
+	@Test
+	public void chartsTodaysUsage() {
+		GameLauncher launcher = AcademyGdx.start(UiHomeGame.getInstance());
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getUpdateManager().loadUsageMap(new Date()) != null));
+		// ten minutes of math today, nothing else: the chart's scale is 20 minutes, so the math column is half full
+		HeadlessGdx.onRenderThread(() -> launcher.getUpdateManager().loadUsageMap(new Date()).clear());
+		HeadlessGdx.onRenderThread(() -> launcher.getUpdateManager().recordUsage(com.obmebex.lms.math.ui.lesson.UiLessonGame.getInstance(), 600));
+		assertTrue(HeadlessGdx.startGame(launcher, UiUsageGame.getInstance()));
+
+		EntityGroup content = UiUsageGame.getInstance().getWorld().getContentGroup();
+		List<DailyUsageItem> days = find(content, DailyUsageItem.class);
+		assertEquals(7, days.size());
+		EntityGroup todayColumns = (EntityGroup) days.get(6).getChild(0);
+		Entity mathColumn = ((EntityGroup) todayColumns.getChild(1)).getChild(1);
+		assertEquals(150, mathColumn.getHeight(), 0.01f);
+		Entity englishColumn = ((EntityGroup) todayColumns.getChild(0)).getChild(1);
+		assertEquals(0, englishColumn.getHeight(), 0.01f);
+		assertEquals(5, find(content, ProgressUsageItem.class).size());
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> List<T> find(EntityGroup group, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		for (Entity child : group.getChildren()) {
+			if (type.isInstance(child)) {
+				found.add((T) child);
+			} else if (child instanceof EntityGroup) {
+				found.addAll(find((EntityGroup) child, type));
+			}
+		}
+		return found;
+	}
+
+	@After
+	public void tearDown() {
+		CoreGdx.stop();
+	}
+}

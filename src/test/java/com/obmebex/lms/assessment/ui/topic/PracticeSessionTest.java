@@ -1,0 +1,86 @@
+package com.obmebex.lms.assessment.ui.topic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.core.ModularGame;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.gdx.text.TextEntity;
+import com.obmebex.lms.assessment.AssessmentGdx;
+import com.obmebex.lms.assessment.handler.question.QuestionState;
+import com.obmebex.lms.assessment.handler.session.SessionData;
+import com.obmebex.lms.assessment.question.base.QuestionBaseGame;
+import com.obmebex.lms.assessment.question.base.QuestionBaseWorld;
+import com.obmebex.lms.assessment.ui.analyse.UiAnalyseGame;
+import com.obmebex.lms.assessment.ui.subject.UiSubjectGame;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * From the subject page, a practice session of the free shape topic, cut to two questions: the first answered right, the
+ * second wrong and skipped; the analyse page then scores 50 (one of two) and marks both.
+ */
+public class PracticeSessionTest {
+
+	@Test
+	public void rightAndWrongAnswerReachTheScore() {
+		final GameLauncher launcher = AssessmentGdx.start();
+		assertTrue(HeadlessGdx.startGame(launcher, UiSubjectGame.getInstance()));
+		AssessmentGdx.tap(UiSubjectGame.getInstance().getWorld().mathButton);
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiTopicGame.getInstance() && !launcher.isBusy()));
+
+		AssessmentGdx.pause(1); // the list slides in
+		AssessmentGdx.tap(UiTopicGame.getInstance().getWorld().topicEntities.get(0)); // shape
+		final QuestionBaseWorld<?, ?> first = shown(launcher, null);
+		final SessionData session = UiTopicGame.getInstance().getWorld().sessionData;
+		HeadlessGdx.onRenderThread(() -> session.getQuestions().subList(2, session.getQuestionCount()).clear());
+
+		// right: the expected answer as input
+		HeadlessGdx.onRenderThread(() -> {
+			first.retryQuestion();
+			first.nextButton.submitAnswer();
+		});
+		// wrong: submitted without input, then skipped
+		final QuestionBaseWorld<?, ?> second = shown(launcher, first);
+		HeadlessGdx.onRenderThread(() -> second.nextButton.submitAnswer());
+		AssessmentGdx.pause(2);
+		if (launcher.getCurrentGame() == second.getQuestionGame()) {
+			HeadlessGdx.onRenderThread(() -> second.skipButton.release());
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiAnalyseGame.getInstance() && !launcher.isBusy()));
+
+		assertEquals(QuestionState.CORRECT, session.getSession(0).getState());
+		assertEquals(QuestionState.WRONG, session.getSession(1).getState());
+		assertTrue(hasText(UiAnalyseGame.getInstance().getWorld().getEntities(), "50分"));
+	}
+
+	/** Waits for a question other than the previous one and returns its world. */
+	private static QuestionBaseWorld<?, ?> shown(GameLauncher launcher, QuestionBaseWorld<?, ?> previous) {
+		final QuestionBaseWorld<?, ?>[] shown = new QuestionBaseWorld<?, ?>[1];
+		assertTrue(HeadlessGdx.waitFor(() -> (shown[0] = question(launcher)) != null && shown[0] != previous));
+		return shown[0];
+	}
+
+	private static QuestionBaseWorld<?, ?> question(GameLauncher launcher) {
+		ModularGame<?, ?> game = launcher.getCurrentGame();
+		return game instanceof QuestionBaseGame && !launcher.isBusy() ? ((QuestionBaseGame<?, ?>) game).getWorld() : null;
+	}
+
+	static boolean hasText(Iterable<Entity> entities, String text) {
+		for (Entity entity : entities) {
+			if (entity instanceof TextEntity && text.equals(((TextEntity) entity).getText())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@After
+	public void tearDown() {
+		Gdx.app.exit();
+	}
+}
