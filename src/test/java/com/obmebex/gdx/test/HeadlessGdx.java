@@ -90,7 +90,7 @@ public final class HeadlessGdx {
 			}
 		});
 		try {
-			if (!done.await(20, TimeUnit.SECONDS)) {
+			if (!done.await(60, TimeUnit.SECONDS)) {
 				throw new AssertionError("render thread did not run the task");
 			}
 		} catch (InterruptedException e) {
@@ -101,9 +101,9 @@ public final class HeadlessGdx {
 		}
 	}
 
-	/** Waits (up to 20 s) until the condition holds; false if it never does. */
+	/** Waits (up to 60 s, for a busy machine) until the condition holds; false if it never does. */
 	public static boolean waitFor(BooleanSupplier condition) {
-		for (int i = 0; i < 1000; i++) {
+		for (int i = 0; i < 3000; i++) {
 			if (condition.getAsBoolean()) {
 				return true;
 			}

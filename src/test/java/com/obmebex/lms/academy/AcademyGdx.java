@@ -24,4 +24,15 @@ public final class AcademyGdx {
 		assertTrue(server, HeadlessGdx.startGame(launcher, page));
 		return launcher;
 	}
+
+	/**
+	 * Disposes the games on the render thread before the application exits, so the pages' shared
+	 * instances are free before the next test's launcher starts them (the exit itself runs later).
+	 */
+	public static void stop() {
+		if (GameLauncher.current() != null) {
+			HeadlessGdx.onRenderThread(GameLauncher.current()::clearAll);
+		}
+		CoreGdx.stop();
+	}
 }

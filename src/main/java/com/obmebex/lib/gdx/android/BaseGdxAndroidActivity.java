@@ -25,6 +25,7 @@ import com.obmebex.gdx.plugin.Share;
 import com.obmebex.gdx.plugin.VideoService;
 import com.obmebex.gdx.plugin.Storage;
 import com.obmebex.gdx.plugin.Update;
+import com.obmebex.gdx.service.ParentalLock;
 import com.obmebex.lib.analytics.AnalyticsManager;
 import com.obmebex.lib.gdx.android.base.activity.BaseActivity;
 import com.obmebex.lib.gdx.android.plugin.AdPlugin;
@@ -32,6 +33,7 @@ import com.obmebex.lib.gdx.android.plugin.AnalyticsPlugin;
 import com.obmebex.lib.gdx.android.plugin.HostPlugin;
 import com.obmebex.lib.gdx.android.plugin.LifecyclePlugin;
 import com.obmebex.lib.gdx.android.plugin.LoginPlugin;
+import com.obmebex.lib.gdx.android.plugin.ParentalLockPlugin;
 import com.obmebex.lib.gdx.android.plugin.PaymentPlugin;
 import com.obmebex.lib.gdx.android.plugin.SharePlugin;
 import com.obmebex.lib.gdx.android.plugin.StoragePlugin;
@@ -89,6 +91,8 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
     private VideoPlugin statisticsPlugin;
 
     private HostPlugin hostPlugin;
+
+    private ParentalLockPlugin parentalLockPlugin;
 
     @Override
     public void onResume() {
@@ -187,7 +191,8 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
                                                 : type.isAssignableFrom(PaymentService.class) ? type.cast(paymentPlugin)
                                                         : type.isAssignableFrom(Update.class) ? type.cast(updatePlugin)
                                                                 : type.isAssignableFrom(VideoService.class) ? type.cast(statisticsPlugin)
-                                                                        : type.isAssignableFrom(PluginHost.class) ? type.cast(hostPlugin) : null;
+                                                                        : type.isAssignableFrom(PluginHost.class) ? type.cast(hostPlugin)
+                                                                                : type.isAssignableFrom(ParentalLock.class) ? type.cast(parentalLockPlugin) : null;
 
         return component;
     }
@@ -214,6 +219,8 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
         statisticsPlugin = new VideoPlugin();
 
         hostPlugin = new HostPlugin();
+
+        parentalLockPlugin = new ParentalLockPlugin();
     }
 
     /**

@@ -22,12 +22,14 @@ import com.obmebex.gdx.plugin.PluginHost;
 import com.obmebex.gdx.plugin.Share;
 import com.obmebex.gdx.plugin.Storage;
 import com.obmebex.gdx.plugin.Update;
+import com.obmebex.gdx.service.ParentalLock;
 import com.obmebex.gdx.plugin.VideoService;
 import com.obmebex.lib.gdx.android.plugin.AdPlugin;
 import com.obmebex.lib.gdx.android.plugin.AnalyticsPlugin;
 import com.obmebex.lib.gdx.android.plugin.HostPlugin;
 import com.obmebex.lib.gdx.android.plugin.LifecyclePlugin;
 import com.obmebex.lib.gdx.android.plugin.LoginPlugin;
+import com.obmebex.lib.gdx.android.plugin.ParentalLockPlugin;
 import com.obmebex.lib.gdx.android.plugin.PaymentPlugin;
 import com.obmebex.lib.gdx.android.plugin.SharePlugin;
 import com.obmebex.lib.gdx.android.plugin.StoragePlugin;
@@ -85,6 +87,7 @@ public class AcademyLauncherActivityTest {
 		assertTrue(activity.getComponent(Update.class) instanceof UpdatePlugin);
 		assertTrue(activity.getComponent(VideoService.class) instanceof VideoPlugin);
 		assertTrue(activity.getComponent(PluginHost.class) instanceof HostPlugin);
+		assertTrue(activity.getComponent(ParentalLock.class) instanceof ParentalLockPlugin);
 		// payment is set up: the plugin gets the results of the pay and login screens
 		assertNotNull(PaymentConfig.getInstance().getLoginResultCallback());
 		assertEquals(AppInfo.PAYMENT_CHANNEL, PaymentConfig.getInstance().getChannel());

@@ -56,6 +56,8 @@ public class DragPairEntity extends DragAndDropEntityContainer<Entity> {
 		super(entity);
 		this.world = world;
 		mEntity = entity;
+		// the pairs of the question are keyed by the names of the dragged entities
+		setName(entity.getName());
 		this.originPos = entity.getPosition().cpy();
 		this.pairEntity = pairEntity;
 		this.originPairEntity = pairEntity;

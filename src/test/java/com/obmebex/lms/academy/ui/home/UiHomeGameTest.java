@@ -72,6 +72,6 @@ public class UiHomeGameTest {
 
 	@After
 	public void tearDown() {
-		CoreGdx.stop();
+		AcademyGdx.stop();
 	}
 }

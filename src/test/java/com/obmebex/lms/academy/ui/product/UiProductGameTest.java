@@ -55,6 +55,6 @@ public class UiProductGameTest {
 
 	@After
 	public void tearDown() {
-		CoreGdx.stop();
+		AcademyGdx.stop();
 	}
 }

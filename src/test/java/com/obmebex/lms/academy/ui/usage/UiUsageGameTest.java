@@ -61,6 +61,6 @@ public class UiUsageGameTest {
 
 	@After
 	public void tearDown() {
-		CoreGdx.stop();
+		AcademyGdx.stop();
 	}
 }

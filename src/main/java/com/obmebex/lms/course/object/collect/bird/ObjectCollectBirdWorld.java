@@ -122,9 +122,9 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 		// progress bar
 		progressBar = new ProgressBar(
 				getEntity("progress_position").getX(), getEntity("progress_position").getY(),
-				englishAsset.getRegion("progress_container"),
-				englishAsset.getRegion("progress_bar"),
-				englishAsset.getRegion("progress_indicator"));
+				englishAsset.getTextureRegion("progress_container"),
+				englishAsset.getTextureRegion("progress_bar"),
+				englishAsset.getTextureRegion("progress_indicator"));
 		progressBar.setDepth(DEPTH_PROGRESS);
 		progressBar.setIndicatorMinX(16);
 		progressBar.setIndicatorMaxX(304);
@@ -132,18 +132,18 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 		addEntity(progressBar);
 
 		// background
-		hillBackground = new ScrollingEntity(englishAsset.getRegion("bg_hill"), new Vector2());
+		hillBackground = new ScrollingEntity(englishAsset.getTextureRegion("bg_hill"), new Vector2());
 		hillBackground.setDepth(DEPTH_BACKGROUND);
 		hillBackground.setBounds(0, getEntity("pos_hill").getY(), getWorldWidth(), hillBackground.getHeight());
 		addEntity(hillBackground);
 
-		curtain = new ScrollingEntity(englishAsset.getRegion("bg_curtain"), new Vector2());
+		curtain = new ScrollingEntity(englishAsset.getTextureRegion("bg_curtain"), new Vector2());
 		curtain.setDepth(DEPTH_BACKGROUND);
 		curtain.setBounds(0, 0, getWorldWidth(), curtain.getHeight());
 		addEntity(curtain);
 
 		// floor
-		floor = new ScrollingEntity(englishAsset.getRegion("fg_floor"), new Vector2());
+		floor = new ScrollingEntity(englishAsset.getTextureRegion("fg_floor"), new Vector2());
 		floor.setDepth(DEPTH_FLOOR);
 		// The floor sits flush with the world height. update2 uses this same y as the bird's lower
 		// limit.

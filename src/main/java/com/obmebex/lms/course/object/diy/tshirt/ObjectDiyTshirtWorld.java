@@ -77,7 +77,7 @@ public class ObjectDiyTshirtWorld extends BaseEnglishWorld {
         playAudios(new String[]{"i_a_1", style});
 
         showCurrentRow();
-        enableIdle();
+        enableUpdating(); enableIdle();
     }
 
     @Override
@@ -150,6 +150,6 @@ public class ObjectDiyTshirtWorld extends BaseEnglishWorld {
         }
 
         alignEntities(entities[currentRow]);
-        enableIdle();
+        enableUpdating(); enableIdle();
     }
 }

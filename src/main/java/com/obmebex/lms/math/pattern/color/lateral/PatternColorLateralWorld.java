@@ -41,7 +41,7 @@ public class PatternColorLateralWorld extends BaseMathWorld {
         super.initialize();
 
         levelIndex = RandomUtil.random(5);
-        String contentString = asset.readText(asset.getBasePath() + "/cases.txt");
+        String contentString = asset.readText(asset.getPath() + "/cases.txt");
         // Splits on the platform line separator, so cases.txt must use the line endings of the
         // running platform.
         String[] stringGroup = contentString.split(System.getProperty("line.separator"));
@@ -74,7 +74,7 @@ public class PatternColorLateralWorld extends BaseMathWorld {
         setRandomEgg(paperAnimation, true);
 
         //显示每一关对应的滑块
-        TextureRegion trBlockRegion = asset.getTextureRegion(asset.getBasePath() + "/static.txt", "blocks_" + (char) (levelIndex + 'a'));
+        TextureRegion trBlockRegion = asset.getTextureRegion(asset.getPath() + "/static.txt", "blocks_" + (char) (levelIndex + 'a'));
         SpriteEntity blockEntity = new SpriteEntity(trBlockRegion);
         blockEntity.setPosition(getEntity("blocks").getPosition());
         addEntity(blockEntity);
@@ -87,7 +87,7 @@ public class PatternColorLateralWorld extends BaseMathWorld {
 
         TextureRegion[] trRegions = new TextureRegion[COLOR_NAMES.length];
         for (int i = 0; i < COLOR_NAMES.length; i++) {
-            trRegions[i] = asset.getTextureRegion(asset.getBasePath() + "/static.txt", COLOR_NAMES[i]);
+            trRegions[i] = asset.getTextureRegion(asset.getPath() + "/static.txt", COLOR_NAMES[i]);
         }
 
         // Picks the one cell that starts already showing its answer colour.

@@ -95,7 +95,7 @@ public class PatternColorShapeWorld extends BaseMathWorld {
         for (int i = 0; i < shapeCount; i++) {
             for (int j = 0; j < optionCount; j++) {
                 // Names are shape_part_option. For example, boat part 3, option 1 → "shape_d_b".
-                trRegions[i][j] = asset.getTextureRegion(asset.getBasePath() + "/static.txt", shapeName + "_" + (char) (i + 'a') + "_" + (char) (j + 'a'));
+                trRegions[i][j] = asset.getTextureRegion(asset.getPath() + "/static.txt", shapeName + "_" + (char) (i + 'a') + "_" + (char) (j + 'a'));
             }
         }
 

@@ -76,10 +76,10 @@ public class PatternMatchPlateWorld extends BaseMathWorld {
 		setRandomEgg(turnplate, true);
 
 		for(int i2 = 0; i2 < PLATE_COUNT;i2++){
-			TextureRegion trImage = asset.getTextureRegion(asset.getBasePath() + "/static.txt",
+			TextureRegion trImage = asset.getTextureRegion(asset.getPath() + "/static.txt",
 					"rotation_" + theme + (i2+1));
 			TextureRegion trImageHot = asset.getTextureRegion(
-					asset.getBasePath() + "/static.txt", "rotation_" + theme + (i2+1) + "_p");
+					asset.getPath() + "/static.txt", "rotation_" + theme + (i2+1) + "_p");
 			SpriteEntity image = new SpriteEntity(
 					trImage);
 			image.setPosition(getPosition("rotation" + (i2+1)));
@@ -108,7 +108,7 @@ public class PatternMatchPlateWorld extends BaseMathWorld {
 		outerCircle = new Circle(center, plates[2].getHeight() / 2);
 
 		TextureRegion trHintRegion = asset.getTextureRegion(
-                asset.getBasePath() + "/static.txt", "hint_"+theme);
+                asset.getPath() + "/static.txt", "hint_"+theme);
         SpriteEntity hintEntity = new SpriteEntity(trHintRegion);
         hintEntity.setPosition(getPosition("hint"));
         addEntity(hintEntity);

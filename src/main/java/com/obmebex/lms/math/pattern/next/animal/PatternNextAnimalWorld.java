@@ -51,7 +51,7 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 		// (char) (i + 97) turns 0 and 1 into 'a' and 'b'; the letter is both the texture suffix
 		// and the tag the grid loop reads.
 		for (int i = 0; i < hintXEntities.length; i++) {
-			trRegion = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt", question + "_hint_y_"
+			trRegion = mathAsset.getTextureRegion(mathAsset.getPath() + "/static.txt", question + "_hint_y_"
 					+ (char) (i + 97));
 			hintXEntities[i] = new SpriteEntity(trRegion);
 			hintXEntities[i].setPosition(getPosition("hint_x_" + (char) (i + 97)));
@@ -59,7 +59,7 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 			addEntity(hintXEntities[i]);
 		}
 		for (int i = 0; i < hintYEntities.length; i++) {
-			trRegion = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt", question + "_hint_x_"
+			trRegion = mathAsset.getTextureRegion(mathAsset.getPath() + "/static.txt", question + "_hint_x_"
 					+ (char) (i + 97));
 			hintYEntities[i] = new SpriteEntity(trRegion);
 			hintYEntities[i].setPosition(getPosition("hint_y_" + (char) (i + 97)));
@@ -76,7 +76,7 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 			Gdx.app.log("PatternNextAnimalWorld", "the tag is:" + "   " + str_x);
 			String str_y = (String) hintYEntities[xAxis].getUserData();
 			PatternNextAnimalEntity temp;
-			trRegion = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt", question + "_display_" + str_y
+			trRegion = mathAsset.getTextureRegion(mathAsset.getPath() + "/static.txt", question + "_display_" + str_y
 					+ "_" + str_x);
 			if (i == randomNumber) {
 				answer = new SpriteEntity(trRegion);

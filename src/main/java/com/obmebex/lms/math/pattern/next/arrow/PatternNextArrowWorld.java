@@ -61,21 +61,21 @@ public class PatternNextArrowWorld extends BaseMathWorld {
 		//初始化每一行按下图片的序号
 		pressedIndices = randomPick(COLUMN_COUNT, ROW_COUNT);
 		for (int i = 0; i < HINT_REGION_COUNT; i++) {
-			hintRegions[i] = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt",
+			hintRegions[i] = mathAsset.getTextureRegion(mathAsset.getPath() + "/static.txt",
 					("square_" + (char) (i + 97)));
-			finishRegions[i] = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt",
+			finishRegions[i] = mathAsset.getTextureRegion(mathAsset.getPath() + "/static.txt",
 					("finish_" + (char) (i + 97)));
-			highlightRegions[i] = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt",
+			highlightRegions[i] = mathAsset.getTextureRegion(mathAsset.getPath() + "/static.txt",
 					("blue_" + (char) (i + 97)));
 		}
 		for (int i = 0; i < HINT_REGION_COUNT; i++) {
-			clickRegions[i] = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt",
+			clickRegions[i] = mathAsset.getTextureRegion(mathAsset.getPath() + "/static.txt",
 					("arrow_" + (char) (i + 97)));
-			pressRegions[i] = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt",
+			pressRegions[i] = mathAsset.getTextureRegion(mathAsset.getPath() + "/static.txt",
 					("press_" + (char) (i + 97)));
 		}
 		// The ninth click slot, index 8, gets an extra region beyond the eight arrows.
-		clickRegions[HINT_REGION_COUNT] = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt", "null");
+		clickRegions[HINT_REGION_COUNT] = mathAsset.getTextureRegion(mathAsset.getPath() + "/static.txt", "null");
 
 		//随机倒置
 		int mirror = RandomUtil.randomInt(2);

@@ -60,7 +60,7 @@ public class PatternPuzzleLineWorld extends BaseMathWorld {
             int iy = i / columnCount;
             int ix = i % columnCount;
             Vector2 position = new Vector2(blockInitPosition.x + ix * blockSize.x, blockInitPosition.y + iy * blockSize.y);
-            TextureRegion region = mathAsset.getTextureRegion(mathAsset.getBundlePath() + "/static.txt", "number_" + theme + (i + 1));
+            TextureRegion region = mathAsset.getTextureRegion(mathAsset.getPath() + "/static.txt", "number_" + theme + (i + 1));
             // 360 / rotationSteps = 90, so rotation is 0, 90, 180 or 270.
             float rotation = RandomUtil.nextInt(rotationSteps) * (360 / rotationSteps);
             SpriteEntity sprite = new SpriteEntity(region);

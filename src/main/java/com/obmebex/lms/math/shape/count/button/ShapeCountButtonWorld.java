@@ -80,7 +80,7 @@ public class ShapeCountButtonWorld extends BaseMathWorld {
 		// summing above MAX_SPRITES would run past entities21.
 		for (int i = 0, k = 0; i < selectedCounts.length; i++) {
 			for (int j = 0; j < selectedCounts[i]; j++, k++) {
-				TextureRegion trRegion = asset.getTextureRegion(asset.getBasePath() + "/" + "static.txt",
+				TextureRegion trRegion = asset.getTextureRegion(asset.getPath() + "/" + "static.txt",
 						selectedShapes[i]);
 				SpriteEntity entity = new SpriteEntity(trRegion);
 				entity.setPosition(getPosition("position" + (k + 1)));
@@ -94,7 +94,7 @@ public class ShapeCountButtonWorld extends BaseMathWorld {
 		alignEntities(entities21);
 
 		for (int i = 0; i < SHAPE_SLOTS; i++) {
-			TextureRegion trRegion = asset.getTextureRegion(asset.getBasePath() + "/" + "static.txt","display_"+
+			TextureRegion trRegion = asset.getTextureRegion(asset.getPath() + "/" + "static.txt","display_"+
 					selectedShapes[i]);
 			displayShapes[i] = new ShapeCountButtonShape(
 					new SpriteEntity(trRegion), selectedCounts[i], i,

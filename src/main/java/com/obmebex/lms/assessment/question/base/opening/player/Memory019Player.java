@@ -23,7 +23,7 @@ public class Memory019Player extends TweenOpeningPlayer<QuestionDragMatchWorld> 
     public void prepare() {
         super.prepare();
 
-        HashMap<String, String> firstPair = ((DragMatchQuestion)world.question).getAnswer();
+        HashMap<String, String> firstPair = ((DragMatchQuestion)world.question).getFirstPair();
 
         for (DragPairEntity dragPairEntity : world.initButtons()) {
             dragPairEntity.snapTo(((DragMatchLayout)world.layout).findByName(firstPair.get(dragPairEntity.getName())));
