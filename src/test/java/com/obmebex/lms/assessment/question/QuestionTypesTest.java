@@ -48,7 +48,7 @@ public class QuestionTypesTest {
 			assertEquals(type[0], info.getQuestionValidation().getTypeName());
 			HeadlessGdx.onRenderThread(() -> {
 				SessionData session = SessionHistoryStore.getInstance().getSessionData();
-				session.startFromTopic("test", info);
+				session.startFromTopic("counting", info);
 				session.nextSession();
 				QuestionLauncher.getInstance().launchGame(info, 0, QuestionLauncher.DISPLAY_REPLACE);
 			});
@@ -62,7 +62,7 @@ public class QuestionTypesTest {
 				.getDeclaredConstructor().newInstance();
 		CategoryInfo info = new CategoryInfo();
 		info.setSubject("math");
-		info.setTopic("test");
+		info.setTopic("counting");
 		info.setQuestionId(generator);
 		info.setQuestionParameterSeed(7);
 		info.setQuestionOptionJson(option);

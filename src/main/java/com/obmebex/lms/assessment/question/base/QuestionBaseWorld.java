@@ -376,6 +376,15 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 		}
 	}
 
+	/**
+	 * The question page has its own back button (initButtons), which asks before leaving; RadWorld's
+	 * corner button, which would leave at once, is left out, as the topic, analyse and history
+	 * pages do.
+	 */
+	@Override
+	protected void initBackButton() {
+	}
+
 	// 初始化测评题场景背景
 	private void initScene() {
 		if (mode == 2) {
