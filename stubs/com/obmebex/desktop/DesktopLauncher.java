@@ -3,7 +3,8 @@
  * opens an LWJGL3 window of the design size, creates the real GameLauncher with a controller that
  * hands out plain stand-ins for the device's plugins, calls init() once the backend is up (as
  * BaseGdxAndroidActivity.initGame does after initialize) and starts the academy home, or, like the
- * activity's deep link (bundle_game_type, bundle_game_arguments), the game named on the command line.
+ * activity's deep link (bundle_game_type, bundle_game_arguments), the game named on the command line,
+ * which replaces the home once the home is up.
  *
  *   DesktopLauncher                                   the academy home (UiHomeGame)
  *   DesktopLauncher com.obmebex.lms.math.MathGame a   a game class, with its arguments
@@ -35,25 +36,37 @@ public class DesktopLauncher {
 		config.setWindowedMode(1200, 800);
 		config.setForegroundFPS(60);
 		new Lwjgl3Application(new GameLauncher(new DesktopController()) {
+			private String[] deepLink = args.length > 0 ? args : null;
+
 			@Override
 			public void create() {
 				init();
 				super.create();
 				// as PaymentSyncActivity does when the app starts
 				MarketManager.getInstance().fetchMarketData();
-				startFromArgs(this, args);
+				// as the launcher activity does: the home first (it registers the modules' roots)
+				startGame(createGameFromClass(HOME));
+			}
+
+			@Override
+			public void render() {
+				super.render();
+				// as the activity's onNewIntent does: once the home is up, the linked game replaces it
+				if (deepLink != null && getCurrentGame() != null && !isBusy()) {
+					String[] link = deepLink;
+					deepLink = null;
+					clearAll();
+					startFromArgs(this, link);
+				}
 			}
 		}, config);
 	}
 
-	/** Starts the game the arguments name, as the deep link does; the home without any. */
+	/** Starts the game the arguments name: a game class, or a module and a game type, then the game's arguments. */
 	static void startFromArgs(GameLauncher launcher, String[] args) {
 		JadeGame<?, ?> game;
 		String[] gameArgs;
-		if (args.length == 0) {
-			game = launcher.createGameFromClass(HOME);
-			gameArgs = new String[0];
-		} else if (args[0].contains(".") && Character.isUpperCase(args[0].charAt(args[0].lastIndexOf('.') + 1))) {
+		if (args[0].contains(".") && Character.isUpperCase(args[0].charAt(args[0].lastIndexOf('.') + 1))) {
 			game = launcher.createGameFromClass(args[0]);
 			gameArgs = Arrays.copyOfRange(args, 1, args.length);
 		} else {
