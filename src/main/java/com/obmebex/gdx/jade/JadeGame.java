@@ -47,12 +47,33 @@ public abstract class JadeGame<U extends JadeScene, V extends JadeAsset> extends
 	}
 
 	/**
-	 * 创建世界 (第一次用到时调用一次); 子类可按参数换用其它世界
+	 * 创建世界 (第一次用到时调用一次); 子类可按参数换用其它世界, 这样的游戏每次加载时按当时的参数重选
 	 *
 	 * @param key 游戏类型
 	 */
 	public JadeScene createScene(String key, JadeAsset asset) {
 		return newInstance(0, JadeAsset.class, asset);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	protected synchronized void startLoading() {
+		// a game that picks its world by its arguments gets another world when they ask for another kind
+		if (world != null && overridesCreateScene()) {
+			JadeScene scene = createScene(getType(), getAsset());
+			if (scene.getClass() != world.getClass()) {
+				world = (U) scene;
+			}
+		}
+		super.startLoading();
+	}
+
+	private boolean overridesCreateScene() {
+		try {
+			return getClass().getMethod("createScene", String.class, JadeAsset.class).getDeclaringClass() != JadeGame.class;
+		} catch (NoSuchMethodException e) {
+			return false;
+		}
 	}
 
 	@Override

@@ -166,7 +166,7 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
     }
     public void showHintDot(){
     	// Every call creates a new dot, and hideHintDot removes only the latest one.
-    	hintDotEntity = new HintDotEntity(mHintDotPosition, getStoryWorld().getAsset().getTextureRegion(getStoryWorld().getAsset().imagePath +"/point.png"));
+    	hintDotEntity = new HintDotEntity(mHintDotPosition, getStoryWorld().getAsset().loadTexture(getStoryWorld().getAsset().imagePath +"/point.png"));
     	// Shifts by half the dot's size so the dot is centred on mHintDotPosition.
     	hintDotEntity.setX(hintDotEntity.getX() - hintDotEntity.getWidth() / 2f);
     	hintDotEntity.setY(hintDotEntity.getY() - hintDotEntity.getHeight() / 2f);

@@ -30,6 +30,12 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("gift_position_e", "POSITION", "", "600c", "400c"),
 				new JadeAssetInfo("gift_position_f", "POSITION", "", "600c", "400c"),
 				new JadeAssetInfo("s1_snow", "SPINE", ""),
+				new JadeAssetInfo("gift_offset_bluebox", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gift_offset_brownbox", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gift_offset_greenbox", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gift_offset_pinkbox", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gift_offset_purplebox", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gift_offset_yellowbox", "POSITION", "", "600c", "400c"),
 		};
 	}
 }

@@ -23,6 +23,10 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("position_c", "POSITION", "", "600c", "400c"),
 				new JadeAssetInfo("position_d", "POSITION", "", "600c", "400c"),
 				new JadeAssetInfo("s1_snow", "SPINE", ""),
+				new JadeAssetInfo("s4_lightgame1", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("s4_lightgame2", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("s4_lightgame3", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("s4_lightgame4", "SPINE", "", "600c", "400c"),
 		};
 	}
 }

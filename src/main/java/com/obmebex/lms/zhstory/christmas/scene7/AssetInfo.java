@@ -21,6 +21,13 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("smoke_position_d", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("smoke_position_e", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("smoke_position_f", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("house_a_1", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("house_b_1", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("house_c_1", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("house_d_1", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("house_e_1", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("house_f_1", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("house_g_1", "SPINE", "", "600c", "400c"),
 		};
 	}
 }

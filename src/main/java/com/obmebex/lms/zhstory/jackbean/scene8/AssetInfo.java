@@ -26,6 +26,10 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("shrub", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("vine", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("jack_b", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("s7_cage_b1", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("s7_cage_b2", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("s7_cage_b3", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("s7_cage_b4", "SPINE", "", "600c", "400c"),
 		};
 	}
 }

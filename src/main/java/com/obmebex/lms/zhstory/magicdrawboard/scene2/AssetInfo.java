@@ -22,6 +22,10 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("bull", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("cereals_a", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("hoe_a", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("bottle_yellow", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("bottle_black", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("bottle_silver1", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("bottle_pink", "SPINE", "", "600c", "400c"),
 		};
 	}
 }

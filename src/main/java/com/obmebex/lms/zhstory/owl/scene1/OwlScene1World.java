@@ -74,7 +74,7 @@ public class OwlScene1World extends BaseStoryWorld {
 	}
 
 	private void initBackKeyHandler() {
-		TextureRegion trDialog = asset.getTextureRegion("image/dialog_box_left.png");
+		TextureRegion trDialog = asset.loadTexture(zhAsset.imagePath + "/dialog_box_left.png");
 		final SpriteEntity entity = new SpriteEntity(trDialog);
 		// Dialog box at the witch's position, z-order 1. dialogAction lowers it to 0, and the end
 		// of the voice line raises it back to 1.
@@ -112,7 +112,7 @@ public class OwlScene1World extends BaseStoryWorld {
 		RunnableAction dialogAction = new RunnableAction(new Runnable() {
 			@Override
 			public void run() {
-				TextureRegion trDialog = asset.getTextureRegion("image/dialog_box_left.png");
+				TextureRegion trDialog = asset.loadTexture(zhAsset.imagePath + "/dialog_box_left.png");
 				SpriteEntity entity = new SpriteEntity(trDialog);
 				entity.setPosition(witch.getX(), witch.getY());
 				addEntity(entity);

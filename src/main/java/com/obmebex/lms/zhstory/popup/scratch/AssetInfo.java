@@ -14,6 +14,22 @@ public class AssetInfo extends JadeAssetInfo {
 		data = new JadeAssetInfo[] {
 				new JadeAssetInfo("game_3", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("paper", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p1", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p2", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p3", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p4", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p5", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p6", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p7", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p8", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p9", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p10", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p11", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p12", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p13", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p14", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p15", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("gird_p16", "POSITION", "", "600c", "400c"),
 		};
 	}
 }

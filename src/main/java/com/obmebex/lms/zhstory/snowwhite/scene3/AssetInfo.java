@@ -20,6 +20,9 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("dress_b", "IMAGE", "", "600c", "400c"),
 				new JadeAssetInfo("dress_c", "IMAGE", "", "600c", "400c"),
 				new JadeAssetInfo("dress_d", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("dress_1", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("dress_2", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("dress_3", "SPINE", "", "600c", "400c"),
 		};
 	}
 }

@@ -15,6 +15,10 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("fg_scene1", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("witch", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("owl", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("herb1", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("herb2", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("herb3", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("herb4", "SPINE", "", "600c", "400c"),
 		};
 	}
 }

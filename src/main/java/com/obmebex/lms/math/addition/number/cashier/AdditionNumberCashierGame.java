@@ -25,7 +25,7 @@ public class AdditionNumberCashierGame extends BaseMathGame<AdditionNumberCashie
 
     
     @Override
-    public String getGameId() {
+    public String getType() {
         return AssetInfo.TYPE;
     }
 

@@ -113,7 +113,7 @@ public class FractionDivideCakeWorld extends BaseMathWorld {
 		
 		// 3. Animals idle 
 		for (int i = 0; i < ANIMAL_COUNT; i++) {
-			animals[i] = new SpineAnimationEntity(asset.getSkeletonData("animals"));
+			animals[i] = new SpineAnimationEntity(asset.getSpineData("animals"));
 			animalPositions[i] = new Vector2();
 			// Each rest position comes from the scene entity "animal1" to "animal6" and is used
 			// later by getWalkDistance.

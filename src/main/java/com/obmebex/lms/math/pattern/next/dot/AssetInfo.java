@@ -15,9 +15,9 @@ public class AssetInfo extends JadeAssetInfo {
     public AssetInfo() {
         data = new JadeAssetInfo[] {
                 new JadeAssetInfo("scene", "IMAGE", "scene.jpg", "600c", "400c"),
-                new JadeAssetInfo("card_bg", "IMAGE", "", "450c", "400c"),
+                new JadeAssetInfo("card_bg", "SPINE", "", "450c", "400c"),
                 new JadeAssetInfo("tunnel", "SPINE", "", "1000c", "420c"),
-                new JadeAssetInfo("card", "IMAGE", "", "", ""),
+                new JadeAssetInfo("card", "SPINE", "", "", ""),
                 new JadeAssetInfo("position_a", "POSITION", "", "250c", "200c"),
                 new JadeAssetInfo("position_b", "POSITION", "", "450c", "200c"),
                 new JadeAssetInfo("position_c", "POSITION", "", "650c", "200c"),

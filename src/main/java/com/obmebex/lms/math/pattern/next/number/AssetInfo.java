@@ -16,7 +16,7 @@ public class AssetInfo extends JadeAssetInfo {
         data = new JadeAssetInfo[] {
                 new JadeAssetInfo("scene", "IMAGE", "scene.jpg", "600c", "400c"),
                 new JadeAssetInfo("door", "SPINE", "", "1050c", "420c"),
-                new JadeAssetInfo("grid", "IMAGE", "", "", ""),
+                new JadeAssetInfo("grid", "SPINE", "", "", ""),
                 new JadeAssetInfo("grid_init", "POSITION", "", "100", "150"),
                 new JadeAssetInfo("grid_size", "POSITION", "", "!120", "!150"),
                 new JadeAssetInfo("egg", "SPINE", "[spine]/egg.skel", "1050c", "420c"),

@@ -17,7 +17,7 @@ public class AssetInfo extends JadeAssetInfo {
                 new JadeAssetInfo("scene", "IMAGE", "scene.jpg", "600c", "400c"),
                 new JadeAssetInfo("cart", "SPINE", "", "1000c", "600c"),
                 new JadeAssetInfo("left_cart", "SPINE", "", "200c", "600c"),
-                new JadeAssetInfo("fence", "IMAGE", "", "", ""),
+                new JadeAssetInfo("fence", "SPINE", "", "", ""),
                 new JadeAssetInfo("white_a", "POSITION", "", "100c", "250c"),
                 new JadeAssetInfo("white_b", "POSITION", "", "240c", "250c"),
                 new JadeAssetInfo("white_c", "POSITION", "", "380c", "250c"),

@@ -25,6 +25,7 @@ public class AssetInfo extends JadeAssetInfo {
                 new JadeAssetInfo("select_g", "POSITION", "", "700c", "350c"),
                 new JadeAssetInfo("select_h", "POSITION", "", "900c", "350c"),
                 new JadeAssetInfo("pad_a", "POSITION", "", "950c", "650c"),
+                new JadeAssetInfo("pad_b", "POSITION", "", "1100c", "650c"),
                 new JadeAssetInfo("location_a", "POSITION", "", "900c", "650c"),
                 new JadeAssetInfo("location_b", "POSITION", "", "1050c", "650c"),
                 new JadeAssetInfo("egg", "SPINE", "[spine]/egg.skel", "600c", "400c"),

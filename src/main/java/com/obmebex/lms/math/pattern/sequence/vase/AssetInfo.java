@@ -16,7 +16,7 @@ public class AssetInfo extends JadeAssetInfo {
         data = new JadeAssetInfo[] {
                 new JadeAssetInfo("scene", "IMAGE", "scene.jpg", "600c", "400c"),
                 new JadeAssetInfo("shelf", "SPINE", "", "600c", "400c"),
-                new JadeAssetInfo("pieces", "IMAGE", "", "", ""),
+                new JadeAssetInfo("pieces", "SPINE", "", "", ""),
                 new JadeAssetInfo("china_init", "POSITION", "", "250", "150"),
                 new JadeAssetInfo("china_size", "POSITION", "", "!150", "!130"),
                 new JadeAssetInfo("select_init", "POSITION", "", "250", "650"),

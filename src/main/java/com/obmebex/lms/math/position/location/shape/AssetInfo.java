@@ -16,6 +16,7 @@ public class AssetInfo extends JadeAssetInfo {
         data = new JadeAssetInfo[] {
                 new JadeAssetInfo("scene", "IMAGE", "scene.jpg", "600c", "400c"),
                 new JadeAssetInfo("door", "SPINE", "", "1050c", "420c"),
+                new JadeAssetInfo("grid", "SPINE", "", "", ""),
                 new JadeAssetInfo("grid_init", "POSITION", "", "100", "200"),
                 new JadeAssetInfo("grid_size", "POSITION", "", "!110", "!110"),
                 new JadeAssetInfo("hint_init", "POSITION", "", "100", "60"),

@@ -18,6 +18,7 @@ public class AssetInfo extends JadeAssetInfo {
                 new JadeAssetInfo("electrical", "SPINE", "", "600c", "400c"),
                 new JadeAssetInfo("point_init", "POSITION", "", "200", "150"),
                 new JadeAssetInfo("point_size", "POSITION", "", "!80", "!80"),
+                new JadeAssetInfo("point0", "IMAGE", "", "", ""),
                 new JadeAssetInfo("boundary_init", "POSITION", "", "150", "100"),
                 new JadeAssetInfo("boundary_size", "POSITION", "", "!900", "!600"),
                 new JadeAssetInfo("foreground", "IMAGE", "", "600c", "770c"),

@@ -68,7 +68,7 @@ public class TimeMatchTrainWorld extends BaseMathWorld {
         // Three distinct cases, so time.txt needs at least three lines.
         choiceIndices = pickRandomIndices(caseCount, CHOICE_COUNT);
         containsEntity( findEntity("train"));
-        trainEntity = new TimeMatchTrainEntity( (SpineAnimationEntity) findEntity("train"));
+        trainEntity = new TimeMatchTrainEntity( (SpineAnimationEntity) getEntity("train"));
         trainEntity.setAnimation("idle", true);
         trainEntity.setTouchable(false);
         addEntity(trainEntity);

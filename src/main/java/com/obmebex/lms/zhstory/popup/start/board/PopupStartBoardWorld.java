@@ -191,7 +191,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
     public void setCardFront (BaseStoryEntity card) {
         int storyIndex = Integer.parseInt(((String[]) card.getUserData())[1]);
         String cardFrontPath = asset.getScenePath() + "/" + storyType + (storyIndex + 1) + "_image.png";
-        TextureRegion cardRegion = asset.getTextureRegion(cardFrontPath);
+        TextureRegion cardRegion = asset.loadTexture(cardFrontPath);
 
         // Front and back images both go into the "beans" slot. The front comes from the scene
         // path, the back from commonPath/black.
@@ -201,7 +201,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
     public void setCardBack (BaseStoryEntity card) {
         int storyIndex = Integer.parseInt(((String[]) card.getUserData())[1]);
         String cardBackPath = asset.commonDir + "/black/" + storyType + (storyIndex + 1) + ".png";
-        TextureRegion cardBackRegion = asset.getTextureRegion(cardBackPath);
+        TextureRegion cardBackRegion = asset.loadTexture(cardBackPath);
 
         card.getAnimation().setAttachment("beans", "beans", cardBackRegion);
     }
