@@ -18,6 +18,9 @@ public class UiMapOutdoorWayPoint extends SpriteEntity {
      */
     public UiMapOutdoorWayPoint(SpriteEntity entity) {
         super(entity);
+        // draw() hands the sprite and the backgrounds straight to the batch: flipped once for the
+        // y-down world cameras (as SpriteEntity.draw does); the sprite is this entity's own copy
+        sprite.flip(false, true);
 
         entity.getWorld().removeEntity(entity);
 
@@ -29,8 +32,10 @@ public class UiMapOutdoorWayPoint extends SpriteEntity {
      * Both must be set before the first draw, which uses them unchecked.
      */
     public void setBackgrounds(TextureRegion backgroundNormal, TextureRegion backgroundPressed){
-        mBackgroundNormal = backgroundNormal;
-        mBackgroundPressed = backgroundPressed;
+        mBackgroundNormal = new TextureRegion(backgroundNormal);
+        mBackgroundNormal.flip(false, true);
+        mBackgroundPressed = new TextureRegion(backgroundPressed);
+        mBackgroundPressed.flip(false, true);
 
     }
     public boolean isUnlocked(){
