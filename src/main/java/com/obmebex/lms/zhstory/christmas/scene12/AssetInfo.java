@@ -36,6 +36,12 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("gift_offset_pinkbox", "POSITION", "", "600c", "400c"),
 				new JadeAssetInfo("gift_offset_purplebox", "POSITION", "", "600c", "400c"),
 				new JadeAssetInfo("gift_offset_yellowbox", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("bluebox", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("brownbox", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("greenbox", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("pinkbox", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("purplebox", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("yellowbox", "SPINE", "", "600c", "400c"),
 		};
 	}
 }

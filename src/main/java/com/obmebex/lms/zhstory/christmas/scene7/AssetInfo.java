@@ -28,6 +28,12 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("house_e_1", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("house_f_1", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("house_g_1", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("s1_snow", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("tree_a_1", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("tree_cd", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("tree_e_1", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("tree_front", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("tree_i_1", "SPINE", "", "600c", "400c"),
 		};
 	}
 }

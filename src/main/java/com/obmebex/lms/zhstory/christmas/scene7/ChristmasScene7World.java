@@ -111,7 +111,7 @@ public class ChristmasScene7World extends BaseStoryWorld {
                                 float offsetTimeScale = RandomUtil.random(0.4f, 1.5f);
                                 float offsetScale = RandomUtil.random(0.4f, 1.3f);
 
-                                final SpineAnimationEntity snowEntity = new SpineAnimationEntity(asset.getSkeletonData("s1_snow"));
+                                final SpineAnimationEntity snowEntity = new SpineAnimationEntity(asset.getSpineData("s1_snow"));
                                 // Columns are 100 apart starting at 40. Column 0 sits at 40 and
                                 // column 17 at 1740, each then shifted by the x jitter.
                                 snowEntity.setPosition((pointer * 100) + 40 + offsetX, 400 + getOffsetY() + offsetY);

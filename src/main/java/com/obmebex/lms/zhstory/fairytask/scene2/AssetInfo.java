@@ -35,6 +35,17 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("offset_a", "POSITION", "", "600c", "400c"),
 				new JadeAssetInfo("offset_b", "POSITION", "", "600c", "400c"),
 				new JadeAssetInfo("offset_c", "POSITION", "", "600c", "400c"),
+				new JadeAssetInfo("select_a_a", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("select_a_b", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("select_b_a", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("select_b_b", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("select_b_c", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("select_b_d", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("select_b_e", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("select_c_a", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("select_c_b", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("select_d_a", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("select_d_b", "IMAGE", "", "600c", "400c"),
 		};
 	}
 }

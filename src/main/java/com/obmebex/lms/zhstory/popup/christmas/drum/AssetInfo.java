@@ -12,6 +12,10 @@ public class AssetInfo extends JadeAssetInfo {
 
 	public AssetInfo() {
 		data = new JadeAssetInfo[] {
+				new JadeAssetInfo("cymbal", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("drum_big", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("drum_l_a", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("drum_r_b", "SPINE", "", "600c", "400c"),
 		};
 	}
 }

@@ -16,6 +16,14 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("desk", "IMAGE", "", "600c", "400c"),
 				new JadeAssetInfo("box", "IMAGE", "", "600c", "400c"),
 				new JadeAssetInfo("game_packagegifts", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("paper_select", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("ribbon_select", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("card_select", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("bow_select", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("paper_display", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("ribbon_display", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("card_display", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("bow_display", "IMAGE", "", "600c", "400c"),
 		};
 	}
 }

@@ -142,7 +142,7 @@ public class PopupChristmasGiftWorld extends BasePopupWorld {
 				giftVariantEntities[i][j].setIndices(i, j);
 				// Variants sit in a row 200 px apart around the base select entity, at x - 200, x
 				// and x + 200.
-				Vector2 position = findEntity(GIFT_TYPES[i] + "_select").getPosition().cpy();
+				Vector2 position = getEntity(GIFT_TYPES[i] + "_select").getPosition().cpy();
 				position.x -= 200;
 				position.x += j * 200;
 				giftVariantEntities[i][j].setPosition(position);

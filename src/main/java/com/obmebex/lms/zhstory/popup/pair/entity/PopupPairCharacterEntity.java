@@ -69,7 +69,7 @@ public class PopupPairCharacterEntity extends DragAndDropEntityContainer<SpriteE
     }
 
     @Override
-    public void onDrag(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
+    public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         if (this.getState() == 1) {
 
             //遍历槽位，只与状态相同的槽位匹配
@@ -103,7 +103,7 @@ public class PopupPairCharacterEntity extends DragAndDropEntityContainer<SpriteE
         }
         
         // Runs in both branches, after the snap or the jump has already started.
-        super.onDrag(touchX, touchY, orgX, orgY, dragX, dragY);
+        super.onDrop(touchX, touchY, orgX, orgY, dragX, dragY);
     }
 
     //错误动画

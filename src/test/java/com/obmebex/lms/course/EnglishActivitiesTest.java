@@ -1,0 +1,209 @@
+package com.obmebex.lms.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.mock;
+
+import com.badlogic.gdx.Audio;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.math.Vector2;
+import com.obmebex.desktop.DesktopController;
+import com.obmebex.gdx.config.FeatureFlags;
+import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.gdx.touch.TouchInputHandler;
+import com.obmebex.lms.course.activity.ActivityEntry;
+import com.obmebex.lms.course.activity.LessonInfo;
+import com.obmebex.lms.course.activity.LessonManager;
+import com.obmebex.lms.course.data.DataManager;
+import com.obmebex.lms.course.letter.puzzle.whale.LetterPuzzleWhaleWorld;
+import com.obmebex.lms.course.letter.puzzle.whale.LetterPuzzleWhaleGame;
+import com.obmebex.lms.course.letter.trace.theatre.LetterTraceTheatreGame;
+import com.obmebex.lms.course.ui.dialog.finish.UiDialogFinishGame;
+import com.obmebex.lms.course.ui.dialog.finish.UiDialogFinishWorld;
+import com.obmebex.lms.course.ui.lesson.UiLessonGame;
+import com.obmebex.lms.course.ui.lesson.entity.UiLessonEntity;
+import com.obmebex.lms.course.ui.map.outdoor.UiMapOutdoorGame;
+import com.obmebex.lms.course.ui.map.outdoor.UiMapOutdoorWorld;
+import com.obmebex.lms.course.ui.map.start.UiMapStartGame;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.mockito.AdditionalAnswers;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The english activities as the lesson map starts them: from their ActivityEntry rows through
+ * LessonManager and the program's GameLauncher (desktop controller, headless).
+ */
+public class EnglishActivitiesTest {
+
+	private static GameLauncher launcher;
+
+	@BeforeClass
+	public static void start() {
+		// the cloud transitions only add time here
+		FeatureFlags.skipAnimation = true;
+		launcher = HeadlessGdx.startLauncher(new DesktopController());
+		Gdx.audio = endingAudio(Gdx.audio);
+		// as the academy home registers the module roots
+		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.course", "english"));
+	}
+
+	@AfterClass
+	public static void stop() {
+		Gdx.app.exit();
+	}
+
+	/** Every activity type of this part (all but object.*) starts from two of its rows (one if it has one). */
+	@Test
+	public void everyActivityTypeStartsFromItsRows() {
+		// the rows of each type in table order (a1, a2 ... z3)
+		Map<String, List<LessonInfo>> rows = new LinkedHashMap<String, List<LessonInfo>>();
+		for (int i = 0; i < ActivityEntry.size(); i++) {
+			ActivityEntry entry = ActivityEntry.get(i);
+			if (!entry.type.startsWith("object.")) {
+				List<LessonInfo> lesson = LessonManager.getInstance().getLessonGames().get(entry.lesson);
+				rows.computeIfAbsent(entry.type, t -> new ArrayList<LessonInfo>()).add(lesson.get(Integer.parseInt(entry.activity) - 1));
+			}
+		}
+		assertEquals(36, rows.size());
+		// the first rows of all types, then the last ones (a game that is already current isn't started again);
+		// for three types the second row is one whose tables the first commit holds (see the report)
+		Map<String, String> second = new LinkedHashMap<String, String>();
+		second.put("letter.puzzle.whale", "{b}");
+		second.put("action.patch.theatre", "big");
+		second.put("book.collect.tidyup", "cap");
+		for (int pass = 0; pass < 2; pass++) {
+			for (List<LessonInfo> infos : rows.values()) {
+				LessonInfo info = infos.get(pass == 0 ? 0 : infos.size() - 1);
+				if (pass == 1 && second.containsKey(info.getGameType())) {
+					for (LessonInfo other : infos) {
+						if (other.getArguments()[0].equals(second.get(info.getGameType()))) {
+							info = other;
+						}
+					}
+				}
+				BaseEnglishGame<?, ?> game = startRow(info);
+				assertTrue(info.getGameType() + " " + info.getLessonId(), game.getWorld().isRunning());
+				// a touch goes through to the world
+				tap(600, 400);
+			}
+		}
+	}
+
+	/** letter.puzzle.whale {a},a (a1, first activity): wrong drops are sent back, right ones end both rounds. */
+	@Test
+	public void whaleRoundsArePlayedToTheirEndByDrags() {
+		DataManager.getInstance().getProgress().setProgress("a1", 0); // earlier runs' saved progress
+		BaseEnglishGame<?, ?> game = startRow(LessonManager.getInstance().getLessonGames().get("a1").get(0));
+		final LetterPuzzleWhaleWorld world = (LetterPuzzleWhaleWorld) game.getWorld();
+		for (int round = 0; round < 2; round++) {
+			final int r = round;
+			// the bubbles have slid in to their places (bubble_a at 270c, 600c)
+			assertTrue(HeadlessGdx.waitFor(() -> world.currentIndex == r && world.placedCount == 0 && world.isUpdating()
+					&& Math.abs(world.bubbleA.getCenterX() - 270) < 1));
+			// dropped far from its piece: refused and sent back
+			Vector2 home = world.bubbleA.getPosition().cpy();
+			drag(world.bubbleA, new Vector2(1150, 60));
+			assertTrue(HeadlessGdx.waitFor(() -> world.bubbleA.getState() == 0));
+			assertEquals(home, world.bubbleA.getPosition());
+			assertEquals(r + 1, world.getTotalIncorrect(), 0f);
+			// each bubble onto its own piece
+			drag(world.bubbleA, world.puzzleA.getCenterPosition());
+			assertTrue(HeadlessGdx.waitFor(() -> world.placedCount == 1));
+			drag(world.bubbleB, world.puzzleB.getCenterPosition());
+			assertTrue(HeadlessGdx.waitFor(() -> world.placedCount == 2));
+			drag(world.bubbleC, world.puzzleC.getCenterPosition());
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));
+		assertEquals(6, world.getTotalCorrect(), 0f);
+		assertEquals(1, DataManager.getInstance().getProgress().getProgress("a1"));
+
+		// the finish dialog's next button opens the lesson's next activity
+		final UiDialogFinishWorld dialog = UiDialogFinishGame.getInstance().getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> dialog.nextButton.isEnabled()));
+		tap((int) dialog.nextButton.getCenterX(), (int) dialog.nextButton.getCenterY());
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() instanceof LetterTraceTheatreGame && !launcher.isBusy()));
+	}
+
+	/**
+	 * The english entry (the lesson list at letter a): lesson a1 (free) opens its outdoor map, the map's first way
+	 * point its first activity; the map start's intro hands back to the map when it ends.
+	 */
+	@Test
+	public void lessonListOpensTheMapAndTheMapTheActivity() {
+		UiLessonGame.getInstance().setArgs("a");
+		assertTrue(HeadlessGdx.startGame(launcher, UiLessonGame.getInstance()));
+		UiLessonEntity a1 = null;
+		for (Entity entity : UiLessonGame.getInstance().getWorld().lessonGroup.getEntities()) {
+			if (((UiLessonEntity) entity).getLessonId().equals("a1")) {
+				a1 = (UiLessonEntity) entity;
+			}
+		}
+		tap((int) a1.getCenterX(), (int) a1.getCenterY());
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiMapOutdoorGame.getInstance() && !launcher.isBusy()));
+		UiMapOutdoorWorld map = UiMapOutdoorGame.getInstance().getWorld();
+		assertEquals(17, map.wayPoints.length);
+		assertTrue(map.wayPoints[0].isUnlocked());
+
+		tap((int) map.wayPoints[0].getCenterX(), (int) map.wayPoints[0].getCenterY());
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() instanceof LetterPuzzleWhaleGame && !launcher.isBusy()));
+
+		assertTrue(HeadlessGdx.startGame(launcher, UiMapStartGame.getInstance()));
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiMapOutdoorGame.getInstance()));
+	}
+
+	/** The headless backend's music never ends; here a clip ends once played, as the silent placeholder clips do. */
+	private static Audio endingAudio(Audio headless) {
+		Audio audio = mock(Audio.class, AdditionalAnswers.delegatesTo(headless));
+		doAnswer(i -> {
+			final Music music = mock(Music.class);
+			final Music.OnCompletionListener[] listener = new Music.OnCompletionListener[1];
+			doAnswer(j -> listener[0] = j.getArgument(0)).when(music).setOnCompletionListener(any());
+			doAnswer(j -> {
+				if (listener[0] != null) {
+					Gdx.app.postRunnable(() -> listener[0].onCompletion(music));
+				}
+				return null;
+			}).when(music).play();
+			return music;
+		}).when(audio).newMusic(any());
+		return audio;
+	}
+
+	private static BaseEnglishGame<?, ?> startRow(LessonInfo info) {
+		LessonManager lessons = LessonManager.getInstance();
+		lessons.setCurrentLessonId(info.getLessonId());
+		lessons.setCurrentStage(lessons.getCurrentLessons().indexOf(info));
+		BaseEnglishGame<?, ?> game = lessons.createCurrentGame();
+		assertTrue(info.getGameType() + " " + info.getLessonId(), HeadlessGdx.startGame(launcher, game));
+		return game;
+	}
+
+	private static void tap(final int x, final int y) {
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown(x, y, 0, 0));
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp(x, y, 0, 0));
+	}
+
+	/** A finger put down on the entity's centre, moved to the point in steps and lifted there. */
+	private static void drag(Entity entity, Vector2 to) {
+		final Vector2 from = entity.getCenterPosition().cpy();
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) from.x, (int) from.y, 0, 0));
+		for (int i = 1; i <= 10; i++) {
+			final Vector2 p = from.cpy().lerp(to, i / 10f);
+			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDragged((int) p.x, (int) p.y, 0));
+		}
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) to.x, (int) to.y, 0, 0));
+	}
+}

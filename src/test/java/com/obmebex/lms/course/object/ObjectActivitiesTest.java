@@ -1,0 +1,191 @@
+package com.obmebex.lms.course.object;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyBoolean;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
+
+import com.badlogic.gdx.Audio;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.math.Vector2;
+import com.obmebex.desktop.DesktopController;
+import com.obmebex.gdx.config.FeatureFlags;
+import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.entity.SpriteEntity;
+import com.obmebex.gdx.jade.JadeItemInfo;
+import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.gdx.touch.TouchInputHandler;
+import com.obmebex.lms.course.BaseEnglishGame;
+import com.obmebex.lms.course.activity.LessonInfo;
+import com.obmebex.lms.course.activity.LessonManager;
+import com.obmebex.lms.course.data.DataManager;
+import com.obmebex.lms.course.object.find.ispy.ObjectFindIspyWorld;
+import com.obmebex.lms.course.object.puzzle.jigsaw.ObjectPuzzleJigsawWorld;
+import com.obmebex.lms.course.object.puzzle.jigsaw.entity.ObjectPuzzleJigsawEntity;
+import com.obmebex.lms.course.ui.dialog.finish.UiDialogFinishGame;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The object.* activities as the lesson map starts them: from their ActivityEntry rows through
+ * LessonManager and the program's GameLauncher (desktop controller, headless).
+ */
+public class ObjectActivitiesTest {
+
+	private static GameLauncher launcher;
+
+	@BeforeClass
+	public static void start() {
+		// the cloud transitions only add time here
+		FeatureFlags.skipAnimation = true;
+		launcher = HeadlessGdx.startLauncher(new DesktopController());
+		// the headless backend's tracks never end: here a track (not looping) ends as it starts, so
+		// the games go on after their spoken lines
+		Gdx.audio = instantAudio();
+		// as the academy home registers the module roots
+		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.course", "english"));
+	}
+
+	@AfterClass
+	public static void stop() {
+		Gdx.app.exit();
+	}
+
+	/** Every object.* type starts from its first and its last row, and a touch reaches it. */
+	@Test
+	public void everyObjectTypeStartsFromItsRows() {
+		Map<String, List<LessonInfo>> rows = new LinkedHashMap<String, List<LessonInfo>>();
+		for (List<LessonInfo> lesson : LessonManager.getInstance().getLessonGames().values()) {
+			for (LessonInfo info : lesson) {
+				if (info.getGameType().startsWith("object.")) {
+					rows.computeIfAbsent(info.getGameType(), t -> new ArrayList<LessonInfo>()).add(info);
+				}
+			}
+		}
+		assertEquals(34, rows.size());
+		// the first rows of all types, then the last ones: a game that is already current isn't started again
+		for (int pass = 0; pass < 2; pass++) {
+			for (List<LessonInfo> infos : rows.values()) {
+				LessonInfo info = infos.get(pass == 0 ? 0 : infos.size() - 1);
+				BaseEnglishGame<?, ?> game = startRow(info);
+				assertTrue(info.getGameType() + " " + info.getLessonId(), game.getWorld().isRunning());
+				tap(new Vector2(600, 400));
+			}
+		}
+	}
+
+	/** object.find.ispy "ant" (a1): a wrong picture counts as a miss, the three ants fill the icons and end the game. */
+	@Test
+	public void ispyEndsWhenTheThreeItemsAreFound() {
+		BaseEnglishGame<?, ?> game = startRow(row("a1", "object.find.ispy"));
+		final ObjectFindIspyWorld world = (ObjectFindIspyWorld) game.getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> world.isUpdating()));
+		List<SpriteEntity> found = new ArrayList<SpriteEntity>();
+		SpriteEntity wrong = null;
+		for (SpriteEntity item : world.items) {
+			JadeItemInfo info = (JadeItemInfo) item.getUserData();
+			if (info.Attributes[0].equals("ant") || info.Attributes[1].contains("ant")) {
+				found.add(item);
+			} else if (wrong == null) {
+				wrong = item;
+			}
+		}
+		assertEquals(3, found.size());
+		tap(wrong.getCenterPosition());
+		assertEquals(1, world.getTotalIncorrect(), 0f);
+		for (SpriteEntity item : found) {
+			tap(item.getCenterPosition());
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));
+		assertEquals(3, world.iconIndex);
+		assertEquals(3, world.getTotalCorrect(), 0f);
+		assertTrue(DataManager.getInstance().getProgress().getProgress("a1") >= 13);
+	}
+
+	/** object.puzzle.jigsaw "ambulance" (a2): a piece dropped off its place goes back, six right drops end the game. */
+	@Test
+	public void jigsawEndsWhenEveryPieceIsInPlace() {
+		BaseEnglishGame<?, ?> game = startRow(row("a2", "object.puzzle.jigsaw"));
+		final ObjectPuzzleJigsawWorld world = (ObjectPuzzleJigsawWorld) game.getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> world.isUpdating()));
+		final ObjectPuzzleJigsawEntity first = world.puzzles[0];
+		Vector2 home = first.getPosition().cpy();
+		drag(first, world.puzzles[1].getDestinationEntity().getCenterPosition());
+		assertTrue(HeadlessGdx.waitFor(() -> first.getPosition().equals(home)));
+		assertEquals(1, world.getTotalIncorrect(), 0f);
+		for (final ObjectPuzzleJigsawEntity piece : world.puzzles) {
+			final int matched = world.matchedCount;
+			drag(piece, piece.getDestinationEntity().getCenterPosition());
+			assertTrue(HeadlessGdx.waitFor(() -> world.matchedCount == matched + 1));
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));
+		assertEquals(6, world.getTotalCorrect(), 0f);
+	}
+
+	private static Audio instantAudio() {
+		Audio audio = mock(Audio.class);
+		when(audio.newSound(any())).thenAnswer(i -> mock(Sound.class));
+		when(audio.newMusic(any())).thenAnswer(i -> {
+			final Music music = mock(Music.class);
+			final Music.OnCompletionListener[] listener = new Music.OnCompletionListener[1];
+			final boolean[] looping = new boolean[1];
+			doAnswer(c -> listener[0] = c.getArgument(0)).when(music).setOnCompletionListener(any());
+			doAnswer(c -> looping[0] = c.getArgument(0)).when(music).setLooping(anyBoolean());
+			doAnswer(c -> {
+				if (!looping[0] && listener[0] != null) {
+					listener[0].onCompletion(music);
+				}
+				return null;
+			}).when(music).play();
+			return music;
+		});
+		return audio;
+	}
+
+	private static LessonInfo row(String lessonId, String type) {
+		for (LessonInfo info : LessonManager.getInstance().getLessonGames().get(lessonId)) {
+			if (info.getGameType().equals(type)) {
+				return info;
+			}
+		}
+		throw new AssertionError(type + " not in " + lessonId);
+	}
+
+	private static BaseEnglishGame<?, ?> startRow(LessonInfo info) {
+		LessonManager lessons = LessonManager.getInstance();
+		lessons.setCurrentLessonId(info.getLessonId());
+		lessons.setCurrentStage(lessons.getCurrentLessons().indexOf(info));
+		BaseEnglishGame<?, ?> game = lessons.createCurrentGame();
+		assertTrue(info.getGameType() + " " + info.getLessonId(), HeadlessGdx.startGame(launcher, game));
+		return game;
+	}
+
+	private static void tap(final Vector2 p) {
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) p.x, (int) p.y, 0, 0));
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) p.x, (int) p.y, 0, 0));
+	}
+
+	/** A finger put down on the entity's centre, moved to the point in steps and lifted there. */
+	private static void drag(Entity entity, Vector2 to) {
+		final Vector2 from = entity.getCenterPosition().cpy();
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) from.x, (int) from.y, 0, 0));
+		for (int i = 1; i <= 10; i++) {
+			final Vector2 p = from.cpy().lerp(to, i / 10f);
+			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDragged((int) p.x, (int) p.y, 0));
+		}
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) to.x, (int) to.y, 0, 0));
+	}
+}

@@ -1,0 +1,116 @@
+package com.obmebex.lms.math;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Vector2;
+import com.obmebex.gdx.animation.SpineAnimationEntity;
+import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.lms.math.addition.number.math.AdditionNumberMathWorld;
+import com.obmebex.lms.math.data.GameDataStore;
+import com.obmebex.lms.math.pattern.next.number.PatternNextNumberWorld;
+import com.obmebex.lms.math.pattern.next.number.entity.PatternNextNumberEntity;
+import com.obmebex.lms.math.shape.count.button.ShapeCountButtonWorld;
+import com.obmebex.lms.math.ui.dialog.finish.UiDialogFinishGame;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Games played by taps to their end: the egg opens, the result goes to the finish dialog, and the dialog saves the
+ * lesson's score.
+ */
+public class MathPlayTest {
+
+	private static GameLauncher launcher;
+
+	@BeforeClass
+	public static void start() {
+		launcher = MathGdx.start();
+	}
+
+	@AfterClass
+	public static void stop() {
+		Gdx.app.exit();
+	}
+
+	/**
+	 * The safe opens only on both right digits. Every tap counts: the second digit tapped one past its value costs a
+	 * round of 10 taps, so the score is right taps over all taps.
+	 */
+	@Test
+	public void additionSafeToTheFinishDialog() {
+		int index = startLesson("addition.number.math");
+		AdditionNumberMathWorld world = (AdditionNumberMathWorld) launcher.getCurrentGame().getWorld();
+		Vector2 first = MathGdx.pointIn(world.strongBox, "bb_" + (char) ('a' + world.pairIndices[0]));
+		Vector2 second = MathGdx.pointIn(world.strongBox, "bb_" + (char) ('a' + world.pairIndices[1]));
+		// from "?" the first tap shows 0
+		tap(second, world.answers[1] + 2);
+		tap(first, world.answers[0] + 1);
+		assertFalse(world.finished);
+		tap(second, 9);
+		assertTrue(world.finished);
+		int right = world.answers[0] + 1 + world.answers[1] + 1;
+		assertEquals(100 * right / (right + 10), openEggToTheFinishDialog(world, index));
+	}
+
+	/** Each row's hidden number tapped up from the mark (0, 1, 2 ...) until it fits the row: no wasted tap, 100. */
+	@Test
+	public void patternNextNumberToTheFinishDialog() {
+		int index = startLesson("pattern.next.number");
+		PatternNextNumberWorld world = (PatternNextNumberWorld) launcher.getCurrentGame().getWorld();
+		for (List<PatternNextNumberEntity> row : world.rows) {
+			for (PatternNextNumberEntity cell : row) {
+				for (int k = 0; cell.isClicking() && !cell.isMatching() && k < 10; k++) {
+					MathGdx.tap(cell.getX() + cell.getWidth() / 2, cell.getY() + cell.getHeight() / 2);
+				}
+			}
+		}
+		assertEquals(100, openEggToTheFinishDialog(world, index));
+	}
+
+	/** One wrong count, then the three right ones: 3 of 4 taps right, 75. */
+	@Test
+	public void shapeCountButtonsToTheFinishDialog() {
+		int index = startLesson("shape.count.button");
+		ShapeCountButtonWorld world = (ShapeCountButtonWorld) launcher.getCurrentGame().getWorld();
+		int wrong = world.selectedCounts[0] == 1 ? 2 : 1;
+		Vector2 p = MathGdx.pointIn(world.animation, "bb_a" + wrong);
+		MathGdx.tap(p.x, p.y);
+		for (int i = 0; i < ShapeCountButtonWorld.SHAPE_SLOTS; i++) {
+			p = MathGdx.pointIn(world.animation, "bb_" + (char) ('a' + i) + world.selectedCounts[i]);
+			MathGdx.tap(p.x, p.y);
+		}
+		assertEquals(75, openEggToTheFinishDialog(world, index));
+	}
+
+	private static void tap(Vector2 p, int times) {
+		for (int k = 0; k < times; k++) {
+			MathGdx.tap(p.x, p.y);
+		}
+	}
+
+	private static int startLesson(String type) {
+		int index = MathGdx.lessonIndex(type);
+		assertNotNull(type, MathGdx.startLesson(launcher, index, ""));
+		HeadlessGdx.onRenderThread(() -> GameDataStore.getInstance().getProgress().putScore(index, -1));
+		return index;
+	}
+
+	/** Taps the egg once it shines, waits for the finish dialog and returns the score it saved for the lesson. */
+	private static int openEggToTheFinishDialog(BaseMathWorld world, int index) {
+		assertTrue("egg shines", HeadlessGdx.waitFor(() -> world.egg.getCurrentAnimation() != null
+				&& "shine".equals(world.egg.getCurrentAnimation().getName())));
+		MathGdx.tap(world.egg.getX(), world.egg.getY());
+		assertTrue("finish dialog", HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));
+		assertTrue("score saved", HeadlessGdx.waitFor(() -> GameDataStore.getInstance().getProgress().getScore(index) >= 0));
+		return GameDataStore.getInstance().getProgress().getScore(index);
+	}
+}

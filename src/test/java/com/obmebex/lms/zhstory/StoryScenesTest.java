@@ -1,0 +1,75 @@
+package com.obmebex.lms.zhstory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.core.ModularGame;
+import com.obmebex.lms.zhstory.story.StoryManager;
+import com.obmebex.lms.zhstory.story.StoryScenes;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Every scene class of the module's stories, started as StoryManager starts a scene (by its type). */
+public class StoryScenesTest {
+
+	private static GameLauncher launcher;
+
+	@BeforeClass
+	public static void start() {
+		// the voices don't end here: each scene stays at its first talk (a story's last scenes would go on to scenes
+		// the module doesn't have)
+		launcher = ZhstoryGdx.start(false);
+	}
+
+	@AfterClass
+	public static void stop() {
+		Gdx.app.exit();
+	}
+
+	/**
+	 * Each scene starts, runs, and takes a tap. A scene asks its story for a next scene (its next button), so the
+	 * stories StoryScenes doesn't list (christmas, witch, owl, tree) play with snowwhite as the story.
+	 */
+	@Test
+	public void everySceneStartsAndRuns() throws Exception {
+		List<String> types = sceneTypes();
+		assertEquals(64, types.size());
+		for (final String type : types) {
+			String story = type.substring(0, type.indexOf('.'));
+			StoryManager.getInstance().setStory(StoryScenes.getScenes(story) != null ? story : "snowwhite");
+			ModularGame<?, ?> game = ZhstoryGdx.startType(launcher, type, story);
+			assertNotNull(type, game);
+			assertTrue(type, game.getWorld().isRunning());
+			ZhstoryGdx.tap(600, 400);
+		}
+	}
+
+	/** Types of the XxxSceneN...Game classes: "snowwhite.scene1", "tree.pig.scene9", "witch.scene6.knife" ... */
+	private static List<String> sceneTypes() throws Exception {
+		File root = new File(BaseZhstoryGame.class.getResource("BaseZhstoryGame.class").toURI()).getParentFile();
+		List<String> types = new ArrayList<String>();
+		collect(root, "", types);
+		Collections.sort(types);
+		return types;
+	}
+
+	private static void collect(File dir, String type, List<String> types) {
+		for (File f : dir.listFiles()) {
+			if (f.isDirectory()) {
+				collect(f, type.isEmpty() ? f.getName() : type + "." + f.getName(), types);
+			} else if (f.getName().matches("[A-Za-z]+Scene\\d+[A-Za-z]*Game\\.class") && type.matches(".*scene\\d+(\\.[a-z]+)?")) {
+				types.add(type);
+			}
+		}
+	}
+}

@@ -1,0 +1,111 @@
+package com.obmebex.lms.zhstory.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.timeout;
+import static org.mockito.Mockito.verify;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.gdx.touch.TouchInputHandler;
+import com.obmebex.lms.zhstory.ZhstoryGdx;
+import com.obmebex.lms.zhstory.framework.BaseStoryWorld;
+import com.obmebex.lms.zhstory.framework.phase.PopupGamePhase;
+import com.obmebex.lms.zhstory.popup.pair.PopupPairGame;
+import com.obmebex.lms.zhstory.popup.pair.PopupPairWorld;
+import com.obmebex.lms.zhstory.popup.pair.entity.PopupPairCharacterEntity;
+import com.obmebex.lms.zhstory.popup.pot.PopupPotGame;
+import com.obmebex.lms.zhstory.popup.pot.PopupPotWorld;
+import com.obmebex.lms.zhstory.popup.pot.entity.PopupPotBottleEntity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Popup games shown over a scene by its PopupGamePhase (as christmas.scene4 and christmas.scene12 show them), played to their
+ * end: the scene is then told to go on.
+ */
+public class PopupGamesTest {
+
+	private static GameLauncher launcher;
+
+	@BeforeClass
+	public static void start() {
+		launcher = ZhstoryGdx.start();
+	}
+
+	@AfterClass
+	public static void stop() {
+		Gdx.app.exit();
+	}
+
+	/** popup.pair 7,6: the two halves 7 and 6 dragged up join in the glass ball, the field closes. */
+	@Test
+	public void pairEndsWhenBothHalvesAreDragged() {
+		BaseStoryWorld scene = show("popup.pair", "7", "6");
+		final PopupPairWorld world = PopupPairGame.getInstance().getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> world.isRunning() && world.characters[0] != null
+				&& world.characters[0].getVisibility() == Entity.VISIBLE && settled(world, world.characters)));
+		for (PopupPairCharacterEntity half : world.slotCharacters) {
+			drag(half, half.getCenterPosition().cpy().add(0, -150));
+		}
+		verify(scene, timeout(20000)).nextPhase();
+		verify(scene).hideButtons();
+		assertEquals(2, world.counter);
+	}
+
+	/** popup.pot christmas2,2: in each of three rounds the bottle with the answer's word is dragged into the pot. */
+	@Test
+	public void potEndsAfterThreeRightBottles() {
+		BaseStoryWorld scene = show("popup.pot", "christmas2", "2");
+		final PopupPotWorld world = PopupPotGame.getInstance().getWorld();
+		for (int round = 0; round < 3; round++) {
+			final int done = round;
+			assertTrue(HeadlessGdx.waitFor(() -> world.isRunning() && world.roundCount == done && world.bottles.size() == 4
+					&& settled(world, world.bottles.toArray(new Entity[0]))));
+			PopupPotBottleEntity right = null;
+			for (PopupPotBottleEntity bottle : world.bottles) {
+				if (((String[]) bottle.getUserData())[0].equals("christmas2")) {
+					right = bottle;
+				}
+			}
+			Rectangle pot = (Rectangle) world.potAnimation.getBound();
+			drag(right, pot.getCenter(new Vector2()));
+		}
+		verify(scene, timeout(20000)).nextPhase();
+		assertEquals(3, world.roundCount);
+	}
+
+	/** Shows the popup over a scene as the scene's PopupGamePhase does. */
+	private static BaseStoryWorld show(String type, String... args) {
+		final BaseStoryWorld scene = mock(BaseStoryWorld.class);
+		HeadlessGdx.onRenderThread(() -> new PopupGamePhase(scene, type, args).start5());
+		return scene;
+	}
+
+	private static boolean settled(com.obmebex.gdx.core.GameWorld world, Entity[] entities) {
+		for (Entity e : entities) {
+			if (e == null || world.getTweenManager().containsTarget(e)) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/** A finger put down on the entity's centre, moved to the point in steps and lifted there. */
+	private static void drag(Entity entity, Vector2 to) {
+		final Vector2 from = entity.getCenterPosition().cpy();
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) from.x, (int) from.y, 0, 0));
+		for (int i = 1; i <= 10; i++) {
+			final Vector2 p = from.cpy().lerp(to, i / 10f);
+			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDragged((int) p.x, (int) p.y, 0));
+		}
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) to.x, (int) to.y, 0, 0));
+	}
+}
