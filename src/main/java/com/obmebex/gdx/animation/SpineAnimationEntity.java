@@ -255,10 +255,6 @@ public class SpineAnimationEntity extends AnimationEntity {
 		spine.getState().setTimeScale(timeScale);
 	}
 
-	public void setSpeed(float speed) {
-		setTimeScale(speed);
-	}
-
 	/**
 	 * false empties every slot (animations that key attachments show them again); true puts the
 	 * slots back to their setup attachments.

@@ -42,11 +42,6 @@ public abstract class AssetLoader {
 
 	/** 已登记加载的素材数量 */
 	public abstract int getTotalCount();
-
-	public int getAssetCount() {
-		return getTotalCount();
-	}
-
 	/** The latest listener replaces the earlier one. */
 	public void addListener(GameListener listener) {
 		this.listener = listener;

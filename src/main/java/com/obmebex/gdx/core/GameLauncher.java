@@ -663,8 +663,9 @@ public class GameLauncher extends Game {
 		} catch (Throwable t) {
 			// This game can't be loaded, dispose it
 			game.dispose();
-			// Restart the current game if exists
+			// Restart the current game if exists; its overlays go, and touch returns to it
 			if (getCurrentGame() != null) {
+				disposeOverlays();
 				getCurrentGame().restartWorld();
 			} else {
 				Gdx.app.exit();

@@ -492,7 +492,6 @@ public class GameWorld {
 		return removeEntity(entity);
 	}
 
-	/** 改变 z 排序后, 按 z 排序重排内容层 */
 	/**
 	 * Shuffles the entities among their places: the array is put in random order and each entity
 	 * moves to the position the entity at its new index had.
@@ -513,6 +512,7 @@ public class GameWorld {
 		}
 	}
 
+	/** 改变 z 排序后, 按 z 排序重排内容层 */
 	public void sortEntities() {
 		for (Entity entity : new ArrayList<Entity>(entities)) {
 			entities.remove(entity);

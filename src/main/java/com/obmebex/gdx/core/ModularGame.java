@@ -189,7 +189,7 @@ public abstract class ModularGame<U extends GameWorld, V extends AssetLoader> ex
 
         if (GameConfig.debugLoading) {
             long duration = System.currentTimeMillis() - start;
-            Gdx.app.log(TAG, "async register assets to loading queue, count:" + getAssetLoader().getAssetCount() + ", duration:" + duration);
+            Gdx.app.log(TAG, "async register assets to loading queue, count:" + getAssetLoader().getTotalCount() + ", duration:" + duration);
         }
     }
 

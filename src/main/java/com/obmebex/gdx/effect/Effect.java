@@ -139,9 +139,9 @@ public abstract class Effect<T extends Effect> {
      * Returns null if the entity, its scene, or the scene's manager is missing.
      */
     public EffectManager getEffectManager() {
-        if (entity != null && entity.getScene() != null) {
-            if (entity.getScene().getEffectManager() != null) {
-                return entity.getScene().getEffectManager();
+        if (entity != null && entity.getWorld() != null) {
+            if (entity.getWorld().getEffectManager() != null) {
+                return entity.getWorld().getEffectManager();
             }
         }
         return null;

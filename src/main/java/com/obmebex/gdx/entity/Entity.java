@@ -178,11 +178,6 @@ abstract public class Entity implements Comparable<Entity> {
 	public void setPositionFromVector(Vector2 position) {
 		setPosition(position.x, position.y);
 	}
-
-	public void setPositionFromXY(float x, float y) {
-		setPosition(x, y);
-	}
-
 	/**
 	 * The live position vector.
 	 */
@@ -629,13 +624,6 @@ abstract public class Entity implements Comparable<Entity> {
 	}
 
 	/**
-	 * The scene of this entity is its world.
-	 */
-	public GameWorld getScene() {
-		return getWorld();
-	}
-
-	/**
 	 * Detaches this entity from its parent group, if any.
 	 */
 	public boolean removeFromParent() {
@@ -805,11 +793,6 @@ abstract public class Entity implements Comparable<Entity> {
 	public void addClickListener(ClickListener clickListener) {
 		addTouchListener(clickListener);
 	}
-
-	public void setHitShape(Shape2D hitShape) {
-		setTouchBound(hitShape);
-	}
-
 	public void setTouchShape(Shape2D touchShape) {
 		setTouchBound(touchShape);
 	}
@@ -829,11 +812,6 @@ abstract public class Entity implements Comparable<Entity> {
 		touchListeners.clear();
 		addTouchListener(listener);
 	}
-
-	public void setTouchHandler(TouchHandler touchHandler) {
-		setTouchListener(touchHandler);
-	}
-
 	/**
 	 * Drags of this entity go to the listener (through a touch handler); null removes it.
 	 */
@@ -856,13 +834,6 @@ abstract public class Entity implements Comparable<Entity> {
 			};
 			touchListeners.add(dragHandler);
 		}
-	}
-
-	/**
-	 * The world, for drawing shapes (GameWorld.beginShapes/endShapes).
-	 */
-	public GameWorld getShapeHelper() {
-		return getWorld();
 	}
 
 	/**
@@ -898,58 +869,6 @@ abstract public class Entity implements Comparable<Entity> {
 	 */
 	public BaseTween<?> runAction(Action<?> action) {
 		return action.start(this);
-	}
-
-	public BaseTween<?> addAction(Action<?> action) {
-		return runAction(action);
-	}
-
-	public BaseTween<?> applyAction(Action<?> action) {
-		return runAction(action);
-	}
-
-	public BaseTween<?> playAction(Action<?> action) {
-		return runAction(action);
-	}
-
-	public BaseTween<?> applyTween(Action<?> action) {
-		return runAction(action);
-	}
-
-	public BaseTween<?> runTween(Action<?> action) {
-		return runAction(action);
-	}
-
-	public BaseTween<?> startTween(Action<?> action) {
-		return runAction(action);
-	}
-
-	public BaseTween<?> tween(Action<?> action) {
-		return runAction(action);
-	}
-
-	public BaseTween<?> addEffect(Action<?> action) {
-		return runAction(action);
-	}
-
-	public BaseTween<?> applyEffect(Action<?> action) {
-		return runAction(action);
-	}
-
-	public BaseTween<?> addHandler(Action<?> action) {
-		return runAction(action);
-	}
-
-	public BaseTween<?> runAnimation(Action<?> action) {
-		return runAction(action);
-	}
-
-	public BaseTween<?> startAnimation(Action<?> action) {
-		return runAction(action);
-	}
-
-	public BaseTween<?> animate(Action<?> action) {
-		return runAction(action);
 	}
 
 	/**

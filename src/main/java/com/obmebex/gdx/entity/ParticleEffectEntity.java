@@ -9,7 +9,7 @@ public class ParticleEffectEntity extends Entity {
 
 	public ParticleEffectEntity(float x, float y, ParticleEffect particleEffect) {
 		this(particleEffect);
-		setPositionFromXY(x, y);
+		setPosition(x, y);
 	}
 
 	public ParticleEffectEntity(ParticleEffect particleEffect) {

@@ -103,7 +103,8 @@ public class JadeAsset extends AssetLoader {
 		return game.getRootPath();
 	}
 
-	public String getRootPath() {
+	/** 模块根目录 */
+	public String getBasePath() {
 		return getRootDir();
 	}
 
@@ -112,16 +113,12 @@ public class JadeAsset extends AssetLoader {
 		return join(getRootDir(), game.getType().replace('.', '/'));
 	}
 
-	/** 以下几个名字都是游戏目录 */
+	/** 游戏目录 */
 	public String getDirectory() {
 		return getGameDir();
 	}
 
 	public String getPath() {
-		return getGameDir();
-	}
-
-	public String getAssetDir() {
 		return getGameDir();
 	}
 
@@ -135,11 +132,6 @@ public class JadeAsset extends AssetLoader {
 
 	public String getScenePath() {
 		return getGameDir();
-	}
-
-	/** 模块根目录 */
-	public String getBasePath() {
-		return getRootDir();
 	}
 
 	static String join(String dir, String path) {
@@ -435,11 +427,6 @@ public class JadeAsset extends AssetLoader {
 		return getRegion(getFilePath(assetInfos.get(name)));
 	}
 
-	/** 图集中的区域, 未加载时同步加载图集 */
-	public TextureRegion getTextureRegion(String atlasFile, String regionName) {
-		return getAtlasRegion(atlasFile, regionName);
-	}
-
 	public TextureRegion getTexture(String name) {
 		return getTextureRegion(name);
 	}
@@ -450,10 +437,6 @@ public class JadeAsset extends AssetLoader {
 	}
 
 	public AnimationAsset getSpineAnimation(String name) {
-		return getSpineData(name);
-	}
-
-	public AnimationAsset getSpine(String name) {
 		return getSpineData(name);
 	}
 
@@ -472,15 +455,7 @@ public class JadeAsset extends AssetLoader {
 		return assetManager.get(file, AnimationAsset.class);
 	}
 
-	public AnimationAsset getSkeleton(String file) {
-		return getSkeletonData(file);
-	}
-
 	public AnimationAsset loadAnimation(String file) {
-		return getSkeletonData(file);
-	}
-
-	public AnimationAsset loadSkeleton(String file) {
 		return getSkeletonData(file);
 	}
 
@@ -501,6 +476,11 @@ public class JadeAsset extends AssetLoader {
 
 	public TextureRegion getAtlasRegion(String atlasFile, String regionName) {
 		return getAtlas(atlasFile).findRegion(regionName);
+	}
+
+	/** 图集中的区域, 未加载时同步加载图集 */
+	public TextureRegion getTextureRegion(String atlasFile, String regionName) {
+		return getAtlasRegion(atlasFile, regionName);
 	}
 
 	/** 图集中带序号的区域, 如 ("static.txt", "next", 3) 为 next 的第 3 帧 */
@@ -552,17 +532,9 @@ public class JadeAsset extends AssetLoader {
 		return music;
 	}
 
-	public AudioInstruction getAudio(String name) {
-		return getMusicByName(name);
-	}
-
 	/** 读取素材根目录下的文本文件 */
 	public String readText(String file) {
 		return assetManager.resolveFileHandle(file).readString("UTF-8");
-	}
-
-	public AudioInstruction loadAudio(String file) {
-		return createMusic(file);
 	}
 
 	/**

@@ -103,10 +103,6 @@ public class JadeAttachment {
 		return items.get(MathUtils.random(items.size() - 1));
 	}
 
-	public JadeItemInfo pickRandomItem() {
-		return nextRandomItem();
-	}
-
 	public JadeItemInfo getRandomItemInfo() {
 		return nextRandomItem();
 	}
@@ -131,15 +127,7 @@ public class JadeAttachment {
 		return pickItems(name, count);
 	}
 
-	public List<JadeItemInfo> getChoices(String name, int count) {
-		return pickItems(name, count);
-	}
-
 	public List<JadeItemInfo> select(String name, int count) {
-		return pickItems(name, count);
-	}
-
-	public List<JadeItemInfo> selectItems(String name, int count) {
 		return pickItems(name, count);
 	}
 
@@ -158,15 +146,7 @@ public class JadeAttachment {
 		return fill(result, count);
 	}
 
-	public List<JadeItemInfo> selectItems(String[] names, int count) {
-		return getItems(names, count);
-	}
-
 	public List<JadeItemInfo> pickItems(String[] names, int count) {
-		return getItems(names, count);
-	}
-
-	public List<JadeItemInfo> loadItems(String[] names, int count) {
 		return getItems(names, count);
 	}
 

@@ -21,23 +21,8 @@ public class JsonValueUtil {
 		return value != null ? value : new JsonValue(JsonValue.ValueType.object);
 	}
 
-	public static JsonValue parseJson(String json) {
-		return parse(json);
-	}
-
 	public static JsonValue parseOptions(String json) {
 		return parse(json);
-	}
-
-	public static JsonValue getJsonValue(String json) {
-		return parse(json);
-	}
-
-	/**
-	 * Throws a SerializationException if the text is not JSON.
-	 */
-	public static void validate(String json) {
-		parse(json);
 	}
 
 	/**

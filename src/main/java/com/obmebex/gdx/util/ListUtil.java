@@ -41,23 +41,11 @@ public class ListUtil {
 		return range(min, max, inclusive);
 	}
 
-	public static List<Integer> rangeOf(int min, int max, boolean inclusive) {
-		return range(min, max, inclusive);
-	}
-
 	public static List<Integer> rangeBetween(int min, int max, boolean inclusive) {
 		return range(min, max, inclusive);
 	}
 
-	public static List<Integer> closedRange(int min, int max, boolean inclusive) {
-		return range(min, max, inclusive);
-	}
-
 	public static List<Integer> createRange(int min, int max, boolean inclusive) {
-		return range(min, max, inclusive);
-	}
-
-	public static List<Integer> sequence(int min, int max, boolean inclusive) {
 		return range(min, max, inclusive);
 	}
 
@@ -135,10 +123,6 @@ public class ListUtil {
 		return pick(source, count);
 	}
 
-	public static <T> List<T> randomSubList(List<T> source, int count) {
-		return pick(source, count);
-	}
-
 	public static <T> List<T> randomSubset(List<T> source, int count) {
 		return pick(source, count);
 	}
@@ -151,15 +135,7 @@ public class ListUtil {
 		return pick(source, count);
 	}
 
-	public static <T> List<T> sample(List<T> source, int count) {
-		return pick(source, count);
-	}
-
 	public static <T> List<T> select(List<T> source, int count) {
-		return pick(source, count);
-	}
-
-	public static <T> List<T> take(List<T> source, int count) {
 		return pick(source, count);
 	}
 
@@ -175,15 +151,7 @@ public class ListUtil {
 		return pickExcluding(Arrays.asList(source), count, exclude);
 	}
 
-	public static <T> List<T> pickRandomExcluding(List<T> source, int count, T exclude) {
-		return pickExcluding(source, count, exclude);
-	}
-
 	public static <T> List<T> randomExcluding(List<T> source, int count, T exclude) {
-		return pickExcluding(source, count, exclude);
-	}
-
-	public static <T> List<T> sampleExcluding(List<T> source, int count, T exclude) {
 		return pickExcluding(source, count, exclude);
 	}
 
@@ -207,15 +175,7 @@ public class ListUtil {
 		return pick(source, count, excludes);
 	}
 
-	public static <T> List<T> pickRandomExcludingAll(List<T> source, int count, Collection<T> excludes) {
-		return pick(source, count, excludes);
-	}
-
 	public static <T> List<T> randomExcludingAll(List<T> source, int count, Collection<T> excludes) {
-		return pick(source, count, excludes);
-	}
-
-	public static <T> List<T> randomSampleExcluding(List<T> source, int count, Collection<T> excludes) {
 		return pick(source, count, excludes);
 	}
 
@@ -229,17 +189,6 @@ public class ListUtil {
 
 	public static <T> List<T> sampleExcludingAll(List<T> source, int count, Collection<T> excludes) {
 		return pick(source, count, excludes);
-	}
-
-	public static <T> List<T> sample(List<T> source, int count, Collection<T> excludes) {
-		return pick(source, count, excludes);
-	}
-
-	/**
-	 * count elements from the source not in picked: fills up a partly chosen list.
-	 */
-	public static <T> List<T> fillRemaining(List<T> source, int count, Collection<T> picked) {
-		return pick(source, count, picked);
 	}
 
 	/**
@@ -260,10 +209,6 @@ public class ListUtil {
 		return pickIncluding(source, count, include);
 	}
 
-	public static <T> List<T> pickWithTarget(List<T> source, int count, T include) {
-		return pickIncluding(source, count, include);
-	}
-
 	public static <T> List<T> randomSelect(List<T> source, int count, T include) {
 		return pickIncluding(source, count, include);
 	}
@@ -273,13 +218,6 @@ public class ListUtil {
 	 */
 	public static int[] pickDistinctInts(int min, int max, int count) {
 		return toIntArray(pick(range(min, max), count));
-	}
-
-	/**
-	 * count different indices of [min, max) in random order.
-	 */
-	public static int[] randomIndices(int min, int max, int count) {
-		return pickDistinctInts(min, max, count);
 	}
 
 	/****************************************************************************************
@@ -292,10 +230,6 @@ public class ListUtil {
 	public static <T> List<T> shuffle(List<T> list) {
 		RandomUtil.shuffle(list);
 		return list;
-	}
-
-	public static <T> List<T> shuffleList(List<T> list) {
-		return shuffle(list);
 	}
 
 	public static <T> List<T> randomize(List<T> list) {
@@ -358,10 +292,6 @@ public class ListUtil {
 		return reorder(source, order);
 	}
 
-	public static <T> List<T> rearrange(List<T> source, List<Integer> order) {
-		return reorder(source, order);
-	}
-
 	public static <T> void swap(List<T> list, int i, int j) {
 		Collections.swap(list, i, j);
 	}
@@ -381,10 +311,6 @@ public class ListUtil {
 			list.add(item);
 		}
 		return list;
-	}
-
-	public static List<Integer> toIntegerList(int[] items) {
-		return toList(items);
 	}
 
 	public static int[] toIntArray(Collection<Integer> items) {

@@ -71,10 +71,6 @@ public class RandomUtil {
 		return randomInt(min, max);
 	}
 
-	public static int randomIndex(int size) {
-		return randomInt(size);
-	}
-
 	public static int nextIndex(int size) {
 		return randomInt(size);
 	}
@@ -93,10 +89,6 @@ public class RandomUtil {
 
 	public static int nextInRange(int min, int max) {
 		return randomInt(min, max);
-	}
-
-	public static int nextInRangeWithOption(int min, int max, boolean inclusive) {
-		return randomInt(min, max, inclusive);
 	}
 
 	public static int randomBetween(int min, int max) {
@@ -119,16 +111,8 @@ public class RandomUtil {
 		return randomInt(min, max, inclusive);
 	}
 
-	public static int nextIntInRange(int min, int max, boolean inclusive) {
-		return randomInt(min, max, inclusive);
-	}
-
 	public static int nextIntRange(int min, int max, boolean inclusive) {
 		return randomInt(min, max, inclusive);
-	}
-
-	public static int randomIntBetween(int min, int max) {
-		return randomInt(min, max);
 	}
 
 	public static int randomIntInRange(int min, int max) {
@@ -181,19 +165,11 @@ public class RandomUtil {
 		return randomFloat(min, max);
 	}
 
-	public static float range(float min, float max) {
-		return randomFloat(min, max);
-	}
-
 	/**
 	 * A random double in [0, max).
 	 */
 	public static double randomDouble(double max) {
 		return random.nextDouble() * max;
-	}
-
-	public static double nextDouble(double max) {
-		return randomDouble(max);
 	}
 
 	/**
@@ -247,10 +223,6 @@ public class RandomUtil {
 		return randomElement(items);
 	}
 
-	public static <T> T pickFrom(List<T> items) {
-		return randomElement(items);
-	}
-
 	public static <T> T pickFromList(List<T> items) {
 		return randomElement(items);
 	}
@@ -260,10 +232,6 @@ public class RandomUtil {
 	 */
 	public static <T> void shuffle(List<T> list) {
 		Collections.shuffle(list, random);
-	}
-
-	public static <T> void shuffleOrder(List<T> list) {
-		shuffle(list);
 	}
 
 	/**

@@ -147,27 +147,12 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
         this.setScale(scale, DEFAULT_SCALE_DOWN_DURATION, scaleUpDuration, onScaleUpStart);
     }
 
-    /**
-     * Press zoom: the button scales to scale while pressed and back over scaleUpDuration.
-     */
-    public void setClickEffect(float scale, float scaleUpDuration) {
-        setScale(scale, scaleUpDuration);
-    }
-
     public void setTouchZoom(float scale, float scaleUpDuration) {
-        setScale(scale, scaleUpDuration);
-    }
-
-    public void setPressEffect(float scale, float scaleUpDuration) {
         setScale(scale, scaleUpDuration);
     }
 
     public void addScaleEffect(float scale, float scaleUpDuration) {
         setScale(scale, scaleUpDuration);
-    }
-
-    public void setPressAnimation(float scale, float scaleUpDuration, Runnable onScaleUpStart) {
-        setScale(scale, scaleUpDuration, onScaleUpStart);
     }
 
     /**

@@ -86,7 +86,7 @@ public class ScrollView extends FrameLayout {
 
     public ScrollView() {
         // 禁用touch 事件
-        setTouchHandler(new TouchHandler() {
+        setTouchListener(new TouchHandler() {
 
             @Override
             public void onTouchDown(Entity entity, int pointer, float x, float y) {

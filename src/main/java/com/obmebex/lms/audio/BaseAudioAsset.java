@@ -41,7 +41,7 @@ public class BaseAudioAsset extends RadAsset {
     }
 
     public AudioInstruction getInstructionAudio(String name) {
-        return getAudio("voice/instruction/" + name + ".ogg");
+        return getMusicByName("voice/instruction/" + name + ".ogg");
     }
 
     public AudioInstruction getLocalizedInstructionAudio(String name) {

@@ -77,7 +77,7 @@ public abstract class BaseAudioWorld extends RadWorld {
         loadBackground();
 
         //add cloud
-        cloud = new SpineAnimationEntity(audioAsset.getSkeleton(audioAsset.spineDir + "/cloud.skel"));
+        cloud = new SpineAnimationEntity(audioAsset.getSkeletonData(audioAsset.spineDir + "/cloud.skel"));
         // The cloud is prepared on "open" but hidden (visibility 1) until a transition uses it.
         cloud.setAnimation("open");
         cloud.setVisibility(1);

@@ -16,8 +16,8 @@ import com.obmebex.lib.gdx.core.rad.RadAsset;
  */
 public class BaseBookAsset extends RadAsset {
 
-    public final String coverPath = getAssetDir() + "/covers";
-    public final String bookPath = getAssetDir() + "/books";
+    public final String coverPath = getGameDir() + "/covers";
+    public final String bookPath = getGameDir() + "/books";
 
     static {
         // Files resolve under external storage when ServerConfig.userId is empty. Otherwise userId

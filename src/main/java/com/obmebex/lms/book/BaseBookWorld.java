@@ -42,7 +42,7 @@ public abstract class BaseBookWorld extends RadWorld implements TouchListener {
         super.init();
 
         // 云
-        cloudAnimation = new SpineAnimationEntity(bookAsset.getSkeleton(bookAsset.animationDir + "/cloud.skel"));
+        cloudAnimation = new SpineAnimationEntity(bookAsset.getSkeletonData(bookAsset.animationDir + "/cloud.skel"));
         // The cloud plays "open" once.
         cloudAnimation.setAnimation("open");
         cloudAnimation.setLoopCount(1);

@@ -64,7 +64,7 @@ public class BaseEnglishAsset extends RadAsset {
 		letter = PhonicsUtil.getPhonicsLetter(letter);
 		// Returns null when PhonicsUtil maps the letter to null, so callers must handle a null
 		// result.
-		return letter != null ? loadAudio(getRootDir() + "/phonics/" + letter + ".ogg") : null;
+		return letter != null ? createMusic(getRootDir() + "/phonics/" + letter + ".ogg") : null;
 	}
 
 	/**
@@ -73,7 +73,7 @@ public class BaseEnglishAsset extends RadAsset {
 	public AudioInstruction getTripleLetterAudio(String letter) {
 		letter = PhonicsUtil.getPhonicsLetter(letter);
 		// The mapped letter is repeated three times, so a letter mapped to "x" loads "xxx.ogg".
-		return letter != null ? loadAudio(getRootDir() + "/phonics/" + letter + letter + letter + ".ogg") : null;
+		return letter != null ? createMusic(getRootDir() + "/phonics/" + letter + letter + letter + ".ogg") : null;
 	}
 	
 	/**
@@ -81,14 +81,14 @@ public class BaseEnglishAsset extends RadAsset {
 	 */
 	public AudioInstruction getFunnyPhonicsAudio(String letter) {
 		letter = PhonicsUtil.getPhonicsLetter(letter);
-		return letter != null ? loadAudio(getRootDir() + "/phonics/funny_" + letter + ".ogg") : null;
+		return letter != null ? createMusic(getRootDir() + "/phonics/funny_" + letter + ".ogg") : null;
 	}
 
 	/**
 	 * 返回指定指令音频
 	 */
 	public AudioInstruction getInstructionAudio(String name) {
-		return loadAudio(getRootDir() + "/instruction/" + name + ".ogg");
+		return createMusic(getRootDir() + "/instruction/" + name + ".ogg");
 	}
 
 	public AudioInstruction getLocalizedInstructionAudio(String name) {

@@ -198,7 +198,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
             }, HINT_INTERVAL, HINT_INTERVAL);
         }
 
-        door = new SpineAnimationEntity(mathAsset.getSkeleton(mathAsset.getAssetDir() + "/door.skel"));
+        door = new SpineAnimationEntity(mathAsset.getSkeletonData(mathAsset.getGameDir() + "/door.skel"));
         door.setAnimation("open");
         door.setDepth(1);
         this.getWorldGroup().addEntity(door);
@@ -207,7 +207,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
         // The cloud exists only when the game's root path is non-empty; otherwise the field stays
         // null.
         if (hasGameOption()){
-            cloud = new SpineAnimationEntity(mathAsset.getSkeleton(mathAsset.animationDir + "/cloud.skel"));
+            cloud = new SpineAnimationEntity(mathAsset.getSkeletonData(mathAsset.animationDir + "/cloud.skel"));
             cloud.setAnimation("open");
             cloud.setDepth(1);
             this.getWorldGroup().addEntity(cloud);
@@ -534,8 +534,8 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
 
             String gameHintName = "gamehint" + gameHintSuffix;
 
-            String staticTexture = mathAsset.getAssetDir() + "/static.txt";
-            String localeTexture = mathAsset.getAssetDir() + "/locale.txt";
+            String staticTexture = mathAsset.getGameDir() + "/static.txt";
+            String localeTexture = mathAsset.getGameDir() + "/locale.txt";
 
             TextureRegion trGameHint;
             if (mathAsset.hasTexture(localeTexture, gameHintName)) {
@@ -632,26 +632,6 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
     }
 
     /**
-     * Shuffles the entities among their places: the array is put in random order and each entity
-     * moves to the position the entity at its new index had.
-     */
-    public void alignEntities(Entity[] entities) {
-        Vector2[] positions = new Vector2[entities.length];
-        for (int i = 0; i < entities.length; i++) {
-            positions[i] = entities[i].getPosition().cpy();
-        }
-        for (int i = entities.length - 1; i > 0; i--) {
-            int j = RandomUtil.nextInt(i + 1);
-            Entity entity = entities[i];
-            entities[i] = entities[j];
-            entities[j] = entity;
-        }
-        for (int i = 0; i < entities.length; i++) {
-            entities[i].setPosition(positions[i]);
-        }
-    }
-
-    /**
      * Raises the entity above every other entity of the content layer.
      */
     public void bringToFront(Entity entity) {
@@ -668,7 +648,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
     public String pickEggItem() {
         String selectName = new String();
 
-        String itemList = mathAsset.readText(mathAsset.getAssetDir() + "/egg_items.txt");
+        String itemList = mathAsset.readText(mathAsset.getGameDir() + "/egg_items.txt");
 
         String delims = System.getProperty("line.separator");
         String[] eggItem = itemList.split(delims);

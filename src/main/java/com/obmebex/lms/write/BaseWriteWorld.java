@@ -78,7 +78,7 @@ public abstract class BaseWriteWorld extends RadWorld {
         preloadSound("click_1");
 
         // Plays "open" once. The entity goes into the world group and the entity list.
-        cloudEntity = new SpineAnimationEntity(writeAsset.getSkeleton(writeAsset.getBasePath() + "/cloud.skel"));
+        cloudEntity = new SpineAnimationEntity(writeAsset.getSkeletonData(writeAsset.getBasePath() + "/cloud.skel"));
         cloudEntity.setAnimation("open");
         cloudEntity.setLoopCount(1);
         getWorldGroup().addChild(cloudEntity);

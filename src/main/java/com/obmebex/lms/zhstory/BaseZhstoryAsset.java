@@ -50,7 +50,7 @@ public class BaseZhstoryAsset extends RadAsset {
 	 * 从 voice/instruction 目录读取音频
 	 */
 	public AudioInstruction loadInstructionVoice(String instruction) {
-		return loadAudio(getBasePath() + "/voice/instruction/" + instruction + ".ogg");
+		return createMusic(getBasePath() + "/voice/instruction/" + instruction + ".ogg");
 	}
 
 	/**
@@ -60,9 +60,9 @@ public class BaseZhstoryAsset extends RadAsset {
 	public AudioInstruction loadLocalizedInstruction(String instruction) {
 		// The unprefixed name is tried only when the prefixed audio reports that it does not
 		// exist. The fallback is returned as is, whether or not it exists.
-		AudioInstruction instructionAudio = getAudio(LanguageCode.getCode() + "_" + instruction);
+		AudioInstruction instructionAudio = getMusicByName(LanguageCode.getCode() + "_" + instruction);
 		if (!instructionAudio.isAvailable()) {
-			instructionAudio = getAudio(instruction);
+			instructionAudio = getMusicByName(instruction);
 		}
 		return instructionAudio;
 	}

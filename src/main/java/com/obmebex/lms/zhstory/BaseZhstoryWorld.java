@@ -115,7 +115,7 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 		initPauseButton();
 		initBackKeyHandler();
 
-		coverAnimation = new SpineAnimationEntity(zhAsset.loadSkeleton(zhAsset.animationDir + "/cover.skel"));
+		coverAnimation = new SpineAnimationEntity(zhAsset.getSkeletonData(zhAsset.animationDir + "/cover.skel"));
 		coverAnimation.setPosition(getOffsetX() + 0, getOffsetY() + 0);
 		coverAnimation.setMode(1);
 		getWorldGroup().addChild(coverAnimation);
@@ -125,7 +125,7 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 		// The cloud animation is created only when a story id is set; otherwise this method leaves
 		// cloudAnimation untouched.
 		if (hasStoryId()) {
-			cloudAnimation = new SpineAnimationEntity(zhAsset.loadSkeleton(zhAsset.animationDir + "/cloud.skel"));
+			cloudAnimation = new SpineAnimationEntity(zhAsset.getSkeletonData(zhAsset.animationDir + "/cloud.skel"));
 			cloudAnimation.setAnimation("open");
 			cloudAnimation.setMode(1);
 			getWorldGroup().addChild(cloudAnimation);
@@ -205,8 +205,8 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 		pauseButton = new ButtonEntity(trStoryBack);
 		pauseButton.setPosition(15, 15);
 		// The hit area is a circle centred on the button, with a radius of half its width.
-		pauseButton.setHitShape(new Circle(pauseButton.getCenterX(), pauseButton.getCenterY(), pauseButton.getWidth() * HALF_SCALE));
-		pauseButton.setPressEffect(0.8f, 0.2f);
+		pauseButton.setTouchBound(new Circle(pauseButton.getCenterX(), pauseButton.getCenterY(), pauseButton.getWidth() * HALF_SCALE));
+		pauseButton.setScale(0.8f, 0.2f);
 		getWorldGroup().addChild(pauseButton);
 		pauseButton.addTouchListener(new EntityTouchListener() {
 

@@ -7,8 +7,13 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.lms.math.addition.object.candy.AdditionObjectCandyGame;
+import com.obmebex.lms.math.data.GameDataStore;
 import com.obmebex.lms.math.lesson.LessonInfo;
 import com.obmebex.lms.math.lesson.LessonManager;
+import com.obmebex.lms.math.ui.lesson.UiLessonGame;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -20,9 +25,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Every game type the lesson tables name, with each of its options, started as the lesson list starts it. The three
- * games MathPlayTest plays to their end are left to it: a game keeps its world from one start to the next, and some
- * counts of an earlier start stay in it.
+ * The lesson list, and every game type the lesson tables name, with each of its options, started as the lesson list
+ * starts it. The three games MathPlayTest plays to their end are left to it: a game keeps its world from one start to
+ * the next, and some counts of an earlier start stay in it.
  */
 public class MathGamesTest {
 
@@ -36,6 +41,16 @@ public class MathGamesTest {
 	@AfterClass
 	public static void stop() {
 		Gdx.app.exit();
+	}
+
+	/** The lesson list from its first page: a tap on the first lesson (free) starts its game. */
+	@Test
+	public void lessonListStartsAFreeLesson() {
+		HeadlessGdx.onRenderThread(() -> GameDataStore.getInstance().getSession().setLetter("0"));
+		assertTrue(HeadlessGdx.startGame(launcher, UiLessonGame.getInstance()));
+		Entity first = UiLessonGame.getInstance().getWorld().pageGroup.getEntities().get(0);
+		MathGdx.tap(first.getCenterX(), first.getCenterY());
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() instanceof AdditionObjectCandyGame && !launcher.isBusy()));
 	}
 
 	@Test

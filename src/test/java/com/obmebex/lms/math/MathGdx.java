@@ -14,6 +14,7 @@ import com.obmebex.desktop.DesktopController;
 import com.obmebex.gdx.config.FeatureFlags;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
+import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.lms.math.lesson.LessonInfo;
@@ -75,6 +76,17 @@ public final class MathGdx {
 	public static void tap(float x, float y) {
 		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) x, (int) y, 0, 0));
 		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) x, (int) y, 0, 0));
+	}
+
+	/** A finger put down on the entity's centre, moved in steps to the target's centre and lifted there. */
+	public static void drag(Entity from, Entity to) {
+		float x0 = from.getCenterX(), y0 = from.getCenterY(), x1 = to.getCenterX(), y1 = to.getCenterY();
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) x0, (int) y0, 0, 0));
+		for (int s = 1; s <= 4; s++) {
+			int x = (int) (x0 + (x1 - x0) * s / 4), y = (int) (y0 + (y1 - y0) * s / 4);
+			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDragged(x, y, 0));
+		}
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) x1, (int) y1, 0, 0));
 	}
 
 	/** A point inside the skeleton's bounding box attachment. */

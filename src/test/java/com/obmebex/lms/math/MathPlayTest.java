@@ -14,6 +14,8 @@ import com.obmebex.lms.math.addition.number.math.AdditionNumberMathWorld;
 import com.obmebex.lms.math.data.GameDataStore;
 import com.obmebex.lms.math.pattern.next.number.PatternNextNumberWorld;
 import com.obmebex.lms.math.pattern.next.number.entity.PatternNextNumberEntity;
+import com.obmebex.lms.math.pattern.sequence.domino.PatternSequenceDominoWorld;
+import com.obmebex.lms.math.pattern.sequence.domino.entity.PatternSequenceDominoEntity;
 import com.obmebex.lms.math.shape.count.button.ShapeCountButtonWorld;
 import com.obmebex.lms.math.ui.dialog.finish.UiDialogFinishGame;
 
@@ -89,6 +91,22 @@ public class MathPlayTest {
 			MathGdx.tap(p.x, p.y);
 		}
 		assertEquals(75, openEggToTheFinishDialog(world, index));
+	}
+
+	/** A domino dropped on another number's groove goes back and counts wrong; on its own groove it counts right. */
+	@Test
+	public void dominoDropsAreJudged() {
+		startLesson("pattern.sequence.domino");
+		PatternSequenceDominoWorld world = (PatternSequenceDominoWorld) launcher.getCurrentGame().getWorld();
+		PatternSequenceDominoEntity domino = world.mDominoes[0];
+		int own = 0;
+		while (world.mNumberSets[own].getTag() != domino.getIndex()) {
+			own++;
+		}
+		MathGdx.drag(domino, world.mGrooves[(own + 1) % 3]);
+		assertTrue(HeadlessGdx.waitFor(() -> world.getIncorrectWeight() == 1 && domino.getState() == 0));
+		MathGdx.drag(domino, world.mGrooves[own]);
+		assertTrue(HeadlessGdx.waitFor(() -> world.getCorrectWeight() == 1));
 	}
 
 	private static void tap(Vector2 p, int times) {

@@ -46,10 +46,6 @@ public abstract class Action<T extends Action<T>> {
 		return self();
 	}
 
-	public T duration(float duration) {
-		return setDuration(duration);
-	}
-
 	public T setPeriod(float period) {
 		return setDuration(period);
 	}
@@ -59,15 +55,7 @@ public abstract class Action<T extends Action<T>> {
 		return self();
 	}
 
-	public T setRepeatCount(int count) {
-		return setRepeat(count);
-	}
-
 	public T setCount(int count) {
-		return setRepeat(count);
-	}
-
-	public T repeat(int count) {
 		return setRepeat(count);
 	}
 
@@ -95,10 +83,6 @@ public abstract class Action<T extends Action<T>> {
 		return self();
 	}
 
-	public T delay(float delay) {
-		return setDelay(delay);
-	}
-
 	public T withDelay(float delay) {
 		return setDelay(delay);
 	}
@@ -114,10 +98,6 @@ public abstract class Action<T extends Action<T>> {
 	public T setCallback(TweenCallback callback) {
 		this.callback = callback;
 		return self();
-	}
-
-	public T callback(TweenCallback callback) {
-		return setCallback(callback);
 	}
 
 	public T addCallback(TweenCallback callback) {

@@ -106,7 +106,7 @@ public class LessonManager {
 			}
 		} else {
 			// Any entry can be picked, including the leading "2". "1" keeps the base type.
-			int option = RandomUtil.randomIndex(arguments.length);
+			int option = RandomUtil.randomInt(arguments.length);
 			if (!arguments[option].equals("1")) {
 				type = type + arguments[option];
 			}

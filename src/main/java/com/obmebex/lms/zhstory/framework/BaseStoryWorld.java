@@ -557,7 +557,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
             previousButton.setTouchEnabled(false);
             previousButton.setAlpha(0f);
             ((Tween)Tween
-                .to(previousButton, 7, 0.5f).target(1f)
+                .to(previousButton, 8, 0.5f).target(1f)
                 .start(getTweenManager())).setCallback(new TweenCallback(){
                 @Override
                 public void onEvent(int type, BaseTween<?> source)
@@ -572,7 +572,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
             nextButton.setTouchEnabled(false);
             nextButton.setAlpha(0f);
             ((Tween)Tween
-                .to(nextButton, 7, 0.5f).target(1f)
+                .to(nextButton, 8, 0.5f).target(1f)
                 .start(getTweenManager())).setCallback(new TweenCallback(){
                 @Override
                 public void onEvent(int type, BaseTween<?> source)
@@ -649,7 +649,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
     {
 
         glassPowerAnimation = new SpineAnimationEntity(
-            storyAsset.getSpine(storyAsset.spineDir + "/" + GLASSPOWER_ASSET + ".skel"));
+            storyAsset.getSpineData(storyAsset.spineDir + "/" + GLASSPOWER_ASSET + ".skel"));
         glassPowerAnimation.setPosition(getOffsetX() + 600f, getOffsetY() + 400f);
         // The animation name is built from both indices. For example, game 2 and current 1 give
         // "effect_2_1".
@@ -672,7 +672,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
         addEntity((Entity)glassPowerAnimation);
 
         gemLightAnimation = new SpineAnimationEntity(
-            storyAsset.getSpine(storyAsset.spineDir + "/" + GEMLIGHT_ASSET + ".skel"));
+            storyAsset.getSpineData(storyAsset.spineDir + "/" + GEMLIGHT_ASSET + ".skel"));
         gemLightAnimation.setPosition(getOffsetX() + 600f, getOffsetY() + 400f);
         addEntity((Entity)gemLightAnimation);
         gemLightAnimation.setVisibility(1);

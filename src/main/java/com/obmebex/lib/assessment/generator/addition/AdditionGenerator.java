@@ -26,12 +26,12 @@ public class AdditionGenerator implements ItemProvider {
 
 	public DecomposedAddition pickOne(int summation) {
 		// Always picks from the exchangeable list, so every order of the three parts can come out.
-		return RandomUtil.pick(getItemList(summation, true));
+		return RandomUtil.randomElement(getItemList(summation, true));
 	}
 
 	@Override
 	public List<DecomposedAddition> getItemRange(int summation, int size) {
-		return ListUtil.take(getItemList(summation, true), size);
+		return ListUtil.pick(getItemList(summation, true), size);
 	}
 
 	@SuppressWarnings("unchecked")

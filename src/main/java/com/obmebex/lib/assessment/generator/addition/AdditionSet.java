@@ -20,12 +20,12 @@ public class AdditionSet implements ItemProvider {
 	}
 
 	public Addition pickOne(int summation) {
-		return RandomUtil.pick(allAdditions(summation));
+		return RandomUtil.randomElement(allAdditions(summation));
 	}
 
 	@Override
 	public List<Addition> getItemRange(int summation, int size) {
-		return ListUtil.take(allAdditions(summation), size);
+		return ListUtil.pick(allAdditions(summation), size);
 	}
 
 	@SuppressWarnings("unchecked")

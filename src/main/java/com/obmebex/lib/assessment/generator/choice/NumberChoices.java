@@ -55,7 +55,7 @@ public class NumberChoices {
         // at 1, not -2.
         List<Integer> source = ListUtil.range(Math.max(1, answer - range), answer + range);
         // The answer is excluded from the draw so it appears only once.
-        options.addAll(ListUtil.pickRandomExcluding(source, numOptions - 1, answer));
+        options.addAll(ListUtil.pickExcluding(source, numOptions - 1, answer));
 
         FirstFixedSorter.sortKeepingFirst(options);
         return options;
@@ -107,7 +107,7 @@ public class NumberChoices {
         }
 
         // 再补充一个不在已有选项中的随机选项
-        List<Integer> remain = ListUtil.pickRandomExcludingAll(source, 1, options);
+        List<Integer> remain = ListUtil.pick(source, 1, options);
         options.addAll(remain);
 
         FirstFixedSorter.sortKeepingFirst(options);

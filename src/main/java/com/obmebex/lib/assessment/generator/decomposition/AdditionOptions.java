@@ -135,13 +135,13 @@ public class AdditionOptions {
             correct.add(((data.addend / 10 + 1) * 10) + "+" + (data.summand - 10 + data.addend % 10));
             correct.add(data.addend - 10 + data.summand % 10 + "+" + ((data.summand / 10 + 1) * 10));
         }
-        options[0] = ListUtil.pickRandom(correct, 1).get(0);
+        options[0] = ListUtil.pick(correct, 1).get(0);
 
         ArrayList<String> incorrect = new ArrayList<>();
         incorrect.add("("+ data.addend + "+" + ((data.summand / 10) * 10) + ")+" + (data.summand % 10 * 10));
         incorrect.add((data.addend + 2) + "+" + (data.summand + 2));
         incorrect.add((data.addend + 1) + "+" + (data.summand + 1));
-        options[1] = ListUtil.pickRandom(incorrect, 1).get(0);
+        options[1] = ListUtil.pick(incorrect, 1).get(0);
         return options;
 
     }

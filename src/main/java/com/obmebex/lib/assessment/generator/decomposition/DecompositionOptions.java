@@ -22,7 +22,7 @@ public class DecompositionOptions {
         correct.add(tensAndOnes(data));
         correct.add(tensAndOnesTagged(data));
         correct.add(onesTagged(data));
-        list.addAll(ListUtil.pickRandom(correct, 1));
+        list.addAll(ListUtil.pick(correct, 1));
 
         List<String> incorrect = new ArrayList<>();
         List<Integer> fakeData = new ArrayList<>();
@@ -50,7 +50,7 @@ public class DecompositionOptions {
         }
         if (data % 10 != 0)
             incorrect.add(data / 10 * 10 + "+" + data % 10 * 10);
-        list.addAll(ListUtil.pickRandom(incorrect, 3));
+        list.addAll(ListUtil.pick(incorrect, 3));
         return list;
     }
 

@@ -28,7 +28,7 @@ public class SubtractionGenerator implements ItemProvider {
      * that list.
      */
     public SubtractionProblem singleProblem(int magnitude) {
-        return RandomUtil.randomItem(exchangeableProblems(magnitude));
+        return RandomUtil.randomElement(exchangeableProblems(magnitude));
     }
 
 

@@ -417,7 +417,7 @@ public class RadWorld extends JadeScene {
             }
 
             // 返回键point
-            backButton.setHitShape(new Circle(backButton.getCenterX(), backButton.getCenterY(), backButton.getWidth() / 2.0f));
+            backButton.setTouchBound(new Circle(backButton.getCenterX(), backButton.getCenterY(), backButton.getWidth() / 2.0f));
 
             if (backButton != null) {
                 backButton.setName("back");

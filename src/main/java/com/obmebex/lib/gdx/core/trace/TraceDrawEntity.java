@@ -122,7 +122,7 @@ public class TraceDrawEntity extends Entity {
 
     @Override
     public void draw(Batch batch) {
-        ShapeRenderer shapeRenderer = getShapeHelper().beginShapes(batch, ShapeRenderer.ShapeType.Filled);
+        ShapeRenderer shapeRenderer = getWorld().beginShapes(batch, ShapeRenderer.ShapeType.Filled);
         if (getMode() == MODE_NORMAL) {
             // 绘制之前的路径
             for (int i = 0; i < mPreviousPaths.size(); i++) {
@@ -150,7 +150,7 @@ public class TraceDrawEntity extends Entity {
                 }
             }
         }
-        getShapeHelper().endShapes(batch);
+        getWorld().endShapes(batch);
     }
 
     private void drawPath(PathEntity strokeEntity, ShapeRenderer shapes) {

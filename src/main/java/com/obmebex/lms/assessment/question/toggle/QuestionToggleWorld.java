@@ -68,7 +68,7 @@ public class QuestionToggleWorld extends QuestionBaseWorld<ToggleQuestion, Toggl
 			toggleButtonEntity.setAttachment(i);
 			
 			// setup touch handler
-			toggleButtonEntity.setTouchHandler(new TouchHandler() {
+			toggleButtonEntity.setTouchListener(new TouchHandler() {
 				@Override
 				public void onTouchDown(Entity entity, int pointer, float x, float y) {
 					playChoiceDown((ButtonEntity)entity);

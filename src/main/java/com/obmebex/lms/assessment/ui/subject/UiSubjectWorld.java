@@ -72,7 +72,7 @@ public class UiSubjectWorld extends BaseAssessmentWorld {
             // With a game code, the "more" button gets the same visibility value used when no
             // MoreAppsService exists, and the cloud animation takes its place.
             findEntity("more").setVisibility(1);
-            academyAnimation = new SpineAnimationEntity(assessmentAsset.loadSkeleton(assessmentAsset.basePath + "/cloud.skel"));
+            academyAnimation = new SpineAnimationEntity(assessmentAsset.getSkeletonData(assessmentAsset.basePath + "/cloud.skel"));
             academyAnimation.playAnimation("open");
             academyAnimation.setVisibility(1);
             // The cloud animation goes into both the world group and the entity list, and resize

@@ -92,7 +92,7 @@ public class UiViewWorld extends BaseBookWorld {
         currentPage.setCenter(getWorldWidth() / 2, getWorldHeight() / 2);
         // Audio names are 1-based, so page index 0 loads the file for page 1. It is played in
         // onEnter, not here.
-        narration = bookAsset.loadAudio(bookAsset.bookPath + "/" + bookInfo.getPageAudioFileName(pageIndex + 1));
+        narration = bookAsset.createMusic(bookAsset.bookPath + "/" + bookInfo.getPageAudioFileName(pageIndex + 1));
     }
 
     private void addPreviousButton() {
@@ -170,7 +170,7 @@ public class UiViewWorld extends BaseBookWorld {
         if (narration.isPlaying()) {
             narration.stop();
         }
-        narration = bookAsset.loadAudio(bookAsset.bookPath + "/" + bookInfo.getPageAudioFileName(pageIndex + 1));
+        narration = bookAsset.createMusic(bookAsset.bookPath + "/" + bookInfo.getPageAudioFileName(pageIndex + 1));
         narration.play();
     }
 

@@ -152,7 +152,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
             @Override
             public void onClick(Entity entity) {
                 // Tapping the title makes it jump and speaks the current letter.
-                title.runAction(new JumpAction(1, 15f).setPeriod(0.25f).setRepeatCount(1));
+                title.runAction(new JumpAction(1, 15f).setPeriod(0.25f).setRepeat(1));
 
                 playAudios(currentLetter);
             }

@@ -90,22 +90,22 @@ public class UiHomeWorld extends BaseWriteWorld {
 
 		englishButton = (ButtonEntity) getEntity("english");
 		englishButton.setUserData("english");
-		englishButton.setClickEffect(0.8f, 0.2f);
+		englishButton.setScale(0.8f, 0.2f);
 		englishButton.addClickListener(categoryListener);
 
 		chineseButton = (ButtonEntity) getEntity("chinese");
 		chineseButton.setUserData("chinese");
-		chineseButton.setClickEffect(0.8f, 0.2f);
+		chineseButton.setScale(0.8f, 0.2f);
 		chineseButton.addClickListener(categoryListener);
 
 		drawingButton = (ButtonEntity) getEntity("drawing");
 		drawingButton.setUserData("drawing");
-		drawingButton.setClickEffect(0.8f, 0.2f);
+		drawingButton.setScale(0.8f, 0.2f);
 		drawingButton.addClickListener(categoryListener);
 
 		numberButton = (ButtonEntity) getEntity("number");
 		numberButton.setUserData("number");
-		numberButton.setClickEffect(0.8f, 0.2f);
+		numberButton.setScale(0.8f, 0.2f);
 		numberButton.addClickListener(categoryListener);
 	}
 
@@ -159,7 +159,7 @@ public class UiHomeWorld extends BaseWriteWorld {
 		// 市场服务存在且版本不是DSL时显示
 		if (ServiceLocator.get(MarketService.class) != null && !ServerConfig.version.equals("DSL")) {
 			moreAppsButton.setVisibility(0);
-			moreAppsButton.setClickEffect(0.8f, 0.2f);
+			moreAppsButton.setScale(0.8f, 0.2f);
 			moreAppsButton.addClickListener(new ClickListener() {
 				@Override
 				public void onClick(Entity entity) {

@@ -169,7 +169,7 @@ public class ChristmasScene12World extends BaseStoryWorld {
                 		final float ry = RandomUtil.random(-30f, 0f);
                 		final float speed = RandomUtil.random(0.4f, 1.5f);
                 		final float scale = RandomUtil.random(0.4f, 1.3f);
-                		final SpineAnimationEntity snowEntity = new SpineAnimationEntity(asset.getSpine("s1_snow"));
+                		final SpineAnimationEntity snowEntity = new SpineAnimationEntity(asset.getSpineData("s1_snow"));
                 		// Columns are 100 apart starting at x = 40, jittered by up to ±30. The y
                 		// value is 370 to 400 above the offset.
                 		snowEntity.setCenterPosition(40 + index * 100 + rx,  getOffsetY() + 400 + ry);
@@ -277,11 +277,11 @@ public class ChristmasScene12World extends BaseStoryWorld {
                 // Re-rolls until the box differs from the one already shown. This needs at least
                 // two boxes, or it never ends.
                 do {
-                    randomBox = RandomUtil.random(BOX_NAMES.length);
+                    randomBox = RandomUtil.randomInt(BOX_NAMES.length);
                 } while (randomBox == selectedBox);
 
                 final int x = randomBox;
-                int randomGift = RandomUtil.random(2);
+                int randomGift = RandomUtil.randomInt(2);
 
                 // With box 2, for example, r2 is 2 (duck) or 8 (book).
                 int r2 = randomGift == 0 ? x : GIFT_NAMES.length / 2 + x;

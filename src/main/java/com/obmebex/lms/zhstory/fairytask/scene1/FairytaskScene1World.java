@@ -116,7 +116,7 @@ public class FairytaskScene1World extends BaseStoryWorld {
 
 		// 每个精灵一个宝石
 		for (int i = 0; i < spiritList.size(); i++) {
-			SpineAnimationEntity tempEntity = new SpineAnimationEntity(asset.getSkeleton("fairytask/shared/sc1_gem.skel"));
+			SpineAnimationEntity tempEntity = new SpineAnimationEntity(asset.getSkeletonData("fairytask/shared/sc1_gem.skel"));
 			// This local gemEntity shadows the field, which still holds sc1_gem.
 			GemEntity gemEntity = new GemEntity(tempEntity, spiritList.get(i), getIndexedEntity("offset", i).getPosition());
 			gemEntity.setZOrder(1001);

@@ -167,7 +167,7 @@ public class FairytaskScene2World extends BaseStoryWorld {
 
         //GemEntity
         SpineAnimationEntity spineEntity = new SpineAnimationEntity(
-                asset.loadSkeleton("fairytask/shared/sc1_gem.skel"));
+                asset.getSkeletonData("fairytask/shared/sc1_gem.skel"));
         // The gem is built with the spirit and the position of the indexed entity "offset" 2.
         GemEntity gemEntity = new GemEntity(spineEntity, spirit, getIndexedEntity("offset", 2).getPosition());
         gemEntity.setDepth(22);

@@ -66,7 +66,7 @@ public class FairytaskScene3World extends BaseStoryWorld {
         spirit.setVisibility(1);
         glassBall = (BaseStoryEntity) getEntity("glassball");
         glassBall.setVisibility(1);
-        SpineAnimationEntity gemSAE = new SpineAnimationEntity(asset.loadSkeleton("fairytask/shared/sc1_gem.skel"));
+        SpineAnimationEntity gemSAE = new SpineAnimationEntity(asset.getSkeletonData("fairytask/shared/sc1_gem.skel"));
         // Needs spirit fetched first. The gem is built from it and the position of the "offset"
         // entity with index 1.
         GemEntity gemEntity = new GemEntity(gemSAE, spirit, getIndexedEntity("offset", 1).getPosition());

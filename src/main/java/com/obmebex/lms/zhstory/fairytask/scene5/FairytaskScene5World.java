@@ -103,7 +103,7 @@ public class FairytaskScene5World extends BaseStoryWorld {
 		gameGirl = (BaseStoryEntity)getEntity("sc5_game_girl");
 		gameGirl.setVisibility(1);
 		// 大宝石
-		SpineAnimationEntity temp = new SpineAnimationEntity(asset.loadSkeleton("fairytask/shared/sc1_gem.skel"));
+		SpineAnimationEntity temp = new SpineAnimationEntity(asset.getSkeletonData("fairytask/shared/sc1_gem.skel"));
 		GemEntity gem = new GemEntity(temp, spirit, getIndexedEntity("offset", 1).getPosition());
 		gem.setZOrder(22);
 		gem.playEffect2();

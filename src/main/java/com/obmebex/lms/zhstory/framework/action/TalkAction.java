@@ -106,7 +106,7 @@ public class TalkAction extends StoryAction {
         // null if the world or its assets are missing, but execute needs a non-null voice.
         this(actor, animation, (Audio)null, voiceInfo.Text);
         if (actor != null && actor.getStoryWorld() != null && actor.getStoryWorld().getAsset() != null) {
-            voice = actor.getStoryWorld().getAsset().loadAudio(StoryManager.getInstance().getCurrentStory() + "/shared/" + voiceInfo.getFileName() + ".mp3");
+            voice = actor.getStoryWorld().getAsset().createMusic(StoryManager.getInstance().getCurrentStory() + "/shared/" + voiceInfo.getFileName() + ".mp3");
         }
     }
 
@@ -121,7 +121,7 @@ public class TalkAction extends StoryAction {
     public TalkAction(BaseStoryEntity actor, String animation, String voiceName, String text) {
         this(actor, animation, (Audio)null, text);
         if (actor != null && actor.getStoryWorld() != null && actor.getStoryWorld().getAsset() != null) {
-            voice = actor.getStoryWorld().getAsset().getAudio(voiceName);
+            voice = actor.getStoryWorld().getAsset().getMusicByName(voiceName);
         }
     }
 

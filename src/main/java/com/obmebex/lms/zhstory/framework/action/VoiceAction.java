@@ -18,7 +18,7 @@ public class VoiceAction extends StoryAction {
      * The voice is looked up by name in the world's assets.
      */
     public VoiceAction(BaseStoryWorld world, String voiceName) {
-        this(world.getAsset().getAudio(voiceName));
+        this(world.getAsset().getMusicByName(voiceName));
     }
 
     public Audio getAudio() {

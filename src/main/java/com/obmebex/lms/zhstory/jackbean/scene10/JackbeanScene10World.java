@@ -88,7 +88,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
         for (int i = 0; i < 4; i++) {
             // i + 97 is 'a' + i, so the files loaded are foreground_scroll_a.png through
             // foreground_scroll_d.png.
-            final TextureRegion trTextRegion = asset.loadTexture(asset.getAssetDir() + "/foreground_scroll_" + (char) (i + 97) + ".png");
+            final TextureRegion trTextRegion = asset.loadTexture(asset.getGameDir() + "/foreground_scroll_" + (char) (i + 97) + ".png");
             final SpriteEntity entity = new SpriteEntity(trTextRegion);
             Vector2 position = getIndexedEntity("foreground_position", i).getPosition().cpy();
             position.x += 600;
@@ -115,7 +115,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
         for (int i = 0; i < 6; i++) {
             // Same as the foreground loop, but for six sprites, a through f, at z order 2 and the
             // slower speed.
-            final TextureRegion trTextRegion = asset.loadTexture(asset.getAssetDir() + "/background_scroll_" + (char) (i + 97) + ".png");
+            final TextureRegion trTextRegion = asset.loadTexture(asset.getGameDir() + "/background_scroll_" + (char) (i + 97) + ".png");
             final SpriteEntity entity = new SpriteEntity(trTextRegion);
             Vector2 position = getIndexedEntity("background_position", i).getPosition().cpy();
             position.x += 600;
@@ -310,7 +310,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
                             public void run() {
                                 scrollEntity(entity, speed);
                             }
-                        }, RandomUtil.random(1));
+                        }, RandomUtil.randomInt(1));
                     }
                 });
     }

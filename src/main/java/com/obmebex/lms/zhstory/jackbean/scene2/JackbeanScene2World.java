@@ -435,7 +435,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
                     if(toolType.equals("brush"))
                     {
 	    				//sound effect loop when painting
-						AudioInstruction instruction = asset.getAudio("bubblepop");
+						AudioInstruction instruction = asset.getMusicByName("bubblepop");
 						// Starts the looping pop sound only once per drag; onDrop stops it.
 						if (!instruction.isPlaying()) {
 	    					instruction.play(); 
@@ -492,7 +492,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
                         float offsetY) {                	              	
                 	
 	            	//sound effect loop when painting ends
-					AudioInstruction instruction = asset.getAudio("bubblepop");
+					AudioInstruction instruction = asset.getMusicByName("bubblepop");
 					if (instruction.isPlaying()) {
 						instruction.stop();
 					}   
@@ -554,7 +554,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
     		
     		for(int i=0;i < fnum;i++)
     		{
-    			addFoam(stageX + RandomUtil.nextFloat((float)(radius)), stageY + RandomUtil.nextFloat((float)(radius)));
+    			addFoam(stageX + RandomUtil.randomFloat((float)(radius)), stageY + RandomUtil.randomFloat((float)(radius)));
     		}
         }
         

@@ -193,7 +193,7 @@ public class JackbeanScene3World extends BaseStoryWorld {
                 counter++;
                 // i = 13, 14 and 15 give counter 1, 2 and 3. These load s3_mb_a, s3_mb_b and
                 // s3_mb_c into magicBeans[0] to [2].
-                SpineAnimationEntity entity = new SpineAnimationEntity(asset.loadSkeleton(asset.getDirectory() + "/s3_mb_" + (char) (counter - 1 + 97) + ".skel"));
+                SpineAnimationEntity entity = new SpineAnimationEntity(asset.getSkeletonData(asset.getDirectory() + "/s3_mb_" + (char) (counter - 1 + 97) + ".skel"));
                 magicBeans[counter - 1] = new JackBean3MagicBean(entity);
                 magicBeans[counter - 1].setPosition(getPosition("bean_" + (char) ('a' + i)));
                 magicBeans[counter - 1].setX(magicBeans[counter - 1].getX() - 150f);

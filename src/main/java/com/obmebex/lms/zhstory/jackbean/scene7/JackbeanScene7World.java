@@ -231,7 +231,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
 												  ((SpineAnimationEntity) pictureEntity.getAnimation()).setAnimation("picture", true);
 												  ((SpineAnimationEntity) pictureEntity.getAnimation()).play();
 												  playMusic("s8_giant_1", null, true, 1.0f);
-												  ((SpineAnimationEntity) giantEntity.getAnimation()).setSpeed(0.54f);
+												  ((SpineAnimationEntity) giantEntity.getAnimation()).setTimeScale(0.54f);
 											  }
 										  }, 1.0f);
 									  }
@@ -414,8 +414,8 @@ public class JackbeanScene7World extends BaseStoryWorld {
 		ActionListener2 actionListener = new ActionListener2() {
 			@Override
 			public void onComplete(StoryAction storyAction) {
-				Audio spine2 = asset.getAudio("s8_giant_2");
-				Audio spine3 = asset.getAudio("s8_giant_3");
+				Audio spine2 = asset.getMusicByName("s8_giant_2");
+				Audio spine3 = asset.getMusicByName("s8_giant_3");
 				if (!spine2.isPlaying() && !spine3.isPlaying()) {
 					playMusic("s8_giant_1", null, true, 1.0f);
 				}

@@ -363,8 +363,8 @@ public class JackbeanScene8World extends BaseStoryWorld {
 			public void onComplete(StoryAction action) {
 				// Both talk actions share this listener, so whichever line ends checks both voices
 				// before restarting the loop.
-				Audio voice2 = asset.getAudio("s10_giant_2");
-				Audio voice3 = asset.getAudio("s10_giant_3");
+				Audio voice2 = asset.getMusicByName("s10_giant_2");
+				Audio voice3 = asset.getMusicByName("s10_giant_3");
 				if (!voice2.isPlaying() && !voice3.isPlaying()) {
 					playMusic("s10_giant_1", null, true, 1f);
 				}

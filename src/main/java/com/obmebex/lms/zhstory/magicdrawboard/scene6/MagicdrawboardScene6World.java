@@ -192,7 +192,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                 // speed. When it ends, the king plays king_disappear at 0.4 speed. When that ends,
                 // the king is hidden, the picture appears, and the boy plays idle3 and settles
                 // into a looping idle4, which stops the transition sound.
-                boy.getAnimation().setSpeed(0.75f);
+                boy.getAnimation().setTimeScale(0.75f);
                 boy.getAnimation().reset();
                 boy.getAnimation().setAnimation("boy_s8_a1", false);
                 boy.getAnimation().play();
@@ -201,7 +201,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                     public void onComplete(AnimationEntity animationEntity) {
                         // Speed is set back to 1 before the idle loop, or the idle would keep the
                         // slowed 0.75 rate.
-                        boy.getAnimation().setSpeed(1.0f);
+                        boy.getAnimation().setTimeScale(1.0f);
                         boy.getAnimation().setAnimation("boy_s8_idle2", true);
                         boy.getAnimation().play();
 
@@ -213,7 +213,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                         playSound("changetopicture");
                         king.getAnimation().setAnimation("king_disappear", false);
                         king.getAnimation().play();
-                        king.getAnimation().setSpeed(0.4f);
+                        king.getAnimation().setTimeScale(0.4f);
                         king.getAnimation().setAnimationListener(new AnimationListener() {
                             @Override
                             public void onComplete(AnimationEntity animationEntity) {
@@ -533,13 +533,13 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
         @Override
         public void start5() {
             // 小男孩动画
-            boy.getAnimation().setSpeed(0.75f);
+            boy.getAnimation().setTimeScale(0.75f);
             boy.getAnimation().setAnimation("boy_s8_a2", false);
             boy.getAnimation().play();
             boy.getAnimation().setAnimationListener(new AnimationListener() {
                 @Override
                 public void onComplete(AnimationEntity animationEntity) {
-                    boy.getAnimation().setSpeed(1.0f);
+                    boy.getAnimation().setTimeScale(1.0f);
 
                     // 人物正确显示
                     for(int i = 0; i < portraits.length; i++) {

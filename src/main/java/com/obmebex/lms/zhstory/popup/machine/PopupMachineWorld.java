@@ -171,7 +171,7 @@ public class PopupMachineWorld extends BasePopupWorld {
         
         machineEntity = (SpineAnimationEntity)getEntity("machine");
         machineEntity.setVisible(false);
-        smokeRegion = zhAsset.getAtlasRegion(zhAsset.getAssetDir() + "/static.txt", targetWord);
+        smokeRegion = zhAsset.getAtlasRegion(zhAsset.getGameDir() + "/static.txt", targetWord);
         // The smoke attachment shows the target word's image.
         machineEntity.setAttachment("Smoke_1", "Smoke_1", smokeRegion);
         
@@ -182,7 +182,7 @@ public class PopupMachineWorld extends BasePopupWorld {
             // The bottle art is random and not tied to colorType. The colour travels only as data
             // on the entity.
             int bottleIndex = RandomUtil.randomInt(SLOT_COUNT) + 1;
-            TextureRegion bottleRegion = zhAsset.getAtlasRegion(zhAsset.getAssetDir() + "/static.txt", "bottle" + bottleIndex);
+            TextureRegion bottleRegion = zhAsset.getAtlasRegion(zhAsset.getGameDir() + "/static.txt", "bottle" + bottleIndex);
             TextureRegion characterRegion = zhAsset.loadTexture(zhAsset.wordPath + "/white/" + bottleWords.get(i) + ".png");
             bottles[i] = new PopupMachineBottleEntity(new SpriteEntity(bottleRegion), colorType, characterRegion);
             bottles[i].setPosition(getIndexedEntity("bottle", i).getPosition());
@@ -209,7 +209,7 @@ public class PopupMachineWorld extends BasePopupWorld {
             	}
                 
                 int bottleIndex = RandomUtil.randomInt(SLOT_COUNT) + 1;
-                TextureRegion bottleRegion = zhAsset.getAtlasRegion(zhAsset.getAssetDir() + "/static.txt", "bottle" + bottleIndex);
+                TextureRegion bottleRegion = zhAsset.getAtlasRegion(zhAsset.getGameDir() + "/static.txt", "bottle" + bottleIndex);
 
                 TextureRegion characterRegion = zhAsset.loadTexture(zhAsset.wordPath + "/white/" + alternativeWords[i][j] + ".png");
                 alternativeBottles[i * SLOT_COUNT + j] = new PopupMachineBottleEntity(new SpriteEntity(bottleRegion), colorType, characterRegion);

@@ -480,7 +480,7 @@ public class PopupScratchWorld extends BasePopupWorld {
         float duration = 1.2f;
 
         for (int i = 0; i < this.characterSprites.length; i++) {
-            float delayTime = RandomUtil.nextFloat(3.0f);
+            float delayTime = RandomUtil.randomFloat(3.0f);
             float rotation = 360.0f * 2;
             float scale = 2.0f;
 

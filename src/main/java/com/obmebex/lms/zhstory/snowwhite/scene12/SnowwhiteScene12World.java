@@ -188,7 +188,7 @@ public class SnowwhiteScene12World extends BaseStoryWorld {
                 // Copied to a final local so each handler keeps its own dress rather than the loop
                 // index.
                 final BaseStoryEntity clothEntity = dresses[i];
-                clothEntity.setTouchHandler(new TouchHandler() {
+                clothEntity.setTouchListener(new TouchHandler() {
 
                     @Override
                     public void onTouchDown(Entity entity, int pointer, float x, float y) {
@@ -205,7 +205,7 @@ public class SnowwhiteScene12World extends BaseStoryWorld {
                         clothEntity.setZOrder(originalIndex + TAG_OFFSET);
                     }
                 });
-                clothEntity.setTouchHandler(new MoveDragHandler() {
+                clothEntity.setTouchListener(new MoveDragHandler() {
 
                     @Override
                     public void onDragEnd(Entity entity, float x, float y, float orgx, float orgy, float dx, float dy) {

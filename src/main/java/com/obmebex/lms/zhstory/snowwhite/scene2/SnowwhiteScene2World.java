@@ -248,7 +248,7 @@ public class SnowwhiteScene2World extends BaseStoryWorld {
             SnowwhiteScene2World.this.schedule(new Timer.Task() {
                 @Override
                 public void run() {
-                    toyRabbitImage.applyTween(new JumpAction(1,10f).setDuration(0.3f)).setCallback(new TweenCallback() {
+                    toyRabbitImage.runAction(new JumpAction(1,10f).setDuration(0.3f)).setCallback(new TweenCallback() {
                         @Override
                         public void onEvent(int type, BaseTween<?> source) {
                             repeatTween();
@@ -302,7 +302,7 @@ public class SnowwhiteScene2World extends BaseStoryWorld {
             SnowwhiteScene2World.this.schedule(new Timer.Task() {
                 @Override
                 public void run() {
-                    bottle.applyTween(new JumpAction(1,10f).setDuration(0.3f)).setCallback(new TweenCallback() {
+                    bottle.runAction(new JumpAction(1,10f).setDuration(0.3f)).setCallback(new TweenCallback() {
                         @Override
                         public void onEvent(int type, BaseTween<?> source) {
                             repeatTween();

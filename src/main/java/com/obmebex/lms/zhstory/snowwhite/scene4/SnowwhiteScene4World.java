@@ -139,7 +139,7 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
         // colour's bone and animation names. With the three scene entities that makes nine, and
         // only CATCH_TARGET of them must be caught.
         for (int i = 0; i < 2; i++) {
-            SpineAnimationEntity saeButterfly = new SpineAnimationEntity(asset.loadSkeleton(asset.getBasePath() + "/" + "butterfly_red" + ".skel"));
+            SpineAnimationEntity saeButterfly = new SpineAnimationEntity(asset.getSkeletonData(asset.getBasePath() + "/" + "butterfly_red" + ".skel"));
             BaseStoryEntity butterfly = new BaseStoryEntity(saeButterfly);
             butterfly.setPosition(getOffsetX() + 600, getOffsetY() + 400);
             addEntity(butterfly);
@@ -155,7 +155,7 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
             butterflyInfos.add(bi);
         }
         for (int i = 0; i < 2; i++) {
-            SpineAnimationEntity saeButterfly = new SpineAnimationEntity(asset.loadSkeleton(asset.getBasePath() + "/" + "butterfly_yellow" + ".skel"));
+            SpineAnimationEntity saeButterfly = new SpineAnimationEntity(asset.getSkeletonData(asset.getBasePath() + "/" + "butterfly_yellow" + ".skel"));
             BaseStoryEntity butterfly = new BaseStoryEntity(saeButterfly);
             butterfly.setPosition(getOffsetX() + 600, getOffsetY() + 400);
             addEntity(butterfly);
@@ -171,7 +171,7 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
             butterflyInfos.add(bi);
         }
         for (int i = 0; i < 2; i++) {
-            SpineAnimationEntity saeButterfly = new SpineAnimationEntity(asset.loadSkeleton(asset.getBasePath() + "/" + "butterfly_blue" + ".skel"));
+            SpineAnimationEntity saeButterfly = new SpineAnimationEntity(asset.getSkeletonData(asset.getBasePath() + "/" + "butterfly_blue" + ".skel"));
             BaseStoryEntity butterfly = new BaseStoryEntity(saeButterfly);
             butterfly.setPosition(getOffsetX() + 600, getOffsetY() + 400);
             addEntity(butterfly);
@@ -373,7 +373,7 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
                     .target(1.0f)
                     .start(getTweenManager());
 
-            net.setTouchHandler(new MoveDragHandler() {
+            net.setTouchListener(new MoveDragHandler() {
 
                 @Override
                 public void onDragMove(Entity entity, float worldX, float worldY, float startX, float startY, float deltaX,

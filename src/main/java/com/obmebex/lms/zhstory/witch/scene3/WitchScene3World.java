@@ -96,7 +96,7 @@ public class WitchScene3World  extends BaseStoryWorld {
     private void initBackKeyHandler() {
 
         // The two voice lines play in sequence with a 0.2 s pause between them.
-        TalkAction a1Voice = new TalkAction(sceneEntity, new InstructionSequence(asset.getAudio("s3_a1"),new Delay(0.2f),asset.getAudio("s3_a2")),"");
+        TalkAction a1Voice = new TalkAction(sceneEntity, new InstructionSequence(asset.getMusicByName("s3_a1"),new Delay(0.2f),asset.getMusicByName("s3_a2")),"");
         SpineTransitionAction a1Scene = new SpineTransitionAction(sceneEntity, "s3_a1", "s3_idle");
         SpineTransitionAction a1Witch = new SpineTransitionAction(witchEntity, "s3_a1", "s3_idle");
 

@@ -121,7 +121,7 @@ public class WitchScene6World extends BaseStoryWorld {
      */
     private void preloadVoices(String[] names) {
         for (String name : names) {
-            storyAsset.getAudio(name);
+            storyAsset.getMusicByName(name);
         }
     }
 
@@ -131,11 +131,11 @@ public class WitchScene6World extends BaseStoryWorld {
         startPhases();
 
         InstructionSequence voice = new InstructionSequence(
-                storyAsset.getAudio("s6_a1"),
+                storyAsset.getMusicByName("s6_a1"),
                 new Delay(0.3F),
-                storyAsset.getAudio("s6_a2"),
+                storyAsset.getMusicByName("s6_a2"),
                 new Delay(0.5F),
-                storyAsset.getAudio("s6_a3"));
+                storyAsset.getMusicByName("s6_a3"));
 
         voice.play();
 
@@ -181,9 +181,9 @@ public class WitchScene6World extends BaseStoryWorld {
             sceneEntity.getEntity().play();
 
             InstructionSequence is = new InstructionSequence(
-                    asset.getAudio("s6_g1_e1"),
+                    asset.getMusicByName("s6_g1_e1"),
                     new Delay(0.4f),
-                    asset.getAudio("s6_g1_e3"));
+                    asset.getMusicByName("s6_g1_e3"));
 
             is.play();
 

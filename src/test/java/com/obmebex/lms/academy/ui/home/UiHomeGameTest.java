@@ -9,6 +9,7 @@ import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.lib.gdx.core.CoreGdx;
 import com.obmebex.lib.gdx.core.ui.dialog.parental.UiDialogParentalGame;
 import com.obmebex.lms.academy.AcademyGdx;
@@ -22,8 +23,8 @@ import java.util.List;
 
 /**
  * The academy home: it starts with its nine module entries (each holding its module's entry game,
- * coming_soon none), a tap on a module opens that module's preview, and the parental button asks
- * the parental question.
+ * coming_soon none), a tap on a module opens that module's preview (a module that then fails to open
+ * leaves the home taking touches), and the parental button asks the parental question.
  */
 public class UiHomeGameTest {
 
@@ -53,6 +54,24 @@ public class UiHomeGameTest {
 		assertTrue(CoreGdx.waitShown(launcher, preview));
 		assertEquals("math", preview.getArgs()[0]);
 		assertSame(com.obmebex.lms.math.ui.lesson.UiLessonGame.getInstance(), preview.getComponentGame());
+	}
+
+	@Test
+	public void moduleThatFailsToOpenLeavesHomeTouchable() {
+		final GameLauncher launcher = AcademyGdx.start(UiHomeGame.getInstance());
+		final UiDialogPreviewGame preview = UiDialogPreviewGame.getInstance();
+		preview.setArgs("book");
+		HeadlessGdx.onRenderThread(preview::show);
+		assertTrue(CoreGdx.waitShown(launcher, preview));
+		// Play: the preview slides out and the module's launch fails
+		HeadlessGdx.onRenderThread(() -> preview.getWorld().exitToModule(new CoreGdx.HostGame() {
+			@Override
+			protected synchronized void startLoading() {
+				throw new IllegalStateException("broken module");
+			}
+		}));
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().isEmpty() && !launcher.isBusy()));
+		assertSame(UiHomeGame.getInstance().getWorld(), TouchInputHandler.getInstance().getGameWorld());
 	}
 
 	@Test

@@ -27,7 +27,7 @@ public class AlgebraPatternA implements AlgebraPattern {
 			}
 		}
 		// A null pick means no addition was supplied, and the result is null.
-		Equation a = RandomUtil.pick(addition);
+		Equation a = RandomUtil.randomElement(addition);
 		if (a == null) {
 			Logger.info(TAG, "addition " + "does not exist");
 			data = null;
@@ -38,7 +38,7 @@ public class AlgebraPatternA implements AlgebraPattern {
 				if (s.operands.second == x)
 					subtractionEquationsWithX.add(s);
 			}
-			Equation s = RandomUtil.pick(subtractionEquationsWithX);
+			Equation s = RandomUtil.randomElement(subtractionEquationsWithX);
 			// No subtraction shares x, so the result is null even though an addition exists.
 			if (s == null) {
 				Logger.info(TAG, "subtraction " + "does not exist");

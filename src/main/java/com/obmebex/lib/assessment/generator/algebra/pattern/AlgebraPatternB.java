@@ -31,7 +31,7 @@ public class AlgebraPatternB implements AlgebraPattern {
 				zeroAqs.add(eq);
 			}
 		}
-		Equation adddiv2Equ = RandomUtil.pick(zeroAqs);
+		Equation adddiv2Equ = RandomUtil.randomElement(zeroAqs);
 		if (adddiv2Equ == null) {
 			Logger.error(TAG, "second equation does not exist");
 			data = null;
@@ -46,7 +46,7 @@ public class AlgebraPatternB implements AlgebraPattern {
 			}
 
 			// Null if no addition has x as its second operand, even though the even one exists.
-			Equation xAqs = RandomUtil.pick(aqsWithX);
+			Equation xAqs = RandomUtil.randomElement(aqsWithX);
 
 			if (xAqs == null) {
 				Logger.error(TAG, "first equation does not exist");

@@ -236,7 +236,7 @@ public abstract class BaseGenerator<T extends BaseTemplate> implements QonGameGe
 	}
 
 	private String parseOptions(String questionOpton) {
-		JsonValue question = JsonValueUtil.parseJson(questionOpton);
+		JsonValue question = JsonValueUtil.parse(questionOpton);
 		// With no "options" entry, an empty string is passed on as the options.
 		String options = "";
 		if (question.get("options") != null) {
@@ -247,7 +247,7 @@ public abstract class BaseGenerator<T extends BaseTemplate> implements QonGameGe
 	}
 
 	private String parseParameterOptions(String parameterOption) {
-		JsonValue question = JsonValueUtil.parseJson(parameterOption);
+		JsonValue question = JsonValueUtil.parse(parameterOption);
 		String options = "";
 		if (question.get("options") != null) {
 			options = question.get("options").toString().substring("options:".length());

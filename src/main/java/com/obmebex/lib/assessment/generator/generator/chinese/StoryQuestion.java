@@ -40,7 +40,7 @@ public class StoryQuestion extends DragMatchGenerator {
 
 	@Override
 	public String createParams(String jsonOptions) {
-		JsonValueUtil.parseJson(jsonOptions);
+		JsonValueUtil.parse(jsonOptions);
 
 		// 在这里你可以读取jsonOption，从而对应设定你的generator的参数
 

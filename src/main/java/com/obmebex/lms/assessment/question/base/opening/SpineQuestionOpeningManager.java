@@ -41,7 +41,7 @@ public class SpineQuestionOpeningManager extends BaseQuestionOpeningManager<Spin
             // The player class is PLAYER_PACKAGE plus the className from the game info JSON plus
             // "Player", so className "Foo" gives ...player.FooPlayer. Any reflective failure only
             // prints the trace and leaves m_Player null.
-            String className = JsonValueUtil.getJsonValue(world.gameInfo.getQuestionMeta().getQuestionOptionJson()).getString("className");
+            String className = JsonValueUtil.parse(world.gameInfo.getQuestionMeta().getQuestionOptionJson()).getString("className");
             Class clazz = Class.forName(PLAYER_PACKAGE + "." + className + "Player");
             // The player must directly extend a parameterized class. Its first type argument is
             // the constructor's parameter type, and world is passed as that argument.

@@ -40,7 +40,7 @@ public class TweenQuestionOpeningManager extends BaseQuestionOpeningManager<Twee
     public TweenQuestionOpeningManager(QuestionBaseWorld world, TweenQuestionOpening qonPlugin) {
         super(world, qonPlugin);
         try {
-            String className = JsonValueUtil.getJsonValue(world.gameInfo.getQuestionMeta().getQuestionOptionJson()).getString("className");
+            String className = JsonValueUtil.parse(world.gameInfo.getQuestionMeta().getQuestionOptionJson()).getString("className");
             // The player class name is built as in the spine manager. A reflective failure prints
             // the trace and leaves player null.
             Class clazz = Class.forName(PLAYER_PACKAGE + "." + className + "Player");

@@ -45,7 +45,7 @@ public class NumberInputPanel extends FrameLayout {
 		this.input = new StringBuilder("");
 
         // Every keypad region comes from the number.txt atlas under the asset directory.
-        String textureAtlas = asset.getAssetDir() + "/number.txt";
+        String textureAtlas = asset.getGameDir() + "/number.txt";
         SpriteEntity panelEntity = new SpriteEntity(asset.getAtlasRegion(textureAtlas, "panel"));
         panelEntity.setGravity(17);
         addChild(panelEntity);

@@ -93,8 +93,8 @@ public class QuestionMatchLineWorld extends QuestionBaseWorld<MatchLineQuestion,
 	}
 	
 	public void initButtons() {
-        unfilledRegion = asset.loadTexture(asset.getAssetDir() + "/unfilled.png");
-        filledRegion = asset.loadTexture(asset.getAssetDir() + "/filled.png");
+        unfilledRegion = asset.loadTexture(asset.getGameDir() + "/unfilled.png");
+        filledRegion = asset.loadTexture(asset.getGameDir() + "/filled.png");
         tick();
         
         // Source and destination arrays are walked by the same index, so getDst must be at least

@@ -97,7 +97,7 @@ public class UiAnalyseEntity extends EntitySet {
             btnMore.setPosition(getPosition(POS_MORE));
             btnMore.setTouchPadding(8f);
             btnMore.setTouchUpDuration(0.2f);
-            btnMore.setTouchHandler(new TouchHandler() {
+            btnMore.setTouchListener(new TouchHandler() {
                 @Override
                 public void onTouchDown(Entity entity, int i, float x, float y) {
                     world.dispatchEvent("touch_down");
@@ -125,7 +125,7 @@ public class UiAnalyseEntity extends EntitySet {
         btnReview.setPosition(getPosition(POS_REVIEW));
         btnReview.setTouchPadding(8f);
         btnReview.setTouchUpDuration(0.6f);
-        btnReview.setTouchHandler(new TouchHandler() {
+        btnReview.setTouchListener(new TouchHandler() {
             @Override
             public void onTouchDown(Entity entity, int i, float x, float y) {
                 world.dispatchEvent("touch_down");

@@ -88,7 +88,7 @@ public class CategoryEntity extends FrameLayout{
 		verticalLayout1.addChild(verticalLayout);
 
 		// load image
-		String placeholderPath = asset.getRootPath() + "/static.txt";
+		String placeholderPath = asset.getRootDir() + "/static.txt";
 		// Starts from the placeholder texture and targets the cover file named by the book, so the
 		// image size can differ from its size at construction.
 		AsyncSprite asyncSprite = new AsyncSprite(asset.getTextureRegion(placeholderPath, "placeholder"), asset, asset.coverPath + "/" + bookInfo.getCoverFileName());

@@ -265,7 +265,7 @@ public class ActionFindShelfWorld extends BaseEnglishWorld {
         playSound("shake_3");
 
         // Updating resumes only when the shake finishes.
-        BaseTween<?> tween = entity.applyEffect(new ShakeAction(2, 10.0f).setDuration(0.25f).setRepeatCount(1));
+        BaseTween<?> tween = entity.runAction(new ShakeAction(2, 10.0f).setDuration(0.25f).setRepeat(1));
         tween.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {

@@ -202,7 +202,7 @@ public class AmbulanceFindZooWorld extends BaseEnglishWorld {
 
 						// The next round waits for the voice to finish and then for this 2.5 s
 						// move.
-						BaseTween<?> tween = ambulanceSet.tween(new MoveAction(0, 3).setDuration(cryDelay));
+						BaseTween<?> tween = ambulanceSet.runAction(new MoveAction(0, 3).setDuration(cryDelay));
 						tween.setCallback(new TweenCallback() {
 
 							@Override

@@ -149,12 +149,12 @@ public class AnimalFindFishingWorld extends BaseEnglishWorld {
         }
 
         // 背景效果
-        findEntity("bg_water_back").addEffect(new DriftAction(1, WATER_SPEED).setDuration(5).setRepeat(-1));
-        findEntity("bg_water_front").addEffect(new DriftAction(3, WATER_SPEED).setDuration(5).setRepeat(-1));
-        findEntity("wave_a").addEffect(new DriftAction(2, WAVE_SPEED).setDuration(10).setRepeat(-1));
-        findEntity("wave_b").addEffect(new DriftAction(0, WAVE_SPEED).setDuration(10).setRepeat(-1));
-        findEntity("wave_c").addEffect(new DriftAction(2, WAVE_SPEED).setDuration(10).setRepeat(-1));
-        findEntity("wave_d").addEffect(new DriftAction(0, WAVE_SPEED).setDuration(10).setRepeat(-1));
+        findEntity("bg_water_back").runAction(new DriftAction(1, WATER_SPEED).setDuration(5).setRepeat(-1));
+        findEntity("bg_water_front").runAction(new DriftAction(3, WATER_SPEED).setDuration(5).setRepeat(-1));
+        findEntity("wave_a").runAction(new DriftAction(2, WAVE_SPEED).setDuration(10).setRepeat(-1));
+        findEntity("wave_b").runAction(new DriftAction(0, WAVE_SPEED).setDuration(10).setRepeat(-1));
+        findEntity("wave_c").runAction(new DriftAction(2, WAVE_SPEED).setDuration(10).setRepeat(-1));
+        findEntity("wave_d").runAction(new DriftAction(0, WAVE_SPEED).setDuration(10).setRepeat(-1));
 
         // 鱼群游泳
         for (int i = 0; i < FISH_COUNT; ++i) {
@@ -353,7 +353,7 @@ public class AnimalFindFishingWorld extends BaseEnglishWorld {
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
                 // 声音
-                AnimalFindFishingWorld.this.englishAsset.getAudio("board").play();
+                AnimalFindFishingWorld.this.englishAsset.getMusicByName("board").play();
 
                 // 角色等级
                 AnimalFindFishingWorld.this.character.setLevel(1);

@@ -102,7 +102,7 @@ public class AnimalMatchHomeWorld extends BaseEnglishWorld {
 	    			.repeatYoyo(1, 0)
 	    			.start(getTweenManager());
             	} else {
-            		entity.addAction(new JumpAction(-1, 5.0f).setDuration(0.90000004f).setEase(Back.OUT));
+            		entity.runAction(new JumpAction(-1, 5.0f).setDuration(0.90000004f).setEase(Back.OUT));
             	}
             }
         };

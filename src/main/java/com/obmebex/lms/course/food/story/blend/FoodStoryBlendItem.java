@@ -32,7 +32,7 @@ public class FoodStoryBlendItem extends JadeAttachment {
                     nonFruits.add(getAllItems().get(i));
                 }
             }
-            items.addAll(ListUtil.randomSelect(nonFruits, numItems - 2));
+            items.addAll(ListUtil.pick(nonFruits, numItems - 2));
             items.add(getItem("fruit_a"));
             items.add(getItem("fruit_b"));
 
@@ -46,7 +46,7 @@ public class FoodStoryBlendItem extends JadeAttachment {
             excludeItems.add(getItem(name));
             excludeItems.add(getItem("fruit_a"));
             excludeItems.add(getItem("fruit_b"));
-            items.addAll(ListUtil.randomSelectExcluding(getAllItems(), numItems - 2, excludeItems));
+            items.addAll(ListUtil.pick(getAllItems(), numItems - 2, excludeItems));
             items.add(getItem(name));
             items.add(getItem(name));
 

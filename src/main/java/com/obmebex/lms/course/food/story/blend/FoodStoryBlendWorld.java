@@ -148,10 +148,10 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         blendAnimation.setVisibility(1);
 
         removeEntity(findEntity("cup"));
-        cupEntities[0] = new SpineAnimationEntity(asset.getSpine("cup"));
+        cupEntities[0] = new SpineAnimationEntity(asset.getSpineData("cup"));
         cupEntities[0].setPosition(getEntity("cup").getPosition());
 
-        cupEntities[1] = new SpineAnimationEntity(asset.getSpine("cup"));
+        cupEntities[1] = new SpineAnimationEntity(asset.getSpineData("cup"));
         // The second cup sits 250 units right of the first, at the same height.
         cupEntities[1].setPosition(cupEntities[0].getX() + 250, cupEntities[0].getY());
 
@@ -169,7 +169,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
 
         // Exactly FRUIT_COUNT (9) items are read by index below, so the selection must return at
         // least nine.
-        itemInfos = new FoodStoryBlendItem(englishGame).selectItems(targetItemName, FRUIT_COUNT);
+        itemInfos = new FoodStoryBlendItem(englishGame).pickItems(targetItemName, FRUIT_COUNT);
         fruitEntities = new FoodStoryBlendEntity[FRUIT_COUNT];
 
         int countFruit = 0;
@@ -307,7 +307,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         }
 
         // open the fridge
-        fridgeSet.runTween(new MoveAction(0, 3).setDuration(FADE_DURATION));
+        fridgeSet.runAction(new MoveAction(0, 3).setDuration(FADE_DURATION));
 
         englishAsset.getSound("fridge_in").play();
 
@@ -342,7 +342,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         blendAnimation.setAnimationListener(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity entity) {
-                cuttingBoard.runTween(new MoveAction(1, 1).setDuration(FADE_DURATION));
+                cuttingBoard.runAction(new MoveAction(1, 1).setDuration(FADE_DURATION));
 
                 // 延迟进行托盘滑入动画
                 schedule(new Timer.Task() {
@@ -388,7 +388,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
             }
         });
 
-        tray.runTween(slideIn);
+        tray.runAction(slideIn);
     }
 
     /**
@@ -432,7 +432,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
                         // Both cups pulse with no end and are marked state 0 (not yet drunk) until
                         // tapped.
                         for (int i = 0; i < 2; i++) {
-                            cupEntities[i].runTween(new ScaleAction(1.1f)
+                            cupEntities[i].runAction(new ScaleAction(1.1f)
                                     .setDuration(1.0f)
                                     .setRepeat(-1)
                                     .setRepeatMode(1));
@@ -556,7 +556,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
             public void run() {
                 playAudios(new String[]{"i_d"});
 
-                button2.runTween(new ScaleAction(BUTTON_PULSE_SCALE).setDuration(FADE_DURATION).setRepeat(-1).setRepeatMode(1));
+                button2.runAction(new ScaleAction(BUTTON_PULSE_SCALE).setDuration(FADE_DURATION).setRepeat(-1).setRepeatMode(1));
 
                 button2.addClickListener(new ClickListener() {
                     @Override

@@ -112,7 +112,7 @@ public class InitialFindBalloonWorld extends BaseEnglishWorld {
 					name = otherItemNames.get(next % otherItemNames.size());
 				} else {
 					while (name == null) {
-						JadeItemInfo randomItem = attachment.pickRandomItem();
+						JadeItemInfo randomItem = attachment.nextRandomItem();
 						if (!randomItem.Name.startsWith(targetItemName)) {
 							name = randomItem.Name;
 						}

@@ -427,8 +427,8 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
                 //播放完整单词
-                englishAsset.getAudio(LetterFindFrogWorld.this.targetWord).play();
-                englishAsset.getAudio(LetterFindFrogWorld.this.targetWord + "_effect").play();
+                englishAsset.getMusicByName(LetterFindFrogWorld.this.targetWord).play();
+                englishAsset.getMusicByName(LetterFindFrogWorld.this.targetWord + "_effect").play();
 
                 //播放引导动画
                 actionEntity.setVisibility(0);

@@ -105,7 +105,7 @@ public class LetterFindRobotWorld extends BaseEnglishWorld {
 	@Override
 	public void finish() {
 		englishAsset.getSound("robot_shake").play();
-		Action action = new JumpAction(1, 5).duration(0.1f).repeat(12);
+		Action action = new JumpAction(1, 5).setDuration(0.1f).setRepeat(12);
 		BaseTween<?> tween = new EntitySet(robot, battery).runAction(action);
 
 		tween.setCallback(new TweenCallback() {
@@ -138,9 +138,9 @@ public class LetterFindRobotWorld extends BaseEnglishWorld {
 
 	public void setupLetters() {
 		if (targetLetter.startsWith("{")) {
-			letters = ListUtil.pickWithTarget(Arrays.asList(WORD_LIST), LETTER_COUNT, targetLetter);
+			letters = ListUtil.pickIncluding(Arrays.asList(WORD_LIST), LETTER_COUNT, targetLetter);
 		} else {
-			letters = ListUtil.pickWithTarget(Arrays.asList(DEFAULT_WORDS), LETTER_COUNT, targetLetter);
+			letters = ListUtil.pickIncluding(Arrays.asList(DEFAULT_WORDS), LETTER_COUNT, targetLetter);
 		}
 
 		answerIndex = ListUtil.shuffleWithTarget(letters, targetLetter, answerIndex);

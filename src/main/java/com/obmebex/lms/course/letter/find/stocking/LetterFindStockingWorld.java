@@ -270,8 +270,8 @@ public class LetterFindStockingWorld extends BaseEnglishWorld {
         int index = (Integer) entity.getAttachment();
         final Entity failEntity = entity;
 
-        entity.addAction(new JumpAction(-1, 15f).setDuration(0.5f).setRepeat(1));
-        sockLabels[index].addAction(new JumpAction(-1, 15f).setDuration(0.5f).setRepeat(1)).setCallback(new TweenCallback() {
+        entity.runAction(new JumpAction(-1, 15f).setDuration(0.5f).setRepeat(1));
+        sockLabels[index].runAction(new JumpAction(-1, 15f).setDuration(0.5f).setRepeat(1)).setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 failEntity.setEnabled(true);

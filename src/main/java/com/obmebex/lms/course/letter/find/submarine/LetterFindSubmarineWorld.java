@@ -143,7 +143,7 @@ public class LetterFindSubmarineWorld extends BaseEnglishWorld {
 
         // 添加漂浮动画
         for (int i = 0; i < letterEntities.length; i++) {
-            letterEntities[i].addAction(new BobAction(50f).setDuration(8f).setRepeat(-1));
+            letterEntities[i].runAction(new BobAction(50f).setDuration(8f).setRepeat(-1));
         }
 
         enableUpdating();
@@ -159,7 +159,7 @@ public class LetterFindSubmarineWorld extends BaseEnglishWorld {
         // Lines the fan's anchor up with the ship's anchor so they move as one.
         fan.setPosition(whaleship.getPosition().cpy().sub(fan.getPosition()));
         // 飞船左右闪烁，然后往右开去
-        movingGroup.addAction(new JumpAction(1, 5f).setDuration(0.1f).setRepeat(10));
+        movingGroup.runAction(new JumpAction(1, 5f).setDuration(0.1f).setRepeat(10));
         // The ship changes state and starts sliding 1.5 s after the shake begins.
         schedule(new Timer.Task() {
             @Override
@@ -178,7 +178,7 @@ public class LetterFindSubmarineWorld extends BaseEnglishWorld {
                         englishGame.finish();
                     }
                 });
-                movingGroup.addAction(slide);
+                movingGroup.runAction(slide);
             }
         }, 1.5f);
 

@@ -283,7 +283,7 @@ public class LetterPuzzleWhaleWorld extends BaseEnglishWorld {
                             Action moveA = new MoveAction(STEP_ONE, STEP_THREE, octopusSet.getWidth() + octopusSet.getX())
                                     .setDuration(SLIDE_DURATION).setEase(Linear.INOUT);
 
-                            BaseTween<?> tween = octopusSet.startTween(moveA);
+                            BaseTween<?> tween = octopusSet.runAction(moveA);
 
                             octopusA.playAnimation("move", true);
                             octopusA.setTimeScale(MOVE_SPEED * 2);

@@ -53,9 +53,9 @@ public class FlowAnimation extends TraceAnimation {
             TextureRegion region = flowRegions[RandomUtil.nextInt(flowRegions.length)];
 
             // 偏移
-            float offsetX = (float) (offsetRadius * Math.cos(RandomUtil.nextDouble(2 * Math.PI)));
+            float offsetX = (float) (offsetRadius * Math.cos(RandomUtil.randomDouble(2 * Math.PI)));
             // Each offset component lies in [-offsetRadius, offsetRadius].
-            float offsetY = (float) (offsetRadius * Math.sin(RandomUtil.nextDouble(2 * Math.PI)));
+            float offsetY = (float) (offsetRadius * Math.sin(RandomUtil.randomDouble(2 * Math.PI)));
 
             final SpriteEntity obj = new SpriteEntity(region);
             obj.setZOrder(zOrder);
@@ -66,7 +66,7 @@ public class FlowAnimation extends TraceAnimation {
             obj.setCenterPosition(flowPoints[0].cpy().add(offsetX, offsetY));
 
             // 起始延迟
-            float dalay = RandomUtil.nextFloat(getDuration());
+            float dalay = RandomUtil.randomFloat(getDuration());
 
             // 沿曲线移动
             Timeline t = Timeline.createSequence();

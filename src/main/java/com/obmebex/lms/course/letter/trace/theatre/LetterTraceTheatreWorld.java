@@ -517,7 +517,7 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
             mAction = new LetterTraceTheatreActionEntity(startPoint, mPenTexture);
             mAction.setZOrder(Z_PEN);
             addEntity((Entity) mAction);
-            mAction.addEffect(new com.obmebex.gdx.tween.action.ScaleAction(.85f).setDuration(DISPLAY_PEN_DURATION).setRepeatCount(-1).setRepeatMode(1));
+            mAction.runAction(new com.obmebex.gdx.tween.action.ScaleAction(.85f).setDuration(DISPLAY_PEN_DURATION).setRepeat(-1).setRepeatMode(1));
         } else {
             mAction.setStrokeStart(startPoint);
         }

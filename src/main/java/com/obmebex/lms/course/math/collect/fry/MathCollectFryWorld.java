@@ -91,13 +91,13 @@ public class MathCollectFryWorld extends BaseEnglishWorld {
             public void onClick(Entity entity) {
                 // The random index is added to 'a', so it must stay within 0 to 2 to name
                 // ketchup_a, ketchup_b or ketchup_c.
-                TextureRegion ketchupTR = englishAsset.getTextureRegion("ketchup_" + (char)('a' + RandomUtil.random(3)));
+                TextureRegion ketchupTR = englishAsset.getTextureRegion("ketchup_" + (char)('a' + RandomUtil.randomInt(3)));
                 final SpriteEntity ketcupEntity = new SpriteEntity(ketchupTR);
-                int fryIndex = RandomUtil.random(fryCount);
+                int fryIndex = RandomUtil.randomInt(fryCount);
                 // Each ketchup lands within 40 units of a random fry on each axis.
                 ketcupEntity.setX(fryEntities[fryIndex].getX() + RandomUtil.random( -40, 40));
                 ketcupEntity.setY(fryEntities[fryIndex].getY() + RandomUtil.random( -40, 40));
-                ketcupEntity.setRotation(RandomUtil.random(360));
+                ketcupEntity.setRotation(RandomUtil.randomInt(360));
                 ketcupEntity.setScale(RandomUtil.random(0.8f, 1.1f));
                 addEntity(ketcupEntity);
                 Tween tween = Tween.to(ketcupEntity, 8, 5).target(0).start(getTweenManager());

@@ -86,7 +86,7 @@ public class MathCollectStarWorld extends BaseEnglishWorld {
             addEntity(stars[i]);
             containsEntity(getIndexedEntity("count", ranPositions[i]));
             // A repeat count of -1 keeps each star shaking without end.
-            stars[i].runAction(new ShakeAction(10).setDuration(SELECT_DELAY).setRepeatCount(-1));
+            stars[i].runAction(new ShakeAction(10).setDuration(SELECT_DELAY).setRepeat(-1));
 
         }
 
@@ -141,7 +141,7 @@ public class MathCollectStarWorld extends BaseEnglishWorld {
 
         }, 0.2f);
 
-        BaseTween<?> tween = group.runAction(new JumpAction(1, 4.0f).setDuration(0.15f).setRepeatCount(4).setRepeatDelay(0.5f));
+        BaseTween<?> tween = group.runAction(new JumpAction(1, 4.0f).setDuration(0.15f).setRepeat(4).setRepeatDelay(0.5f));
 
         // Fires after the jumps end, and completion then waits another 0.5 s.
         tween.setCallback(new TweenCallback() {

@@ -217,7 +217,7 @@ public class MathCountPictureWorld extends BaseEnglishWorld {
         recordResult(false);
         // A short jump played twice; only its callback re-enables clicks, so the next try waits
         // for the jump to end.
-        BaseTween<?> animation = choice.applyAction(new JumpAction(1, 10f).setDuration(0.25f).setRepeat(1));
+        BaseTween<?> animation = choice.runAction(new JumpAction(1, 10f).setDuration(0.25f).setRepeat(1));
         animation.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {

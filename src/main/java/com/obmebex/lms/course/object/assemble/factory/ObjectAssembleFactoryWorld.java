@@ -136,7 +136,7 @@ public class ObjectAssembleFactoryWorld extends BaseEnglishWorld {
         // completion run.
         disableUpdating();
 
-        englishAsset.getAudio(itemDialogue).play();
+        englishAsset.getMusicByName(itemDialogue).play();
 
         Tween tween = Tween.to(frame, 8, DEFAULT_DURATION)
                 .target(0f).start(getTweenManager());

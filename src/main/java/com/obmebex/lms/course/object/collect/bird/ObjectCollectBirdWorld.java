@@ -198,10 +198,10 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 			bubbles[i].setDepth(DEPTH_DEFAULT + 9);
 			// Pair i uses pipes[2i] for pipe_up and pipes[2i+1] for pipe_down. The recycle checks
 			// in update2 rely on this layout.
-			pipes[i * 2] = new SpineAnimationEntity(englishAsset.getSpine("pipe_up"));
+			pipes[i * 2] = new SpineAnimationEntity(englishAsset.getSpineData("pipe_up"));
 			pipes[i * 2].setDepth(DEPTH_DEFAULT + 9);
 			pipes[i * 2 + 1] = new SpineAnimationEntity(englishAsset
-					.getSpine("pipe_down"));
+					.getSpineData("pipe_down"));
 			pipes[i * 2 + 1].setDepth(DEPTH_DEFAULT + 9);
 
 			// 将所有实体添加到世界中。

@@ -320,9 +320,9 @@ public class ObjectCollectPongWorld extends BaseEnglishWorld implements TouchLis
                     }
                 }
                 // Shakes one random remaining cell per run.
-                List<Entity> shakeItems = ListUtil.pickRandom(blocks, 1);
+                List<Entity> shakeItems = ListUtil.pick(blocks, 1);
                 for (int i = 0; i < shakeItems.size(); i++) {
-                   shakeItems.get(i).addAction(new JumpAction(1, 10).setDuration(shakePeriod).setRepeatCount(3));
+                   shakeItems.get(i).runAction(new JumpAction(1, 10).setDuration(shakePeriod).setRepeat(3));
                 }
                 scheduleShake();
             }

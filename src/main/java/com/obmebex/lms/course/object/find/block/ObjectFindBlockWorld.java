@@ -236,7 +236,7 @@ public class ObjectFindBlockWorld extends BaseEnglishWorld {
 
         // 播放动画
         item.setVisibility(1);
-        SpineAnimationEntity crash = new SpineAnimationEntity(asset.getSpine(item.getColorName()));
+        SpineAnimationEntity crash = new SpineAnimationEntity(asset.getSpineData(item.getColorName()));
         crash.setPosition(item.getPosition());
         addEntity(crash);
         crash.setAnimation("drop", false);
@@ -259,7 +259,7 @@ public class ObjectFindBlockWorld extends BaseEnglishWorld {
         // 出现错误时提醒正确答案的 TT
         playWrongInstructions();
         // 积木抖动
-        BaseTween<?> tween = item.applyAction(new JumpAction(1, 10.0f)
+        BaseTween<?> tween = item.runAction(new JumpAction(1, 10.0f)
                 .setDuration(0.3f)
                 .setRepeat(2));
         // Touch comes back only when the shake completes, so a shaking block cannot be tapped.

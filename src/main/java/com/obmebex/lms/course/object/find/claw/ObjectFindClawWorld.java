@@ -228,10 +228,10 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
 
     @Override
     public void start2() {
-        waveASprite.addAction(new SwingAction(0, 20f).setDuration(5).setRepeatCount(-1));
+        waveASprite.runAction(new SwingAction(0, 20f).setDuration(5).setRepeat(-1));
 
         // The two waves swing in opposite directions.
-        waveBSprite.addAction(new SwingAction(0, -20f).setDuration(5).setRepeatCount(-1));
+        waveBSprite.runAction(new SwingAction(0, -20f).setDuration(5).setRepeat(-1));
 
         setupRound();
     }
@@ -281,9 +281,9 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
                         .target(offsetX + object.getX()))
                 .start(getTweenManager());
 
-        Action action = new JumpAction(1, TWEEN_DURATION).setDuration(1).setRepeatCount(3);
-        boatSprite.addAction(action);
-        object.addAction(action);
+        Action action = new JumpAction(1, TWEEN_DURATION).setDuration(1).setRepeat(3);
+        boatSprite.runAction(action);
+        object.runAction(action);
 
         // The callback fires when the 3 s move completes. roundIndex advances only here, and the
         // game finishes after ROUND_COUNT rounds.
@@ -346,7 +346,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         clawHand.setVisibility(0);
 
         //移动船进入场景
-        boatSprite.addAction(new MoveAction(0, 3, getWorldWidth() - boatSprite.getX()).setDuration(1f));
+        boatSprite.runAction(new MoveAction(0, 3, getWorldWidth() - boatSprite.getX()).setDuration(1f));
 
         Timeline p = Timeline.createParallel();
         for (int i = 0; i < objectSprites.length; i++) {

@@ -104,12 +104,12 @@ public class ObjectFindIdenticalWorld extends BaseEnglishWorld {
         for (int i = 0; i < roundCount; i++) {
             // Round i uses the layout markers "round1".."roundN", so the layout must hold one
             // marker per item name.
-            TextureRegion tr = asset.getTextureRegion(asset.getAssetDir() + "/" + "static.txt", "round");
+            TextureRegion tr = asset.getTextureRegion(asset.getGameDir() + "/" + "static.txt", "round");
             roundSprites[i] = new SpriteEntity(tr);
             roundSprites[i].setPosition(getEntity("round" + (i+1)).getPosition());
             this.addEntity(roundSprites[i]);
 
-            TextureRegion itemTr = asset.getTextureRegion(asset.getAssetDir() + "/" + "static.txt", this.game.getArgs()[i]);
+            TextureRegion itemTr = asset.getTextureRegion(asset.getGameDir() + "/" + "static.txt", this.game.getArgs()[i]);
             itemSprites[i] = new SpriteEntity(itemTr);
             itemSprites[i].setPosition(getEntity("round" + (i+1)).getPosition());
             itemSprites[i].setDepth(1);
@@ -222,7 +222,7 @@ public class ObjectFindIdenticalWorld extends BaseEnglishWorld {
 
             Gdx.app.log("objectFindIdenticalWorld", "the name is :    " + name);
             
-            TextureRegion tr = asset.getTextureRegion(asset.getAssetDir() + "/" + "static.txt", name);
+            TextureRegion tr = asset.getTextureRegion(asset.getGameDir() + "/" + "static.txt", name);
 
             itemEntities[i] = new ObjectFindIdenticalEntity(tr, name, i);
             itemEntities[i].setPosition(getEntity("ob" + (i + 1)).getPosition());

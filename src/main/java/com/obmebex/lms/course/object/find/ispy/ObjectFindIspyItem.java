@@ -20,6 +20,6 @@ public class ObjectFindIspyItem extends JadeAttachment {
 	 * different items.
 	 */
 	public JadeItemInfo getItemInfo(String size) {
-		return RandomUtil.pick(getItemInfos());		
+		return RandomUtil.randomElement(getItemInfos());		
 	}	
 }

@@ -154,7 +154,7 @@ public class ObjectFindIspyWorld extends BaseEnglishWorld {
         // 放置物品
         items = new ArrayList<SpriteEntity>();
         // The loop below lays out however many infos come back, using the 7/6/7 row split.
-        List<JadeItemInfo> itemInfos = attachment.loadItems(
+        List<JadeItemInfo> itemInfos = attachment.getItems(
                 new String[] {
                         targetName + "_1",
                         targetName + "_2",

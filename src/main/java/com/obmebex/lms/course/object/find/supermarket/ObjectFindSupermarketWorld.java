@@ -404,7 +404,7 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
      */
     public void hideItemAndAdvance() {
         // bubbleItem 跳跃一下
-        bubbleItem.addAction(new JumpAction(1, 10f).setDuration(HALF_SCALE / 2f).setRepeat(1));
+        bubbleItem.runAction(new JumpAction(1, 10f).setDuration(HALF_SCALE / 2f).setRepeat(1));
 
         schedule(new Timer.Task() {
             @Override

@@ -126,7 +126,7 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 		recordResult(true);
 	     
 		playSound("ding_1");
-        asset.getAudio(answer).play();
+        asset.getMusicByName(answer).play();
 		checkEntity.setPosition( entity.getCenterX() , entity.getCenterY() );
 		checkEntity.setVisibility( 0 );
 
@@ -233,7 +233,7 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 			// while the count exceeds 1, so at most one choice may be a lesson answer. A name
 			// listed twice in answers counts twice per matching choice.
 			test = 0;
-			itemChoice = attachment.getChoices(answer, CHOICE_COUNT);
+			itemChoice = attachment.pickItems(answer, CHOICE_COUNT);
 			for(int i = 0; i < itemChoice.size(); i++)
 			{
 				if ( GameConfig.DEBUG ) {

@@ -98,7 +98,7 @@ public class ObjectGuessPeekWorld extends BaseEnglishWorld {
 
 		// 加入peek图片
 		TextureRegion trPeek = this.englishAsset.getTextureRegion(
-				this.englishAsset.getAssetDir() + "/" + this.englishGame.getArgs()[currentIndex] + ".txt", "peek");
+				this.englishAsset.getGameDir() + "/" + this.englishGame.getArgs()[currentIndex] + ".txt", "peek");
 		// Centres the peek on x, y. Integer halving means a 101-pixel-wide region shifts by 50.
 		peekSprite = new SpriteEntity(x - trPeek.getRegionWidth() / 2, y - trPeek.getRegionHeight() / 2, trPeek);
 
@@ -117,14 +117,14 @@ public class ObjectGuessPeekWorld extends BaseEnglishWorld {
 			public void run() {
 				door.setLevel(FRAME_OPEN);
 				playSound("switch_1");
-				List<JadeItemInfo> choiceData = attachment.getChoices(
+				List<JadeItemInfo> choiceData = attachment.pickItems(
 						englishGame.getArgs()[currentIndex], CHOICE_COUNT);
 				// A new array every round. getChoices must return at least CHOICE_COUNT entries or
 				// get(i) throws.
 				choices = new ObjectGuessPeekEntity[CHOICE_COUNT];
 				int i;
 				for (i = 0; i < choices.length; i++) {
-					TextureRegion texture = englishAsset.getTexture(englishAsset.getAssetDir()
+					TextureRegion texture = englishAsset.getTexture(englishAsset.getGameDir()
 							+ "/select_" + choiceData.get(i).Name + ".png");
 					Vector2 position = getIndexedEntity("select", i).getPosition();
 					SpriteEntity entity = new SpriteEntity(position.x, position.y, texture);
@@ -162,7 +162,7 @@ public class ObjectGuessPeekWorld extends BaseEnglishWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				TextureRegion trItemDisplay = englishAsset.getTextureRegion(englishAsset.getAssetDir() + "/"
+				TextureRegion trItemDisplay = englishAsset.getTextureRegion(englishAsset.getGameDir() + "/"
 						+ englishGame.getArgs()[currentIndex] + ".txt", "appear");
 				box.setAnimation("open", false);
 				box.setAttachment("item", "item", trItemDisplay);

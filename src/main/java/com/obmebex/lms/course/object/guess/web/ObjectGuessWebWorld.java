@@ -170,7 +170,7 @@ public class ObjectGuessWebWorld extends BaseEnglishWorld {
 
                 playSound("ding_1");
 
-                List<JadeItemInfo> choiceList = attachment.getChoices(englishGame.getArgs()[roundIndex], CHOICE_COUNT);
+                List<JadeItemInfo> choiceList = attachment.pickItems(englishGame.getArgs()[roundIndex], CHOICE_COUNT);
 
                 int choiceListLength = choiceList.size();
                 for (int i = 0; i < choiceListLength; ++i) {

@@ -97,7 +97,7 @@ public class ObjectMatchGearWorld extends BaseEnglishWorld {
 			// 放置喇叭
 			Vector2 position = getEntity("gear_big_" + (char)(index + 97)).getCenter();
 
-			speakerAnimations[i] = new SpineAnimationEntity(position.x, position.y, englishAsset.getSpine("speaker"));
+			speakerAnimations[i] = new SpineAnimationEntity(position.x, position.y, englishAsset.getSpineData("speaker"));
 
 			addEntity(speakerAnimations[i]);
 			speakerAnimations[i].setAnimation("animation", true);

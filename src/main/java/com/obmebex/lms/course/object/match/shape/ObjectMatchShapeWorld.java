@@ -75,7 +75,7 @@ public class ObjectMatchShapeWorld extends BaseEnglishWorld {
 		}
 
 		// 动画
-		starAnimation = englishAsset.getSpine("star");
+		starAnimation = englishAsset.getSpineData("star");
 
 	}
 

@@ -50,8 +50,8 @@ public class ObjectMatchShapeWorldAnchor extends ObjectMatchShapeWorld {
 	@Override
 	public void start2() {
 		super.start2();
-		getEntity("water_b").addEffect(new ShakeAction(1, 5f).setDuration(5f).setRepeatCount(-1));
-		getEntity("wave").addEffect(new ShakeAction(2, 100f).setDuration(BOUNCE_DISTANCE).setRepeatCount(-1));
+		getEntity("water_b").runAction(new ShakeAction(1, 5f).setDuration(5f).setRepeat(-1));
+		getEntity("wave").runAction(new ShakeAction(2, 100f).setDuration(BOUNCE_DISTANCE).setRepeat(-1));
 	}
 
 	@Override
@@ -140,8 +140,8 @@ public class ObjectMatchShapeWorldAnchor extends ObjectMatchShapeWorld {
 						.push(Tween.to(boat, 1, EXIT_TIME).target(boat.getX() - getWorldWidth()))
 						.push(Tween.to(anchor, 1, EXIT_TIME).target(anchor.getX() - getWorldWidth()))
 						.start(getTweenManager());
-					selectEntities[currentRow][j].addEffect(new FadeAction(1, 1).setDuration(EXIT_TIME));
-					boats[currentRow][j].addEffect(new FadeAction(1, 1).setDuration(EXIT_TIME));
+					selectEntities[currentRow][j].runAction(new FadeAction(1, 1).setDuration(EXIT_TIME));
+					boats[currentRow][j].runAction(new FadeAction(1, 1).setDuration(EXIT_TIME));
 				}
 				schedule(new Timer.Task() {
 					@Override

@@ -126,7 +126,7 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
         flyingStar = (SpineAnimationEntity) getEntity("flying_star");
         flyingStar.playAnimation("animation", true);
         flyingStar.setTimeScale(2);
-        flyingStar.setSpeed(STAR_SPEED);
+        flyingStar.setTimeScale(STAR_SPEED);
         flyingStar.setLoopCount(1); // 不循环
     }
     

@@ -147,7 +147,7 @@ public class UiDialogFinishWorld extends DialogWorld {
         // The overlay starts at 0, so draw adds no dimming until the fade raises it.
         overlay = new UsageTime(0f);
 
-        asset.loadAudio(asset.getRootDir() + "/instruction/yay.ogg").play();
+        asset.createMusic(asset.getRootDir() + "/instruction/yay.ogg").play();
         ribbon.setAnimation("animation", false);
         ribbon.play();
 
@@ -169,7 +169,7 @@ public class UiDialogFinishWorld extends DialogWorld {
         finishPanel.setY(srcY);
         Action slideAnimation = new SlideAction(destY - srcY, 30.0f, 0.15f).withDelay
                 (slideDelay * 0.75f);
-        BaseTween<?> tween = finishPanel.animate(slideAnimation);
+        BaseTween<?> tween = finishPanel.runAction(slideAnimation);
         tween.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {

@@ -223,7 +223,7 @@ public class UiMapOutdoorWorld extends BaseEnglishWorld {
 
                         if (gameInfo.isDisabled()) {
                             // 禁用关卡
-                            entity.addAction(new ShakeAction(10.0f).setCount(1).setDuration(0.25f));
+                            entity.runAction(new ShakeAction(10.0f).setCount(1).setDuration(0.25f));
                             enableUpdating();
                         } else {
                             // 隐藏光效

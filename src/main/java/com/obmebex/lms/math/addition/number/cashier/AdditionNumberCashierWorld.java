@@ -500,7 +500,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
      */
     public void animatePack() {
         
-        final SpineAnimationEntity pack = new SpineAnimationEntity(asset.getSpine("pack"));
+        final SpineAnimationEntity pack = new SpineAnimationEntity(asset.getSpineData("pack"));
         addEntity((Entity) pack);
         pack.setAnimation("animation", false);        
         pack.setZOrder(8);

@@ -248,9 +248,9 @@ public class AdditionNumberGridWorld extends BaseMathWorld {
 
                 if (j == 0) {
                     if (sign[i] == ADD_SIGN) {
-                        equation[i][j] = RandomUtil.random(GRID_SIZE);
+                        equation[i][j] = RandomUtil.randomInt(GRID_SIZE);
                     } else if (sign[i] == SUBTRACT_SIGN) {
-                        equation[i][j] = RandomUtil.randomRange(1, GRID_SIZE);
+                        equation[i][j] = RandomUtil.randomInt(1, GRID_SIZE);
                     } else {
                         Gdx.app.log("AdditionNumberGridWorld", "incorrect input");
                     }
@@ -260,9 +260,9 @@ public class AdditionNumberGridWorld extends BaseMathWorld {
                     // the first operand.
                     do {
                         if (sign[i] == ADD_SIGN) {
-                            equation[i][j] = RandomUtil.random(GRID_SIZE);
+                            equation[i][j] = RandomUtil.randomInt(GRID_SIZE);
                         } else if (sign[i] == SUBTRACT_SIGN) {
-                            equation[i][j] = RandomUtil.random(equation[i][j - 1] + 1);
+                            equation[i][j] = RandomUtil.randomInt(equation[i][j - 1] + 1);
                         } else {
                             Gdx.app.log("AdditionNumberGridWorld", "incorrect input");
                         }

@@ -50,7 +50,7 @@ public class AdditionNumberMathWorld extends BaseMathWorld implements TouchListe
 		
 		setRandomEgg(strongBox, true);
 		
-		int randomNumber = RandomUtil.random(SQUARE_COUNT);
+		int randomNumber = RandomUtil.randomInt(SQUARE_COUNT);
 		//随机生成一个整数问号位置
 		System.out.println("**************" + randomNumber + "*****************");
 		for (int i = 0; i < pairIndices.length; i++) {

@@ -74,11 +74,11 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 		  int[] randomNumber=new int[SLOT_COUNT];		
 		
 		//对number的内容赋值
-		randomNumber[0] = RandomUtil.random(MAX_RANDOM_NUMBER) + 1;
-		randomNumber[2] = RandomUtil.random(MAX_RANDOM_NUMBER) + 1;
+		randomNumber[0] = RandomUtil.randomInt(MAX_RANDOM_NUMBER) + 1;
+		randomNumber[2] = RandomUtil.randomInt(MAX_RANDOM_NUMBER) + 1;
 		// The top equals a + 2b + c, so b's bound keeps it near MAX_SUM. For example, a = 5 and c
 		// = 7 give the bound (20 - 12) / 2 = 4.
-		randomNumber[1] = RandomUtil.random((MAX_SUM-randomNumber[0]-randomNumber[2])/2)+1;
+		randomNumber[1] = RandomUtil.randomInt((MAX_SUM-randomNumber[0]-randomNumber[2])/2)+1;
 		randomNumber[3] = randomNumber[0]+randomNumber[1];
 		randomNumber[4] = randomNumber[1]+randomNumber[2];
         randomNumber[5] = randomNumber[3]+randomNumber[4];

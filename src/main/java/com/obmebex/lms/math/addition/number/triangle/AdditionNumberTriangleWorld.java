@@ -175,7 +175,7 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 		}
 		// Starts at 1 so the total is never picked; generateHoleNumbers always adds one entry, so
 		// the range is never empty.
-		int randomNumber = RandomUtil.random(candidates.size() - 1) + 1;
+		int randomNumber = RandomUtil.randomInt(candidates.size() - 1) + 1;
 		int[] hintNumbers = new int[hintEntities.length];
 		hintNumbers[0] = numbers[POSITION_COUNT];
 		hintNumbers[1] = candidates.get(randomNumber);
@@ -224,7 +224,7 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 		for (i = 0; i < POSITION_COUNT; i++) {
 			number[i] = i;
 		}
-		int randomFirst = RandomUtil.random(POSITION_COUNT);
+		int randomFirst = RandomUtil.randomInt(POSITION_COUNT);
 		// randomFirst and its partner form one pair (3 pairs with 2); the second hole is rerolled
 		// until it lies in another pair.
 		int pointerFirst = (randomFirst / 2) * 2;
@@ -232,8 +232,8 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 		int randomSecond;
 
 		// the second hole must not be in the same pair as the first one
-		for (randomSecond = RandomUtil.random(POSITION_COUNT); randomSecond == pointerFirst || randomSecond == pointerSecond; randomSecond = RandomUtil
-				.random(POSITION_COUNT))
+		for (randomSecond = RandomUtil.randomInt(POSITION_COUNT); randomSecond == pointerFirst || randomSecond == pointerSecond; randomSecond = RandomUtil
+				.randomInt(POSITION_COUNT))
 			;
 
 		number[randomFirst] = randomFirst - POSITION_COUNT;
@@ -252,7 +252,7 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 
 		for (i = 0; i < GROUP_COUNT; i++) {//Create three groups;
 
-			int randomNumber = RandomUtil.random(list.size());
+			int randomNumber = RandomUtil.randomInt(list.size());
 			// Partner is randomNumber with its lowest bit flipped; removing adjacent entries at an
 			// even index keeps the rest aligned, so each group is one original pair, maybe
 			// swapped.
@@ -302,7 +302,7 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 			}
 		}
 		for (i = 0; i < GROUP_COUNT; i++) {
-			int number = RandomUtil.random(list.size());
+			int number = RandomUtil.randomInt(list.size());
 			result[i * 2] = list.get(number);
 			result[i * 2 + 1] = randomNumber - list.get(number);
 			list.remove(number);
@@ -311,7 +311,7 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 			listMiddle.remove(listMiddle.indexOf(result[i * 2 + 1]));
 		}
 
-		int randomMiddleNumber = RandomUtil.random(listMiddle.size());
+		int randomMiddleNumber = RandomUtil.randomInt(listMiddle.size());
 		result[POSITION_COUNT] = listMiddle.get(randomMiddleNumber);
 
 		candidates.add(new Integer(result[POSITION_COUNT] + randomNumber));
@@ -342,7 +342,7 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 			select.remove(excludeList.get(i));
 		}
 		for (i = 1; i < result.length; i++) {
-			int randomNumber = RandomUtil.random(select.size());
+			int randomNumber = RandomUtil.randomInt(select.size());
 			result[i] = select.get(randomNumber);
 			select.remove(randomNumber);
 		}
@@ -422,7 +422,7 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 			choices.remove(new Integer(answers[i]));
 		}
 		for (i = 0; i < CHOICE_COUNT - answers.length; i++) {
-			int randomNumber = RandomUtil.random(choices.size());
+			int randomNumber = RandomUtil.randomInt(choices.size());
 			results[i + 2] = choices.get(randomNumber);
 			choices.remove(randomNumber);
 		}

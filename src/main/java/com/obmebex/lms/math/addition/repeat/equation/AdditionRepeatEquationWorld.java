@@ -90,7 +90,7 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
                 filledIndices.add(new Integer(i));
             }
             for (int i = 0; i < 5; i++) {
-                int random = RandomUtil.random(filledIndices.size());
+                int random = RandomUtil.randomInt(filledIndices.size());
                 filledCells.add(new Integer(filledIndices.get(random).intValue()));
                 filledIndices.remove(random);
             }
@@ -226,15 +226,15 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
      */
     public boolean generateEquation() {
         int testArray[][] = new int[3][3];//the answer,stores as numbers
-        testArray[0][0] = RandomUtil.random(10);
+        testArray[0][0] = RandomUtil.randomInt(10);
         boolean generateEquation = false;
         // With a = [0][0], [0][1] and [1][0] range from -a to 9-a, so [0][2] and [2][0] fall in
         // 0..9.
         int max = 9 - testArray[0][0] + 1;
         int min = 0 - testArray[0][0];
-        testArray[0][1] = RandomUtil.randomRange(min, max);
+        testArray[0][1] = RandomUtil.randomInt(min, max);
         testArray[0][2] = testArray[0][0] + testArray[0][1];
-        testArray[1][0] = RandomUtil.randomRange(min, max);
+        testArray[1][0] = RandomUtil.randomInt(min, max);
         testArray[2][0] = testArray[0][0] + testArray[1][0];
         // These bounds keep [2][2] = [2][0] + [0][1] + [1][1] within 0..9.
         min = 0 - testArray[2][0] - testArray[0][1];
@@ -259,7 +259,7 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
         // An empty range fails this attempt, but results and signs are still overwritten below.
         if (max >= min) {
             generateEquation = true;
-            testArray[1][1] = RandomUtil.randomRange(min, max + 1);
+            testArray[1][1] = RandomUtil.randomInt(min, max + 1);
         }
         if (generateEquation) {
             testArray[1][2] = testArray[1][0] + testArray[1][1];

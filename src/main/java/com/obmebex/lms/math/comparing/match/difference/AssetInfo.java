@@ -56,6 +56,7 @@ public class AssetInfo extends JadeAssetInfo {
                 new JadeAssetInfo("light_b", "LIST", "", "560c", "740c"),
                 new JadeAssetInfo("light_c", "LIST", "", "640c", "740c"),
                 new JadeAssetInfo("light_d", "LIST", "", "720c", "740c"),
+                new JadeAssetInfo("circle", "LIST", "", "", ""),
                 new JadeAssetInfo("egg", "SPINE", "[spine]/egg.skel", "600c", "360c"),
                 new JadeAssetInfo("yangyang", "SPINE", "[spine]/yangyang.skel", "1116c", "737c"),
                 new JadeAssetInfo("fairy1", "POSITION", "", "213c", "91c"),

@@ -111,7 +111,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
             numberSprites[i] = new SpriteEntity(asset.getTexture(countItem));
             numberSprites[i].setCenterPosition(getPosition(countItemPosition));
             addEntity(numberSprites[i]);
-            numberAnimations[i] = new SpineAnimationEntity(asset.getSpine("number"));
+            numberAnimations[i] = new SpineAnimationEntity(asset.getSpineData("number"));
             numberAnimations[i].setAnimation("right", false);
             numberAnimations[i].setSkin(NUMBER_NAMES[numberValues[i] - 1]);
             numberAnimations[i].setCenterPosition(getPosition(countItemPosition));
@@ -281,7 +281,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                entity.addAction(new JumpAction(1, 10.0F).setDuration(0.2f).setRepeatCount(3));
+                entity.runAction(new JumpAction(1, 10.0F).setDuration(0.2f).setRepeat(3));
                 if (!stopped) {
                     scheduleBlink(entity);
                 }

@@ -104,7 +104,7 @@ public class CountUpTrace3World extends BaseMathWorld {
 
         // 随机开始数字和初始点
         startNumber = RandomUtil.randomInRange(NUMBER_MIN, NUMBER_MAX + 1);
-        startPoint = RandomUtil.random(pointCount);
+        startPoint = RandomUtil.randomInt(pointCount);
 
         // Entity i shows number startNumber + i and sits at point ((startPoint + i) % pointCount)
         // + 1. For example, with 19 points and startPoint 17, entities 0, 1 and 2 sit at point18,

@@ -84,7 +84,7 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
             dragEntities[i] = new PatternClassifyMusicEntity(entity, i, position);
             dragEntities[i].setZOrder(STATE_SELECTED);
 
-            SpineAnimationEntity loudSpeakerEntity = new SpineAnimationEntity(mathAsset.getSpine("loudspeaker"));
+            SpineAnimationEntity loudSpeakerEntity = new SpineAnimationEntity(mathAsset.getSpineData("loudspeaker"));
             loudSpeakerEntity.setPosition(getPosition("loudspeaker_" + (char) ('a' + i)));
             loudSpeakerEntity.setAnimation("animation", true);
             // The tag picks the track, so speaker 0 plays "music1", speaker 1 "music2", and so on.

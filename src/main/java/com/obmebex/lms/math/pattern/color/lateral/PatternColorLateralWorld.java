@@ -40,7 +40,7 @@ public class PatternColorLateralWorld extends BaseMathWorld {
     public void initialize() {
         super.initialize();
 
-        levelIndex = RandomUtil.random(5);
+        levelIndex = RandomUtil.randomInt(5);
         String contentString = asset.readText(asset.getPath() + "/cases.txt");
         // Splits on the platform line separator, so cases.txt must use the line endings of the
         // running platform.
@@ -91,7 +91,7 @@ public class PatternColorLateralWorld extends BaseMathWorld {
         }
 
         // Picks the one cell that starts already showing its answer colour.
-        int randomNumber = RandomUtil.random(cellEntities.length);
+        int randomNumber = RandomUtil.randomInt(cellEntities.length);
         for (int i = 0; i < answers.length; i++) {
             int col = (int) cellPositions[i].x;
             int row = (int) cellPositions[i].y;

@@ -54,7 +54,7 @@ public class PatternColorShapeWorld extends BaseMathWorld {
         containsEntity(getEntity("flower"));
 
         // 随机模式
-        variant = RandomUtil.random(3);
+        variant = RandomUtil.randomInt(3);
         switch (variant) {
 
             case 0:  // 船

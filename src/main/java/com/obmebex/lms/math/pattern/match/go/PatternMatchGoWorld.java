@@ -214,7 +214,7 @@ public class PatternMatchGoWorld extends BaseMathWorld {
             @Override
             public void run() {
                 //抛物线跳跃事件
-                finalEntity.addAction(new JumpAction(1, 10f).setDuration(0.2f).setRepeat(3));
+                finalEntity.runAction(new JumpAction(1, 10f).setDuration(0.2f).setRepeat(3));
                 // isStopped is checked after the jump is queued, so one more jump still runs after
                 // it is set. Otherwise the task schedules itself again with a new delay.
                 if (!isStopped) {

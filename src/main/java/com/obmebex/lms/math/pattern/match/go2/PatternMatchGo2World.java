@@ -199,7 +199,7 @@ public class PatternMatchGo2World extends BaseMathWorld {
             public void run() {
                 // The jump runs before the dragging check, so one more jump still fires after
                 // dragging becomes true.
-                finalEntity.addAction(new JumpAction(1, 10.0f).duration(0.2f).repeat(3));
+                finalEntity.runAction(new JumpAction(1, 10.0f).setDuration(0.2f).setRepeat(3));
                 if (!dragging) {
                     repeatAnimation(finalEntity);
                 }

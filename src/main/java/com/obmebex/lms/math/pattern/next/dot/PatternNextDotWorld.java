@@ -61,7 +61,7 @@ public class PatternNextDotWorld extends BaseMathWorld {
 
         for (int rowIdx = 0; rowIdx < ROW_COUNT; rowIdx++) {
             for (int columnIdx = 0; columnIdx < COLUMN_COUNT; columnIdx++) {
-                SpineAnimationEntity card = new SpineAnimationEntity(asset.getSpine("card"));
+                SpineAnimationEntity card = new SpineAnimationEntity(asset.getSpineData("card"));
                 // Indexed positions 0 to 8, row by row, so the layout needs nine of them.
                 card.setPosition(getPosition("position_" + (char) ('a' + rowIdx * COLUMN_COUNT + columnIdx)));
 

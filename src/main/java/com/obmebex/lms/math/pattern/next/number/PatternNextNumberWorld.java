@@ -110,7 +110,7 @@ public class PatternNextNumberWorld extends BaseMathWorld {
 
 
                 if (j == listSelect.get(currentSelect)) {
-                    SpineAnimationEntity toEggSpine = new SpineAnimationEntity(asset.getSpine("grid"));
+                    SpineAnimationEntity toEggSpine = new SpineAnimationEntity(asset.getSpineData("grid"));
                     toEggSpine.setPosition(seTmp.getPosition());
                     entityTemp = new PatternNextNumberEntity(seTmp, toEggSpine, listRowNumbers.get(i).get(j), trNumberPress, trNumberRegions[listRowNumbers.get(i).get(j)]);
                     // Stops at the last choice; columns increase, so the same index can't match

@@ -114,13 +114,13 @@ public class PatternSequenceFenceWorld extends BaseMathWorld {
             TextureRegion slotRegion = new TextureRegion();
             Vector2 newDrawVector2 = new Vector2();
             if (i % 2 == 0) {
-                TextureRegion texture = asset.getTextureRegion(asset.getAssetDir() + "/static" + ".txt", "white");
+                TextureRegion texture = asset.getTextureRegion(asset.getGameDir() + "/static" + ".txt", "white");
                 // The letter is i/2 counted from 'a': slot 0 is white_a, slot 1 is brown_a, slot
                 // 14 is white_h.
                 newDrawVector2 = getPosition("white" + "_" + (char) ((i / 2) + 97));
                 slotRegion = texture;
             } else {
-                TextureRegion texture = asset.getTextureRegion(asset.getAssetDir() + "/static" + ".txt", "brown");
+                TextureRegion texture = asset.getTextureRegion(asset.getGameDir() + "/static" + ".txt", "brown");
                 newDrawVector2 = getPosition("brown" + "_" + (char) ((i / 2) + 97));
                 slotRegion = texture;
             }
@@ -159,13 +159,13 @@ public class PatternSequenceFenceWorld extends BaseMathWorld {
             if (i < 3) {
                 fenceEntity = (SpriteEntity) getIndexedEntity("select_w", i);
                 side = SIDE_WHITE;
-                dragRegion = asset.getTextureRegion(asset.getAssetDir() + "/static.txt", "white1");
+                dragRegion = asset.getTextureRegion(asset.getGameDir() + "/static.txt", "white1");
                 tagEntity.setAttachment("fence", "white");
 
             } else {
                 fenceEntity = (SpriteEntity) getIndexedEntity("select_b", i - 3);
                 side = SIDE_BROWN;
-                dragRegion = asset.getTextureRegion(asset.getAssetDir() + "/static.txt", "brown1");
+                dragRegion = asset.getTextureRegion(asset.getGameDir() + "/static.txt", "brown1");
                 tagEntity.setAttachment("fence", "brown");
 
             }

@@ -192,7 +192,7 @@ public class PatternSequenceSkywheelWorld extends BaseMathWorld {
     private void playIntroTweens() {
         for (int i = 0; i < fixedEntities.size(); i++) {
             final int pointer = i;
-            fixedEntities.get(i).applyAction(new JumpAction(1, 20f).duration(0.3f).repeat(2).delay(0.5f))
+            fixedEntities.get(i).runAction(new JumpAction(1, 20f).setDuration(0.3f).setRepeat(2).setDelay(0.5f))
                     .setCallback(new TweenCallback() {
                         @Override
                         public void onEvent(int i, BaseTween<?> baseTween) {

@@ -114,7 +114,7 @@ public class PatternShapeCandleWorld extends BaseMathWorld {
         Vector2 initPos = new Vector2(463, 168);
         float size = 125;
         for (int i = 0; i < CANDLE_COUNT; i++) {
-            entity = new SpineAnimationEntity(asset.getSpine("candle"));
+            entity = new SpineAnimationEntity(asset.getSpineData("candle"));
             entity.setSkin(SHAPE_NAMES[i]);
             entity.setAnimation("quench",true);
             mCandles[i] = new PatternShapeCandleEntity(entity,SHAPE_NAMES[i]);

@@ -135,7 +135,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 			windowFrameEntities[i].setMode(1);
 	        
 			// 设置开门关门动画
-	        SpineAnimationEntity windowCloseEntity = new SpineAnimationEntity(mathAsset.getSpine("window"));
+	        SpineAnimationEntity windowCloseEntity = new SpineAnimationEntity(mathAsset.getSpineData("window"));
 	        windowCloseEntity.setPosition(windowInit.x + column * windowSize.x, windowInit.y + row * windowSize.y);
 	        addEntity((Entity) windowCloseEntity);
 	        windowCloseEntity.setZOrder(10);
@@ -144,7 +144,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	        windowCloseEntities[i] = windowCloseEntity;
 	        
 			// 动物关联到frame
-	        SpineAnimationEntity animalEntity = new SpineAnimationEntity(mathAsset.getSpine("animal"));
+	        SpineAnimationEntity animalEntity = new SpineAnimationEntity(mathAsset.getSpineData("animal"));
 			animalEntity.setSkin(ANIMAL_NAMES[orders[i]]);
 	        // The animal is shifted down-left from the window origin by half the display image's
 	        // size.

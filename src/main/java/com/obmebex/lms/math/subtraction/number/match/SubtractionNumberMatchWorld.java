@@ -92,7 +92,7 @@ public class SubtractionNumberMatchWorld extends BaseMathWorld {
 
         // 生成两道题，类型固定为 0
         for (int i = 0; i < questions.length; i++) {
-            RandomUtil.random(2);
+            RandomUtil.randomInt(2);
             int type = 0;
             if (type == 0) {
                 // Both lists must be non-empty here.

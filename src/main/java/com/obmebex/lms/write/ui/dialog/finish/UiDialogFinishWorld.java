@@ -66,7 +66,7 @@ public class UiDialogFinishWorld extends DialogWorld {
         repeatButton.setX(getWorldWidth() - repeatButton.getWidth() - BUTTON_MARGIN);
         // Z order 100 keeps the dialog buttons above the other entities.
         repeatButton.setZOrder(100);
-        repeatButton.setClickEffect(0.8f, 0.3f);
+        repeatButton.setScale(0.8f, 0.3f);
         repeatButton.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
@@ -77,7 +77,7 @@ public class UiDialogFinishWorld extends DialogWorld {
         nextButton = (ButtonEntity) getEntity("next");
         nextButton.setX(getWorldWidth() - nextButton.getWidth() - BUTTON_MARGIN);
         nextButton.setZOrder(100);
-        nextButton.setClickEffect(0.8f, 0.3f);
+        nextButton.setScale(0.8f, 0.3f);
         nextButton.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
@@ -97,7 +97,7 @@ public class UiDialogFinishWorld extends DialogWorld {
         // corners miss.
         backButton.setTouchBound(new Circle(backButton.getCenterX(), backButton.getCenterY(), backButton.getWidth() / 2));
         backButton.setZOrder(100);
-        backButton.setClickEffect(0.8f, 0.3f);
+        backButton.setScale(0.8f, 0.3f);
         backButton.addClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {

@@ -271,7 +271,7 @@ public class ObjectFindBoxWorld extends BaseZhstoryWorld {
             public void run() {
                 initPauseButton();
             }
-        }, 1.5f+RandomUtil.nextFloat(2.0f));
+        }, 1.5f+RandomUtil.randomFloat(2.0f));
     }
 
 

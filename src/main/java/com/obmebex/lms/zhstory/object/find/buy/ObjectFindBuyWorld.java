@@ -81,7 +81,7 @@ public class ObjectFindBuyWorld extends BaseZhstoryWorld implements TouchListene
 
         itemNames = game.getArgs();
         JadeAttachment jade = new JadeAttachment(game);
-        itemInfos = jade.selectItems(itemNames, ITEM_COUNT);
+        itemInfos = jade.getItems(itemNames, ITEM_COUNT);
 
         // 传送带
         TextureRegion trRoad = asset.loadTexture(asset.getDirectory() + "/conveyor_belt.png");
@@ -117,14 +117,14 @@ public class ObjectFindBuyWorld extends BaseZhstoryWorld implements TouchListene
         // The index is fixed at 2, so the shopper is always the rabbit and its animations start
         // with "r".
         final String name = ANIMAL_NAMES[index];
-        shopper = new SpineAnimationEntity(asset.getSkeleton(asset.getDirectory() + "/shopping_" + ANIMAL_NAMES[index] + ".skel"));
+        shopper = new SpineAnimationEntity(asset.getSkeletonData(asset.getDirectory() + "/shopping_" + ANIMAL_NAMES[index] + ".skel"));
         shopper.setPosition(600 + getOffsetX(), 250 + getOffsetY());
         addEntity((Entity) shopper);
         // Below the doors (2), so the shopper stays hidden until they open.
         shopper.setZOrder(1);
         shopper.setUserData((Object) name);
 
-        promptCloud = new SpineAnimationEntity(asset.getSkeleton(asset.getDirectory() + "/prompt_cloud.skel"));
+        promptCloud = new SpineAnimationEntity(asset.getSkeletonData(asset.getDirectory() + "/prompt_cloud.skel"));
         promptCloud.setPosition(600 + getOffsetX(), 250 + getOffsetY());
         addEntity((Entity) promptCloud);
         promptCloud.setZOrder(3);

@@ -140,7 +140,7 @@ public class ObjectFindIspyWorld extends BaseZhstoryWorld {
     	JadeAttachment item = new JadeAttachment(zhGame);
     	String[] selection = { itemType + "_a", itemType + "_b", itemType + "_c" };
     	// Must return at least ITEM_COUNT entries, or the loop below fails.
-    	List<JadeItemInfo> itemData = item.selectItems(selection, ITEM_COUNT);
+    	List<JadeItemInfo> itemData = item.getItems(selection, ITEM_COUNT);
     	
     	for (int i = 0; i < ITEM_COUNT; ++i) {
     		itemNames.add(itemData.get(i).Name);

@@ -164,7 +164,7 @@ public class ObjectFindSupermarketWorld extends BaseZhstoryWorld implements Touc
         for (i = 0; i < dragEntities.length; i++) {
             // Random index into itemNames. The arguments must hold a name for every value
             // RandomUtil.random(BG_SHELF_COUNT) can return.
-            int pointer = RandomUtil.random(BG_SHELF_COUNT);
+            int pointer = RandomUtil.randomInt(BG_SHELF_COUNT);
             TextureRegion trRegion = zhAsset.loadTexture(zhAsset.getPath() + "/item_" + itemNames[pointer] + ".png");
             SpriteEntity spriteEntity = new SpriteEntity(trRegion);
             spriteEntity.setPosition(getIndexedEntity("item", i).getPosition().cpy());

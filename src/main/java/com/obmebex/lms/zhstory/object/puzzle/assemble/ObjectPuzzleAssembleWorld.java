@@ -171,7 +171,7 @@ public class ObjectPuzzleAssembleWorld extends BaseZhstoryWorld {
         for (int i = 0; i < selectEntities.length; i++) {
             selectEntities[i].setVisibility(1);
         }
-        final SpineAnimationEntity itemEntity = new SpineAnimationEntity(zhAsset.getSkeleton(zhAsset.getDirectory() + "/animation_" + itemName));
+        final SpineAnimationEntity itemEntity = new SpineAnimationEntity(zhAsset.getSkeletonData(zhAsset.getDirectory() + "/animation_" + itemName));
         // The item animation is placed at (600,400), shifted by the world offsets.
         itemEntity.setPosition(600 + getOffsetX(), 400 + getOffsetY());
         addEntity(itemEntity);

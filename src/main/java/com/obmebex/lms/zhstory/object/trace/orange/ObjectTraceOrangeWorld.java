@@ -213,7 +213,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
             dragEntity = new ObjectTraceOrangeEntity(start, sourceRegion);
             dragEntity.setZOrder(ENTITY_ZORDER);
             addEntity(dragEntity);
-            dragEntity.addEffect(new ScaleAction(0.85f).setDuration(1.0f).setRepeatCount(-1).setRepeatMode(1));
+            dragEntity.runAction(new ScaleAction(0.85f).setDuration(1.0f).setRepeat(-1).setRepeatMode(1));
         } else {
             dragEntity.setStrokeStart(start);
         }

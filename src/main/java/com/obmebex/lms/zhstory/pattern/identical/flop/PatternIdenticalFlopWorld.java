@@ -86,7 +86,7 @@ public class PatternIdenticalFlopWorld extends BaseZhstoryWorld {
         int i;
         for (i = 0; i < mDoors.length; i++) {
             // Each door gets its own skeleton load of door.skel.
-            SpineAnimationEntity door = new SpineAnimationEntity(zhAsset.loadSkeleton(zhAsset.getDirectory() + "/" + "door.skel"));
+            SpineAnimationEntity door = new SpineAnimationEntity(zhAsset.getSkeletonData(zhAsset.getDirectory() + "/" + "door.skel"));
             mDoors[i] = new PatternIdenticalFlopEntity(door);
 
             // cpy() gives the door its own vector instead of sharing the layout entity's.

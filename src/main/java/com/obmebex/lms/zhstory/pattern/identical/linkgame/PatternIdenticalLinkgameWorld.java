@@ -112,7 +112,7 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
                 if (flowerArray[i][j].equals("1")) {
 
                     // 初始化花朵实体.
-                    SpineAnimationEntity flowerSpine = new SpineAnimationEntity(zhAsset.loadSkeleton(zhAsset.getDirectory() + "/" + "connection.skel"));
+                    SpineAnimationEntity flowerSpine = new SpineAnimationEntity(zhAsset.getSkeletonData(zhAsset.getDirectory() + "/" + "connection.skel"));
                     PatternIdenticalLinkgameEntity flower = new PatternIdenticalLinkgameEntity(flowerSpine);
 
                     // Cell (i, j) is offset from initPos by j cell widths and i cell heights.

@@ -212,10 +212,10 @@ public class PopupMachineBottleEntity extends DragAndDropEntityContainer<SpriteE
 	//答案错误，返回瓶子原位置
 	public void dropBack(){
 		// 错误提示摇晃动画
-		mCharacterEntity.playAction(new JumpAction(1, 10f).setDuration(0.3f).setRepeatCount(2));
+		mCharacterEntity.runAction(new JumpAction(1, 10f).setDuration(0.3f).setRepeat(2));
 		// Inside the callback below, this refers to the callback, so the bottle is kept here.
 		PopupMachineBottleEntity bottle = this;
-		playAction(new JumpAction(1, 10f).setDuration(0.3f).setRepeatCount(2))
+		runAction(new JumpAction(1, 10f).setDuration(0.3f).setRepeat(2))
 			// 播放摇晃动画，结束后回到原位	
 		.setCallback (new TweenCallback() {
 				@Override

@@ -110,7 +110,7 @@ public class PopupPairCharacterEntity extends DragAndDropEntityContainer<SpriteE
     public void playIncorrectAnimation() {
         // The sound and the revert (over PUT_DURATION) run only in the callback, after the
         // repeated jumps end.
-        this.runAction(new JumpAction(1, 10).setDuration(PUT_DURATION).setRepeatCount(2)).setCallback(new TweenCallback() {
+        this.runAction(new JumpAction(1, 10).setDuration(PUT_DURATION).setRepeat(2)).setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 mWorld.playSound("incorrect", 1);

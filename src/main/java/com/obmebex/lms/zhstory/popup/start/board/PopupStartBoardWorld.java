@@ -110,7 +110,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
             public void run () {
                 playYangyangMagic();
 
-                InstructionSequence g0_sequence = new InstructionSequence(asset.getAudio("g0_1"), asset.getAudio("g0_2"));
+                InstructionSequence g0_sequence = new InstructionSequence(asset.getMusicByName("g0_1"), asset.getMusicByName("g0_2"));
                 g0_sequence.play();
                 g0_sequence.addListener(new AudioListener() {
                     @Override
@@ -170,7 +170,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
     public void initPauseButton () {
         // 新建木板卡片
         for (int i = 0; i < storyCount; i++) {
-            SpineAnimationEntity spine = new SpineAnimationEntity(asset.getSkeleton(asset.getScenePath() + "/woodboard_a.skel"));
+            SpineAnimationEntity spine = new SpineAnimationEntity(asset.getSkeletonData(asset.getScenePath() + "/woodboard_a.skel"));
             spine.setPosition(getIndexedEntity("woodboard", i).getPosition());
             spine.stop();
             BaseStoryEntity card = new BaseStoryEntity(spine);
@@ -270,7 +270,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
             position.x = position.x + i * 39.3f + 15;
             position.y = position.y;
 
-            SpineAnimationEntity light = new SpineAnimationEntity(asset.getSkeleton(asset.getScenePath() + "/opening.skel"));
+            SpineAnimationEntity light = new SpineAnimationEntity(asset.getSkeletonData(asset.getScenePath() + "/opening.skel"));
             light.setPosition(position);
             addEntity(light);
             lightEntities.add(light);
@@ -282,7 +282,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
             position.x = position.x + 860.19995f + 4;
             position.y = position.y + i * 39.3f + 20;
 
-            SpineAnimationEntity light = new SpineAnimationEntity(asset.getSkeleton(asset.getScenePath() + "/opening.skel"));
+            SpineAnimationEntity light = new SpineAnimationEntity(asset.getSkeletonData(asset.getScenePath() + "/opening.skel"));
             light.setPosition(position);
             addEntity(light);
             lightEntities.add(light);
@@ -297,7 +297,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
             // 16 × 39.3 + 10 = 638.8 below the top row.
             position.y = position.y + 16 * 39.3f + 10;
 
-            SpineAnimationEntity light = new SpineAnimationEntity(asset.getSkeleton(asset.getScenePath() + "/opening.skel"));
+            SpineAnimationEntity light = new SpineAnimationEntity(asset.getSkeletonData(asset.getScenePath() + "/opening.skel"));
             light.setPosition(position);
             addEntity(light);
             lightEntities.add(light);
@@ -309,7 +309,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
             position.x = position.x - 3;
             position.y = position.y + (16 - i - 1) * 39.3f + 20;
 
-            SpineAnimationEntity light = new SpineAnimationEntity(asset.getSkeleton(asset.getScenePath() + "/opening.skel"));
+            SpineAnimationEntity light = new SpineAnimationEntity(asset.getSkeletonData(asset.getScenePath() + "/opening.skel"));
             light.setPosition(position);
             addEntity(light);
             lightEntities.add(light);
@@ -336,7 +336,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
             }
 
             lightEntities.get(i).play();
-            lightEntities.get(i).setSpeed(0.2f);
+            lightEntities.get(i).setTimeScale(0.2f);
         }
     }
 
@@ -426,7 +426,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
 
                         // The audio key is storyType plus the one-based index. The card is
                         // revealed only after its clip finishes.
-                        PopupStartBoardWorld.this.play(CardTouchPhase.this.asset.getAudio(path), new AudioListener() {
+                        PopupStartBoardWorld.this.play(CardTouchPhase.this.asset.getMusicByName(path), new AudioListener() {
                             @Override
                             public void onComplete (Audio audio) {
                                 revealCard(card);

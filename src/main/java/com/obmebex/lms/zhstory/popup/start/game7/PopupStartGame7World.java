@@ -265,9 +265,9 @@ public class PopupStartGame7World extends BaseStoryWorld {
 						// The three lines play in sequence; the exit starts when the sequence
 						// reports completion.
 						InstructionSequence dialogSequence = new InstructionSequence(
-								asset.getAudio("g5_3"),
-								asset.getAudio("g5_4"),
-								asset.getAudio("g5_5"));
+								asset.getMusicByName("g5_3"),
+								asset.getMusicByName("g5_4"),
+								asset.getMusicByName("g5_5"));
 						dialogSequence.play();
 						
 						dialogSequence.addListener(new AudioListener() {									

@@ -72,7 +72,7 @@ public class SnowwhiteScene3Entity extends SpriteEntity implements TouchListener
     }
 
     private void initDragListener() {
-        setTouchHandler(new MoveDragHandler() {
+        setTouchListener(new MoveDragHandler() {
             @Override
             public void onDragMove(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY,
                     float dragX, float dragY) {

@@ -50,7 +50,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
         // removed.
         removeEntity(findEntity("resume"));
         addEntity(resumeButton);
-        resumeButton.setPressAnimation(PRESS_SCALE, .2f, new Runnable() {
+        resumeButton.setScale(PRESS_SCALE, .2f, new Runnable() {
             @Override
             public void run() {
                 playSound("click_1");
@@ -67,7 +67,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
         replayButton = new ButtonEntity((SpriteEntity) findEntity("replay"));
         removeEntity(findEntity("replay"));
         addEntity(replayButton);
-        replayButton.setPressAnimation(PRESS_SCALE, .2f, new Runnable() {
+        replayButton.setScale(PRESS_SCALE, .2f, new Runnable() {
             @Override
             public void run() {
                 playSound("click_1");
@@ -84,7 +84,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
         homeButton = new ButtonEntity((SpriteEntity) findEntity("home"));
         removeEntity(findEntity("home"));
         addEntity(homeButton);
-        homeButton.setPressAnimation(PRESS_SCALE, .2f, new Runnable() {
+        homeButton.setScale(PRESS_SCALE, .2f, new Runnable() {
             @Override
             public void run() {
                 playSound("click_1");

@@ -73,7 +73,7 @@ public class UiDialogWordboardWorld extends BaseDialogWorld {
 		paperEntity.setVisibility(1);
 
 		cancelButton = (ButtonEntity) findEntity("cancel");
-		cancelButton.setPressEffect(.8f, .2f);
+		cancelButton.setScale(.8f, .2f);
 		cancelButton.setZOrder(FRONT_Z_ORDER);
 		cancelButton.setVisibility(1);
 		// animateOut turns touch off on the cancel button, so a second tap cannot start a second
@@ -141,7 +141,7 @@ public class UiDialogWordboardWorld extends BaseDialogWorld {
 				textEntity.addClickListener(new ClickListener() {
 					@Override
 					public void onClick(Entity entity) {
-						AudioInstruction speaking = UiDialogWordboardWorld.this.asset.loadAudio(UiDialogWordboardWorld.this.asset.getBasePath() + "/popup/start/board/" + word + ".mp3");
+						AudioInstruction speaking = UiDialogWordboardWorld.this.asset.createMusic(UiDialogWordboardWorld.this.asset.getBasePath() + "/popup/start/board/" + word + ".mp3");
 						speaking.play();
 
 						// Touch stays off until the 0.3 s jump completes, so repeated taps cannot

@@ -75,7 +75,7 @@ public class AddSub001 extends ChoiceCircleGenerator {
 
         final Params params = new Params();
 
-        final IntTriple data = RandomUtil.randomItem(new TableBuilder().table.copy().findByTags(numberType, computeType, carryType));
+        final IntTriple data = RandomUtil.randomElement(new TableBuilder().table.copy().findByTags(numberType, computeType, carryType));
         params.data = new EquationSpec(data, computeType, missingType, directionType);
 
         // The choices centre on the value of the hidden slot: u, v and w map to the triple's

@@ -102,7 +102,7 @@ public class AddSub005 extends ChoiceCircleGenerator {
 
         // Indexes are drawn from range(0, animalNames.length), so each is valid for both
         // animalAssets and animalNames.
-        final List<Integer> idx = ListUtil.randomSubList(ListUtil.range(0, animalNames.length), 2);
+        final List<Integer> idx = ListUtil.pick(ListUtil.range(0, animalNames.length), 2);
         params.idx = new IntPair(idx);
 
         return new Json().toJson(params, Params.class);

@@ -86,7 +86,7 @@ public class AddSub006 extends ChoiceCircleGenerator {
         Addition addition = additionGenerator.pickOne(params.summation);
         params.addend = addition.addend;
         params.summand = addition.summand;
-        params.assetNo = RandomUtil.randomIndex(assetSets.length);
+        params.assetNo = RandomUtil.randomInt(assetSets.length);
         // The choices depend only on the sum. They are saved in params so the same options appear
         // each time these params are applied.
         params.choices = NumberChoices.chooseByMagnitude(params.summation);

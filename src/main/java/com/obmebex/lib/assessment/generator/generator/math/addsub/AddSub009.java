@@ -78,7 +78,7 @@ public class AddSub009 extends ChoiceGridGenerator {
         }
 
         TableBuilder table = new TableBuilder();
-        IntTriple origin = RandomUtil.pickOne(table.table.copy().findByTags(numberType, computeType, carryType));
+        IntTriple origin = RandomUtil.randomElement(table.table.copy().findByTags(numberType, computeType, carryType));
         IntTriple data = new IntTriple();
         // The result is copied unchanged; only the two operands may swap.
         data.third = origin.third;
@@ -90,7 +90,7 @@ public class AddSub009 extends ChoiceGridGenerator {
             data.first = origin.first;
             data.second = origin.second;
         }
-        params.descriptionNo = RandomUtil.randomIndex(descriptionCounts.get(questionType));
+        params.descriptionNo = RandomUtil.randomInt(descriptionCounts.get(questionType));
         // The choices are built around the result, which the swap never changes.
         params.choices = NumberChoices.chooseByMagnitude(origin.third);
         params.data = data;

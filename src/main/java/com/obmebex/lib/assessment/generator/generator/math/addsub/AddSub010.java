@@ -73,7 +73,7 @@ public class AddSub010 extends PickOneGenerator {
         // A single animal is used for both counts. The second panel halves the first count with
         // integer division, so addend 5 and summand 2 give the panels (5,2) and (2,2).
         if (same) {
-            int idx = RandomUtil.randomIndex(assets.length);
+            int idx = RandomUtil.randomInt(assets.length);
             params.assetIdx = new IntPair(idx, idx);
             params.choices.add(new IntPair(params.addend, params.summand));
             params.choices.add(new IntPair(params.addend / 2, params.summand));
@@ -82,7 +82,7 @@ public class AddSub010 extends PickOneGenerator {
             // Two indices are sampled from ListUtil.range(0, assets.length). The second panel
             // splits addend across both animals, so addend 5 gives (2,3): a total of 5 rather than
             // addend + summand.
-            List<Integer> idx = ListUtil.sample(ListUtil.range(0, assets.length), 2);
+            List<Integer> idx = ListUtil.pick(ListUtil.range(0, assets.length), 2);
             params.assetIdx = new IntPair(idx);
             params.choices.add(new IntPair(params.addend, params.summand));
             params.choices.add(new IntPair(params.addend / 2, params.addend - params.addend / 2));

@@ -91,7 +91,7 @@ public class AddSub013 extends ChoiceGridGenerator {
         Addition addition = new AdditionSet().pickOne(sum);
         param.choices = new ArrayList<>();
         if (computeType.equals(additionConfig.computeType)) {
-            int index = RandomUtil.randomIndex(additionConfig.description.length);
+            int index = RandomUtil.randomInt(additionConfig.description.length);
             param.descriptionTemplate = additionConfig.description[index];
             param.voiceParameter = "add_" + NumberNames.nameOf(index);
 
@@ -106,7 +106,7 @@ public class AddSub013 extends ChoiceGridGenerator {
             param.choices.add(param.v + "-" + param.u);
             param.choices.add(param.u + "+" + (param.v + 1));
         } else {
-            int index = RandomUtil.randomIndex(subtractionConfig.description.length);
+            int index = RandomUtil.randomInt(subtractionConfig.description.length);
             param.descriptionTemplate = subtractionConfig.description[index];
             param.voiceParameter = "sub_" + NumberNames.nameOf(index);
 

@@ -42,14 +42,14 @@ public class AddSub014 extends ChoiceGridGenerator {
         IntTriple triple = new IntTriple();
         // The range of each later count shrinks by what earlier counts used, which keeps the total
         // within 20.
-        triple.first = RandomUtil.randomRange(1, 19);
-        triple.second = RandomUtil.randomRange(1, 20 - triple.first);
+        triple.first = RandomUtil.randomInt(1, 19);
+        triple.second = RandomUtil.randomInt(1, 20 - triple.first);
         // When exactly 1 is left, third is set to 1 instead of drawing from the range 1 to 1. For
         // example, 12 and 7 leave 1, so third is 1 and the total is 20.
         if (20 - triple.first - triple.second == 1) {
             triple.third = 1;
         } else {
-            triple.third = RandomUtil.randomRange(1, 20 - triple.first - triple.second);
+            triple.third = RandomUtil.randomInt(1, 20 - triple.first - triple.second);
         }
         param.data = new IntTriple(triple.first, triple.second, triple.third);
 

@@ -71,7 +71,7 @@ public class AddSub018 extends ChoiceBlockGenerator {
         // Options override the view and pattern. Otherwise both are picked at random.
         String viewType = options.getString("viewType", RandomUtil.pickOne(viewTypes));
         int patternType = options.getInt("patternType",
-                RandomUtil.randomIndex(2));
+                RandomUtil.randomInt(2));
         AddSub018Params params = new AddSub018Params();
         params.viewType = viewType;
         // arithmetic equations

@@ -73,7 +73,7 @@ public class AddSub021 extends DragMatchGenerator {
 
         Params res = new Params();
         List<IntTriple> tripleTable = new TableBuilder().table.copy().findByTags(numberType, computeType, carryType);
-        IntTriple data = RandomUtil.pickOne(tripleTable);
+        IntTriple data = RandomUtil.randomElement(tripleTable);
         res.data = new EquationSpec(data, computeType, missingType, directionType);
 
         switch (missingType) {

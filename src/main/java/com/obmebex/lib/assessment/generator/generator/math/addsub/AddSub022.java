@@ -88,7 +88,7 @@ public class AddSub022 extends DragMatchGenerator {
         while (loop) {
             List<IntTriple> tripleTable = new TableBuilder().table.copy().findByTags("", computeType, carryType);
             // the answer must have two digits that differ from each other
-            data = RandomUtil.pickOne(tripleTable);
+            data = RandomUtil.randomElement(tripleTable);
             int a = data.third;
             if (a >= 10 && a / 10 != a % 10) {
                 loop = false;
@@ -132,7 +132,7 @@ public class AddSub022 extends DragMatchGenerator {
         srcList.add(orderedSrcList.get(equationData.operands.third % 10));
         // 随机填满其余部分
         srcList.addAll(
-                ListUtil.fillRemaining(orderedSrcList, orderedSrcList.size() - srcList.size(), srcList)
+                ListUtil.pick(orderedSrcList, orderedSrcList.size() - srcList.size(), srcList)
         );
 
         // 构建可放置占位符

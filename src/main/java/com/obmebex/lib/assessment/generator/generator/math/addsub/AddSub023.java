@@ -58,7 +58,7 @@ public class AddSub023 extends DragMatchGenerator {
         Params res = new Params();
         List<Integer> sums = ListUtil.range(2, 18, true);
 
-        sums = ListUtil.sample(sums, optionCount);
+        sums = ListUtil.pick(sums, optionCount);
         RandomUtil.shuffle(sums);
 
         AdditionSet additionSet = new AdditionSet();
@@ -66,7 +66,7 @@ public class AddSub023 extends DragMatchGenerator {
         for (Integer sum : sums) {
             List<Addition> allAdditions = additionSet.allAdditions(sum);
             allAdditions = additionSet.filterBelow(allAdditions, 10);
-            Addition addition = RandomUtil.pickOne(allAdditions);
+            Addition addition = RandomUtil.randomElement(allAdditions);
             additions.add(addition);
         }
 

@@ -83,7 +83,7 @@ public class AddSub024 extends MatchLineGenerator {
         ListUtil.shuffle(destOrder);
         // Sums are drawn from 3 to 20. Every sum is at least 1, which buildAppleRow needs to avoid
         // indexing assets[-1].
-        List<Integer> sizeNumbers = ListUtil.sample(ListUtil.range(3, 20, true), groupSize);
+        List<Integer> sizeNumbers = ListUtil.pick(ListUtil.range(3, 20, true), groupSize);
         // prepare param objects
         AdditionSet additionSet = new AdditionSet();
         List<Addition> sizes = new ArrayList<>();

@@ -54,7 +54,7 @@ public class AddSub025 extends ChoiceBlockGenerator {
             }
         }
         // pick one from remain list
-        IntTriple addition = RandomUtil.randomItem(filtered);
+        IntTriple addition = RandomUtil.randomElement(filtered);
 
         ChoiceBlockParams params = new ChoiceBlockParams();
         params.computeType = computeType;

@@ -70,20 +70,20 @@ public class Counting007 extends ChoiceCircleGenerator {
 
         params.count = RandomUtil.randomInt(countMin, countMax, true);
         params.questionType = questionType;
-        params.assetId = RandomUtil.randomIndex(shapeAssetGroups.length);
+        params.assetId = RandomUtil.randomInt(shapeAssetGroups.length);
 
         if(questionType.equals(findFrameType)) {
             params.choices = new ArrayList<>();
             params.choices.add(params.count);
             List<Integer> src = ListUtil.range(1, 5);
-            params.choices.addAll(ListUtil.pickRandomExcept(src, 3, params.count));
+            params.choices.addAll(ListUtil.pickExcluding(src, 3, params.count));
         }
         else if(questionType.equals(mergeFrameType)) {
             // 选项和所有部件的总个数
             params.choices = new ArrayList<>();
             params.choices.add(params.count);
             List<Integer> src = ListUtil.shuffledRange(1, 10, true);
-            params.choices.addAll(ListUtil.pickRandomExcept(src, 3, params.count));
+            params.choices.addAll(ListUtil.pickExcluding(src, 3, params.count));
         }
 
         FirstFixedSorter.sortKeepingFirst(params.choices);

@@ -71,9 +71,9 @@ public class Counting010 extends PickOneGenerator {
             Collections.reverse(bubblesNum);
         }
 
-        List<Integer> animalIdxs = ListUtil.pickRandom(ListUtil.range(0, animalAssets.length), pairCount);
+        List<Integer> animalIdxs = ListUtil.pick(ListUtil.range(0, animalAssets.length), pairCount);
 
-        List<Integer> bubbleIdxs = ListUtil.pickRandom(ListUtil.range(0, bubbleAssets.length), pairCount);
+        List<Integer> bubbleIdxs = ListUtil.pick(ListUtil.range(0, bubbleAssets.length), pairCount);
 
         for (int i = 0; i < pairCount; i++) {
             IntTriple bubble = new IntTriple(animalIdxs.get(i), bubbleIdxs.get(i), bubblesNum.get(i));

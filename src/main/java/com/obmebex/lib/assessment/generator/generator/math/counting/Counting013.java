@@ -67,7 +67,7 @@ public class Counting013 extends DragMatchGenerator {
 		List<Integer> initList = ListUtil.range(1, upper);
 		// Picks size numbers with no repeats. Distinct values matter, because createTemplate24
 		// keys tiles by number.
-		List<Integer> numberList = ListUtil.randomSubList(initList, size);
+		List<Integer> numberList = ListUtil.pick(initList, size);
 		params.data = ListUtil.toIntArray(numberList);
 		// size is stored apart from data, and createTemplate24 indexes the template sets by size,
 		// so it has to equal the number of values picked.

@@ -67,7 +67,7 @@ public class Counting014 extends DragMatchGenerator {
 		List<Integer> initList = ListUtil.range(1, upper);
 		// Picks size distinct numbers. They are sorted before the shuffle, so the final order
 		// depends only on the chosen set and the shuffle, not on the order the picker returned.
-		List<Integer> numberList = ListUtil.randomSubList(initList, size);
+		List<Integer> numberList = ListUtil.pick(initList, size);
 		Collections.sort(numberList);
 		// 打乱排序，保证是乱序的
 		ListUtil.shuffle(numberList);

@@ -67,7 +67,7 @@ public class Counting015 extends DragMatchGenerator {
 		// 取出不重复的个数
 		List<Integer> initList = ListUtil.range(1, 10, true);
 		// Distinct numbers, because srcMap keys the cards by number.
-		List<Integer> numberList = ListUtil.randomSubList(initList, size);
+		List<Integer> numberList = ListUtil.pick(initList, size);
 		// Stored index, so applyParams rebuilds the question with the same card set.
 		int resourceNo = RandomUtil.randomInt(resourceSets.length);
 		params.data = ListUtil.toIntArray(numberList);

@@ -64,7 +64,7 @@ public class Counting022 extends ChoiceGridGenerator {
 
         // viewType and computeType from options override the random pick. In applyParams, any
         // value other than the listed ones sets no description.
-        String viewType = options.getString("viewType", RandomUtil.pick(viewTypes));
+        String viewType = options.getString("viewType", RandomUtil.randomElement(viewTypes));
 
         String computeType = options.getString("computeType", RandomUtil.pick(operators));
 

@@ -61,7 +61,7 @@ public class Counting023 extends MatchLineGenerator {
     public String createParams(String jsonOptions) {
 
         // Three numbers are drawn, one per row on each side.
-        List<Integer> numbers = ListUtil.sample(ListUtil.range(1, 10, true), 3);
+        List<Integer> numbers = ListUtil.pick(ListUtil.range(1, 10, true), 3);
         // These are the indices 0 to 2 used to build both display orders. Their count must equal
         // itemsPerSide for reorder.
         List<Integer> orders = ListUtil.range(0, 2, true);

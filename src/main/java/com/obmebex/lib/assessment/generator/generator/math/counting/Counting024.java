@@ -101,7 +101,7 @@ public class Counting024 extends ChoiceBlockGenerator {
         Params params = new Params();
         params.count = RandomUtil.randomInt(min, max, true);
         params.questionType = questionType;
-        params.assetId = RandomUtil.randomIndex(shapeAssets.length);
+        params.assetId = RandomUtil.randomInt(shapeAssets.length);
 
         if (questionType.equals(tensKey)) {
             params.choices = new ArrayList<>();

@@ -140,7 +140,7 @@ public class Logic004 extends ChoiceBlockGenerator {
 		// 随机选择说明
 		params.descriptionNo = RandomUtil.nextIndex(descriptions.length);
 		// 随机年数
-		params.years = RandomUtil.nextInRangeWithOption(1, 5, true);
+		params.years = RandomUtil.randomInt(1, 5, true);
 
 		Json json = new Json();
 		return json.toJson(params, Params.class);

@@ -59,7 +59,7 @@ public class Logic005 extends ChoiceBlockGenerator {
         params.choices = NumberChoices.numberChoices(answer);
         // Only the length of descriptions is read here, which keeps descriptionNo a valid index.
         // applyParams turns that index into a number name to select the description option.
-        params.descriptionNo = RandomUtil.randomIndex(descriptions.length);
+        params.descriptionNo = RandomUtil.randomInt(descriptions.length);
 
         return new Json().toJson(params, Logic005Params.class);
     }

@@ -63,7 +63,7 @@ public class Logic006 extends DragPlaceGenerator {
         Logic006Params params = new Logic006Params();
 
         // Number of cells marked on the sample, between 3 and 6.
-        int size = RandomUtil.randomInRange(3, 6, true);
+        int size = RandomUtil.randomInt(3, 6, true);
 
         List<Integer> raw = ListUtil.range(0, 9);
         List<Integer> selected = ListUtil.randomSubset(raw, size);

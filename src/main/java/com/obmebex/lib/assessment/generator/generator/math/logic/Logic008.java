@@ -44,7 +44,7 @@ public class Logic008 extends ChoiceCircleGenerator {
         JsonValueUtil.parse(options);
 
         /** 增加数 */
-        int addition = RandomUtil.randomInRange(1, 4, true);
+        int addition = RandomUtil.randomInt(1, 4, true);
 
         /** 答案 */
         int answer = 6 + addition * 3;

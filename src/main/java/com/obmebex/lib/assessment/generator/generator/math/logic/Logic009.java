@@ -46,7 +46,7 @@ public class Logic009 extends ChoiceBlockGenerator {
         JsonValueUtil.parse(options);
 
         /** 数量 */
-        int ballNum = 2 * RandomUtil.randomInRange(4, 10, true);
+        int ballNum = 2 * RandomUtil.randomInt(4, 10, true);
 
         // ballNum is doubled so its half is whole. The upper bound ballNum / 2 - 1 keeps the cat's
         // starting count, ballNum / 2 - give, at 1 or more, and with ballNum of 8 or more the

@@ -40,7 +40,7 @@ public class Logic010 extends StickGenerator {
         JsonValue jsonOptions = JsonValueUtil.parse(options);
 
         /** 序号 */
-        int randomIdx = RandomUtil.randomInRange(1, 8, true);
+        int randomIdx = RandomUtil.randomInt(1, 8, true);
         // An "idx" option picks a specific puzzle. Without it, the random index is used.
         int idx = jsonOptions.getInt("idx", randomIdx);
         // Out-of-range requests fall back to the random index, so index always stays within 1..8.

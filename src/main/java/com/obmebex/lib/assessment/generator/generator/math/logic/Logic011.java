@@ -40,7 +40,7 @@ public class Logic011 extends ChoiceBlockGenerator {
 
     @Override
     public String createParams(String jsonOptions) {
-        JsonValueUtil.validate(jsonOptions);
+        JsonValueUtil.parse(jsonOptions);
 
         int hour;
         Integer[] ItemRange = {1, 2, 3, 4, 5, 7, 8, 9, 10, 11};
@@ -55,7 +55,7 @@ public class Logic011 extends ChoiceBlockGenerator {
         choices.add(answer);
         choices.add(hour + offset);
         List<Integer> options = ListUtil.toList();
-        List<Integer> pickedChoices = ListUtil.randomSampleExcluding(Arrays.asList(ItemRange), 2, options);
+        List<Integer> pickedChoices = ListUtil.pick(Arrays.asList(ItemRange), 2, options);
         choices.addAll(pickedChoices);
 
         Params params = new Params();

@@ -33,7 +33,7 @@ public class Logic012 extends ChoiceBlockGenerator {
 
     @Override
     public String createParams(String jsonOptions) {
-        JsonValueUtil.validate(jsonOptions);
+        JsonValueUtil.parse(jsonOptions);
 
         int money;
         int pen = 1;

@@ -33,7 +33,7 @@ public class Logic013 extends ChoiceBlockGenerator {
 
     @Override
     public String createParams(String jsonOptions) throws Exception {
-        JsonValueUtil.validate(jsonOptions);
+        JsonValueUtil.parse(jsonOptions);
 
         boolean getCorrect = false;
         int tryTime = 0;

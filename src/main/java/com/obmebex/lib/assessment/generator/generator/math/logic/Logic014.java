@@ -42,7 +42,7 @@ public class Logic014 extends DragPlaceGenerator {
 
     @Override
     public String createParams(String jsonOptions) {
-        JsonValueUtil.validate(jsonOptions);
+        JsonValueUtil.parse(jsonOptions);
 
         List<String> names = ListUtil.randomSample(blankNames, 4);
 

@@ -39,7 +39,7 @@ public class Logic015 extends ChoiceCircleGenerator {
 
     @Override
     public String createParams(String jsonOptions) {
-        JsonValueUtil.validate(jsonOptions);
+        JsonValueUtil.parse(jsonOptions);
 
         int cat = RandomUtil.randomInt(1, 5, true);
         int dog = RandomUtil.randomInt(1, 10-cat, true);

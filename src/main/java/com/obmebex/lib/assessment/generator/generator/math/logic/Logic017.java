@@ -70,7 +70,7 @@ public class Logic017 extends ChoiceCircleGenerator {
                 dates.add(new IntPair(year, month));
             }
         }
-        List<IntPair> selected = ListUtil.sample(dates, 4);
+        List<IntPair> selected = ListUtil.pick(dates, 4);
         // Sorting ascending puts the earliest date, the oldest animal, first. For the young
         // question the list is reversed, so the latest date leads instead.
         Collections.sort(selected, new Comparator<IntPair>() {

@@ -89,7 +89,7 @@ public class Logic018 extends PickOneGenerator {
         List<String> assetNames = new ArrayList<String>();
         for (IntTriple choiceData : choiceDatas) {
             // The answer is picked first, so assetNames index 0 is always the answer.
-            String assetName = RandomUtil.pickFrom(namesByKey.get(keyOf(choiceData)));
+            String assetName = RandomUtil.randomElement(namesByKey.get(keyOf(choiceData)));
             assetNames.add(assetName);
 
             // 移除同一种动物的其他选项，避免选项太相似

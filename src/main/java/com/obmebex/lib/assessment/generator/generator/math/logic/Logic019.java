@@ -76,7 +76,7 @@ public class Logic019 extends ChoiceCircleGenerator {
 
         List<Integer> source = ListUtil.range(0, positionCount);
         // Three distinct positions: the pig, the lion, and the spot the pig turns to.
-        List<Integer> selected = ListUtil.sample(source, 3);
+        List<Integer> selected = ListUtil.pick(source, 3);
         RandomUtil.shuffle(selected);
 
         // Counts the steps from pig to lion in index order, wrapped to 0..7. Adding positionCount
@@ -91,7 +91,7 @@ public class Logic019 extends ChoiceCircleGenerator {
         choices.add(answer);
         // The answer goes in first and the other three exclude it, so all four choices are
         // distinct.
-        choices.addAll(ListUtil.sampleExcluding(source, optionCount - 1, answer));
+        choices.addAll(ListUtil.pickExcluding(source, optionCount - 1, answer));
 
         // Converts indexes 0..7 to labels 1..8, matching the +1 on the number cards in
         // applyParams. In the example, answer 5 is shown as 6.

@@ -119,8 +119,8 @@ public class Logic022 extends PickDiffGenerator {
             int dropRowNo = k * 2  + (1 - pickCol);
             // The sampled indices must be distinct; a repeat leaves the group short of five and a
             // null slot in buildTemplate.
-            List<Integer> threeNumbers = ListUtil.sample(allIndices, 4);
-            List<Integer> oneNumber = ListUtil.sample(allIndices, 1);
+            List<Integer> threeNumbers = ListUtil.pick(allIndices, 4);
+            List<Integer> oneNumber = ListUtil.pick(allIndices, 1);
             for (Integer idx : threeNumbers) {
                 map[pickRowNo][idx] = 1;
             }

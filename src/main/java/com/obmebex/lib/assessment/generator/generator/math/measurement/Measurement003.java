@@ -87,7 +87,7 @@ public class Measurement003 extends PickOneGenerator {
 		BlockParams params = new BlockParams();
 		params.questionType = questionType;
 		// 角色和高度
-		int characterLevel = RandomUtil.randomIndex(this.characterGroups.length);
+		int characterLevel = RandomUtil.randomInt(this.characterGroups.length);
 		params.characterAsset = RandomUtil.randomItem(this.characterGroups[characterLevel]);
 		params.characterHeight = this.characterHeights[characterLevel];
 		// 积木和数量

@@ -98,15 +98,15 @@ public class Measurement004 extends ChoiceBlockGenerator {
         // In the equal case the segment spans the whole row, so blockLength equals segmentLength
         // and the start is 0.
         if (questionType.equals(equalType)) {
-            questionParams.segmentLength = RandomUtil.nextIntInRange(minLength, maxLength, true);
+            questionParams.segmentLength = RandomUtil.randomInt(minLength, maxLength, true);
             questionParams.blockLength = questionParams.segmentLength;
             questionParams.segmentStart = 0;
 
         } else if (questionType.equals(shorterType)) {
             // The upper bound is one below maxLength so that blockLength can then be drawn
             // strictly longer than the segment.
-            questionParams.segmentLength = RandomUtil.nextIntInRange(minLength, maxLength - 1, true);
-            questionParams.blockLength = RandomUtil.nextIntInRange(questionParams.segmentLength + 1, maxLength, true);
+            questionParams.segmentLength = RandomUtil.randomInt(minLength, maxLength - 1, true);
+            questionParams.blockLength = RandomUtil.randomInt(questionParams.segmentLength + 1, maxLength, true);
             // blockLength - segmentLength is at least 1 here. For example, a segment of 6 in a row
             // of 9 gives a bound of 3 for the start, which keeps the segment inside the row.
             questionParams.segmentStart = RandomUtil.nextInt(questionParams.blockLength - questionParams.segmentLength);

@@ -55,7 +55,7 @@ public class Measurement005 extends ChoiceCircleGenerator {
     @Override
     public String createParams(String jsonOptions) {
         QuestionParams questionParams = new QuestionParams();
-        questionParams.objectLength = RandomUtil.nextIntInRange(minLength, maxLength, true);
+        questionParams.objectLength = RandomUtil.randomInt(minLength, maxLength, true);
         // Candidates are the answer and its neighbours within 2, so 5 gives 3 to 7, from which
         // choiceCount values are picked.
         questionParams.choices = ChoiceUtil.pickChoices(questionParams.objectLength,

@@ -82,8 +82,8 @@ public class Measurement006 extends ChoiceGridGenerator {
         int parameterNo = RandomUtil.nextInt(parameterSets.length);
         ParameterSet parameterSet = parameterSets[parameterNo];
 
-        int firstNumber = RandomUtil.nextIntBetween(parameterSet.firstNumber.first, parameterSet.firstNumber.second);
-        int secondNumber = RandomUtil.nextIntBetween(parameterSet.secondNumber.first, parameterSet.secondNumber.second);
+        int firstNumber = RandomUtil.randomInt(parameterSet.firstNumber.first, parameterSet.firstNumber.second);
+        int secondNumber = RandomUtil.randomInt(parameterSet.secondNumber.first, parameterSet.secondNumber.second);
         // larger numbers are rounded down to whole tens
         if (secondNumber > 10) {
             // For example, 47 becomes 40, while values of 10 or less, such as 3, are kept.

@@ -51,9 +51,9 @@ public class Measurement007 extends ChoiceBlockGenerator {
     public String createParams(String jsonOptions) {
         QuestionParams questionParams = new QuestionParams();
 
-        int coin10Number = RandomUtil.nextIntBetween(1, 4);
-        int coin5Number = RandomUtil.nextIntBetween(1, 4);
-        int coin1Number = RandomUtil.nextIntBetween(1, 4);
+        int coin10Number = RandomUtil.randomInt(1, 4);
+        int coin5Number = RandomUtil.randomInt(1, 4);
+        int coin1Number = RandomUtil.randomInt(1, 4);
         questionParams.coins = new IntTriple(coin10Number, coin5Number, coin1Number);
 
         // For example, counts 2, 1 and 3 give 20 + 5 + 3 = 28, and choices 28, 23, 38 and 33.

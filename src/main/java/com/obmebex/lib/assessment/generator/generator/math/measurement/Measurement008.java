@@ -117,7 +117,7 @@ public class Measurement008 extends ChoiceCircleGenerator {
 		params.assets = RandomUtil.randomItem(assetSets);
 
 		// 生成大小关系
-		List<Integer> indices = ListUtil.pickRandom(ListUtil.rangeInclusive(1, params.assets.assets.length, true), valueCount);
+		List<Integer> indices = ListUtil.pick(ListUtil.rangeInclusive(1, params.assets.assets.length, true), valueCount);
 		// pickRandom draws valueCount 1-based asset numbers from 1..length. After the ascending
 		// sort, data is built in reverse so first > second > third. For example, drawn {5, 2, 3}
 		// gives data (5, 3, 2). The balances show first heavier than second and second heavier

@@ -85,7 +85,7 @@ public class Measurement014 extends DragMatchGenerator {
 
         // order is a shuffled permutation of 0, 1 and 2, one entry per time.
         List<Integer> order = ListUtil.rangeBetween(0, 2, true);
-        ListUtil.shuffleList(order);
+        ListUtil.shuffle(order);
 
         MatchParams params = new MatchParams();
         params.times = times;

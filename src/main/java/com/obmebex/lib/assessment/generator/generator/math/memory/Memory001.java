@@ -67,7 +67,7 @@ public class Memory001 extends DragMatchGenerator {
 
         List<Integer> all = ListUtil.range(0, animalNames.length);
 
-        List<Integer> order = ListUtil.pickRandom(all, optionCount);
+        List<Integer> order = ListUtil.pick(all, optionCount);
         RandomUtil.shuffle(order);
 
         List<Integer> arrange = ListUtil.range(0, optionCount);

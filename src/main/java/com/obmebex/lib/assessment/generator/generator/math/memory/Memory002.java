@@ -92,11 +92,11 @@ public class Memory002 extends ChoiceCircleGenerator {
         JsonValueUtil.parse(jsonString);
 
         // 生产图形
-        List<Integer> shapeIndices = ListUtil.pickRandom(ListUtil.range(0, shapeNames.length), shapeCount);
+        List<Integer> shapeIndices = ListUtil.pick(ListUtil.range(0, shapeNames.length), shapeCount);
         RandomUtil.shuffle(shapeIndices);
 
         // 生产颜色
-        List<Integer> colorIndices = ListUtil.pickRandom(ListUtil.range(0, colorNames.length), shapeCount);
+        List<Integer> colorIndices = ListUtil.pick(ListUtil.range(0, colorNames.length), shapeCount);
         RandomUtil.shuffle(colorIndices);
 
         List<IntPair> sources = new ArrayList<>();
@@ -113,7 +113,7 @@ public class Memory002 extends ChoiceCircleGenerator {
         int answerColorIndex = colorIndices.get(index);
         choiceColors.add(answerColorIndex);
 
-        List<Integer> colors = new ArrayList<>(ListUtil.pickRandomExcept(colorIndices, choiceCount - 1, answerColorIndex));
+        List<Integer> colors = new ArrayList<>(ListUtil.pickExcluding(colorIndices, choiceCount - 1, answerColorIndex));
         choiceColors.addAll(colors);
         FirstFixedSorter.sortKeepingFirst(choiceColors);
 

@@ -82,7 +82,7 @@ public class Memory003 extends ChoiceCircleGenerator {
     public String createParams(String optionsJson) {
         JsonValueUtil.parse(optionsJson);
 
-        List<Integer> order = ListUtil.closedRange(0, doorCount - 1, true);
+        List<Integer> order = ListUtil.range(0, doorCount - 1, true);
         RandomUtil.shuffle(order);
 
         Memory003Params params = new Memory003Params();

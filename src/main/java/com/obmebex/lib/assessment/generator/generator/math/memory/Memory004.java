@@ -145,7 +145,7 @@ public class Memory004 extends ChoiceCircleGenerator {
         choices.add(answer);
 
         // 3个错误答案
-        List<Integer> numbers = ListUtil.sequence(1, 4, true);
+        List<Integer> numbers = ListUtil.range(1, 4, true);
         // The pool must hold at least choiceCount - 1 values besides the answer to supply three
         // wrong choices.
         choices.addAll(ListUtil.randomExcluding(numbers, choiceCount - 1, answer));

@@ -128,7 +128,7 @@ public class Memory005 extends ChoiceCircleGenerator {
         List<Integer> choices = new ArrayList<>();
 
         // 添加正确答案(只添加一个)
-        choices.add(RandomUtil.pick(selectedIndices));
+        choices.add(RandomUtil.randomElement(selectedIndices));
 
         // 3个错误答案
         choices.addAll(ListUtil.randomExcludingAll(fruitIndices, 3, selectedIndices));

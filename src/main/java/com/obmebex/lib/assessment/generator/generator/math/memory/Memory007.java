@@ -129,7 +129,7 @@ public class Memory007 extends DragMatchGenerator {
         List<Integer> positionOrder = ListUtil.range(0, ballSlots);
         RandomUtil.shuffle(positionOrder);
         // With destSlots = 2 this picks 4 of the 8 slots: two targets and two extra source balls.
-        List<Integer> selected = ListUtil.pickRandom(positionOrder, destSlots + 2);
+        List<Integer> selected = ListUtil.pick(positionOrder, destSlots + 2);
 
         Params params = new Params();
         params.order = positionOrder;

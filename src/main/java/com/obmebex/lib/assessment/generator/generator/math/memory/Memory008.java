@@ -144,10 +144,10 @@ public class Memory008 extends DragMatchGenerator {
     public String createParams(String jsonOptions) {
         JsonValueUtil.parse(jsonOptions);
         // Numbers are drawn from 1 to 9 so that number - 1 is a valid index into numberAssets.
-        List<Integer> selected = ListUtil.pickRandom(ListUtil.range(1, 9, true), selectCount);
+        List<Integer> selected = ListUtil.pick(ListUtil.range(1, 9, true), selectCount);
         // Missing numbers are drawn from the selected ones, so each of them has a scene slot and
         // therefore a destination.
-        List<Integer> missing = ListUtil.pickRandom(selected, 2);
+        List<Integer> missing = ListUtil.pick(selected, 2);
 
         Params params = new Params();
         params.missing = missing;

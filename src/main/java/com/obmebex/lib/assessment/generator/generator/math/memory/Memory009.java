@@ -100,7 +100,7 @@ public class Memory009 extends PickManyGenerator {
         // are picked from the seven leaf indices.
         int size = RandomUtil.nextInt(3) + 3;
         List<Integer> source = ListUtil.range(0, leafCount);
-        List<Integer> positionList = ListUtil.pickRandom(source, size);
+        List<Integer> positionList = ListUtil.pick(source, size);
 
         Params params = new Params();
         params.positions = positionList;

@@ -81,7 +81,7 @@ public class Memory010 extends DragMatchGenerator {
         // Indices 0 to 8 index numberAssets directly, so index k shows the asset named k + 1.
         List<Integer> widthList = ListUtil.range(0, 9);
 
-        List<Integer> pair = ListUtil.pickRandom(widthList, size);
+        List<Integer> pair = ListUtil.pick(widthList, size);
 
         // A shuffled list of source indices giving the display order. Its length equals the number
         // of picked numbers.

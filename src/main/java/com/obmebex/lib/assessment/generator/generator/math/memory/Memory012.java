@@ -56,13 +56,13 @@ public class Memory012 extends PickManyGenerator {
         int[][] data = new int[gridSize][gridSize];
         for (int i = 0; i < gridSize; i++) {
             for (int j = 0; j < gridSize; j++) {
-                data[i][j] = RandomUtil.randomInRange(1, 9, true);
+                data[i][j] = RandomUtil.randomInt(1, 9, true);
                 positionSource.add(new IntPair(i, j));
             }
         }
 
         // Picks gridSize (5) of the 25 cells as the answers.
-        List<IntPair> positions = ListUtil.sample(positionSource, gridSize);
+        List<IntPair> positions = ListUtil.pick(positionSource, gridSize);
 
         PositionDataParams params = new PositionDataParams();
         params.positions = positions;

@@ -60,16 +60,16 @@ public class Memory013 extends ChoiceBlockGenerator {
         // fruitCount equals the number of names, so selected is a random order of every fruit
         // index.
         List<Integer> source = ListUtil.range(0, fruitNames.length);
-        List<Integer> selected = ListUtil.sample(source, fruitCount);
+        List<Integer> selected = ListUtil.pick(source, fruitCount);
         RandomUtil.shuffle(selected);
 
         // One price per table row: row i shows fruit selected[i] with price prices[i].
-        List<Integer> prices = ListUtil.sample(ListUtil.rangeInclusive(1, 5, true), fruitCount);
+        List<Integer> prices = ListUtil.pick(ListUtil.rangeInclusive(1, 5, true), fruitCount);
         RandomUtil.shuffle(prices);
 
         // Two row indices. The answer adds the prices of those rows. For example, prices [2,5,1,4]
         // with rows [1,3] give 5 + 4 = 9.
-        List<Integer> select2 = ListUtil.sample(source, 2);
+        List<Integer> select2 = ListUtil.pick(source, 2);
         IntPair asked = new IntPair(select2);
         int answer = prices.get(select2.get(0)) + prices.get(select2.get(1));
 
@@ -79,7 +79,7 @@ public class Memory013 extends ChoiceBlockGenerator {
         // out the answer, giving optionCount choices.
         List<Integer> choices = new ArrayList<>();
         choices.add(answer);
-        choices.addAll(ListUtil.sampleExcluding(priceSource, optionCount - 1, answer));
+        choices.addAll(ListUtil.pickExcluding(priceSource, optionCount - 1, answer));
         FirstFixedSorter.sortKeepingFirst(choices);
 
         ChoiceParams params = new ChoiceParams();

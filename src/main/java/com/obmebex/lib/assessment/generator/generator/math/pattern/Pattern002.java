@@ -44,7 +44,7 @@ public class Pattern002 extends DragMatchGenerator {
     public String createParams(String jsonOptions) {
         JsonValue params = JsonValueUtil.parse(jsonOptions);
         // A "gap" option overrides the random gap; without it the gap is 1 or 2.
-        int gapValue = params.getInt("gap", RandomUtil.randomBetween(1, 2, true));
+        int gapValue = params.getInt("gap", RandomUtil.randomInt(1, 2, true));
 
         Pattern002Params qonParams = new Pattern002Params();
         qonParams.gapValue = gapValue;
@@ -53,7 +53,7 @@ public class Pattern002 extends DragMatchGenerator {
         // Gap 1 with start 5 shows 5 to 8 and asks for 9. Gap 2 starts at 1, shows 1, 3, 5, 7 and
         // asks for 9.
         if (gapValue == 1) {
-            qonParams.startValue = RandomUtil.randomBetween(1, 5, true);
+            qonParams.startValue = RandomUtil.randomInt(1, 5, true);
         } else {//如果间隔是2，那么开始值一定是1
             qonParams.startValue = 1;
         }
@@ -63,7 +63,7 @@ public class Pattern002 extends DragMatchGenerator {
         Integer correctValue = qonParams.startValue + qonParams.gapValue * itemCount;
 
         // Choices come from 1 to 9, so each has a sprite at numberAssets[choice - 1].
-        qonParams.choices = ChoiceUtil.pickChoices(correctValue, ListUtil.rangeOf(1, 9, true), CHOICE_COUNT);
+        qonParams.choices = ChoiceUtil.pickChoices(correctValue, ListUtil.range(1, 9, true), CHOICE_COUNT);
         FirstFixedSorter.sortKeepingFirst(qonParams.choices);
 
         //随机重新排列
@@ -115,7 +115,7 @@ public class Pattern002 extends DragMatchGenerator {
         questionEntities.add(qa);
 
         // Answer entities are passed in the stored order.
-        template.setEntitiesWithShuffle(ansEntities, questionEntities, ListUtil.rearrange(ansEntities, arrangement));
+        template.setEntitiesWithShuffle(ansEntities, questionEntities, ListUtil.reorder(ansEntities, arrangement));
 
         VerticalLayout resultContain = new VerticalLayout();
         resultContain.setMarginBottom(30);

@@ -63,8 +63,8 @@ public class Pattern003 extends ToggleGenerator {
 
         // Shape and color cycles are chosen independently. With unequal lengths, the combinations
         // drift apart along the row.
-        shapes = ListUtil.randomIndices(0, AssetLists.Shapes.ColorShapes.shapeOrder.length, repeatIntervalShape);
-        colors = ListUtil.randomIndices(0, AssetLists.Shapes.ColorShapes.colorOrder.length, repeatIntervalColor);
+        shapes = ListUtil.pickDistinctInts(0, AssetLists.Shapes.ColorShapes.shapeOrder.length, repeatIntervalShape);
+        colors = ListUtil.pickDistinctInts(0, AssetLists.Shapes.ColorShapes.colorOrder.length, repeatIntervalColor);
 
         // The hidden shape is the one at index length, just after the last shown. With length 7
         // and cycles of 3, both indices are 7 % 3 = 1.

@@ -41,8 +41,8 @@ public class Pattern004 extends ChoiceCircleGenerator {
         Pattern004Params qonParams = new Pattern004Params();
 
         // Shapes and colors each repeat every three items.
-        qonParams.shapes = ListUtil.randomIndices(0, AssetLists.Shapes.ColorShapes.shapeOrder.length, 3);
-        qonParams.colors = ListUtil.randomIndices(0, AssetLists.Shapes.ColorShapes.colorOrder.length, 3);
+        qonParams.shapes = ListUtil.pickDistinctInts(0, AssetLists.Shapes.ColorShapes.shapeOrder.length, 3);
+        qonParams.colors = ListUtil.pickDistinctInts(0, AssetLists.Shapes.ColorShapes.colorOrder.length, 3);
 
         qonParams.startValue = 1;
         // The row always starts at 1; only the step varies.

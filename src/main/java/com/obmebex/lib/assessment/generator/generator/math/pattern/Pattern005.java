@@ -94,9 +94,9 @@ public class Pattern005 extends DragMatchGenerator {
         int sum;
         if (sumRange.equals(sumTypeUnder20)) {
             // Under20 draws the target sum from 10 to 20, and under100 draws it from 21 to 100.
-            sum = RandomUtil.randomBetween(10, 20, true);
+            sum = RandomUtil.randomInt(10, 20, true);
         } else if (sumRange.equals(sumTypeUnder100)) {
-            sum = RandomUtil.randomBetween(21, 100, true);
+            sum = RandomUtil.randomInt(21, 100, true);
         } else {
             // Any sumType other than the two known values yields null instead of params.
             return null;
@@ -106,7 +106,7 @@ public class Pattern005 extends DragMatchGenerator {
 
         List<Addition> samples = sampler.getItemList(sum, false);
 
-        samples = ListUtil.sample(samples, optionCount + 1);
+        samples = ListUtil.pick(samples, optionCount + 1);
 
         RandomUtil.shuffle(samples);
 

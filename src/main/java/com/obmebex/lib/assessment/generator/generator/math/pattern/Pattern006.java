@@ -141,7 +141,7 @@ public class Pattern006 extends ToggleGenerator {
         params.variantType = variantType;
 
         // 选出成套的图案集合
-        int variantIndex = RandomUtil.randomIndex(setsA.length);
+        int variantIndex = RandomUtil.randomInt(setsA.length);
         // The A and B arrays share an index so both halves come from the same category.
         Asset[] variantA = setsA[variantIndex];
         Asset[] variantB = setsB[variantIndex];

@@ -73,7 +73,7 @@ public class Pattern010 extends ChoiceCircleGenerator {
     @Override
     public String createParams(String optionsJson) {
         Params params = new Params();
-        params.assetId = RandomUtil.randomIndex(assetSets.length);
+        params.assetId = RandomUtil.randomInt(assetSets.length);
 
         return new Json().toJson(params, Params.class);
     }

@@ -66,7 +66,7 @@ public class Pattern011 extends ChoiceCircleGenerator {
         JsonValue option = JsonValueUtil.parse(optionsJson);
         // This indexes the three-term sequences. The option can fix it; otherwise it is random
         // among the three positions.
-        int missingPosition = option.getInt("missingPosition", RandomUtil.randomIndex(3));
+        int missingPosition = option.getInt("missingPosition", RandomUtil.randomInt(3));
         // The pattern is a list of branches separated by '&'. Each branch is a start digit
         // followed by '!', '+' (step +1) or '-' (step -1). The default "1+&2!" gives one branch
         // that starts at 1 and counts up, and one that starts at 2 with the '!' rule.
@@ -120,7 +120,7 @@ public class Pattern011 extends ChoiceCircleGenerator {
         // Every count pair (a, b) with a and b from range, which is 9 pairs for 1, 2, 3. The
         // answer is the pair that matches both sequences at missingPosition. It is removed from
         // the list so it cannot also be picked as a distractor.
-        List<Integer> range = ListUtil.rangeOf(1, 3, true);
+        List<Integer> range = ListUtil.range(1, 3, true);
         List<IntPair> distractors = IntPair.cartesianProduct(range, range);
         for (int i = 0; i < distractors.size(); i++) {
             if (data.u.toList().get(missingPosition) == distractors.get(i).first &&

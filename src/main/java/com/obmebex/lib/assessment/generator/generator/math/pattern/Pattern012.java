@@ -69,12 +69,12 @@ public class Pattern012 extends PickOneGenerator {
         Params params = new Params();
         // Sets the layer count of the first picture. The four pictures then have start, start+1,
         // start+2 and start+3 layers.
-        int start = RandomUtil.randomRange(1, 3);
-        int shape = RandomUtil.randomIndex((AssetLists.Shapes.ColorShapes.shapeOrder.length));
+        int start = RandomUtil.randomInt(1, 3);
+        int shape = RandomUtil.randomInt((AssetLists.Shapes.ColorShapes.shapeOrder.length));
         // Five distinct colors are picked. The pictures use prefixes of this array, so start + 3
         // must not exceed 5.
         int[] colors = ListUtil.pickDistinctInts(1, (AssetLists.Shapes.ColorShapes.colorOrder.length), 5);
-        int missing = RandomUtil.randomIndex(4);
+        int missing = RandomUtil.randomInt(4);
 
         List<int[]> colorValues = new ArrayList<>();
         // Each entry is a prefix of colors, one longer than the entry before it. With start = 2
@@ -180,7 +180,7 @@ public class Pattern012 extends PickOneGenerator {
         // Only the on-screen order is shuffled. setPickEntities receives choiceEntities in choices
         // order, so the answer keeps the same index there as in params.
         List<Integer> arrange = ListUtil.range(0, choices.size());
-        RandomUtil.shuffleOrder(arrange);
+        RandomUtil.shuffle(arrange);
         List<FrameLayout> shuffledEntities = ListUtil.reorder(choiceEntities, arrange);
 
         for (FrameLayout layout : shuffledEntities) {

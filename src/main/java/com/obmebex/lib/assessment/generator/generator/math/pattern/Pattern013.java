@@ -63,11 +63,11 @@ public class Pattern013 extends ChoiceCircleGenerator {
 
     @Override
     public String createParams(String optionsJson) {
-        int sceneNo = RandomUtil.randomIndex(scenes.length);
+        int sceneNo = RandomUtil.randomInt(scenes.length);
         int pairs = scenes[sceneNo].points.length;
-        int missingPosition = RandomUtil.randomIndex(pairs);
+        int missingPosition = RandomUtil.randomInt(pairs);
         // Every addition in the picture adds up to this one sum.
-        int sum = RandomUtil.randomInRange(6, 14, true);
+        int sum = RandomUtil.randomInt(6, 14, true);
         // This makes pairs / 2 additions, and each one fills two positions. For example, 6 points
         // with sum 9 take 3 additions whose terms each add to 9.
         List<Addition> additions = generateAdditions(sum, pairs / 2);
@@ -164,7 +164,7 @@ public class Pattern013 extends ChoiceCircleGenerator {
         AdditionSet handler = new AdditionSet();
         List<Addition> filterDuplicate = handler.getItemList(sum, false);
         List<Addition> filterMax = handler.filterBelow(filterDuplicate, 10);
-        List<Addition> filterSize = ListUtil.sample(filterMax, size);
+        List<Addition> filterSize = ListUtil.pick(filterMax, size);
 
         return filterSize;
     }

@@ -214,7 +214,7 @@ public class Pattern014 extends ChoiceCircleGenerator {
 		additions = additionSet.filterBelow(additions, 10);
 
 		// pick count
-		additions = ListUtil.pickRandom(additions, count);
+		additions = ListUtil.pick(additions, count);
 
 		return additions;
 	}

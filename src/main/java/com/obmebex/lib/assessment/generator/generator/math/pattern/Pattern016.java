@@ -179,7 +179,7 @@ public class Pattern016 extends ChoiceCircleGenerator {
 		List<Addition> additions = set.getItemList(sum, true);
 
 		// pick count
-		additions = ListUtil.pickRandom(additions, count);
+		additions = ListUtil.pick(additions, count);
 
 		return additions;
 	}

@@ -259,7 +259,7 @@ public class Pattern017 extends ChoiceCircleGenerator
 
         List<DecomposedAddition> decomposeds = generator.getItemList(max, false);
 
-        List<DecomposedAddition> results = ListUtil.randomSubList(decomposeds, subLevel);
+        List<DecomposedAddition> results = ListUtil.pick(decomposeds, subLevel);
 
         return results;
     }

@@ -134,7 +134,7 @@ public class Shape001 extends PickOneGenerator {
         List<FrameLayout> shuffleContainers = new ArrayList<>();
         // Only the copy is shuffled, so containers keeps the order of choiceAssets.
         shuffleContainers.addAll(containers);
-        ListUtil.shuffleList(shuffleContainers);
+        ListUtil.shuffle(shuffleContainers);
 
         TableLayout layout = qonFactory.createTable(shuffleContainers, 2, 50);
         layout.setGravity(17);

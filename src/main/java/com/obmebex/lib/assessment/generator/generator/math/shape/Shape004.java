@@ -83,7 +83,7 @@ public class Shape004 extends PickOneGenerator {
             // the one at moreIndex has more sides. Round, at index 0, can only be the side with
             // fewer.
             int lessIndex = RandomUtil.randomInt(allAssetGroups.length - 1);
-            int moreIndex = RandomUtil.randomIntBetween(lessIndex + 1, allAssetGroups.length);
+            int moreIndex = RandomUtil.randomInt(lessIndex + 1, allAssetGroups.length);
 
             // The "less" types ask for the lower group. Every other value reaching this branch
             // asks for the higher one.

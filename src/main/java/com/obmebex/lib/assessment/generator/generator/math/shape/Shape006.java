@@ -101,7 +101,7 @@ public class Shape006 extends PickOneGenerator {
         Asset correctOne = RandomUtil.pick( shapeParams.assets );
         choices.add( correctOne );
         // 并且有两个错误的选项
-        List<Asset[]> wrongOnes = ListUtil.sampleExcluding( allAssets, 2, shapeParams.assets );
+        List<Asset[]> wrongOnes = ListUtil.pickExcluding( allAssets, 2, shapeParams.assets );
 
         for ( Asset[] assets : wrongOnes ) {
             choices.add( RandomUtil.pick( assets ) );

@@ -162,13 +162,13 @@ public class Shape007 extends PickOneGenerator {
             case circleType:
                 // The set is copied into a list for sampling. Its iteration order is unspecified,
                 // which is harmless for random sampling.
-                wrongOnes = ListUtil.sample( new ArrayList<>( circlePool ), 3, Arrays.asList( equalAssets ) );
+                wrongOnes = ListUtil.pick( new ArrayList<>( circlePool ), 3, Arrays.asList( equalAssets ) );
                 break;
             case rectangleType:
-                wrongOnes = ListUtil.sample( new ArrayList<>( rectanglePool ), 3, Arrays.asList( equalAssets ) );
+                wrongOnes = ListUtil.pick( new ArrayList<>( rectanglePool ), 3, Arrays.asList( equalAssets ) );
                 break;
             case squareType:
-                wrongOnes = ListUtil.sample( new ArrayList<>( squarePool ), 3, Arrays.asList( equalAssets ) );
+                wrongOnes = ListUtil.pick( new ArrayList<>( squarePool ), 3, Arrays.asList( equalAssets ) );
                 break;
             default:
                 break;

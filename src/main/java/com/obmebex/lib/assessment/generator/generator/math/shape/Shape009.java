@@ -174,7 +174,7 @@ public class Shape009 extends ChoiceBlockGenerator {
 
         // The tag's numbers are left out of the sample. When all of them appear in moreChoices,
         // the total equals moreChoices.size(); e.g. 4 candidates and tag "5,4" add 2 more.
-        choices.addAll( ListUtil.sample( moreChoices, moreChoices.size() - choices.size(), choices ) );
+        choices.addAll( ListUtil.pick( moreChoices, moreChoices.size() - choices.size(), choices ) );
 
         // The answer taken from the tag's first number stays at index 0.
         FirstFixedSorter.sortKeepingFirst( choices );

@@ -54,7 +54,7 @@ public class Shape011 extends PickOneGenerator {
         List<Integer> indexes = ListUtil.range(1, 4);
         // These are two 1-based image indexes. The first is the odd image, and the second is
         // repeated for the rest. applyParams subtracts 1 from each.
-        params.selectedAssetId = new IntPair(ListUtil.pickRandom(indexes, 2));
+        params.selectedAssetId = new IntPair(ListUtil.pick(indexes, 2));
 
         return new Json().toJson(params, Shape011Params.class);
     }

@@ -53,7 +53,7 @@ public class Shape012 extends MatchLineGenerator {
         Shape012Params params = new Shape012Params();
         // These are three asset indexes. The same index is used in both rows, which is what makes
         // a pair.
-        List<Integer> selected = ListUtil.pickRandom(ListUtil.range(0, 4), 3);
+        List<Integer> selected = ListUtil.pick(ListUtil.range(0, 4), 3);
         // srcOrder is a shuffled copy of [0, 1, 2], and destOrder is reshuffled from it, so the
         // two rows are ordered independently.
         List<Integer> originOrder = ListUtil.rangeInclusive(0, 2, true);

@@ -71,7 +71,7 @@ public class Shape013 extends MatchLineGenerator {
         for (int i = 0; i < 3; i++) {
             // The factor is at least 1, so the angle is never 0 and the copy never sits upright; a
             // factor of 2 gives 180.
-            angles.add(RandomUtil.nextIntInRange(1, 3, true) * 90);
+            angles.add(RandomUtil.randomInt(1, 3, true) * 90);
         }
 
         params.src = src;

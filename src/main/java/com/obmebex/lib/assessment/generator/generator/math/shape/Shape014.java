@@ -49,7 +49,7 @@ public class Shape014 extends ChoiceCircleGenerator {
     public String createParams(String options) {
         JsonValueUtil.parse(options);
         // position is a cell of a 3x3 grid read row by row, and 0 to 8 are handled below.
-        int position = RandomUtil.nextIntBetween(0, 9);
+        int position = RandomUtil.randomInt(0, 9);
         int count;
 
         // This counts squares of every size that hold the cell. A corner is in one 1x1, one 2x2

@@ -69,7 +69,7 @@ public class Shape016 extends DragMatchGenerator {
         int[] p2 = {1, 2, 3, 3, 1, 2, 2, 3, 1};
 
         List<Integer> panelOrder = RandomUtil.nextBoolean()? ListUtil.toList(p1):ListUtil.toList(p2);
-        List<Integer> missing = ListUtil.randomSubList(ListUtil.range(0,9),5);
+        List<Integer> missing = ListUtil.pick(ListUtil.range(0,9),5);
 
         Collections.sort(missing);
 

@@ -40,7 +40,7 @@ public class EquationFormatter {
 			for (int i = 1; i < ((Addition)data).sum; i++) {
 				src.add(i);
 			}
-			((Addition)data).summand = ListUtil.randomPick(src, 1, ((Addition)data).summand).get(0);
+			((Addition)data).summand = ListUtil.pickExcluding(src, 1, ((Addition)data).summand).get(0);
 			text = ((Addition)data).toEquationText();
 		}
 		return text;
@@ -55,7 +55,7 @@ public class EquationFormatter {
 			for (int i = 1; i <= ((Addition)data).sum - 1; i++) {
 				src.add(i);
 			}
-			int uniqueAddend = ListUtil.randomPick(src, 1, ((Addition)data).addend).get(0);
+			int uniqueAddend = ListUtil.pickExcluding(src, 1, ((Addition)data).addend).get(0);
 			// Both sides share the same sum. For example, 2+3 with 1 picked gives "2+3=1+4".
 			Addition another = new Addition(uniqueAddend, ((Addition)data).sum - uniqueAddend,  ((Addition)data).sum);
 			text = ((Addition)data).addend + Operators.PLUS + ((Addition)data).summand + Operators.EQUALS + another.addend + Operators.PLUS

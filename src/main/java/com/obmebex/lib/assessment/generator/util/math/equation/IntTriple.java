@@ -45,7 +45,7 @@ public class IntTriple implements Comparator {
     }
 
     public IntTriple(int[] operands) {
-        this(ListUtil.toIntegerList(operands));
+        this(ListUtil.toList(operands));
     }
 
     public boolean sameAs(IntTriple other) {

@@ -130,7 +130,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
         SlideAction slideInAnimation = new SlideAction(destY - srcY, 30f, 0.15f)
                 .setDuration(0.75f);
 
-        BaseTween<?> tween = dialogEntities.runAnimation(slideInAnimation);
+        BaseTween<?> tween = dialogEntities.runAction(slideInAnimation);
         // The background and cancel button appear only after the slide ends.
         tween.setCallback(new TweenCallback() {
             @Override

@@ -116,7 +116,7 @@ public class UiDialogMarketWorld extends DialogWorld {
         float toY = frameSet.getY();
         frameSet.setY(fromY);
         Action move = new SlideAction(toY - fromY, 30, 0.15f).setDuration(0.75f);
-        BaseTween<?> tween = frameSet.runAnimation(move);
+        BaseTween<?> tween = frameSet.runAction(move);
         // The fade and the button reveal start only after the bounce has finished.
         tween.setCallback(new TweenCallback() {
             @Override

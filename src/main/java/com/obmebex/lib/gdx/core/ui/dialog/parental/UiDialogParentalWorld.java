@@ -196,7 +196,7 @@ public class UiDialogParentalWorld extends DialogWorld {
 							// presses restart the shake instead of stacking.
 							contentSet.setRotation(0);
 							contentSet.setOrigin(contentSet.getWidth() / 2, 0);
-							contentSet.runAction(new JumpAction(1, 5).setDuration(0.2f).setRepeatCount(3));
+							contentSet.runAction(new JumpAction(1, 5).setDuration(0.2f).setRepeat(3));
 							// The wrong digits stay visible for FAIL_DELAY (0.75 s) before the
 							// input is cleared.
 							schedule(new Timer.Task() {

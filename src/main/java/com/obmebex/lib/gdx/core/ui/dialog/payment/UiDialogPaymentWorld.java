@@ -365,7 +365,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
 
         contentSet.setY(targetY);
         Action ctcTween = new SlideAction(curY - targetY, 30, .15f).setDuration(.75f);
-        BaseTween<?> anim = contentSet.startAnimation(ctcTween);
+        BaseTween<?> anim = contentSet.runAction(ctcTween);
 
         // Runs when the slide tween calls back, so controls appear only after the content is in
         // place.
@@ -394,7 +394,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
                     // ribbonAnimation, bannerEntity and stampEntity are non-null here because
                     // loadProducts creates all three whenever promotionId is non-null.
                     ribbonAnimation.setDelay(.75f);
-                    ribbonAnimation.setSpeed(.5f);
+                    ribbonAnimation.setTimeScale(.5f);
                     ribbonAnimation.setAnimation("effect");
                     ribbonAnimation.play();
                     // The banner moves from above the screen toward the y of the promotion_banner

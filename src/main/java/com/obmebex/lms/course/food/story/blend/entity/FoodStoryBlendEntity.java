@@ -196,7 +196,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
                             }
 
                             Action slideOut = new MoveAction(1, 3).setDuration(1f);
-                            mWorld.fridgeSet.addHandler(slideOut);
+                            mWorld.fridgeSet.runAction(slideOut);
 
                             mWorld.playMusic("fridge_out");
 
@@ -213,7 +213,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
                                             mWorld.enableUpdating();
                                         }
                                     });
-                                    mWorld.blendSet.addHandler(slideIn);
+                                    mWorld.blendSet.runAction(slideIn);
                                 }
 
                             }, TWEEN_DURATION);
@@ -358,7 +358,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
         for (int i = 0; i < mPieces.length; i++) {
             mPieces[i].setVisibility(0);
             mPieces[i].setDepth(100);
-            mPieces[i].addHandler(new ShakeAction(5.0F).setDuration(3F).setRepeat(-1));
+            mPieces[i].runAction(new ShakeAction(5.0F).setDuration(3F).setRepeat(-1));
             mWorld.playSoundFile("water",0.15f);
 
 

@@ -122,7 +122,7 @@ public class LetterFindRobotEntity extends DragAndDropEntityContainer<SpriteEnti
 						}, 1.0f);
 
 						// 弹一下
-						charger.runAction(new JumpAction(1, 1f).duration(0.1f).repeat(10));
+						charger.runAction(new JumpAction(1, 1f).setDuration(0.1f).setRepeat(10));
 						mWorld.playSound("charge_1");
 					}
 

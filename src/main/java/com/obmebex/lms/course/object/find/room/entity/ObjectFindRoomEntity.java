@@ -147,7 +147,7 @@ public class ObjectFindRoomEntity extends
 		revert(REVERT_DURATION);
 		// Each jump lasts 0.175 s, and 2 × 0.175 = 0.35 s equals REVERT_DURATION, so the shake
 		// ends with the revert.
-		runAction(new JumpAction(1, 5).setDuration(0.175f).setRepeatCount(2));
+		runAction(new JumpAction(1, 5).setDuration(0.175f).setRepeat(2));
 		// Updating is turned back on only once the revert time has passed.
 		getWorld().schedule(new Timer.Task() {
 

@@ -96,8 +96,8 @@ public class ObjectMatchPairEntity extends DragAndDropEntityContainer {
                         mWorld.highlightRight.setCenterPosition(getCenter());
                         mWorld.highlightRight.setVisibility(0);
                         mWorld.disableUpdating();
-                        mWorld.entityList.get(0).addAction(new JumpAction(1, 10.0F).setDuration(0.3F).setRepeat(2));
-                        addAction(new JumpAction(1, 10.0F).setDuration(0.3F).setRepeat(2).setCallback(new TweenCallback() {
+                        mWorld.entityList.get(0).runAction(new JumpAction(1, 10.0F).setDuration(0.3F).setRepeat(2));
+                        runAction(new JumpAction(1, 10.0F).setDuration(0.3F).setRepeat(2).setCallback(new TweenCallback() {
                             @Override
                             public void onEvent(int i, BaseTween<?> baseTween) {
                                 mWorld.schedule(new Timer.Task() {

@@ -127,7 +127,7 @@ public class UiMapOutdoorStatue extends SpriteEntity {
         // Rotation and the jump act around the centre, and rotation is reset before each jump.
         setOrigin(getWidth() / 2, getHeight() / 2);
         setRotation(0);
-        addAction(new JumpAction(1, 10).setRepeat(1).setDuration(0.5f));
+        runAction(new JumpAction(1, 10).setRepeat(1).setDuration(0.5f));
     }
 
 

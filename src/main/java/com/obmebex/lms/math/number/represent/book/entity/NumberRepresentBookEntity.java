@@ -89,11 +89,11 @@ public class NumberRepresentBookEntity extends LevelListEntity implements TouchL
             } else {
                 mWorld.recordResult(false);
                 mWorld.playSound("incorrect_1", 1f);
-                addAction(new JumpAction(1, 10f).setDuration(0.3f).setCount(2));
+                runAction(new JumpAction(1, 10f).setDuration(0.3f).setCount(2));
                 // The anonymous callback below can only capture a final local, so the card is
                 // copied here.
                 final NumberRepresentBookEntity entity1 = entity;
-                entity.addAction(new JumpAction(1, 10f).setDuration(0.3f).setCount(2)
+                entity.runAction(new JumpAction(1, 10f).setDuration(0.3f).setCount(2)
                         .setCallback(new TweenCallback() {
                             @Override
                             public void onEvent(int i, BaseTween<?> baseTween) {

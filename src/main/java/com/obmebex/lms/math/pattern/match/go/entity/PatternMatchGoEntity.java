@@ -203,7 +203,7 @@ public class PatternMatchGoEntity extends DragAndDropEntityContainer<SpriteEntit
 		if (mCount >= mCountFlag) {
 			mCount = 0;
 			if (!mWorld.hintShown) {
-				addAction(new JumpAction(1, 10.0f).duration(0.2f).repeat(3));
+				runAction(new JumpAction(1, 10.0f).setDuration(0.2f).setRepeat(3));
 				mCountFlag = RandomUtil.randomInt(100, 300);
 			}
 		} else {

@@ -21,7 +21,7 @@ public class PatternNumberLionEntity extends SpriteEntity implements TouchListen
      * + 1.
      */
     public PatternNumberLionEntity(Vector2 center, float radius, int index) { 
-        setHitShape(new Circle(center.x, center.y, radius));
+        setTouchBound(new Circle(center.x, center.y, radius));
         mWorld = PatternNumberLionGame.getInstance().getWorld();
 
         mIndex = index;

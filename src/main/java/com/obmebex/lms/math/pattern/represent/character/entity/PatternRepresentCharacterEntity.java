@@ -37,8 +37,8 @@ public class PatternRepresentCharacterEntity extends DragAndDropEntityContainer<
     @Override
     public void onDragEnd( float tagWorldX, float tagWorldY, float pointerWorldX, float pointerWorldY,
             float pointerLocalX, float pointerLocalY ) {
-        // Drops are handled only when getTag() is 1.
-        if ( getTag() == 1 ) {
+        // Drops are handled only while the piece is being dragged.
+        if ( getState() == STATE_DRAGGING ) {
             SpriteEntity tag = (SpriteEntity) getAttachment();
             // A drop is correct only when the piece overlaps its own attachment. Any other drop
             // slides it back.

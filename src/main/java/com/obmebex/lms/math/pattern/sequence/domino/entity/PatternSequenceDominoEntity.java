@@ -44,9 +44,9 @@ public class PatternSequenceDominoEntity extends DragAndDropEntityContainer<Spri
      */
     @Override
     public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
-        // Drops are only judged while the tag is 1. Otherwise releasing the domino does nothing
-        // here.
-        if (this.getTag() == 1) {
+        // Drops are only judged while the domino is being dragged (state 1). Otherwise releasing
+        // it does nothing here.
+        if (this.getState() == STATE_DRAGGING) {
             int index = -1;
             // Only grooves 0 to 2 are checked. If more than one overlapping groove accepts this
             // domino, the last one wins.

@@ -33,7 +33,7 @@ public class PositionMatchCaveEntity extends SpriteEntity implements TouchListen
     public static final int LINE_COUNT = 3;
 
     public PositionMatchCaveEntity(Vector2 point, float radius, int index) {
-        setHitShape(new Circle(point.x, point.y, radius));
+        setTouchBound(new Circle(point.x, point.y, radius));
         mWorld = PositionMatchCaveGame.getInstance().getWorld();
         mIndex = index;
         greenOriginPointer = mIndex;

@@ -28,7 +28,7 @@ public class PositionMatchCave2Entity extends SpriteEntity implements TouchListe
     private int[] whichLine = new int[LINE_COUNT]; // 该质点所在的线条
 
     public PositionMatchCave2Entity(Vector2 position, float radius, int index) {
-        setHitShape(new Circle(position.x, position.y, radius));
+        setTouchBound(new Circle(position.x, position.y, radius));
 
         mWorld = PositionMatchCave2Game.getInstance().getWorld();
         mIndex = index;

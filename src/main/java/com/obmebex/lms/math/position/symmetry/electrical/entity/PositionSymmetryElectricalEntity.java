@@ -30,7 +30,7 @@ public class PositionSymmetryElectricalEntity extends SpriteEntity implements To
 
 	public PositionSymmetryElectricalEntity(SpriteEntity entity, int DotOrder, Vector2 vector, float touchRadius) {
 		// 初始化范围
-		setHitShape(new Circle(vector.x, vector.y, touchRadius));
+		setTouchBound(new Circle(vector.x, vector.y, touchRadius));
 		mWorld = PositionSymmetryElectricalGame.getInstance().getWorld();
 		mWorld.addEntity(this);
 		mIndex = DotOrder;

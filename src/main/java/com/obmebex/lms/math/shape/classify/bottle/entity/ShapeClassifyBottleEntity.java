@@ -119,7 +119,7 @@ public class ShapeClassifyBottleEntity extends DragAndDropEntityContainer<Sprite
 		if (mCount >= mCountFlag) {
 			mCount = 0;
 			if (mWorld.isLocked == false) {
-				runAction(new JumpAction(1, 10.0f).setDuration(0.2f).setRepeatCount(3));
+				runAction(new JumpAction(1, 10.0f).setDuration(0.2f).setRepeat(3));
 				mCountFlag = RandomUtil.randomInt(100, 300);
 			}
 		} else {

@@ -131,7 +131,7 @@ public class ShapeClassifyBottle3Entity extends DragAndDropEntityContainer<Sprit
             // redrawn.
             mCount = 0;
             if(!mWorld.tapped){
-                runAction(new JumpAction(1,10f).setDuration(0.2f).setRepeatCount(3));
+                runAction(new JumpAction(1,10f).setDuration(0.2f).setRepeat(3));
                 mCountFlag = RandomUtil.randomInt(100,300);
             }
         }else{

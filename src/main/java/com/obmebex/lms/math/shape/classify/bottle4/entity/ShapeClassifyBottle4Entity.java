@@ -46,7 +46,7 @@ public class ShapeClassifyBottle4Entity extends DragAndDropEntityContainer<Sprit
 		mIndex = index;
 
 		// Number of update calls to wait before the idle hop hint, between 100 and 300.
-		mCountFlag = RandomUtil.randomRange(100, 300);
+		mCountFlag = RandomUtil.randomInt(100, 300);
 	}
 
 	@Override
@@ -132,8 +132,8 @@ public class ShapeClassifyBottle4Entity extends DragAndDropEntityContainer<Sprit
 			if (!mWorld.tapped) {
 				// Only hops while nothing has been tapped; after a tap the counter keeps resetting
 				// without hopping.
-				addAction(new JumpAction(1, 10).setDuration(0.2f).setRepeat(3));
-				mCountFlag = RandomUtil.randomRange(100, 300);
+				runAction(new JumpAction(1, 10).setDuration(0.2f).setRepeat(3));
+				mCountFlag = RandomUtil.randomInt(100, 300);
 			}
 
 		} else {

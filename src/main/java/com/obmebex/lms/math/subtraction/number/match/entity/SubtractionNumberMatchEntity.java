@@ -196,7 +196,7 @@ public class SubtractionNumberMatchEntity extends DragAndDropEntityContainer<Spr
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 mWorld.playSound("put_2", 1);
-                entity1.addAction(new JumpAction(1, 10f).duration(0.3f).repeat(2).callback(new TweenCallback() {
+                entity1.runAction(new JumpAction(1, 10f).setDuration(0.3f).setRepeat(2).setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int type, BaseTween<?> sources) {
                         // Order restores the state exactly: the source bit goes back to '1', the

@@ -76,21 +76,21 @@ public class SubtractionNumberMatchQuestion {
         if (mode == MODE_SINGLE) {
             // In every slot, one number comes from z and the other two are chosen so that x is
             // their sum or difference.
-            int slot = RandomUtil.random(3);
+            int slot = RandomUtil.randomInt(3);
             if (slot == 0) {
                 // Example: x = 5 gives leftNumber and rightNumber summing to 5, such as 2 and 3.
                 resultNumber = (int) sumVector.z;
-                leftNumber = RandomUtil.random((int)sumVector.x + 1);
+                leftNumber = RandomUtil.randomInt((int)sumVector.x + 1);
                 rightNumber = (int) sumVector.x - leftNumber;
             } else if (slot == 1) {
                 leftNumber = (int) sumVector.z;
-                rightNumber = RandomUtil.random(10 - (int)sumVector.x);
+                rightNumber = RandomUtil.randomInt(10 - (int)sumVector.x);
                 // resultNumber is x plus the random rightNumber, so rightNumber is drawn below 10
                 // - x to keep the sum a single digit.
                 resultNumber = (int) sumVector.x + rightNumber;
             } else if (slot == 2) {
                 rightNumber = (int) sumVector.z;
-                leftNumber = RandomUtil.random(10 - (int)sumVector.x);
+                leftNumber = RandomUtil.randomInt(10 - (int)sumVector.x);
                 resultNumber = leftNumber + (int) sumVector.x;
             }
         } else if (mode == MODE_PAIR) {
@@ -100,9 +100,9 @@ public class SubtractionNumberMatchQuestion {
             if (addVector.x + removeVector.x > 9) {
                 // Only CASE_0 and CASE_1 remain, which subtract the x values instead of adding
                 // them.
-                caseIndex = RandomUtil.random(2);
+                caseIndex = RandomUtil.randomInt(2);
             } else {
-                caseIndex = RandomUtil.random(4);
+                caseIndex = RandomUtil.randomInt(4);
             }
 
             switch (caseIndex) {

@@ -163,7 +163,7 @@ public class CountObjectIcecreamEntity extends DragAndDropEntityContainer<Sprite
 	@Override
 	public void update(float delta) {
 
-		mMovingSpeed = RandomUtil.range(0, 1f);
+		mMovingSpeed = RandomUtil.randomFloat(0, 1f);
 		mMovingSpeed = 0.5f;// 等速运动
 
 		/*

@@ -138,7 +138,7 @@ public class ObjectFindIspyEntity extends DragAndDropEntityContainer<SpriteEntit
     private void onWrongAnswer() {
         // Revert and shake share REVERT_DURATION, so the entity shakes at its original place.
         revert(REVERT_DURATION);
-        addAction(new ShakeAction(1, 10.0f).setDelay(REVERT_DURATION).addCallback(new TweenCallback() {
+        runAction(new ShakeAction(1, 10.0f).setDelay(REVERT_DURATION).addCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 // 刷新物体及Zindex

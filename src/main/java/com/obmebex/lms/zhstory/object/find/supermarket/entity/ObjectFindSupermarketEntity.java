@@ -106,7 +106,7 @@ public class ObjectFindSupermarketEntity extends DragAndDropEntityContainer<Spri
         });
 
         // 高亮红线动画
-        SpineAnimationEntity signEntity = new SpineAnimationEntity(mAsset.getSkeleton(mAsset.getDirectory() + "/redline.skel"));
+        SpineAnimationEntity signEntity = new SpineAnimationEntity(mAsset.getSkeletonData(mAsset.getDirectory() + "/redline.skel"));
         signEntity.setPosition(mWorld.itemSprites[mWorld.currentItemIndex].getPosition().cpy());
         // The red line sits one layer above the shelf item it marks.
         signEntity.setZOrder(mWorld.itemSprites[mWorld.currentItemIndex].getZOrder() + 1);

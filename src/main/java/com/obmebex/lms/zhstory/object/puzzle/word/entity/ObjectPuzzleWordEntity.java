@@ -77,7 +77,7 @@ public class ObjectPuzzleWordEntity extends DragAndDropEntityContainer<SpriteEnt
             public void run () {
               mWorld.firecrackers[pointer].setAnimation("bg1", false);
               mWorld.firecrackers[pointer].play();
-            }}, RandomUtil.random(1f));
+            }}, RandomUtil.randomFloat(1f));
         }
         
         for(int i = 0; i < mWorld.octopuses.length; i++) {

@@ -115,7 +115,7 @@ public class MusicNoteEntity extends DragAndDropEntityContainer<SpriteEntity> {
         // Math.cos and Math.sin read the angle as radians; any value still gives a point at
         // distance r.
         float r = RandomUtil.randomRange(10f, 30.0f);
-        float angle = RandomUtil.random(360.0f);
+        float angle = RandomUtil.randomFloat(360.0f);
 
         //上下左右运动
         float offsetX = (float)(r * Math.cos(angle));

@@ -110,7 +110,7 @@ public class WordMatchBoxEntity extends DragAndDropEntityContainer<SpriteEntity>
                         mWorld.refresh();
                         mIsDrawing = false;
 
-                        SpineAnimationEntity starAnimationEntity = new SpineAnimationEntity(mAsset.loadSkeleton(mAsset.getDirectory() + "/star.skel"));
+                        SpineAnimationEntity starAnimationEntity = new SpineAnimationEntity(mAsset.getSkeletonData(mAsset.getDirectory() + "/star.skel"));
                         starAnimationEntity.setPosition(settlePosition);
                         mWorld.addEntity(starAnimationEntity);
 

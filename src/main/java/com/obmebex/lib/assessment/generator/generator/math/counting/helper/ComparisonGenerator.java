@@ -134,7 +134,7 @@ public class ComparisonGenerator {
 		}
 		else {
 			// pick a few (no more than 3) different types
-			List<Integer> pickedTypes = ListUtil.pickRandom(ListUtil.range(0, ASSETS.length), groupCount);
+			List<Integer> pickedTypes = ListUtil.pick(ListUtil.range(0, ASSETS.length), groupCount);
 			answerAssets = new Asset[groupCount];
 			groupAssets = new Asset[groupCount][];
 			assets = new Asset[groupCount];
@@ -210,12 +210,12 @@ public class ComparisonGenerator {
 	 * / 3 = 2 and 10 / 3 = 3.
 	 */
 	private int[] pickCountsFewer() {
-		int min = RandomUtil.nextIntInRange(1, (MAX_COUNT + 1 - groupCount) / groupCount, true);
+		int min = RandomUtil.randomInt(1, (MAX_COUNT + 1 - groupCount) / groupCount, true);
 		int[] counts = new int[groupCount];
 		counts[0] = min;
 
 		for (int i = 1; i < groupCount; i++) {
-			counts[i] = RandomUtil.nextIntInRange(min + 1, MAX_COUNT / groupCount, true);
+			counts[i] = RandomUtil.randomInt(min + 1, MAX_COUNT / groupCount, true);
 		}
 
 		return counts;
@@ -226,8 +226,8 @@ public class ComparisonGenerator {
 	 * count. Example: with two groups and total 7, max is 4 to 6 and the other count is 1 to 3.
 	 */
 	private int[] pickCountsMore() {
-		int total = RandomUtil.nextIntInRange(groupCount + 1, MAX_COUNT, true);
-		int max = RandomUtil.nextIntInRange(total / groupCount + 1, total - groupCount + 1, true);
+		int total = RandomUtil.randomInt(groupCount + 1, MAX_COUNT, true);
+		int max = RandomUtil.randomInt(total / groupCount + 1, total - groupCount + 1, true);
 		int[] counts = new int[groupCount];
 
 		counts[0] = max;
@@ -235,7 +235,7 @@ public class ComparisonGenerator {
 		int i = 1;
 		// retry a value until the running sum stays below the total
 		while (i < groupCount - 1) {
-			int value = RandomUtil.nextIntInRange(1, total / groupCount, true);
+			int value = RandomUtil.randomInt(1, total / groupCount, true);
 			counts[i] = value;
 			if (countSum + value < total) {
 				countSum += value;
@@ -248,7 +248,7 @@ public class ComparisonGenerator {
 			counts[groupCount - 1] = total - countSum;
 		}
 		else {
-			counts[groupCount - 1] = RandomUtil.nextIntInRange(1, total / groupCount, true);
+			counts[groupCount - 1] = RandomUtil.randomInt(1, total / groupCount, true);
 		}
 
 		return counts;

@@ -53,7 +53,7 @@ public class NumberSequences {
 			int currentMax = sequenceMax;
 
 			if (sequenceMin < target) {
-				currentMin = RandomUtil.nextIntBetween(sequenceMin, target);
+				currentMin = RandomUtil.randomInt(sequenceMin, target);
 			}
 
 			if (currentMin < sequenceLow) {
@@ -67,7 +67,7 @@ public class NumberSequences {
 			}
 
 			if (target + 1 < sequenceMax) {
-				currentMax = RandomUtil.nextIntInRange(target + 1, sequenceMax, true);
+				currentMax = RandomUtil.randomInt(target + 1, sequenceMax, true);
 			}
 
 			if (currentMax > sequenceHigh) {

@@ -13,7 +13,7 @@ public class PatternSequences {
      * start value i, so patterns must not be longer than size.
      */
     public int[][] generatePatterns(String[] patterns, int size) {
-        List<Integer> startValues = ListUtil.randomSelect(ListUtil.createRange(1, 9, true), size);
+        List<Integer> startValues = ListUtil.pick(ListUtil.createRange(1, 9, true), size);
         int[][] sequences = new int[patterns.length][];
         for(int i = 0; i < patterns.length; i++){
             sequences[i] = generateSequence(patterns[i], startValues.get(i), size);

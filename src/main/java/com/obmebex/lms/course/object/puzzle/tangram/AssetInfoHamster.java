@@ -1,0 +1,36 @@
+package com.obmebex.lms.course.object.puzzle.tangram;
+
+import com.obmebex.gdx.jade.JadeAssetInfo;
+
+public class AssetInfoHamster extends JadeAssetInfo {
+    public static String TYPE = "object.puzzle.tangram";
+
+    public AssetInfoHamster() {
+        super();
+        // 在下面追加新的资源名称
+        data = new JadeAssetInfo[]{
+                // 画框
+                new JadeAssetInfo("frame", "IMAGE", "frame_a.jpg", "275", "12"),
+
+                // 七巧板素材
+                new JadeAssetInfo("display_a", "IMAGE", "{0}.txt/display_a", "297", "35"),
+                new JadeAssetInfo("display_b", "IMAGE", "{0}.txt/display_b", "628", "35"),
+                new JadeAssetInfo("display_c", "IMAGE", "{0}.txt/display_c", "297", "179"),
+                new JadeAssetInfo("display_d", "IMAGE", "{0}.txt/display_d", "539", "179"),
+                new JadeAssetInfo("display_e", "IMAGE", "{0}.txt/display_e", "297", "333"),
+                new JadeAssetInfo("display_f", "IMAGE", "{0}.txt/display_f", "297", "478"),
+                new JadeAssetInfo("display_g", "IMAGE", "{0}.txt/display_g", "494", "333"),
+                new JadeAssetInfo("display_h", "IMAGE", "{0}.txt/display_h", "590", "333"),
+
+                // 点击素材
+                new JadeAssetInfo("select_a", "IMAGE", "{0}.txt/select_a", "22", "665"),
+                new JadeAssetInfo("select_b", "IMAGE", "{0}.txt/select_b", "970", "50"),
+                new JadeAssetInfo("select_c", "IMAGE", "{0}.txt/select_c", "34", "60"),
+                new JadeAssetInfo("select_d", "IMAGE", "{0}.txt/select_d", "947", "233"),
+                new JadeAssetInfo("select_e", "IMAGE", "{0}.txt/select_e", "61", "261"),
+                new JadeAssetInfo("select_f", "IMAGE", "{0}.txt/select_f", "942", "429"),
+                new JadeAssetInfo("select_g", "IMAGE", "{0}.txt/select_g", "930", "647"),
+                new JadeAssetInfo("select_h", "IMAGE", "{0}.txt/select_h", "32", "426"),
+        };
+    }
+}
