@@ -180,14 +180,9 @@ public class EntitySet extends Entity {
 
 	@Override
 	public void setPosition(float x, float y) {
+		// Entity.setPosition goes through setX and setY, which move the members by their recorded
+		// offsets (a second, mirrored move of the members here scattered them off screen)
 		super.setPosition(x, y);
-
-		// 绝对位置
-		float absX = getX() + x;
-		float absY = getY() + y;
-		for (int i = 0; i < mEntities.size(); i++) {
-			mEntities.get(i).setPosition(absX - mEntities.get(i).getX(), absY - mEntities.get(i).getY());
-		}
 	}
 
 	@Override

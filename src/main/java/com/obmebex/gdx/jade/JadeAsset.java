@@ -181,14 +181,14 @@ public class JadeAsset extends AssetLoader {
 	}
 
 	/**
-	 * "a" => "A", "A" => "UpperA", "easter_egg" => "EasterEgg", "i1" => "I1"
+	 * "a" => "A", "A" => "UpperA", "easter_egg" => "EasterEgg", "i1" => "I1", "{f}rench_fries" => "FrenchFries"
 	 */
 	static String toClassSuffix(String arg) {
 		if (arg.length() == 1 && Character.isUpperCase(arg.charAt(0))) {
 			return "Upper" + arg;
 		}
 		StringBuilder sb = new StringBuilder();
-		for (String part : arg.split("[_\\-. ]")) {
+		for (String part : arg.replaceAll("[{}]", "").split("[_\\-. ]")) {
 			if (part.length() > 0) {
 				sb.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
 			}

@@ -9,8 +9,12 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lms.math.addition.number.math.AdditionNumberMathWorld;
+import com.obmebex.lms.math.color.mix.elf.ColorMixElfWorld;
+import com.obmebex.lms.math.color.mix.elf.entity.ColorMixElfAnimation;
+import com.obmebex.lms.math.color.mix.elf.entity.ColorMixElfDrag;
 import com.obmebex.lms.math.data.GameDataStore;
 import com.obmebex.lms.math.pattern.next.number.PatternNextNumberWorld;
 import com.obmebex.lms.math.pattern.next.number.entity.PatternNextNumberEntity;
@@ -107,6 +111,36 @@ public class MathPlayTest {
 		assertTrue(HeadlessGdx.waitFor(() -> world.getIncorrectWeight() == 1 && domino.getState() == 0));
 		MathGdx.drag(domino, world.mGrooves[own]);
 		assertTrue(HeadlessGdx.waitFor(() -> world.getCorrectWeight() == 1));
+	}
+
+	/**
+	 * Blue alone is no fruit's colour: the bowl dropped on the mix fills it, club, container and fruit tapped in turn
+	 * mix it, the mix counts wrong and the bowls come back for another try.
+	 */
+	@Test
+	public void colorMixOfTheWrongColourCountsWrong() {
+		assertNotNull(MathGdx.startLesson(launcher, MathGdx.lessonIndex("color.mix.elf"), "apple"));
+		ColorMixElfWorld world = (ColorMixElfWorld) launcher.getCurrentGame().getWorld();
+		assertTrue("the elf jumped in", HeadlessGdx.waitFor(() -> world.drags[2].getVisibility() == 0));
+		Vector2 mix = MathGdx.pointIn(world.elfAnimation, "bb_bowl");
+		SpriteEntity target = new SpriteEntity();
+		target.setPosition(mix.x, mix.y);
+		assertTrue(HeadlessGdx.waitFor(() -> {
+			MathGdx.drag(world.bowls[0], target);
+			return world.bowlFilled[0];
+		}));
+		int[] tools = {1, 0, 2};
+		int[] next = {ColorMixElfAnimation.STATE_CONTAINER, ColorMixElfAnimation.STATE_ITEM, ColorMixElfAnimation.STATE_IDLE};
+		for (int i = 0; i < 3; i++) {
+			ColorMixElfDrag tool = world.drags[tools[i]];
+			int state = next[i];
+			assertTrue(HeadlessGdx.waitFor(() -> {
+				MathGdx.tap(tool.getCenterX(), tool.getCenterY());
+				return world.elfAnimation.getAnimationState() == state;
+			}));
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> world.getIncorrectWeight() == 1 && world.bowls[0].isTouchEnabled()));
+		assertEquals(0, world.getCorrectWeight(), 0);
 	}
 
 	private static void tap(Vector2 p, int times) {

@@ -105,6 +105,11 @@ public class StoryManager {
             // The index moves before the lookup, so from index 3 this loads scenes[2].
             String previousSceneName = scenes[--sceneIndex];
             BaseStoryGame<?, ?> game = (BaseStoryGame<?, ?>) GameLauncher.current().createGameByType(previousSceneName, PACKAGE_NAME);
+            // a scene the module doesn't hold (StoryScenes lists more): the story is left as its home button does
+            if (game == null) {
+                exitGame();
+                return;
+            }
 
             GameLauncher.current().startGame(game);
             // Records the new index only after the game has started.
@@ -122,6 +127,11 @@ public class StoryManager {
             String previousSceneName = scenes[++sceneIndex];
             BaseStoryGame<?, ?> game = (BaseStoryGame<?, ?>) GameLauncher.current()
                     .createGameByType(previousSceneName, PACKAGE_NAME);
+            // a scene the module doesn't hold (StoryScenes lists more): the story is left as its home button does
+            if (game == null) {
+                exitGame();
+                return;
+            }
 
             GameLauncher.current().startGame(game);
             logProgress();

@@ -49,6 +49,22 @@ public class StoryFlowTest {
 		playToNextScene("jackbean", "jackbean.scene16", "jackbean.scene8", "jack_a", "mom");
 	}
 
+	/** Next from a scene to one the story lists but the module doesn't hold (threepig.scene2) goes back a screen. */
+	@Test
+	public void aMissingNextSceneGoesBack() throws Exception {
+		StoryManager.getInstance().setStory("threepig");
+		ZhstoryGdx.startType(launcher, "popup.start.board", "threepig");
+		HeadlessGdx.onRenderThread(() -> StoryManager.getInstance().nextScene());
+		assertTrue(HeadlessGdx.waitFor(() -> isCurrent("threepig.scene1")));
+		HeadlessGdx.onRenderThread(() -> StoryManager.getInstance().nextScene());
+		assertTrue(HeadlessGdx.waitFor(() -> isCurrent("popup.start.board")));
+	}
+
+	private static boolean isCurrent(String type) {
+		return launcher.getCurrentGame() instanceof JadeGame && ((JadeGame<?, ?>) launcher.getCurrentGame()).getType().equals(type)
+				&& !launcher.isBusy();
+	}
+
 	private static void playToNextScene(String story, String scene, String next, String... clicked) throws Exception {
 		StoryManager.getInstance().setStory(story);
 		// The story's lists name scenes the module doesn't have (jackbean.scene1, ...), so the walk through the

@@ -133,7 +133,7 @@ public class ColorMixElfAnimation extends SpineAnimationEntity implements TouchL
 	 * index is the mixed pattern, so the elf shows the mix that was produced.
 	 */
 	private void playWrongSequence( final int index) {
-		mWorld.recordResult(true);
+		mWorld.recordResult(false);
 		stop();
 		setAnimation("idle", true);
 		play();

@@ -30,8 +30,8 @@ public class ColorMixElfEntity extends DragAndDropEntityContainer<SpriteEntity> 
 	}
 
 	@Override
-	public void onDrag(float touchX, float touchY, float deltaX, float deltaY, float dragX, float dragY) {
-		if (getTag() == 1) {
+	public void onDrop(float touchX, float touchY, float deltaX, float deltaY, float dragX, float dragY) {
+		if (getState() == STATE_DRAGGING) {
 			// Landing on the "bb_bowl" box marks this item's slot as filled. It also moves the elf
 			// to STATE_CLUB, which unlocks the club stage.
 			if (mWorld.elfAnimation.hitTest("bb_bowl",touchX, touchY)) {
