@@ -11,10 +11,14 @@ import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.gdx.touch.TouchInputHandler;
+import com.obmebex.gdx.util.WorldCoordinates;
 import com.obmebex.lms.math.addition.number.math.AdditionNumberMathWorld;
 import com.obmebex.lms.math.color.mix.elf.ColorMixElfWorld;
 import com.obmebex.lms.math.color.mix.elf.entity.ColorMixElfAnimation;
 import com.obmebex.lms.math.color.mix.elf.entity.ColorMixElfDrag;
+import com.obmebex.lms.math.count.object.diamond.CountObjectDiamondWorld;
+import com.obmebex.lms.math.count.object.diamond.entity.CountObjectDiamondEntity;
 import com.obmebex.lms.math.data.GameDataStore;
 import com.obmebex.lms.math.pattern.next.number.PatternNextNumberWorld;
 import com.obmebex.lms.math.pattern.next.number.entity.PatternNextNumberEntity;
@@ -111,6 +115,29 @@ public class MathPlayTest {
 		assertTrue(HeadlessGdx.waitFor(() -> world.getIncorrectWeight() == 1 && domino.getState() == 0));
 		MathGdx.drag(domino, world.mGrooves[own]);
 		assertTrue(HeadlessGdx.waitFor(() -> world.getCorrectWeight() == 1));
+	}
+
+	/** A diamond dragged in small steps follows the finger and is judged once, where it is let go (the tray). */
+	@Test
+	public void diamondIsJudgedWhereItIsLetGo() {
+		startLesson("count.object.diamond");
+		CountObjectDiamondWorld world = (CountObjectDiamondWorld) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(world::isUpdating));
+		CountObjectDiamondEntity diamond = world.options[0];
+		float x0 = diamond.getCenterX(), y0 = diamond.getCenterY();
+		Vector2[] start = new Vector2[1];
+		HeadlessGdx.onRenderThread(() -> start[0] = WorldCoordinates.screenToWorld(world, new Vector2(x0, y0)));
+		// the screen point of world (1100, 200), inside the tray
+		float x1 = x0 + 1100 - start[0].x, y1 = y0 + 200 - start[0].y;
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) x0, (int) y0, 0, 0));
+		for (int s = 1; s <= 10; s++) {
+			int x = (int) (x0 + (x1 - x0) * s / 10), y = (int) (y0 + (y1 - y0) * s / 10);
+			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDragged(x, y, 0));
+		}
+		assertTrue("follows the finger", diamond.getCenterX() > x0 + 500);
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) x1, (int) y1, 0, 0));
+		assertTrue(HeadlessGdx.waitFor(() -> diamond.isSettle()));
+		assertEquals(1, world.progress);
 	}
 
 	/**

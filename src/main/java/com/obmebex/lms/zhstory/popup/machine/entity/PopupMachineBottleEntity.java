@@ -73,7 +73,7 @@ public class PopupMachineBottleEntity extends DragAndDropEntityContainer<SpriteE
 
 	
 	@Override
-	public void onDrag(float touchX, float touchY, float orgX, float orgY, float dx, float dy) {
+	public void onDrop(float touchX, float touchY, float orgX, float orgY, float dx, float dy) {
 		// This is checked only in touch state 1. A bottle whose value equals the world's target
 		// settles on the machine; any other bottle shakes and drops back.
 		if (getState() == 1){
@@ -85,7 +85,7 @@ public class PopupMachineBottleEntity extends DragAndDropEntityContainer<SpriteE
 			}
 
 		}
-		super.onDrag(touchX, touchY, orgX, orgY, dx, dy);
+		super.onDrop(touchX, touchY, orgX, orgY, dx, dy);
 	}
 
 	//答案正确，瓶子移到机器上

@@ -43,7 +43,7 @@ public class WitchScene1HerbEntity extends DragAndDropEntityContainer<SpriteEnti
     }
 
     @Override
-    public void onDrag(float newX, float newY, float oldX, float oldY, float dx, float dy) {
+    public void onDrop(float newX, float newY, float oldX, float oldY, float dx, float dy) {
 
         if (getState() == 1) {
             // The hit test uses the drag point, not the herb's bounds.
@@ -54,7 +54,7 @@ public class WitchScene1HerbEntity extends DragAndDropEntityContainer<SpriteEnti
             }
         }
 
-        super.onDrag(newX, newY, oldX, oldY, dx, dy);
+        super.onDrop(newX, newY, oldX, oldY, dx, dy);
     }
 
     public void updateEntity() {

@@ -49,7 +49,7 @@ public class WitchScene3StoneEntity extends DragAndDropEntityContainer<SpriteEnt
 	}
 
 	@Override
-	public void onDrag(float x, float y, float nx, float ny, float vx, float vy) {
+	public void onDrop(float x, float y, float nx, float ny, float vx, float vy) {
 		// Only acts when the container state is 1. A drop inside the "bb_sky" region plays the
 		// voice, tweens type 8 to 0 on both sprites over 1 s and finishes the phase. Anywhere else
 		// the stone reverts over 0.5 s.
@@ -64,7 +64,7 @@ public class WitchScene3StoneEntity extends DragAndDropEntityContainer<SpriteEnt
 			}
 		}
 
-		super.onDrag(x, y, nx, ny, vx, vy);
+		super.onDrop(x, y, nx, ny, vx, vy);
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class BookCollectTidyupEntity extends DragAndDropEntityContainer<SpriteEn
     }
 
     @Override
-    public void onDrag(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
+    public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         if (getState() == 1) {
             Gdx.app.log("BookCollectTidyupWorld", "the number of items is :" + mWorld.itemCount + "z");
             // The target slot counts items already landed plus items still flying, so two quick

@@ -36,7 +36,7 @@ public class ObjectGuessWebEntity extends DragAndDropEntityContainer<SpriteEntit
 	}
 
 	@Override
-	public void onDrag(float localX, float localY, float startX, float startY, float endX, float endY) {
+	public void onDrop(float localX, float localY, float startX, float startY, float endX, float endY) {
 		// Only runs while the touch state is 1. Touch is turned off at once, so no other item is
 		// judged until this result is handled.
 		if (getState() == 1) {

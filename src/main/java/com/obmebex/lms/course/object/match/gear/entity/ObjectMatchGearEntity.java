@@ -55,7 +55,7 @@ public class ObjectMatchGearEntity extends DragAndDropEntityContainer<SpriteEnti
     }
 
     @Override
-    public void onDrag(float localX, float localY, float startX, float startY, float endX, float endY) {
+    public void onDrop(float localX, float localY, float startX, float startY, float endX, float endY) {
         // Only runs while the touch state is 1. Touch and idle are turned off so nothing else
         // reacts until this drop is handled.
         if (getState() == 1) {

@@ -51,7 +51,7 @@ public class CountObjectDiamondEntity extends DragAndDropEntityContainer<SpriteE
     }
 
     @Override
-    public void onDrag(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
+    public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // Only single-pointer drags are handled; the world's selectedIndex is passed on as the
         // pointer argument.
         if (getState() == 1) {

@@ -68,7 +68,7 @@ public class PatternShapePainting3Entity extends DragAndDropEntityContainer<Spri
     }
 
     @Override
-    public void onDrag(float x, float y, float dx, float dy, float sx, float sy) {
+    public void onDrop(float x, float y, float dx, float dy, float sx, float sy) {
         // Drops are handled only in state 1; any other state neither settles nor reverts.
         if (getState() != 1) {
             return;

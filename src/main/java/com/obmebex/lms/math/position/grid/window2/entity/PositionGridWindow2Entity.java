@@ -52,7 +52,7 @@ public class PositionGridWindow2Entity extends DragAndDropEntityContainer<Sprite
     }
 
     @Override
-    public void onDrag(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
+    public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // Drops are handled only while this container is in STATE_PICKED.
         if (getState() == STATE_PICKED) {
             SpriteEntity entity = (SpriteEntity) getUserData();

@@ -49,12 +49,12 @@ public class PlateDragEntity extends DragAndDropEntityContainer<SpriteEntity> {
 	}
 
 	@Override
-	public void onDrag(float eventX, float eventY, float originX, float originY, float deltaX, float deltaY) {
+	public void onDrop(float eventX, float eventY, float originX, float originY, float deltaX, float deltaY) {
 		if (getState() == 1) {
 			animateSettle();
 		}
 
-		super.onDrag(eventX, eventY, originX, originY, deltaX, deltaY);
+		super.onDrop(eventX, eventY, originX, originY, deltaX, deltaY);
 	}
 
 	private void resetScale() {

@@ -45,7 +45,7 @@ public class ToastDragEntity extends DragAndDropEntityContainer<SpineAnimationEn
 	}
 
 	@Override
-	public void onDrag(float eventX, float eventY, float originX, float originY, float deltaX, float deltaY) {
+	public void onDrop(float eventX, float eventY, float originX, float originY, float deltaX, float deltaY) {
 		if (getState() == 1) {
 			// In any other world state, such as 3 after the last oven round, a drop only reaches
 			// the superclass.
@@ -68,7 +68,7 @@ public class ToastDragEntity extends DragAndDropEntityContainer<SpineAnimationEn
 
 		}
 
-		super.onDrag(eventX, eventY, originX, originY, deltaX, deltaY);
+		super.onDrop(eventX, eventY, originX, originY, deltaX, deltaY);
 	}
 
 	private void updateEntity() {

@@ -30,13 +30,13 @@ public class WitchScene6KnifeEntity extends DragAndDropEntityContainer<SpineAnim
     }
 
     @Override
-    public void onDrag(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
+    public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // Only touch state 1 starts the cut sequence. Every state still falls through to the
         // default drag handling.
         if (getState() == 1) {
             updateEntity();
         }
-        super.onDrag(touchX, touchY, orgX, orgY, dragX, dragY);
+        super.onDrop(touchX, touchY, orgX, orgY, dragX, dragY);
     }
 
     // 动画时长

@@ -46,7 +46,7 @@ public class WitchScene6PaperEntity extends DragAndDropEntityContainer<SpriteEnt
     }
 
     @Override
-    public void onDrag(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
+    public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // In touch state 1 a drag tweens type 8 to 0 over 1 s and reports the drop to the world.
         if (getState() == 1) {
             Tween.to(this, 8, 1f)
@@ -54,7 +54,7 @@ public class WitchScene6PaperEntity extends DragAndDropEntityContainer<SpriteEnt
                     .start(mWorld.getTweenManager());
             mWorld.nextPhase();
         }
-        super.onDrag(touchX, touchY, orgX, orgY, dragX, dragY);
+        super.onDrop(touchX, touchY, orgX, orgY, dragX, dragY);
     }
 
     // 动画
