@@ -21,7 +21,7 @@ import org.junit.Test;
 public class UiDialogPreviewGameTest {
 
 	@Test
-	public void downloadsThenOpensModule() {
+	public void downloadsThenOpensModule() throws InterruptedException {
 		deletePackage();
 		GameLauncher launcher = AcademyGdx.start(new CoreGdx.HostGame());
 		final UiDialogPreviewGame preview = UiDialogPreviewGame.getInstance();
@@ -37,6 +37,8 @@ public class UiDialogPreviewGameTest {
 		assertTrue(HeadlessGdx.waitFor(() -> shows(action, "play")));
 		assertTrue(Gdx.files.local("book-1.marker.txt").exists());
 
+		// the button takes a second click only half a second after the first (its touch-disable time)
+		Thread.sleep(600);
 		CoreGdx.tap(action);
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == module && !launcher.isBusy()));
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().isEmpty()));
