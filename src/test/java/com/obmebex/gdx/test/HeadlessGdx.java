@@ -14,9 +14,12 @@ import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
+import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.plugin.GameController;
+import com.obmebex.gdx.touch.TouchInputHandler;
 
 import org.mockito.AdditionalAnswers;
 
@@ -120,5 +123,16 @@ public final class HeadlessGdx {
 	public static boolean startGame(final GameLauncher launcher, final ModularGame<?, ?> game) {
 		onRenderThread(() -> launcher.startGame(game));
 		return waitFor(() -> launcher.getCurrentGame() == game && !launcher.isBusy());
+	}
+
+	/** A finger put down on the entity's centre, moved to the point in steps and lifted there. */
+	public static void drag(Entity entity, Vector2 to) {
+		final Vector2 from = entity.getCenterPosition().cpy();
+		onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) from.x, (int) from.y, 0, 0));
+		for (int i = 1; i <= 10; i++) {
+			final Vector2 p = from.cpy().lerp(to, i / 10f);
+			onRenderThread(() -> TouchInputHandler.getInstance().touchDragged((int) p.x, (int) p.y, 0));
+		}
+		onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) to.x, (int) to.y, 0, 0));
 	}
 }

@@ -115,16 +115,16 @@ public class EnglishActivitiesTest {
 					&& Math.abs(world.bubbleA.getCenterX() - 270) < 1));
 			// dropped far from its piece: refused and sent back
 			Vector2 home = world.bubbleA.getPosition().cpy();
-			drag(world.bubbleA, new Vector2(1150, 60));
+			HeadlessGdx.drag(world.bubbleA, new Vector2(1150, 60));
 			assertTrue(HeadlessGdx.waitFor(() -> world.bubbleA.getState() == 0));
 			assertEquals(home, world.bubbleA.getPosition());
 			assertEquals(r + 1, world.getTotalIncorrect(), 0f);
 			// each bubble onto its own piece
-			drag(world.bubbleA, world.puzzleA.getCenterPosition());
+			HeadlessGdx.drag(world.bubbleA, world.puzzleA.getCenterPosition());
 			assertTrue(HeadlessGdx.waitFor(() -> world.placedCount == 1));
-			drag(world.bubbleB, world.puzzleB.getCenterPosition());
+			HeadlessGdx.drag(world.bubbleB, world.puzzleB.getCenterPosition());
 			assertTrue(HeadlessGdx.waitFor(() -> world.placedCount == 2));
-			drag(world.bubbleC, world.puzzleC.getCenterPosition());
+			HeadlessGdx.drag(world.bubbleC, world.puzzleC.getCenterPosition());
 		}
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));
 		assertEquals(6, world.getTotalCorrect(), 0f);
@@ -194,16 +194,5 @@ public class EnglishActivitiesTest {
 	private static void tap(final int x, final int y) {
 		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown(x, y, 0, 0));
 		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp(x, y, 0, 0));
-	}
-
-	/** A finger put down on the entity's centre, moved to the point in steps and lifted there. */
-	private static void drag(Entity entity, Vector2 to) {
-		final Vector2 from = entity.getCenterPosition().cpy();
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) from.x, (int) from.y, 0, 0));
-		for (int i = 1; i <= 10; i++) {
-			final Vector2 p = from.cpy().lerp(to, i / 10f);
-			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDragged((int) p.x, (int) p.y, 0));
-		}
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) to.x, (int) to.y, 0, 0));
 	}
 }

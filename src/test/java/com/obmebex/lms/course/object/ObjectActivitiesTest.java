@@ -123,12 +123,12 @@ public class ObjectActivitiesTest {
 		assertTrue(HeadlessGdx.waitFor(() -> world.isUpdating()));
 		final ObjectPuzzleJigsawEntity first = world.puzzles[0];
 		Vector2 home = first.getPosition().cpy();
-		drag(first, world.puzzles[1].getDestinationEntity().getCenterPosition());
+		HeadlessGdx.drag(first, world.puzzles[1].getDestinationEntity().getCenterPosition());
 		assertTrue(HeadlessGdx.waitFor(() -> first.getPosition().equals(home)));
 		assertEquals(1, world.getTotalIncorrect(), 0f);
 		for (final ObjectPuzzleJigsawEntity piece : world.puzzles) {
 			final int matched = world.matchedCount;
-			drag(piece, piece.getDestinationEntity().getCenterPosition());
+			HeadlessGdx.drag(piece, piece.getDestinationEntity().getCenterPosition());
 			assertTrue(HeadlessGdx.waitFor(() -> world.matchedCount == matched + 1));
 		}
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));
@@ -176,16 +176,5 @@ public class ObjectActivitiesTest {
 	private static void tap(final Vector2 p) {
 		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) p.x, (int) p.y, 0, 0));
 		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) p.x, (int) p.y, 0, 0));
-	}
-
-	/** A finger put down on the entity's centre, moved to the point in steps and lifted there. */
-	private static void drag(Entity entity, Vector2 to) {
-		final Vector2 from = entity.getCenterPosition().cpy();
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) from.x, (int) from.y, 0, 0));
-		for (int i = 1; i <= 10; i++) {
-			final Vector2 p = from.cpy().lerp(to, i / 10f);
-			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDragged((int) p.x, (int) p.y, 0));
-		}
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) to.x, (int) to.y, 0, 0));
 	}
 }

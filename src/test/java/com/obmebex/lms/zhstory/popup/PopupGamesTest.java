@@ -53,7 +53,7 @@ public class PopupGamesTest {
 		assertTrue(HeadlessGdx.waitFor(() -> world.isRunning() && world.characters[0] != null
 				&& world.characters[0].getVisibility() == Entity.VISIBLE && settled(world, world.characters)));
 		for (PopupPairCharacterEntity half : world.slotCharacters) {
-			drag(half, half.getCenterPosition().cpy().add(0, -150));
+			HeadlessGdx.drag(half, half.getCenterPosition().cpy().add(0, -150));
 		}
 		verify(scene, timeout(20000)).nextPhase();
 		verify(scene).hideButtons();
@@ -76,7 +76,7 @@ public class PopupGamesTest {
 				}
 			}
 			Rectangle pot = (Rectangle) world.potAnimation.getBound();
-			drag(right, pot.getCenter(new Vector2()));
+			HeadlessGdx.drag(right, pot.getCenter(new Vector2()));
 		}
 		verify(scene, timeout(20000)).nextPhase();
 		assertEquals(3, world.roundCount);
@@ -96,16 +96,5 @@ public class PopupGamesTest {
 			}
 		}
 		return true;
-	}
-
-	/** A finger put down on the entity's centre, moved to the point in steps and lifted there. */
-	private static void drag(Entity entity, Vector2 to) {
-		final Vector2 from = entity.getCenterPosition().cpy();
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) from.x, (int) from.y, 0, 0));
-		for (int i = 1; i <= 10; i++) {
-			final Vector2 p = from.cpy().lerp(to, i / 10f);
-			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDragged((int) p.x, (int) p.y, 0));
-		}
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) to.x, (int) to.y, 0, 0));
 	}
 }
