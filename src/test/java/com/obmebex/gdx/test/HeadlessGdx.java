@@ -45,6 +45,9 @@ public final class HeadlessGdx {
 		when(gl.glCreateProgram()).thenReturn(1);
 		// FontCache checks that a generated font's texture is a live GL texture
 		when(gl.glIsTexture(anyInt())).thenReturn(true);
+		// frame buffers (the trace drawing is captured through one) are complete; stubbed here, before the
+		// render thread uses the mock, as Mockito stubbing is not safe while another thread calls it
+		when(gl.glCheckFramebufferStatus(anyInt())).thenReturn(GL20.GL_FRAMEBUFFER_COMPLETE);
 		return gl;
 	}
 

@@ -2,11 +2,7 @@ package com.obmebex.lms.write.ui.trace;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.mockito.ArgumentMatchers.anyInt;
-import static org.mockito.Mockito.when;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.GL20;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
@@ -32,8 +28,6 @@ public class UiTraceGameTest {
 	@Test
 	public void tracedLetterIsJudgedRightAndOffPathStrokeRefused() {
 		final GameLauncher launcher = CoreGdx.start();
-		// the drawing is captured through a frame buffer when the letter is done
-		when(Gdx.gl20.glCheckFramebufferStatus(anyInt())).thenReturn(GL20.GL_FRAMEBUFFER_COMPLETE);
 		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.write", "write"));
 		UiCategoryGame.getInstance().setArgs("english");
 		assertTrue(HeadlessGdx.startGame(launcher, UiCategoryGame.getInstance()));
