@@ -181,10 +181,6 @@ public class SpineAnimationEntity extends AnimationEntity {
 		return currentAnimation;
 	}
 
-	public int getLoopCount() {
-		return loopCount;
-	}
-
 	/**
 	 * Number of times the animation plays (0 and 1: once; Integer.MAX_VALUE: forever). May be
 	 * changed while playing.

@@ -42,6 +42,7 @@ public abstract class AssetLoader {
 
 	/** 已登记加载的素材数量 */
 	public abstract int getTotalCount();
+
 	/** The latest listener replaces the earlier one. */
 	public void addListener(GameListener listener) {
 		this.listener = listener;

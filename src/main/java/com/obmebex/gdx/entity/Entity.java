@@ -178,6 +178,7 @@ abstract public class Entity implements Comparable<Entity> {
 	public void setPositionFromVector(Vector2 position) {
 		setPosition(position.x, position.y);
 	}
+
 	/**
 	 * The live position vector.
 	 */
@@ -793,6 +794,7 @@ abstract public class Entity implements Comparable<Entity> {
 	public void addClickListener(ClickListener clickListener) {
 		addTouchListener(clickListener);
 	}
+
 	public void setTouchShape(Shape2D touchShape) {
 		setTouchBound(touchShape);
 	}
@@ -812,6 +814,7 @@ abstract public class Entity implements Comparable<Entity> {
 		touchListeners.clear();
 		addTouchListener(listener);
 	}
+
 	/**
 	 * Drags of this entity go to the listener (through a touch handler); null removes it.
 	 */

@@ -47,7 +47,7 @@ public class JadeScene extends GameWorld {
 	}
 
 	/**
-	 * 按素材表创建实体: 有坐标的图片, 按钮, spine, 帧列表和位置 (占位实体) 行按表中顺序加入世界
+	 * 按素材表创建实体: 有坐标的图片, 按钮, spine, 帧列表行和位置行 (占位实体, 无坐标的在原点) 按表中顺序加入世界
 	 */
 	public void init() {
 		createEntities();
@@ -56,7 +56,7 @@ public class JadeScene extends GameWorld {
 	private void createEntities() {
 		namedEntities.clear();
 		for (JadeAssetInfo info : getAsset().getAssetInfos().values()) {
-			if (!info.hasPosition()) {
+			if (!info.hasPosition() && !info.isType(JadeAssetInfo.POSITION)) {
 				continue;
 			}
 			Entity entity = getAsset().createEntity(info);

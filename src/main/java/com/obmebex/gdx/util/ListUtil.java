@@ -356,25 +356,4 @@ public class ListUtil {
 		}
 		return list;
 	}
-
-	/**
-	 * All arrays' elements in order, in one array.
-	 */
-	@SuppressWarnings("unchecked")
-	public static <T> T[] concat(T[][] arrays) {
-		List<T> list = flatten(arrays);
-		T[] array = (T[]) java.lang.reflect.Array.newInstance(arrays.getClass().getComponentType().getComponentType(), list.size());
-		return list.toArray(array);
-	}
-
-	/**
-	 * All lists' elements in order, in a new list.
-	 */
-	public static <T> List<T> concat(List<T>[] lists) {
-		List<T> list = new ArrayList<T>();
-		for (List<T> l : lists) {
-			list.addAll(l);
-		}
-		return list;
-	}
 }

@@ -18,12 +18,16 @@ import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.plugin.GameController;
 import com.obmebex.gdx.touch.TouchInputHandler;
+import com.obmebex.gdx.touch.click.ClickRangeHandler;
 
 import org.mockito.AdditionalAnswers;
 
 import java.nio.IntBuffer;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -126,6 +130,52 @@ public final class HeadlessGdx {
 	public static boolean startGame(final GameLauncher launcher, final ModularGame<?, ?> game) {
 		onRenderThread(() -> launcher.startGame(game));
 		return waitFor(() -> launcher.getCurrentGame() == game && !launcher.isBusy());
+	}
+
+	/** A finger put down and lifted at the point (the 1200x800 screen is the design space). */
+	public static void tap(float x, float y) {
+		onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) x, (int) y, 0, 0));
+		onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) x, (int) y, 0, 0));
+	}
+
+	/** A finger pressed on the entity's centre and lifted. */
+	public static void tap(final Entity entity) {
+		final float x = entity.getCenterX(), y = entity.getCenterY();
+		onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) x, (int) y, 0, 0));
+		pause(0.15f);
+		onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) x, (int) y, 0, 0));
+	}
+
+	/** What a tap on the entity sets off: its click handler. */
+	public static void click(final Entity entity) {
+		onRenderThread(() -> {
+			for (Object listener : entity.getTouchListeners()) {
+				if (listener instanceof ClickRangeHandler) {
+					((ClickRangeHandler) listener).onClick(entity);
+				}
+			}
+		});
+	}
+
+	/** The entities of the type, groups searched depth first. */
+	public static <T> List<T> all(Iterable<Entity> entities, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		for (Entity entity : entities) {
+			if (type.isInstance(entity)) {
+				found.add(type.cast(entity));
+			} else if (entity instanceof EntityGroup) {
+				found.addAll(all(((EntityGroup) entity).getChildren(), type));
+			}
+		}
+		return found;
+	}
+
+	public static void pause(float seconds) {
+		try {
+			Thread.sleep((long) (seconds * 1000));
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** A finger put down on the entity's centre, moved to the point in steps and lifted there. */

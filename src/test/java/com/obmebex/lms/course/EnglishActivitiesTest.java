@@ -16,7 +16,6 @@ import com.obmebex.gdx.config.FeatureFlags;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.test.HeadlessGdx;
-import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.lms.course.activity.ActivityEntry;
 import com.obmebex.lms.course.activity.LessonInfo;
 import com.obmebex.lms.course.activity.LessonManager;
@@ -97,7 +96,7 @@ public class EnglishActivitiesTest {
 				BaseEnglishGame<?, ?> game = startRow(info);
 				assertTrue(info.getGameType() + " " + info.getLessonId(), game.getWorld().isRunning());
 				// a touch goes through to the world
-				tap(600, 400);
+				HeadlessGdx.tap(600, 400);
 			}
 		}
 	}
@@ -133,7 +132,7 @@ public class EnglishActivitiesTest {
 		// the finish dialog's next button opens the lesson's next activity
 		final UiDialogFinishWorld dialog = UiDialogFinishGame.getInstance().getWorld();
 		assertTrue(HeadlessGdx.waitFor(() -> dialog.nextButton.isEnabled()));
-		tap((int) dialog.nextButton.getCenterX(), (int) dialog.nextButton.getCenterY());
+		HeadlessGdx.tap(dialog.nextButton.getCenterX(), dialog.nextButton.getCenterY());
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() instanceof LetterTraceTheatreGame && !launcher.isBusy()));
 	}
 
@@ -151,13 +150,13 @@ public class EnglishActivitiesTest {
 				a1 = (UiLessonEntity) entity;
 			}
 		}
-		tap((int) a1.getCenterX(), (int) a1.getCenterY());
+		HeadlessGdx.tap(a1.getCenterX(), a1.getCenterY());
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiMapOutdoorGame.getInstance() && !launcher.isBusy()));
 		UiMapOutdoorWorld map = UiMapOutdoorGame.getInstance().getWorld();
 		assertEquals(17, map.wayPoints.length);
 		assertTrue(map.wayPoints[0].isUnlocked());
 
-		tap((int) map.wayPoints[0].getCenterX(), (int) map.wayPoints[0].getCenterY());
+		HeadlessGdx.tap(map.wayPoints[0].getCenterX(), map.wayPoints[0].getCenterY());
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() instanceof LetterPuzzleWhaleGame && !launcher.isBusy()));
 
 		assertTrue(HeadlessGdx.startGame(launcher, UiMapStartGame.getInstance()));
@@ -189,10 +188,5 @@ public class EnglishActivitiesTest {
 		BaseEnglishGame<?, ?> game = lessons.createCurrentGame();
 		assertTrue(info.getGameType() + " " + info.getLessonId(), HeadlessGdx.startGame(launcher, game));
 		return game;
-	}
-
-	private static void tap(final int x, final int y) {
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown(x, y, 0, 0));
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp(x, y, 0, 0));
 	}
 }

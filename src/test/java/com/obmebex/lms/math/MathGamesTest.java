@@ -49,7 +49,7 @@ public class MathGamesTest {
 		HeadlessGdx.onRenderThread(() -> GameDataStore.getInstance().getSession().setLetter("0"));
 		assertTrue(HeadlessGdx.startGame(launcher, UiLessonGame.getInstance()));
 		Entity first = UiLessonGame.getInstance().getWorld().pageGroup.getEntities().get(0);
-		MathGdx.tap(first.getCenterX(), first.getCenterY());
+		HeadlessGdx.tap(first.getCenterX(), first.getCenterY());
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() instanceof AdditionObjectCandyGame && !launcher.isBusy()));
 	}
 

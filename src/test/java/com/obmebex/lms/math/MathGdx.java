@@ -1,22 +1,12 @@
 package com.obmebex.lms.math;
 
-import static org.mockito.ArgumentMatchers.any;
-import static org.mockito.Mockito.mock;
-import static org.mockito.Mockito.when;
-
-import com.badlogic.gdx.Audio;
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.audio.Music;
-import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.desktop.DesktopController;
 import com.obmebex.gdx.config.FeatureFlags;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.test.HeadlessGdx;
-import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.lms.math.lesson.LessonInfo;
 import com.obmebex.lms.math.lesson.LessonManager;
 import com.obmebex.lms.math.ui.lesson.UiLessonGame;
@@ -34,13 +24,7 @@ public final class MathGdx {
 	public static GameLauncher start() {
 		FeatureFlags.skipAnimation = true;
 		final GameLauncher launcher = HeadlessGdx.startLauncher(new DesktopController());
-		HeadlessGdx.onRenderThread(() -> {
-			launcher.getGameSession().register("com.obmebex.lms.math", "math");
-			Audio audio = mock(Audio.class);
-			when(audio.newMusic(any())).thenAnswer(i -> mock(Music.class));
-			when(audio.newSound(any())).thenAnswer(i -> mock(Sound.class));
-			Gdx.audio = audio;
-		});
+		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.math", "math"));
 		return launcher;
 	}
 
@@ -70,23 +54,6 @@ public final class MathGdx {
 			}
 		}
 		throw new IllegalArgumentException(type);
-	}
-
-	/** A finger put down and lifted at the point (the 1200x800 screen is the design space). */
-	public static void tap(float x, float y) {
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) x, (int) y, 0, 0));
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) x, (int) y, 0, 0));
-	}
-
-	/** A finger put down on the entity's centre, moved in steps to the target's centre and lifted there. */
-	public static void drag(Entity from, Entity to) {
-		float x0 = from.getCenterX(), y0 = from.getCenterY(), x1 = to.getCenterX(), y1 = to.getCenterY();
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) x0, (int) y0, 0, 0));
-		for (int s = 1; s <= 4; s++) {
-			int x = (int) (x0 + (x1 - x0) * s / 4), y = (int) (y0 + (y1 - y0) * s / 4);
-			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDragged(x, y, 0));
-		}
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) x1, (int) y1, 0, 0));
 	}
 
 	/** A point inside the skeleton's bounding box attachment. */

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
-import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.core.GameLauncher;
-import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.util.WorldCoordinates;
@@ -79,7 +77,7 @@ public class MathPlayTest {
 		for (List<PatternNextNumberEntity> row : world.rows) {
 			for (PatternNextNumberEntity cell : row) {
 				for (int k = 0; cell.isClicking() && !cell.isMatching() && k < 10; k++) {
-					MathGdx.tap(cell.getX() + cell.getWidth() / 2, cell.getY() + cell.getHeight() / 2);
+					HeadlessGdx.tap(cell.getX() + cell.getWidth() / 2, cell.getY() + cell.getHeight() / 2);
 				}
 			}
 		}
@@ -93,10 +91,10 @@ public class MathPlayTest {
 		ShapeCountButtonWorld world = (ShapeCountButtonWorld) launcher.getCurrentGame().getWorld();
 		int wrong = world.selectedCounts[0] == 1 ? 2 : 1;
 		Vector2 p = MathGdx.pointIn(world.animation, "bb_a" + wrong);
-		MathGdx.tap(p.x, p.y);
+		HeadlessGdx.tap(p.x, p.y);
 		for (int i = 0; i < ShapeCountButtonWorld.SHAPE_SLOTS; i++) {
 			p = MathGdx.pointIn(world.animation, "bb_" + (char) ('a' + i) + world.selectedCounts[i]);
-			MathGdx.tap(p.x, p.y);
+			HeadlessGdx.tap(p.x, p.y);
 		}
 		assertEquals(75, openEggToTheFinishDialog(world, index));
 	}
@@ -111,9 +109,9 @@ public class MathPlayTest {
 		while (world.mNumberSets[own].getTag() != domino.getIndex()) {
 			own++;
 		}
-		MathGdx.drag(domino, world.mGrooves[(own + 1) % 3]);
+		HeadlessGdx.drag(domino, world.mGrooves[(own + 1) % 3].getCenterPosition());
 		assertTrue(HeadlessGdx.waitFor(() -> world.getIncorrectWeight() == 1 && domino.getState() == 0));
-		MathGdx.drag(domino, world.mGrooves[own]);
+		HeadlessGdx.drag(domino, world.mGrooves[own].getCenterPosition());
 		assertTrue(HeadlessGdx.waitFor(() -> world.getCorrectWeight() == 1));
 	}
 
@@ -150,10 +148,8 @@ public class MathPlayTest {
 		ColorMixElfWorld world = (ColorMixElfWorld) launcher.getCurrentGame().getWorld();
 		assertTrue("the elf jumped in", HeadlessGdx.waitFor(() -> world.drags[2].getVisibility() == 0));
 		Vector2 mix = MathGdx.pointIn(world.elfAnimation, "bb_bowl");
-		SpriteEntity target = new SpriteEntity();
-		target.setPosition(mix.x, mix.y);
 		assertTrue(HeadlessGdx.waitFor(() -> {
-			MathGdx.drag(world.bowls[0], target);
+			HeadlessGdx.drag(world.bowls[0], mix);
 			return world.bowlFilled[0];
 		}));
 		int[] tools = {1, 0, 2};
@@ -162,7 +158,7 @@ public class MathPlayTest {
 			ColorMixElfDrag tool = world.drags[tools[i]];
 			int state = next[i];
 			assertTrue(HeadlessGdx.waitFor(() -> {
-				MathGdx.tap(tool.getCenterX(), tool.getCenterY());
+				HeadlessGdx.tap(tool.getCenterX(), tool.getCenterY());
 				return world.elfAnimation.getAnimationState() == state;
 			}));
 		}
@@ -172,7 +168,7 @@ public class MathPlayTest {
 
 	private static void tap(Vector2 p, int times) {
 		for (int k = 0; k < times; k++) {
-			MathGdx.tap(p.x, p.y);
+			HeadlessGdx.tap(p.x, p.y);
 		}
 	}
 
@@ -187,7 +183,7 @@ public class MathPlayTest {
 	private static int openEggToTheFinishDialog(BaseMathWorld world, int index) {
 		assertTrue("egg shines", HeadlessGdx.waitFor(() -> world.egg.getCurrentAnimation() != null
 				&& "shine".equals(world.egg.getCurrentAnimation().getName())));
-		MathGdx.tap(world.egg.getX(), world.egg.getY());
+		HeadlessGdx.tap(world.egg.getX(), world.egg.getY());
 		assertTrue("finish dialog", HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));
 		assertTrue("score saved", HeadlessGdx.waitFor(() -> GameDataStore.getInstance().getProgress().getScore(index) >= 0));
 		return GameDataStore.getInstance().getProgress().getScore(index);

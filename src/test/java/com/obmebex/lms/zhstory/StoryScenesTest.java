@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
+import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lms.zhstory.story.StoryManager;
 import com.obmebex.lms.zhstory.story.StoryScenes;
 
@@ -50,7 +51,7 @@ public class StoryScenesTest {
 			ModularGame<?, ?> game = ZhstoryGdx.startType(launcher, type, story);
 			assertNotNull(type, game);
 			assertTrue(type, game.getWorld().isRunning());
-			ZhstoryGdx.tap(600, 400);
+			HeadlessGdx.tap(600, 400);
 		}
 	}
 

@@ -15,7 +15,6 @@ import com.obmebex.gdx.config.FeatureFlags;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.test.HeadlessGdx;
-import com.obmebex.gdx.touch.TouchInputHandler;
 
 /** Test helper: the program's launcher on the headless backend with the zhstory module's asset root. */
 public final class ZhstoryGdx {
@@ -70,11 +69,5 @@ public final class ZhstoryGdx {
 			game[0].setArgs(args);
 		});
 		return HeadlessGdx.startGame(launcher, game[0]) ? game[0] : null;
-	}
-
-	/** A finger put down and lifted at the point. */
-	public static void tap(float x, float y) {
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) x, (int) y, 0, 0));
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) x, (int) y, 0, 0));
 	}
 }

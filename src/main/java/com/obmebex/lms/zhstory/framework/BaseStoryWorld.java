@@ -649,7 +649,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
     {
 
         glassPowerAnimation = new SpineAnimationEntity(
-            storyAsset.getSpineData(storyAsset.spineDir + "/" + GLASSPOWER_ASSET + ".skel"));
+            storyAsset.getSkeletonData(storyAsset.spineDir + "/" + GLASSPOWER_ASSET + ".skel"));
         glassPowerAnimation.setPosition(getOffsetX() + 600f, getOffsetY() + 400f);
         // The animation name is built from both indices. For example, game 2 and current 1 give
         // "effect_2_1".
@@ -672,7 +672,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
         addEntity((Entity)glassPowerAnimation);
 
         gemLightAnimation = new SpineAnimationEntity(
-            storyAsset.getSpineData(storyAsset.spineDir + "/" + GEMLIGHT_ASSET + ".skel"));
+            storyAsset.getSkeletonData(storyAsset.spineDir + "/" + GEMLIGHT_ASSET + ".skel"));
         gemLightAnimation.setPosition(getOffsetX() + 600f, getOffsetY() + 400f);
         addEntity((Entity)gemLightAnimation);
         gemLightAnimation.setVisibility(1);

@@ -7,19 +7,17 @@ import com.obmebex.desktop.DesktopController;
 import com.obmebex.desktop.StandInServer;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.jade.JadeScene;
 import com.obmebex.gdx.test.HeadlessGdx;
-import com.obmebex.gdx.touch.TouchInputHandler;
 
 import java.io.File;
 import java.io.IOException;
 
 /**
  * lib.gdx.core tests: the program's launcher on the desktop controller (billing unpaid) with a plain
- * host game running, the stand-in server on 127.0.0.1 (ServerConfig points at it), and taps.
+ * host game running, and the stand-in server on 127.0.0.1 (ServerConfig points at it).
  */
 public final class CoreGdx {
 
@@ -55,28 +53,12 @@ public final class CoreGdx {
 	/** Waits until the dialog is an overlay and its opening animation is over. */
 	public static boolean waitShown(final GameLauncher launcher, final ModularGame<?, ?> dialog) {
 		boolean shown = HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(dialog) && !launcher.isBusy());
-		pause(1.2f);
+		HeadlessGdx.pause(1.2f);
 		return shown;
 	}
 
 	public static boolean waitClosed(final GameLauncher launcher, final ModularGame<?, ?> dialog) {
 		return HeadlessGdx.waitFor(() -> !launcher.getOverlayGames().contains(dialog));
-	}
-
-	/** A finger pressed on the entity's centre and lifted. */
-	public static void tap(final Entity entity) {
-		final float x = entity.getCenterX(), y = entity.getCenterY();
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) x, (int) y, 0, 0));
-		pause(0.15f);
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) x, (int) y, 0, 0));
-	}
-
-	public static void pause(float seconds) {
-		try {
-			Thread.sleep((long) (seconds * 1000));
-		} catch (InterruptedException e) {
-			throw new AssertionError(e);
-		}
 	}
 
 	/** An empty game. */

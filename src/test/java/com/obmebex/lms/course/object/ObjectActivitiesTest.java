@@ -16,11 +16,9 @@ import com.badlogic.gdx.math.Vector2;
 import com.obmebex.desktop.DesktopController;
 import com.obmebex.gdx.config.FeatureFlags;
 import com.obmebex.gdx.core.GameLauncher;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeItemInfo;
 import com.obmebex.gdx.test.HeadlessGdx;
-import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.lms.course.BaseEnglishGame;
 import com.obmebex.lms.course.activity.LessonInfo;
 import com.obmebex.lms.course.activity.LessonManager;
@@ -82,7 +80,7 @@ public class ObjectActivitiesTest {
 				LessonInfo info = infos.get(pass == 0 ? 0 : infos.size() - 1);
 				BaseEnglishGame<?, ?> game = startRow(info);
 				assertTrue(info.getGameType() + " " + info.getLessonId(), game.getWorld().isRunning());
-				tap(new Vector2(600, 400));
+				HeadlessGdx.tap(600, 400);
 			}
 		}
 	}
@@ -104,10 +102,10 @@ public class ObjectActivitiesTest {
 			}
 		}
 		assertEquals(3, found.size());
-		tap(wrong.getCenterPosition());
+		HeadlessGdx.tap(wrong.getCenterX(), wrong.getCenterY());
 		assertEquals(1, world.getTotalIncorrect(), 0f);
 		for (SpriteEntity item : found) {
-			tap(item.getCenterPosition());
+			HeadlessGdx.tap(item.getCenterX(), item.getCenterY());
 		}
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));
 		assertEquals(3, world.iconIndex);
@@ -171,10 +169,5 @@ public class ObjectActivitiesTest {
 		BaseEnglishGame<?, ?> game = lessons.createCurrentGame();
 		assertTrue(info.getGameType() + " " + info.getLessonId(), HeadlessGdx.startGame(launcher, game));
 		return game;
-	}
-
-	private static void tap(final Vector2 p) {
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) p.x, (int) p.y, 0, 0));
-		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) p.x, (int) p.y, 0, 0));
 	}
 }

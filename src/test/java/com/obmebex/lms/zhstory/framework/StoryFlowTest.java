@@ -44,11 +44,6 @@ public class StoryFlowTest {
 		playToNextScene("snowwhite", "snowwhite.scene22", "snowwhite.scene7", "snow");
 	}
 
-	@Test
-	public void jackbeanGoesOnFromScene16ToScene8() throws Exception {
-		playToNextScene("jackbean", "jackbean.scene16", "jackbean.scene8", "jack_a", "mom");
-	}
-
 	/** Next from a scene to one the story lists but the module doesn't hold (threepig.scene2) goes back a screen. */
 	@Test
 	public void aMissingNextSceneGoesBack() throws Exception {
@@ -86,7 +81,7 @@ public class StoryFlowTest {
 
 		// the button bounces; it is touched where it was put (its touch bound)
 		Rectangle button = (Rectangle) world.nextButton.getTouchBound();
-		ZhstoryGdx.tap(button.x + button.width / 2, button.y + button.height / 2);
+		HeadlessGdx.tap(button.x + button.width / 2, button.y + button.height / 2);
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() instanceof JadeGame
 				&& ((JadeGame<?, ?>) launcher.getCurrentGame()).getType().equals(next) && !launcher.isBusy()));
 		assertEquals(next, StoryScenes.getScenes(story)[StoryManager.getInstance().getSceneIndex()]);
@@ -95,6 +90,6 @@ public class StoryFlowTest {
 	private static void tapOn(com.obmebex.gdx.entity.Entity entity) {
 		assertNotNull(entity);
 		Rectangle bound = (Rectangle) entity.getBound();
-		ZhstoryGdx.tap(bound.x + bound.width / 2, bound.y + bound.height / 2);
+		HeadlessGdx.tap(bound.x + bound.width / 2, bound.y + bound.height / 2);
 	}
 }

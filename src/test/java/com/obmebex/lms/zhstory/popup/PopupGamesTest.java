@@ -12,7 +12,6 @@ import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.test.HeadlessGdx;
-import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.lms.zhstory.ZhstoryGdx;
 import com.obmebex.lms.zhstory.framework.BaseStoryWorld;
 import com.obmebex.lms.zhstory.framework.phase.PopupGamePhase;

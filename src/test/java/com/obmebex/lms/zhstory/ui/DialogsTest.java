@@ -40,7 +40,7 @@ public class DialogsTest {
 		StoryManager.getInstance().setStory("snowwhite");
 		BaseZhstoryWorld scene = (BaseZhstoryWorld) ZhstoryGdx.startType(launcher, "snowwhite.scene1").getWorld();
 		Circle pause = (Circle) scene.pauseButton.getTouchBound();
-		ZhstoryGdx.tap(pause.x, pause.y);
+		HeadlessGdx.tap(pause.x, pause.y);
 		final UiDialogPauseGame dialog = UiDialogPauseGame.getInstance();
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(dialog) && dialog.getWorld().isRunning()));
 
@@ -62,6 +62,6 @@ public class DialogsTest {
 
 	private static void tapOn(Entity entity) {
 		Rectangle bound = entity.getBoundingRectangle();
-		ZhstoryGdx.tap(bound.x + bound.width / 2, bound.y + bound.height / 2);
+		HeadlessGdx.tap(bound.x + bound.width / 2, bound.y + bound.height / 2);
 	}
 }

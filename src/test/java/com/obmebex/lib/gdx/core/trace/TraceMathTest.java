@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lib.gdx.core.CoreGdx;
 
 import org.junit.After;
@@ -31,7 +32,7 @@ public class TraceMathTest {
 			drawer.addPoint(x, 104);
 		}
 		drawer.archiveCurrentPath();
-		CoreGdx.pause(0.1f);
+		HeadlessGdx.pause(0.1f);
 		assertEquals(1, drawer.getPreviousPaths().size());
 		assertEquals(11, drawer.getPreviousPaths().get(0).getPointCount());
 

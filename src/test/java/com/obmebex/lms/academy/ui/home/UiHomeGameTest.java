@@ -49,7 +49,7 @@ public class UiHomeGameTest {
 		// the list at its start (where the first entry's glide ends)
 		HeadlessGdx.onRenderThread(() -> world.scrollView.setScrollX(0));
 		Entity math = modules().get(1);
-		CoreGdx.tap(math);
+		HeadlessGdx.tap(math);
 		UiDialogPreviewGame preview = UiDialogPreviewGame.getInstance();
 		assertTrue(CoreGdx.waitShown(launcher, preview));
 		assertEquals("math", preview.getArgs()[0]);
@@ -77,7 +77,7 @@ public class UiHomeGameTest {
 	@Test
 	public void parentalButtonAsksParents() {
 		GameLauncher launcher = AcademyGdx.start(UiHomeGame.getInstance());
-		CoreGdx.tap(UiHomeGame.getInstance().getWorld().getEntity("icon_parental"));
+		HeadlessGdx.tap(UiHomeGame.getInstance().getWorld().getEntity("icon_parental"));
 		assertTrue(CoreGdx.waitShown(launcher, UiDialogParentalGame.getInstance()));
 	}
 

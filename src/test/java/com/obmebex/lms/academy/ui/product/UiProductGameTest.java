@@ -31,12 +31,12 @@ public class UiProductGameTest {
 		final List<ProductModulePanel> panels = new ArrayList<>();
 		assertTrue(HeadlessGdx.waitFor(() -> { panels.clear(); return findPanels(UiProductGame.getInstance().getWorld().getContentGroup(), panels) == 5; }));
 		assertTrue(panels.get(0) instanceof EnglishModulePanel);
-		CoreGdx.pause(0.5f);
+		HeadlessGdx.pause(0.5f);
 
 		// the first lesson of the english panel: letter a at its price
 		EntityGroup lessons = (EntityGroup) ((EntityGroup) ((EntityGroup) panels.get(0).getChild(1)).getChild(1)).getChild(0);
 		Entity letterA = ((EntityGroup) lessons).getChild(0);
-		CoreGdx.tap(letterA);
+		HeadlessGdx.tap(letterA);
 		UiDialogPaymentGame payment = UiDialogPaymentGame.getInstance();
 		assertTrue(CoreGdx.waitShown(launcher, payment));
 		assertEquals("english", payment.getModuleId());

@@ -7,7 +7,6 @@ import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.test.HeadlessGdx;
-import com.obmebex.lib.gdx.core.CoreGdx;
 import com.obmebex.lms.academy.AcademyGdx;
 import com.obmebex.lms.academy.ui.home.UiHomeGame;
 import com.obmebex.lms.academy.ui.usage.entity.DailyUsageItem;
@@ -16,7 +15,6 @@ import com.obmebex.lms.academy.ui.usage.entity.ProgressUsageItem;
 import org.junit.After;
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -36,27 +34,14 @@ public class UiUsageGameTest {
 		assertTrue(HeadlessGdx.startGame(launcher, UiUsageGame.getInstance()));
 
 		EntityGroup content = UiUsageGame.getInstance().getWorld().getContentGroup();
-		List<DailyUsageItem> days = find(content, DailyUsageItem.class);
+		List<DailyUsageItem> days = HeadlessGdx.all(content.getChildren(), DailyUsageItem.class);
 		assertEquals(7, days.size());
 		EntityGroup todayColumns = (EntityGroup) days.get(6).getChild(0);
 		Entity mathColumn = ((EntityGroup) todayColumns.getChild(1)).getChild(1);
 		assertEquals(150, mathColumn.getHeight(), 0.01f);
 		Entity englishColumn = ((EntityGroup) todayColumns.getChild(0)).getChild(1);
 		assertEquals(0, englishColumn.getHeight(), 0.01f);
-		assertEquals(5, find(content, ProgressUsageItem.class).size());
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> List<T> find(EntityGroup group, Class<T> type) {
-		List<T> found = new ArrayList<>();
-		for (Entity child : group.getChildren()) {
-			if (type.isInstance(child)) {
-				found.add((T) child);
-			} else if (child instanceof EntityGroup) {
-				found.addAll(find((EntityGroup) child, type));
-			}
-		}
-		return found;
+		assertEquals(5, HeadlessGdx.all(content.getChildren(), ProgressUsageItem.class).size());
 	}
 
 	@After

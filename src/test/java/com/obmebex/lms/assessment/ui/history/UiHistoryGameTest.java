@@ -28,8 +28,8 @@ public class UiHistoryGameTest {
 		SessionHistoryStore.getInstance().saveSession(session);
 
 		assertTrue(HeadlessGdx.startGame(launcher, UiTopicGame.getInstance()));
-		AssessmentGdx.pause(1); // the history button fades in
-		AssessmentGdx.tap(historyButton(UiTopicGame.getInstance().getWorld().getEntities()));
+		HeadlessGdx.pause(1); // the history button fades in
+		HeadlessGdx.tap(historyButton(UiTopicGame.getInstance().getWorld().getEntities()));
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiHistoryGame.getInstance() && !launcher.isBusy()));
 
 		UiHistoryWorld world = UiHistoryGame.getInstance().getWorld();

@@ -30,7 +30,7 @@ public class UiResultGameTest {
 		assertTrue(HeadlessGdx.startGame(launcher, UiResultGame.getInstance()));
 		assertTrue(hasText(UiResultGame.getInstance().getWorld().getEntities(), "50分"));
 
-		AssessmentGdx.tap(UiResultGame.getInstance().getWorld().analyseButton);
+		HeadlessGdx.tap(UiResultGame.getInstance().getWorld().analyseButton);
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiAnalyseGame.getInstance() && !launcher.isBusy()));
 		assertEquals("assessment", UiAnalyseGame.getInstance().getArgs()[0]);
 		assertTrue(hasText(UiAnalyseGame.getInstance().getWorld().getEntities(), "50分"));

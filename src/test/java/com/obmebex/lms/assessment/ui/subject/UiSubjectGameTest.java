@@ -19,7 +19,7 @@ public class UiSubjectGameTest {
 		GameLauncher launcher = AssessmentGdx.start();
 		assertTrue(HeadlessGdx.startGame(launcher, UiSubjectGame.getInstance()));
 
-		AssessmentGdx.tap(UiSubjectGame.getInstance().getWorld().mathButton);
+		HeadlessGdx.tap(UiSubjectGame.getInstance().getWorld().mathButton);
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiTopicGame.getInstance() && !launcher.isBusy()));
 		assertTrue(UiTopicGame.getInstance().getWorld().topicEntities.size() == 7);
 	}

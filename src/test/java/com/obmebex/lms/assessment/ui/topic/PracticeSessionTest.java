@@ -6,15 +6,14 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.test.HeadlessGdx;
-import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.lms.assessment.AssessmentGdx;
 import com.obmebex.lms.assessment.handler.question.QuestionState;
 import com.obmebex.lms.assessment.handler.session.SessionData;
 import com.obmebex.lms.assessment.question.base.QuestionBaseGame;
 import com.obmebex.lms.assessment.question.base.QuestionBaseWorld;
 import com.obmebex.lms.assessment.ui.analyse.UiAnalyseGame;
+import com.obmebex.lms.assessment.ui.result.UiResultGameTest;
 import com.obmebex.lms.assessment.ui.subject.UiSubjectGame;
 
 import org.junit.After;
@@ -30,11 +29,11 @@ public class PracticeSessionTest {
 	public void rightAndWrongAnswerReachTheScore() {
 		final GameLauncher launcher = AssessmentGdx.start();
 		assertTrue(HeadlessGdx.startGame(launcher, UiSubjectGame.getInstance()));
-		AssessmentGdx.tap(UiSubjectGame.getInstance().getWorld().mathButton);
+		HeadlessGdx.tap(UiSubjectGame.getInstance().getWorld().mathButton);
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiTopicGame.getInstance() && !launcher.isBusy()));
 
-		AssessmentGdx.pause(1); // the list slides in
-		AssessmentGdx.tap(UiTopicGame.getInstance().getWorld().topicEntities.get(0)); // shape
+		HeadlessGdx.pause(1); // the list slides in
+		HeadlessGdx.tap(UiTopicGame.getInstance().getWorld().topicEntities.get(0)); // shape
 		final QuestionBaseWorld<?, ?> first = shown(launcher, null);
 		final SessionData session = UiTopicGame.getInstance().getWorld().sessionData;
 		HeadlessGdx.onRenderThread(() -> session.getQuestions().subList(2, session.getQuestionCount()).clear());
@@ -47,7 +46,7 @@ public class PracticeSessionTest {
 		// wrong: submitted without input, then skipped
 		final QuestionBaseWorld<?, ?> second = shown(launcher, first);
 		HeadlessGdx.onRenderThread(() -> second.nextButton.submitAnswer());
-		AssessmentGdx.pause(2);
+		HeadlessGdx.pause(2);
 		if (launcher.getCurrentGame() == second.getQuestionGame()) {
 			HeadlessGdx.onRenderThread(() -> second.skipButton.release());
 		}
@@ -55,7 +54,7 @@ public class PracticeSessionTest {
 
 		assertEquals(QuestionState.CORRECT, session.getSession(0).getState());
 		assertEquals(QuestionState.WRONG, session.getSession(1).getState());
-		assertTrue(hasText(UiAnalyseGame.getInstance().getWorld().getEntities(), "50分"));
+		assertTrue(UiResultGameTest.hasText(UiAnalyseGame.getInstance().getWorld().getEntities(), "50分"));
 	}
 
 	/** Waits for a question other than the previous one and returns its world. */
@@ -68,15 +67,6 @@ public class PracticeSessionTest {
 	private static QuestionBaseWorld<?, ?> question(GameLauncher launcher) {
 		ModularGame<?, ?> game = launcher.getCurrentGame();
 		return game instanceof QuestionBaseGame && !launcher.isBusy() ? ((QuestionBaseGame<?, ?>) game).getWorld() : null;
-	}
-
-	static boolean hasText(Iterable<Entity> entities, String text) {
-		for (Entity entity : entities) {
-			if (entity instanceof TextEntity && text.equals(((TextEntity) entity).getText())) {
-				return true;
-			}
-		}
-		return false;
 	}
 
 	@After

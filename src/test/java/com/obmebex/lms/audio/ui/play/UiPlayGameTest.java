@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.obmebex.gdx.core.GameLauncher;
-import com.obmebex.gdx.entity.Entity;
-import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.service.AudioService;
 import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.test.HeadlessGdx;
-import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.gdx.widget.ProgressBar;
 import com.obmebex.lib.gdx.core.CoreGdx;
 import com.obmebex.lms.audio.data.AudioTrackInfo;
@@ -20,7 +17,6 @@ import com.obmebex.lms.audio.ui.play.entity.AudioEntity;
 import org.junit.After;
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,42 +35,19 @@ public class UiPlayGameTest {
 		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.audio", "audio"));
 		assertTrue(HeadlessGdx.startGame(launcher, UiHomeGame.getInstance()));
 
-		assertTrue(HeadlessGdx.waitFor(() -> all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).size() == 2));
-		tap(all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).get(0));
+		assertTrue(HeadlessGdx.waitFor(() -> HeadlessGdx.all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).size() == 2));
+		HeadlessGdx.click(HeadlessGdx.all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).get(0));
 		final UiPlayGame play = UiPlayGame.getInstance();
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == play && !launcher.isBusy()));
-		List<AudioEntity> tracks = all(play.getWorld().getEntities(), AudioEntity.class);
+		List<AudioEntity> tracks = HeadlessGdx.all(play.getWorld().getEntities(), AudioEntity.class);
 		assertEquals(3, tracks.size());
 		assertEquals("粉红猪小妹 2", tracks.get(1).getAudioTrack().getTitle());
 
-		tap(all(tracks.get(1).getChildren(), ProgressBar.class).get(0));
+		HeadlessGdx.click(HeadlessGdx.all(tracks.get(1).getChildren(), ProgressBar.class).get(0));
 		final AudioService player = ServiceLocator.get(AudioService.class);
 		assertTrue(HeadlessGdx.waitFor(player::isPlaying));
 		assertEquals(AudioTrackInfo.STATUS_PLAYING, tracks.get(1).getAudioTrack().getStatus());
 		assertEquals(tracks.get(1).getAudioTrack(), play.getWorld().getCurrentTrack());
-	}
-
-	/** What a tap on the entity sets off: its click handler. */
-	private static void tap(final Entity entity) {
-		HeadlessGdx.onRenderThread(() -> {
-			for (Object listener : entity.getTouchListeners()) {
-				if (listener instanceof ClickRangeHandler) {
-					((ClickRangeHandler) listener).onClick(entity);
-				}
-			}
-		});
-	}
-
-	private static <T> List<T> all(Iterable<Entity> entities, Class<T> type) {
-		List<T> found = new ArrayList<>();
-		for (Entity entity : entities) {
-			if (type.isInstance(entity)) {
-				found.add(type.cast(entity));
-			} else if (entity instanceof EntityGroup) {
-				found.addAll(all(((EntityGroup) entity).getChildren(), type));
-			}
-		}
-		return found;
 	}
 
 	@After

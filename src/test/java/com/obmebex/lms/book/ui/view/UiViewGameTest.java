@@ -33,7 +33,7 @@ public class UiViewGameTest {
 		assertEquals("the_class", view.getWorld().bookInfo.getBookId());
 		assertEquals("第1/8页", pageLabel(view).getText());
 
-		CoreGdx.tap(view.getWorld().getEntity("next"));
+		HeadlessGdx.tap(view.getWorld().getEntity("next"));
 		assertTrue(HeadlessGdx.waitFor(() -> "第2/8页".equals(pageLabel(view).getText())));
 		assertEquals(0, view.getWorld().getEntity("previous").getVisibility());
 	}

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.obmebex.desktop.DesktopController;
 import com.obmebex.gdx.core.GameLauncher;
-import com.obmebex.gdx.entity.Entity;
-import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.plugin.GameController;
 import com.obmebex.gdx.plugin.VideoService;
 import com.obmebex.gdx.test.HeadlessGdx;
-import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.lib.gdx.core.CoreGdx;
 import com.obmebex.lms.video.data.VideoDataManager;
 import com.obmebex.lms.video.ui.clip.entity.UiClipEntity;
@@ -48,41 +45,18 @@ public class UiClipGameTest {
 		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.video", "video"));
 		assertTrue(HeadlessGdx.startGame(launcher, UiHomeGame.getInstance()));
 
-		assertTrue(HeadlessGdx.waitFor(() -> all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).size() == 3));
+		assertTrue(HeadlessGdx.waitFor(() -> HeadlessGdx.all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).size() == 3));
 		assertEquals("小猪佩奇", VideoDataManager.getInstance().getWebCategories().get(0).getText());
 
-		tap(all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).get(0));
+		HeadlessGdx.click(HeadlessGdx.all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).get(0));
 		final UiClipGame clips = UiClipGame.getInstance();
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == clips && !launcher.isBusy()));
-		List<UiClipEntity> clipEntities = all(clips.getWorld().getEntities(), UiClipEntity.class);
+		List<UiClipEntity> clipEntities = HeadlessGdx.all(clips.getWorld().getEntities(), UiClipEntity.class);
 		assertEquals(4, clipEntities.size());
 
-		tap(clipEntities.get(1));
+		HeadlessGdx.click(clipEntities.get(1));
 		assertTrue(HeadlessGdx.waitFor(() -> played.size() == 1));
 		assertEquals("peppa_pig_2 小猪佩奇 第2集", played.get(0));
-	}
-
-	/** What a tap on the entity sets off: its click handler. */
-	private static void tap(final Entity entity) {
-		HeadlessGdx.onRenderThread(() -> {
-			for (Object listener : entity.getTouchListeners()) {
-				if (listener instanceof ClickRangeHandler) {
-					((ClickRangeHandler) listener).onClick(entity);
-				}
-			}
-		});
-	}
-
-	private static <T> List<T> all(Iterable<Entity> entities, Class<T> type) {
-		List<T> found = new ArrayList<>();
-		for (Entity entity : entities) {
-			if (type.isInstance(entity)) {
-				found.add(type.cast(entity));
-			} else if (entity instanceof EntityGroup) {
-				found.addAll(all(((EntityGroup) entity).getChildren(), type));
-			}
-		}
-		return found;
 	}
 
 	@After

@@ -152,7 +152,7 @@ public class LetterFindRobotWorld extends BaseEnglishWorld {
 			TextureRegion trItem = englishAsset.loadTexture(englishAsset.getBasePath() + "/letter_" + letter + ".png");
 			letterEntities[i] = new LetterFindRobotEntity(trItem, letter);
 			// 坐标位置
-			letterEntities[i].setPosition(getPosition("letter_" + (char) ('a' + i)));
+			letterEntities[i].setPosition(getIndexedEntity("letter", i).getPosition());
 			addEntity(letterEntities[i]);
 		}
 

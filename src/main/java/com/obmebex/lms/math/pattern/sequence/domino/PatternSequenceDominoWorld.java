@@ -144,8 +144,7 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
             trSelectLight = asset.getAtlasRegion( asset.getDirectory() + "/static.txt",
                     "dot" + (mNumbers[i]) + "_" + mColorSuffix + "_light" );
             // The domino and its attachment both use the dot light region of the same number.
-            mDominoes[i].getEntity().setRegion( trSelectLight );
-            mDominoes[i].setLightRegion( trSelectLight );
+            mDominoes[i].setRegion( trSelectLight );
             mSelectLights[i] = new SpriteEntity( trSelectLight );
             mSelectLights[i].setPosition( getPosition("select_" + (char) ('a' + i)) );
             mDominoes[i].setAttachment( mSelectLights[i] );
@@ -275,8 +274,7 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
 
             trSelectLight = asset.getAtlasRegion( asset.getDirectory() + "/static.txt",
                     "dot" + (mNumbers[i]) + "_" + mColorSuffix + "_light" );
-            mDominoes[i].getEntity().setRegion( trSelectLight );
-            mDominoes[i].setLightRegion( trSelectLight );
+            mDominoes[i].setRegion( trSelectLight );
             mSelectLights[i].setRegion( trSelectLight );
             mSelectLights[i].setPosition( getPosition("select_" + (char) ('a' + i)) );
             mDominoes[i].setAttachment( mSelectLights[i] );

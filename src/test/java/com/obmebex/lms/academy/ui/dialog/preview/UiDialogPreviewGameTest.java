@@ -33,13 +33,13 @@ public class UiDialogPreviewGameTest {
 
 		final PreviewActionEntity action = action(preview.getWorld());
 		assertTrue(shows(action, "download"));
-		CoreGdx.tap(action);
+		HeadlessGdx.tap(action);
 		assertTrue(HeadlessGdx.waitFor(() -> shows(action, "play")));
 		assertTrue(Gdx.files.local("book-1.marker.txt").exists());
 
 		// the button takes a second click only half a second after the first (its touch-disable time)
 		Thread.sleep(600);
-		CoreGdx.tap(action);
+		HeadlessGdx.tap(action);
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == module && !launcher.isBusy()));
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().isEmpty()));
 	}

@@ -141,7 +141,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
                         .start(getTweenManager());
                 // 取消按钮
                 Timeline tween = Timeline.createParallel();
-                tween.push(Tween.to(cancelButton, 7, 0.2f).target(1));
+                tween.push(Tween.to(cancelButton, 8, 0.2f).target(1));
                 tween.start(getTweenManager());
             }
         });

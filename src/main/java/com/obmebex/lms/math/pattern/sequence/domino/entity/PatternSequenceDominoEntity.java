@@ -198,7 +198,7 @@ public class PatternSequenceDominoEntity extends DragAndDropEntityContainer<Spri
         this.revert(0.3F);
     }
 
-    public void setLightRegion(TextureRegion region) {
+    public void setRegion(TextureRegion region) {
         this.mRegion = region;
     }
 

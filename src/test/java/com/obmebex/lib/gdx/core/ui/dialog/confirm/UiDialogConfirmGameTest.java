@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lib.gdx.core.CoreGdx;
 
 import org.junit.After;
@@ -23,13 +24,13 @@ public class UiDialogConfirmGameTest {
 
 		onRenderThread(() -> dialog.show("Log out?", confirmed::incrementAndGet));
 		assertTrue(CoreGdx.waitShown(launcher, dialog));
-		CoreGdx.tap(dialog.getWorld().getEntity("confirm"));
+		HeadlessGdx.tap(dialog.getWorld().getEntity("confirm"));
 		assertTrue(CoreGdx.waitClosed(launcher, dialog));
 		assertEquals(1, confirmed.get());
 
 		onRenderThread(() -> dialog.show("Log out?", confirmed::incrementAndGet));
 		assertTrue(CoreGdx.waitShown(launcher, dialog));
-		CoreGdx.tap(dialog.getWorld().getEntity("cancel"));
+		HeadlessGdx.tap(dialog.getWorld().getEntity("cancel"));
 		assertTrue(CoreGdx.waitClosed(launcher, dialog));
 		assertEquals(1, confirmed.get());
 	}

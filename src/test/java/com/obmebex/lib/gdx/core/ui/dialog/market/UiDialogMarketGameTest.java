@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
+import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lib.gdx.core.CoreGdx;
 import com.obmebex.lib.gdx.core.ui.dialog.market.data.MarketData;
 import com.obmebex.lib.gdx.core.ui.dialog.market.data.MarketManager;
@@ -52,7 +53,7 @@ public class UiDialogMarketGameTest {
 		assertTrue(CoreGdx.waitShown(launcher, dialog));
 		assertEquals(6, count(dialog.getWorld().getEntities()));
 
-		CoreGdx.tap(dialog.getWorld().cancelButton);
+		HeadlessGdx.tap(dialog.getWorld().cancelButton);
 		assertTrue(CoreGdx.waitClosed(launcher, dialog));
 		assertTrue(cancelled[0]);
 	}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lib.gdx.core.CoreGdx;
 
 import org.junit.After;
@@ -32,15 +33,15 @@ public class UiDialogParentalGameTest {
 
 		// a first digit the answer does not start with
 		int wrong = (answer.charAt(0) - '0' + 1) % 10;
-		CoreGdx.tap(world.numberButtons[wrong]);
-		CoreGdx.pause(0.1f);
+		HeadlessGdx.tap(world.numberButtons[wrong]);
+		HeadlessGdx.pause(0.1f);
 		assertEquals(String.valueOf(wrong), world.digitTexts[0].getText());
-		CoreGdx.pause(1.2f);
+		HeadlessGdx.pause(1.2f);
 		assertEquals("", world.digitTexts[0].getText());
 		assertTrue(launcher.getOverlayGames().contains(dialog));
 
 		for (char digit : answer.toCharArray()) {
-			CoreGdx.tap(world.numberButtons[digit - '0']);
+			HeadlessGdx.tap(world.numberButtons[digit - '0']);
 		}
 		assertTrue(CoreGdx.waitClosed(launcher, dialog));
 		assertEquals(1, unlocked.get());
@@ -64,7 +65,7 @@ public class UiDialogParentalGameTest {
 		});
 		onRenderThread(dialog::show);
 		assertTrue(CoreGdx.waitShown(launcher, dialog));
-		CoreGdx.tap(dialog.getWorld().cancelButton);
+		HeadlessGdx.tap(dialog.getWorld().cancelButton);
 		assertTrue(CoreGdx.waitClosed(launcher, dialog));
 		assertFalse(result[0]);
 		assertTrue(result[1]);

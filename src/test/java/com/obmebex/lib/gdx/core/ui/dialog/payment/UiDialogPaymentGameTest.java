@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.plugin.PaymentService;
 import com.obmebex.gdx.service.ServiceLocator;
+import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.lib.gdx.core.CoreGdx;
 import com.obmebex.lib.gdx.core.iap.IapController;
@@ -35,14 +36,14 @@ public class UiDialogPaymentGameTest {
 		assertNotNull(dialog.getWorld().getEntity("buy_right"));
 		assertTrue(dialog.getWorld().getEntities().stream().anyMatch(e -> e instanceof TextEntity && ((TextEntity) e).getText().equals("6")));
 
-		CoreGdx.tap(dialog.getWorld().getEntity("buy_left"));
+		HeadlessGdx.tap(dialog.getWorld().getEntity("buy_left"));
 		assertTrue(CoreGdx.waitClosed(launcher, dialog));
 		assertFalse(ServiceLocator.get(PaymentService.class).hasPurchased("english", "english.a"));
 
 		onRenderThread(() -> iap.showModulePurchase("math", "math.a"));
 		assertTrue(CoreGdx.waitShown(launcher, dialog));
 		assertEquals(UiDialogPaymentGame.LAYOUT_ONE, dialog.getWorld().frameId);
-		CoreGdx.tap(dialog.getWorld().getEntity("cancel"));
+		HeadlessGdx.tap(dialog.getWorld().getEntity("cancel"));
 		assertTrue(CoreGdx.waitClosed(launcher, dialog));
 	}
 
