@@ -170,6 +170,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
         	e.setZOrder(count++);
         }
 
+        StoryManager.getInstance().enterScene(game.getType());
         initButtons();
         showButtons();
     }

@@ -4,6 +4,7 @@ import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.lms.zhstory.framework.BaseStoryGame;
 import com.obmebex.lms.zhstory.framework.function.StoryProgress;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -64,13 +65,38 @@ public class StoryManager {
     }
 
     /**
-     * Resets to the first scene. Scenes is null for a name that StoryScenes does not list, and
-     * navigation would then throw.
+     * Resets to the first scene. Scenes are those StoryScenes lists for the name that the module
+     * holds (it lists more), none for a name it doesn't list.
      */
     public void setStory(String storyName) {
         this.storyName = storyName;
         scenes = StoryScenes.getScenes(this.storyName);
+        scenes = scenes == null ? new String[0] : Arrays.stream(scenes).filter(this::holds).toArray(String[]::new);
         sceneIndex = 0;
+    }
+
+    private boolean holds(String scene) {
+        try {
+            return GameLauncher.current().findGameClass(scene, PACKAGE_NAME) != null;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The scene entered is the current one. One that this story doesn't list (a deep link starts
+     * it by itself) takes the story from its own type; one that StoryScenes doesn't list there is
+     * a story of its own, with no next or previous scene.
+     */
+    public void enterScene(String type) {
+        if (scenes == null || !Arrays.asList(scenes).contains(type)) {
+            setStory(type.substring(0, type.indexOf('.')));
+        }
+        sceneIndex = Arrays.asList(scenes).indexOf(type);
+        if (sceneIndex < 0) {
+            scenes = new String[]{type};
+            sceneIndex = 0;
+        }
     }
 
     /**
@@ -105,11 +131,6 @@ public class StoryManager {
             // The index moves before the lookup, so from index 3 this loads scenes[2].
             String previousSceneName = scenes[--sceneIndex];
             BaseStoryGame<?, ?> game = (BaseStoryGame<?, ?>) GameLauncher.current().createGameByType(previousSceneName, PACKAGE_NAME);
-            // a scene the module doesn't hold (StoryScenes lists more): the story is left as its home button does
-            if (game == null) {
-                exitGame();
-                return;
-            }
 
             GameLauncher.current().startGame(game);
             // Records the new index only after the game has started.
@@ -127,11 +148,6 @@ public class StoryManager {
             String previousSceneName = scenes[++sceneIndex];
             BaseStoryGame<?, ?> game = (BaseStoryGame<?, ?>) GameLauncher.current()
                     .createGameByType(previousSceneName, PACKAGE_NAME);
-            // a scene the module doesn't hold (StoryScenes lists more): the story is left as its home button does
-            if (game == null) {
-                exitGame();
-                return;
-            }
 
             GameLauncher.current().startGame(game);
             logProgress();

@@ -2,6 +2,7 @@ package com.obmebex.lms.zhstory.framework;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
@@ -12,10 +13,6 @@ import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lms.zhstory.ZhstoryGdx;
 import com.obmebex.lms.zhstory.framework.phase.InteractionPhase;
 import com.obmebex.lms.zhstory.story.StoryManager;
-import com.obmebex.lms.zhstory.story.StoryScenes;
-
-import java.lang.reflect.Field;
-import java.util.Arrays;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,15 +41,34 @@ public class StoryFlowTest {
 		playToNextScene("snowwhite", "snowwhite.scene22", "snowwhite.scene7", "snow");
 	}
 
-	/** Next from a scene to one the story lists but the module doesn't hold (threepig.scene2) goes back a screen. */
+	/** Next and previous go on to the scenes the module holds: threepig lists scenes 1-14, the module has 1 and 9. */
 	@Test
-	public void aMissingNextSceneGoesBack() throws Exception {
+	public void nextAndPreviousSkipScenesTheModuleDoesNotHold() throws Exception {
 		StoryManager.getInstance().setStory("threepig");
 		ZhstoryGdx.startType(launcher, "popup.start.board", "threepig");
 		HeadlessGdx.onRenderThread(() -> StoryManager.getInstance().nextScene());
 		assertTrue(HeadlessGdx.waitFor(() -> isCurrent("threepig.scene1")));
 		HeadlessGdx.onRenderThread(() -> StoryManager.getInstance().nextScene());
-		assertTrue(HeadlessGdx.waitFor(() -> isCurrent("popup.start.board")));
+		assertTrue(HeadlessGdx.waitFor(() -> isCurrent("threepig.scene9")));
+		// the story's last scene: no next button, as at the end of a story
+		assertNull(((BaseStoryWorld) launcher.getCurrentGame().getWorld()).nextButton);
+		HeadlessGdx.onRenderThread(() -> StoryManager.getInstance().previousScene());
+		assertTrue(HeadlessGdx.waitFor(() -> isCurrent("threepig.scene1")));
+	}
+
+	/** A scene started by itself (a deep link) takes its story from its type, or is a story of its own. */
+	@Test
+	public void aSceneStartedByItselfRuns() throws Exception {
+		StoryManager.instance = null;
+		BaseStoryWorld world = (BaseStoryWorld) ZhstoryGdx.startType(launcher, "fairytask.scene2").getWorld();
+		assertEquals("fairytask", StoryManager.getInstance().getStoryName());
+		assertNotNull(world.previousButton);
+		assertNotNull(world.nextButton);
+		StoryManager.instance = null;
+		world = (BaseStoryWorld) ZhstoryGdx.startType(launcher, "christmas.scene1").getWorld();
+		assertTrue(world.isRunning());
+		assertNull(world.previousButton);
+		assertNull(world.nextButton);
 	}
 
 	private static boolean isCurrent(String type) {
@@ -62,11 +78,6 @@ public class StoryFlowTest {
 
 	private static void playToNextScene(String story, String scene, String next, String... clicked) throws Exception {
 		StoryManager.getInstance().setStory(story);
-		// The story's lists name scenes the module doesn't have (jackbean.scene1, ...), so the walk through the
-		// story starts here at the scene's own place in the list.
-		Field index = StoryManager.class.getDeclaredField("sceneIndex");
-		index.setAccessible(true);
-		index.setInt(StoryManager.getInstance(), Arrays.asList(StoryScenes.getScenes(story)).indexOf(scene));
 		final BaseStoryWorld world = (BaseStoryWorld) ZhstoryGdx.startType(launcher, scene).getWorld();
 
 		// the story plays through its talks and animations up to the last phase, the characters' click interactions
@@ -84,7 +95,7 @@ public class StoryFlowTest {
 		HeadlessGdx.tap(button.x + button.width / 2, button.y + button.height / 2);
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() instanceof JadeGame
 				&& ((JadeGame<?, ?>) launcher.getCurrentGame()).getType().equals(next) && !launcher.isBusy()));
-		assertEquals(next, StoryScenes.getScenes(story)[StoryManager.getInstance().getSceneIndex()]);
+		assertEquals(next, StoryManager.getInstance().scenes[StoryManager.getInstance().getSceneIndex()]);
 	}
 
 	private static void tapOn(com.obmebex.gdx.entity.Entity entity) {
