@@ -729,6 +729,32 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
         }
     }
 
+    // 答对/答错的反馈音效
+    public void onAnswerCorrect()
+    {
+        playSound("correct");
+    }
+
+    public void onAnswerWrong()
+    {
+        playSound("incorrect");
+    }
+
+    public void onWrongAnswer()
+    {
+        onAnswerWrong();
+    }
+
+    public void playWrongFeedback()
+    {
+        onAnswerWrong();
+    }
+
+    public void playMismatchFeedback()
+    {
+        onAnswerWrong();
+    }
+
     // 进入下一个场景
     public void goToNextScene()
     {

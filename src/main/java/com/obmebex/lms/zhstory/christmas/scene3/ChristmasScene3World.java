@@ -156,7 +156,7 @@ public class ChristmasScene3World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.finish();
+                game.next();
             }
         }, 0.5f);
 

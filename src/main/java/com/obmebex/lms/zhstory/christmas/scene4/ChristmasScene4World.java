@@ -297,7 +297,7 @@ public class ChristmasScene4World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.finish();
+                game.next();
             }
         }, 0.5f);
 

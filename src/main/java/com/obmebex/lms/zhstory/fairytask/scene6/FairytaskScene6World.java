@@ -186,7 +186,7 @@ public class FairytaskScene6World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.finish();
+                game.nextScene();
             }
         }, 0.5f);
     }

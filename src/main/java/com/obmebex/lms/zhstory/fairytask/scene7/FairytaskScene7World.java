@@ -219,7 +219,7 @@ public class FairytaskScene7World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.finish();
+                game.nextScene();
             }
         }, 0.5f);
     }

@@ -451,7 +451,7 @@ public class JackbeanScene3World extends BaseStoryWorld {
          */
         private void onBoxRejected(final BaseStoryEntity clickEntity, final String animationName) {
             JackbeanScene3World.this.playSound("clickbeanbasket");
-            JackbeanScene3World.this.playSound("incorrect");
+            JackbeanScene3World.this.playWrongFeedback();
             clickEntity.getAnimation().play();
             // after the click animation, play the box's own animation, then push the box back and restore its scale
             clickEntity.getAnimation().setAnimationListener(new AnimationListener2() {

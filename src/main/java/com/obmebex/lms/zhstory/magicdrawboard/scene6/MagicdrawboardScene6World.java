@@ -623,7 +623,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                                 });
                             } else {
                                 // 抖动
-                                playSound("incorrect");
+                                onWrongAnswer();
                                 // Updating stays off while the shake runs and is turned back on by
                                 // the timeline callback.
                                 disableUpdating();

@@ -468,7 +468,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
         // The next scene starts 0.5 seconds after endScene.
         schedule(new Timer.Task() {
             public void run() {
-                game.finish();
+                game.nextScene();
             }
         }, 0.5f);
     }

@@ -149,7 +149,7 @@ public class SnowwhiteScene15World extends BaseStoryWorld {
 
             @Override
             public void run() {
-                game.finish();
+                game.next();
             }
 
         }, 0.5f);

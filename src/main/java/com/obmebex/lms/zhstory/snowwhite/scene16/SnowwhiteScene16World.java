@@ -158,7 +158,7 @@ public class SnowwhiteScene16World extends BaseStoryWorld {
 
             @Override
             public void run() {
-                game.finish();
+                game.next();
             }
 
         }, 0.5f);

@@ -263,7 +263,7 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.finish();
+				game.loadNextScene();
 			}
 		}, 0.5f);
 	}

@@ -165,7 +165,7 @@ public class SnowwhiteScene9World extends BaseStoryWorld {
 			@Override
 			public void run() {
 				// 这里的代码会在指定延迟时间后被执行
-				game.finish();
+				game.nextScene();
 			}
 
 		}, 0.5f);

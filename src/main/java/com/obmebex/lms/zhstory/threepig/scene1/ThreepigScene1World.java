@@ -174,7 +174,7 @@ public class ThreepigScene1World extends BaseStoryWorld {
             @Override
             public void run() {
                 // 这里的代码会在指定延迟时间后被执行
-                game.finish();
+                game.nextScene();
             }
 
         }, 0.5f);

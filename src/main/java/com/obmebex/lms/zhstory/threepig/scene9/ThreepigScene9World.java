@@ -159,7 +159,7 @@ public class ThreepigScene9World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.finish();
+                game.moveToNext();
             }
         }, 0.5f);
     }

@@ -231,7 +231,7 @@ public class PopupStartGame3World extends BaseStoryWorld {
 
     private void onCardMismatched(BaseStoryEntity entity) {
 
-        playSound("incorrect");
+        playMismatchFeedback();
         entity.revert(0.3f);
 
     }

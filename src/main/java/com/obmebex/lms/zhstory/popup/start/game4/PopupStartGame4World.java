@@ -332,7 +332,7 @@ public class PopupStartGame4World extends BaseStoryWorld
      */
     private void onCardPlacedOnSlot(BaseStoryEntity dragEntity, int boardIndex)
     {
-        playSound("correct");
+        onAnswerCorrect();
         dragEntity.setVisibility(1);
         // Slot boardIndex gets its image and the text wordwrite/<word>.png, for example
         // wordwrite/threepig2.png. Both the slot and start_finish receive them.
@@ -356,7 +356,7 @@ public class PopupStartGame4World extends BaseStoryWorld
      */
     private void onCardMisplaced(BaseStoryEntity dragEntity)
     {
-        playSound("incorrect");
+        onAnswerWrong();
         dragEntity.revert(DROP_BACK_TIME);
     }
 
