@@ -222,6 +222,14 @@ public class SpineAnimationEntity extends AnimationEntity {
 		}
 	}
 
+	/**
+	 * Continues after pause(); an animation that plays goes on where it is (play() would start it
+	 * again).
+	 */
+	public void resume() {
+		paused = false;
+	}
+
 	@Override
 	public boolean isPlaying() {
 		return playing && !paused;

@@ -605,7 +605,7 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
 
 
 
-                                            ((SpineAnimationEntity) containerEntity.getAnimation()).play();
+                                            ((SpineAnimationEntity) containerEntity.getAnimation()).resume();
 
                                             // All three picks use the same reply clip; the phase
                                             // advances only when it finishes.
