@@ -8,8 +8,6 @@ import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.test.HeadlessGdx;
-import com.obmebex.lms.zhstory.story.StoryManager;
-import com.obmebex.lms.zhstory.story.StoryScenes;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,18 +35,13 @@ public class StoryScenesTest {
 		Gdx.app.exit();
 	}
 
-	/**
-	 * Each scene starts, runs, and takes a tap. A scene asks its story for a next scene (its next button), so the
-	 * stories StoryScenes doesn't list (christmas, witch, owl, tree) play with snowwhite as the story.
-	 */
+	/** Each scene starts, runs, and takes a tap; it takes its story from its own type. */
 	@Test
 	public void everySceneStartsAndRuns() throws Exception {
 		List<String> types = sceneTypes();
 		assertEquals(64, types.size());
 		for (final String type : types) {
-			String story = type.substring(0, type.indexOf('.'));
-			StoryManager.getInstance().setStory(StoryScenes.getScenes(story) != null ? story : "snowwhite");
-			ModularGame<?, ?> game = ZhstoryGdx.startType(launcher, type, story);
+			ModularGame<?, ?> game = ZhstoryGdx.startType(launcher, type, type.substring(0, type.indexOf('.')));
 			assertNotNull(type, game);
 			assertTrue(type, game.getWorld().isRunning());
 			HeadlessGdx.tap(600, 400);
