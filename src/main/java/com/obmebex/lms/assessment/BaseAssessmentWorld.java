@@ -113,7 +113,9 @@ public class BaseAssessmentWorld extends RadWorld {
 
 	/**
 	 * Fetches the practice questions of the topic, starts the session on them and shows the first
-	 * one in this game's mode. Questions whose generation failed (null) are left out.
+	 * one in answering mode 0, topic practice (next button, practice bar, the analyse page at the
+	 * end), whether the topic page or the analyse page's redo and next start it. Questions whose
+	 * generation failed (null) are left out.
 	 */
 	public void loadQuestionsByTopic(final String topic, final SessionData sessionData) {
 		QuestionFetcher.getInstance().fetchPracticeQuestions(topic, new QuestionFetcher.QuestionCallback() {
@@ -125,7 +127,7 @@ public class BaseAssessmentWorld extends RadWorld {
 						sessionData.startFromTopic(topic, generated(gameInfos));
 						if (sessionData.hasNext()) {
 							QuestionLauncher.getInstance().launchGame(sessionData.nextSession().getQonGameInfo(),
-									getAssessmentGame().getMode(), QuestionLauncher.DISPLAY_REPLACE);
+									0, QuestionLauncher.DISPLAY_REPLACE);
 						}
 					}
 				});

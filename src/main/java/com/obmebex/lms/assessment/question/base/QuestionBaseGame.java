@@ -52,6 +52,14 @@ public abstract class QuestionBaseGame<U extends QuestionBaseWorld, V extends Qu
 	}
 
 	/**
+	 * The answering mode, read by NextButton: the session mode.
+	 */
+	@Override
+	public int getMode() {
+		return sessionMode;
+	}
+
+	/**
 	 * 接收题目内容，生成特定测评题目
 	 */
 	public static QuestionBaseGame fromGameInfo(QonGameInfo qonGameInfo) {

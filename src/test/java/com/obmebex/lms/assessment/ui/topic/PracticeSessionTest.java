@@ -21,7 +21,8 @@ import org.junit.Test;
 
 /**
  * From the subject page, a practice session of the free shape topic, cut to two questions: the first answered right, the
- * second wrong and skipped; the analyse page then scores 50 (one of two) and marks both.
+ * second wrong and skipped; the analyse page then scores 50 (one of two) and marks both. Its redo starts the topic's
+ * session again and plays to the analyse page.
  */
 public class PracticeSessionTest {
 
@@ -55,6 +56,20 @@ public class PracticeSessionTest {
 		assertEquals(QuestionState.CORRECT, session.getSession(0).getState());
 		assertEquals(QuestionState.WRONG, session.getSession(1).getState());
 		assertTrue(UiResultGameTest.hasText(UiAnalyseGame.getInstance().getWorld().getEntities(), "50分"));
+
+		// redo: the topic's session again, in practice mode, one question answered right, back to the analyse page
+		HeadlessGdx.pause(1); // the rows fade in
+		HeadlessGdx.tap(UiAnalyseGame.getInstance().getWorld().functionalityPanel.btnRedo);
+		final QuestionBaseWorld<?, ?> redone = shown(launcher, second);
+		assertEquals(0, redone.getQuestionGame().getSessionMode());
+		HeadlessGdx.onRenderThread(() -> {
+			session.getQuestions().subList(1, session.getQuestionCount()).clear();
+			redone.retryQuestion();
+			redone.nextButton.submitAnswer();
+		});
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiAnalyseGame.getInstance() && !launcher.isBusy()));
+		assertEquals(QuestionState.CORRECT, session.getSession(0).getState());
+		assertTrue(UiResultGameTest.hasText(UiAnalyseGame.getInstance().getWorld().getEntities(), "100分"));
 	}
 
 	/** Waits for a question other than the previous one and returns its world. */
