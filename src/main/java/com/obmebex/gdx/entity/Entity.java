@@ -449,6 +449,37 @@ abstract public class Entity implements Comparable<Entity> {
 		marginTop = marginBottom = marginLeft = marginRight = margin;
 	}
 
+	/** The same margin left and right. */
+	public void setMarginHorizontal(float margin) {
+		marginLeft = marginRight = margin;
+	}
+
+	/** The same margin top and bottom. */
+	public void setMarginVertical(float margin) {
+		marginTop = marginBottom = margin;
+	}
+
+	// Placed against one edge of its frame layout, the margin away: gravity bits 48 top, 80 bottom, 3 left, 5 right.
+	public void alignTop(float margin) {
+		setGravity((getGravity() & ~0x70) | 48);
+		setMarginTop(margin);
+	}
+
+	public void alignBottom(float margin) {
+		setGravity((getGravity() & ~0x70) | 80);
+		setMarginBottom(margin);
+	}
+
+	public void alignLeft(float margin) {
+		setGravity((getGravity() & ~7) | 3);
+		setMarginLeft(margin);
+	}
+
+	public void alignRight(float margin) {
+		setGravity((getGravity() & ~7) | 5);
+		setMarginRight(margin);
+	}
+
 	/****************************************************************************************
 	 * 状态与数据
 	 *****************************************************************************************/

@@ -11,6 +11,9 @@ public class HorizontalLayout extends EntityGroup {
     /** 子实体之间的间距 */
     protected float spacing;
 
+    /** The least height the layout measures when it fits its content. */
+    protected float minHeight;
+
     public HorizontalLayout() {
     }
 
@@ -19,6 +22,10 @@ public class HorizontalLayout extends EntityGroup {
      */
     public void setSpacing(float spacing) {
         this.spacing = spacing;
+    }
+
+    public void setMinHeight(float minHeight) {
+        this.minHeight = minHeight;
     }
 
     @Override
@@ -36,7 +43,7 @@ public class HorizontalLayout extends EntityGroup {
                     maxH = h;
                 }
             }
-            setMeasuredHeight(maxH);
+            setMeasuredHeight(Math.max(maxH, minHeight));
         } else {
             super.setHeight(this.getLayoutHeight());
         }

@@ -43,8 +43,11 @@ public class RandomLayout extends FrameLayout {
             int w = (int) getLayoutWidth(); // 布局宽度
             int h = (int) getLayoutHeight(); // 布局高度
             Entity entity = (Entity) getChildren().get(0);
-            int cw = (int) (entity.getWidth() + entity.getMarginLeft() + entity.getMarginRight() + spacing);
-            int ch = (int) (entity.getHeight() + entity.getMarginTop() + entity.getMarginBottom() + spacing);
+            int cw = (int) (entity.getWidth() + entity.getMarginLeft() + entity.getMarginRight());
+            int ch = (int) (entity.getHeight() + entity.getMarginTop() + entity.getMarginBottom());
+            // each cell keeps the spacing clear of the next
+            cw += spacing;
+            ch += spacing;
             // Runs only when whole cells can hold every child. For w 900, h 400 and a 200x150
             // cell, (900/200)*(400/150) = 4*2 = 8 slots.
             if ((w / cw) * (h / ch) >= n) {

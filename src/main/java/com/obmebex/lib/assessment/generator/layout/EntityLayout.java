@@ -33,19 +33,19 @@ public class EntityLayout {
 		// 1, and is left in place.
 		switch ( index / 3 ) {
 		case 0: 
-			alignTop( entity, marginy ); break; // TOP
+			entity.alignTop( marginy ); break; // TOP
 		case 1:
 			break; // VERTICAL_CENTER
 		case 2:
-			alignBottom( entity, marginy ); break; // BOTTOM
+			entity.alignBottom( marginy ); break; // BOTTOM
 		}
 		switch ( index % 3 ) {
 		case 0:
-			alignLeft( entity, marginx ); break; // LEFT
+			entity.alignLeft( marginx ); break; // LEFT
 		case 1:
 			break; // HORIZONTAL_CENTER
 		case 2:
-			alignRight( entity, marginx ); break; // RIGHT
+			entity.alignRight( marginx ); break; // RIGHT
 		}
 	}
 	
@@ -56,54 +56,33 @@ public class EntityLayout {
 	public static void placeEntityInTwoColumns ( float marginx, float marginy, int index, Entity entity ) {
 		switch ( index / 2 ) {
 		case 0: 
-			alignTop( entity, marginy ); break; // TOP
+			entity.alignTop( marginy ); break; // TOP
 		case 1:
-			alignBottom( entity, marginy ); break; // BOTTOM
+			entity.alignBottom( marginy ); break; // BOTTOM
 		}
 		switch ( index % 2 ) {
 		case 0:
-			alignLeft( entity, marginx ); break; // LEFT
+			entity.alignLeft( marginx ); break; // LEFT
 		case 1:
-			alignRight( entity, marginx ); break; // RIGHT
+			entity.alignRight( marginx ); break; // RIGHT
 		}
 	}
 	
 	public static void setEntityMargin(float marginx, float marginy, Entity entity) {
 		if (marginx < 0) {
-			alignLeft( entity, -marginx );
+			entity.alignLeft( -marginx );
 		} else {
-			alignRight( entity, marginx );
+			entity.alignRight( marginx );
 		}
 		if (marginy < 0) {
-			alignTop( entity, -marginy );
+			entity.alignTop( -marginy );
 		} else {
-			alignBottom( entity, marginy );	
+			entity.alignBottom( marginy );	
 		}
 	}
 	
 	public static void setEntityMargin(Vector2 margin, Entity entity) {
 		setEntityMargin(margin.x, margin.y, entity);
-	}
-
-	// Gravity bits as the frame layouts read them: 48 top, 80 bottom, 3 left, 5 right.
-	private static void alignTop(Entity entity, float margin) {
-		entity.setGravity((entity.getGravity() & ~0x70) | 48);
-		entity.setMarginTop(margin);
-	}
-
-	private static void alignBottom(Entity entity, float margin) {
-		entity.setGravity((entity.getGravity() & ~0x70) | 80);
-		entity.setMarginBottom(margin);
-	}
-
-	private static void alignLeft(Entity entity, float margin) {
-		entity.setGravity((entity.getGravity() & ~7) | 3);
-		entity.setMarginLeft(margin);
-	}
-
-	private static void alignRight(Entity entity, float margin) {
-		entity.setGravity((entity.getGravity() & ~7) | 5);
-		entity.setMarginRight(margin);
 	}
 
 }

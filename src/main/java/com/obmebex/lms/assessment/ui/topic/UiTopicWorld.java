@@ -85,13 +85,13 @@ public class UiTopicWorld extends BaseAssessmentWorld {
 
     @Override
     public void start2() {
-        // The title starts offset by minus its own width, and the topic list starts one world
-        // width past its x. The history button is tweened from alpha 0 to 1. All three tweens run
-        // together for 0.4 s.
+        // Type 2 is y (as on the history page): the title comes down from minus its own width, and
+        // the topic list up from its x plus one world width. The history button is tweened from
+        // alpha 0 to 1. All three tweens run together for 0.4 s.
         Timeline timeline = Timeline.createParallel()
-                .push(Tween.from(titleEntity, 1, 0.4f).target(-titleEntity.getWidth()).ease(Quart.OUT))
+                .push(Tween.from(titleEntity, 2, 0.4f).target(-titleEntity.getWidth()).ease(Quart.OUT))
                 .push(Tween.to(historyButton, 8, 0.4f).target(1))
-                .push(Tween.from(topicScroll, 1, 0.4f).target(topicScroll.getX() + this.getWorldWidth()).ease(Quart.OUT))
+                .push(Tween.from(topicScroll, 2, 0.4f).target(topicScroll.getX() + this.getWorldWidth()).ease(Quart.OUT))
                 .start(this.getTweenManager());
         // A zero-time update applies the starting values at once, so the first frame does not show
         // the entities in their final places.
@@ -249,9 +249,8 @@ public class UiTopicWorld extends BaseAssessmentWorld {
             }
 
             if (i == 0) {
-                // The first row is pushed down by the title height plus 20, so the topics start
-                // below the title.
-                row.setMarginTop(20 + findEntity("title").getHeight());
+                // The first row is at least the title height plus 20 tall.
+                row.setMinHeight(20 + findEntity("title").getHeight());
             }
 
             for (int j = 0; j < columns; j++) {

@@ -141,8 +141,8 @@ public class Shape006 extends PickOneGenerator {
             SpriteEntity asset = qonFactory.createSprite( choice.texture );
             asset.setLayoutGravity( 17 );
             cell.addChild( asset );
-            cell.setMarginLeft( 60 ); cell.setMarginRight( 60 );
-            cell.setMarginTop( 60 ); cell.setMarginBottom( 60 );
+            cell.setMarginHorizontal( 60 );
+            cell.setMarginVertical( 60 );
 
             choiceViews.add( cell );
         }

@@ -211,8 +211,8 @@ public class Shape007 extends PickOneGenerator {
             SpriteEntity asset = qonFactory.createSprite( choice.texture );
             asset.setLayoutGravity( 17 );
             cell.addChild( asset );
-            cell.setMarginLeft( 50 ); cell.setMarginRight( 50 );
-            cell.setMarginTop( 50 ); cell.setMarginBottom( 50 );
+            cell.setMarginHorizontal( 50 );
+            cell.setMarginVertical( 50 );
 
             choiceViews.add( cell );
         }
