@@ -11,9 +11,6 @@ public class HorizontalLayout extends EntityGroup {
     /** 子实体之间的间距 */
     protected float spacing;
 
-    /** The least height the layout measures when it fits its content. */
-    protected float minHeight;
-
     public HorizontalLayout() {
     }
 
@@ -22,10 +19,6 @@ public class HorizontalLayout extends EntityGroup {
      */
     public void setSpacing(float spacing) {
         this.spacing = spacing;
-    }
-
-    public void setMinHeight(float minHeight) {
-        this.minHeight = minHeight;
     }
 
     @Override
@@ -43,7 +36,7 @@ public class HorizontalLayout extends EntityGroup {
                     maxH = h;
                 }
             }
-            setMeasuredHeight(Math.max(maxH, minHeight));
+            setMeasuredHeight(maxH);
         } else {
             super.setHeight(this.getLayoutHeight());
         }

@@ -249,8 +249,9 @@ public class UiTopicWorld extends BaseAssessmentWorld {
             }
 
             if (i == 0) {
-                // The first row is at least the title height plus 20 tall.
-                row.setMinHeight(20 + findEntity("title").getHeight());
+                // The first row is pushed down by the title height plus 20, so the topics start
+                // below the title.
+                row.setMarginTop(20 + findEntity("title").getHeight());
             }
 
             for (int j = 0; j < columns; j++) {
