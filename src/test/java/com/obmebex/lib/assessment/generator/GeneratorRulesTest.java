@@ -102,6 +102,20 @@ public class GeneratorRulesTest {
 	}
 
 	@Test
+	public void positionInATable() throws Exception {
+		// the answer, the first choice, is the named animal's neighbour on the asked side (three columns)
+		String[] types = { "above", "below", "left", "right" };
+		int[] steps = { -3, 3, -1, 1 };
+		for (int t = 0; t < types.length; t++) {
+			for (long seed : SEEDS) {
+				JsonValue p = params("shape.Shape002", "{className:Shape002,options:{questionType:" + types[t] + "}}", seed);
+				int named = p.getInt("named", 0); // a field at its default value is left out of the json
+				assertEquals(named + steps[t], p.get("choices").getInt(0));
+			}
+		}
+	}
+
+	@Test
 	public void measurement() throws Exception {
 		// one metre of fence a piece: the length is the number of pieces
 		for (long seed : SEEDS) {
@@ -114,9 +128,6 @@ public class GeneratorRulesTest {
 	public void everyTableEntryMakesAQuestionWithItsDescription() throws Exception {
 		for (int i = 0; i < QuestionTemplate.getCount(); i++) {
 			QuestionTemplate t = QuestionTemplate.getTemplate(i);
-			if (t.config.contains("Shape002")) {
-				continue; // the first commit holds no Shape002
-			}
 			String className = JsonValueUtil.parse(t.config).getString("className");
 			String family = className.substring(0, className.length() - 3).toLowerCase();
 			QonGameInfo info = generate(family + "." + className, t.config, 3);

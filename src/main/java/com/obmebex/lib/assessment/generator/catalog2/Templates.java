@@ -243,6 +243,7 @@ public class Templates {
 		texts.put("placevalue004.static", "以下哪个选项可以代表数字%s。");
 		texts.put("placevalue005.static", "以下哪个选项可以代表数字%s。");
 		texts.put("shape001.static", "下面哪个图形是%s？");
+		texts.put("shape002.static", "表格中哪个动物在%s的%s？");
 		texts.put("shape003.static", "下面哪个动物在%s的%s？");
 		texts.put("shape004.less_corners", "下面哪个图形的角最少？");
 		texts.put("shape004.less_sides", "下面哪个图形的边最少？");
