@@ -85,9 +85,9 @@ public class UiTopicWorld extends BaseAssessmentWorld {
 
     @Override
     public void start2() {
-        // Type 2 is y (as on the history page): the title comes down from minus its own width, and
-        // the topic list up from its x plus one world width. The history button is tweened from
-        // alpha 0 to 1. All three tweens run together for 0.4 s.
+        // The title starts offset by minus its own width, and the topic list starts one world
+        // width past its x. The history button is tweened from alpha 0 to 1. All three tweens run
+        // together for 0.4 s.
         Timeline timeline = Timeline.createParallel()
                 .push(Tween.from(titleEntity, 2, 0.4f).target(-titleEntity.getWidth()).ease(Quart.OUT))
                 .push(Tween.to(historyButton, 8, 0.4f).target(1))
