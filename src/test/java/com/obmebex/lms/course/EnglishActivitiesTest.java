@@ -163,6 +163,19 @@ public class EnglishActivitiesTest {
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiMapOutdoorGame.getInstance()));
 	}
 
+	/** Every lesson of the activity table opens its outdoor map (its layout table) from the lesson list, a way point an activity. */
+	@Test
+	public void everyLessonOpensItsMap() {
+		for (Map.Entry<String, List<LessonInfo>> lesson : LessonManager.getInstance().getLessonGames().entrySet()) {
+			UiLessonGame.getInstance().setArgs(lesson.getKey().substring(0, 1));
+			assertTrue(HeadlessGdx.startGame(launcher, UiLessonGame.getInstance()));
+			// as a lesson tile opens it
+			UiMapOutdoorGame.getInstance().setArgs(lesson.getKey());
+			assertTrue(lesson.getKey(), HeadlessGdx.startGame(launcher, UiMapOutdoorGame.getInstance()));
+			assertEquals(lesson.getKey(), lesson.getValue().size(), UiMapOutdoorGame.getInstance().getWorld().wayPoints.length);
+		}
+	}
+
 	/** The headless backend's music never ends; here a clip ends once played, as the silent placeholder clips do. */
 	private static Audio endingAudio(Audio headless) {
 		Audio audio = mock(Audio.class, AdditionalAnswers.delegatesTo(headless));
