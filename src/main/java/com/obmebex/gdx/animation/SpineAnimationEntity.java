@@ -403,6 +403,15 @@ public class SpineAnimationEntity extends AnimationEntity {
 	}
 
 	/**
+	 * Plays the animation with the bone that carries the slot moved by dx, dy at frameIndex (see
+	 * {@link #setAttachmentOffset}), e.g. a story step played where its piece was dropped.
+	 */
+	public void playAnimation(String name, String slotName, int frameIndex, float dx, float dy) {
+		setAttachmentOffset(name, slotName, frameIndex, dx, dy);
+		playAnimation(name);
+	}
+
+	/**
 	 * Whether the world point lies in the skeleton's bounding-box attachment of that name (the
 	 * entity's position and scale applied, rotation not).
 	 */

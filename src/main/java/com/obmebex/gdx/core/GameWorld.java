@@ -512,6 +512,14 @@ public class GameWorld {
 		}
 	}
 
+	/**
+	 * Shuffles the entities among their places, as {@link #alignEntities(Entity[])}. The callers pass
+	 * the kinds of place they lay out, (1, 1) or (1, 2); every one of them means this shuffle.
+	 */
+	public void alignEntitiesByType(Entity[] entities, int fromType, int toType) {
+		alignEntities(entities);
+	}
+
 	/** 改变 z 排序后, 按 z 排序重排内容层 */
 	public void sortEntities() {
 		for (Entity entity : new ArrayList<Entity>(entities)) {

@@ -218,6 +218,10 @@ abstract public class Entity implements Comparable<Entity> {
 		setSize(width, height);
 	}
 
+	public void setBounds(Rectangle bounds) {
+		setBounds(bounds.x, bounds.y, bounds.width, bounds.height);
+	}
+
 	public float getLayoutWidth() {
 		return getWidth();
 	}

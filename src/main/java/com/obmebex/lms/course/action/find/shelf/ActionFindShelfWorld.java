@@ -91,7 +91,7 @@ public class ActionFindShelfWorld extends BaseEnglishWorld {
             actors[i] = actor;
         }
 
-        sortEntities();
+        alignEntities(actors);
 
         // 初始化气泡
         bubble = (SpriteEntity) getEntity("bubble");

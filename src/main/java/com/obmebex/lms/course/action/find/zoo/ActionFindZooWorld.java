@@ -93,7 +93,7 @@ public class ActionFindZooWorld extends BaseEnglishWorld {
 		// Initialize prompt.
 		prompt = new TextEntity("", 64, Color.WHITE, ((ActionFindZooAsset) englishAsset).font);
 		addEntity(prompt);
-		sortEntities();
+		alignEntities(animals);
 	}
 
 	/**
@@ -245,7 +245,7 @@ public class ActionFindZooWorld extends BaseEnglishWorld {
 							for (int i = 0; i < animals.length; i++) {
 								animals[i].resetState();
 							}
-							sortEntities();
+							alignEntitiesByType(animals, 1, 2);
 							startRound();
 						}
 					}

@@ -62,7 +62,7 @@ public class InitialMatchBlockWorld extends BaseEnglishWorld {
 					.getArgs()[i + 2]);
 			selectEntities[i].setY((selectEntities[i].getY() - getOffsetY()) * scaleY);
 		}
-		sortEntities();
+		alignEntities(selectEntities);
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class InitialMatchJigsawWorld extends BaseEnglishWorld {
             entities8[i].setRotation(-15f + random.nextFloat() * 30f);
         }
 
-        sortEntities();
+        alignEntities(entities8);
     }
 
     @Override

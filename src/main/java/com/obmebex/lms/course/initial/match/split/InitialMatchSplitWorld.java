@@ -139,7 +139,7 @@ public class InitialMatchSplitWorld extends BaseEnglishWorld {
         roundEntities[1].setCenterPosition(getEntity("select_b").getPosition());
         addEntity(roundEntities[1]);
 
-        sortEntities();
+        alignEntities(roundEntities);
 
         // Each piece starts shifted left by two thirds of the world height and slides back to its
         // aligned spot. E.g. a height of 800 gives a shift of about 533.

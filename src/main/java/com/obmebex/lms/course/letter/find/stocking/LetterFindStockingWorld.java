@@ -159,7 +159,7 @@ public class LetterFindStockingWorld extends BaseEnglishWorld {
             socks[i].setRotation(-40);
             socks[i].addClickListener(click);
             // The tap area is twice the sock's width.
-            socks[i].setTouchBound(new Rectangle(socks[i].getX(), socks[i].getBottom(), socks[i].getWidth() * 2, socks[i].getHeight()));
+            socks[i].setBounds(new Rectangle(socks[i].getX(), socks[i].getBottom(), socks[i].getWidth() * 2, socks[i].getHeight()));
             socks[i].setZOrder(2);
 
             // 设置袜子的索引

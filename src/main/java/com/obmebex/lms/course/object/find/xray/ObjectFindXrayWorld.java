@@ -164,7 +164,7 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
         fadeIn.start(getTweenManager());
 
         playSound("appear_1");
-        sortEntities();
+        alignEntitiesByType(giftEntities, 1, 2);
 
         showAnimal();
     }

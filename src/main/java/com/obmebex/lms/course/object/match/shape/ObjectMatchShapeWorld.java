@@ -71,7 +71,7 @@ public class ObjectMatchShapeWorld extends BaseEnglishWorld {
 				selectEntities[i][j] = select;
 			}
 
-			sortEntities();
+			alignEntitiesByType(selectEntities[i], 1, 2);
 		}
 
 		// 动画

@@ -120,7 +120,7 @@ public class ObjectPuzzleFragmentWorld extends BaseEnglishWorld {
             fragmentEntities[i] = entity;
         }
 
-        sortEntities();
+        alignEntitiesByType(fragmentEntities, 1, 1);
 
         starEntity = (SpineAnimationEntity) getEntity("star");
         starEntity.setSkin("cookie_star");

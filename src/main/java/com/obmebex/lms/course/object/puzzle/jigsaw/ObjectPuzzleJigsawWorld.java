@@ -100,7 +100,7 @@ public class ObjectPuzzleJigsawWorld extends BaseEnglishWorld {
             puzzles[targetIndex] = puzzle;
         }
         // 设置拼图位置
-        sortEntities();
+        alignEntitiesByType(puzzles, 1, 1);
 
         // 骨骼动画
         star = (SpineAnimationEntity)getEntity("star");

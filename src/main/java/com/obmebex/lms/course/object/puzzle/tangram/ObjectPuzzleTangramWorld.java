@@ -115,7 +115,7 @@ public class ObjectPuzzleTangramWorld extends BaseEnglishWorld {
             selectEntities[i] = entity;
         }
 
-        sortEntities();
+        alignEntitiesByType(selectEntities, 1, 1);
     }
 
     @Override

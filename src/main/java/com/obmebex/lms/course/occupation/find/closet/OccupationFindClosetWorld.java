@@ -104,7 +104,7 @@ public class OccupationFindClosetWorld extends BaseEnglishWorld {
         // 同一部位的三个选项为一组
         for (int j=0;j<ITEM_COUNT;j++) {
             // Each group is one body part across all three occupations.
-            sortEntities();
+            alignEntities( new Entity[]{ dragEntities[ 0 ][ j ], dragEntities[ 1 ][ j ], dragEntities[ 2 ][ j ] } );
         }
     }
 

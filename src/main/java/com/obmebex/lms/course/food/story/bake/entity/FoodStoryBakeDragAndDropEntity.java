@@ -29,9 +29,8 @@ public class FoodStoryBakeDragAndDropEntity extends DragAndDropEntityContainer<S
         if (getState() == 1) {
             mWorld.disableUpdating();
             mWorld.disableIdle();
-            // The story animation's first key for this bone is moved by the drag offset, not to the
-            // touch or original position.
-            mWorld.storyEntity.setAttachmentOffset(mStoryAnimationName, mStoryBoneName, 0, dragX, dragY);
+            // The animation is placed at the drag position, not the touch or original position.
+            mWorld.storyEntity.playAnimation(mStoryAnimationName, mStoryBoneName, 0, dragX, dragY);
             mWorld.advanceStep();
         }
     }
