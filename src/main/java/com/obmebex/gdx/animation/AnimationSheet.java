@@ -17,6 +17,7 @@ public class AnimationSheet extends FrameAnimation {
 	private float startTime;
 	private float delay;
 	private float delayLeft;
+	private float loopDelay;
 	private boolean finished;
 
 	public AnimationSheet(Animation<TextureRegion> animation) {
@@ -69,6 +70,13 @@ public class AnimationSheet extends FrameAnimation {
 	}
 
 	/**
+	 * Seconds a looping run waits at its first frame before each run after the first.
+	 */
+	public void setLoopDelay(float loopDelay) {
+		this.loopDelay = loopDelay;
+	}
+
+	/**
 	 * Time into the animation where play() starts.
 	 */
 	public void setStartTime(float startTime) {
@@ -94,6 +102,10 @@ public class AnimationSheet extends FrameAnimation {
 			delayLeft = 0;
 		}
 		stateTime += delta;
+		if (loopDelay > 0 && loops() && isAnimationFinished(stateTime)) {
+			stateTime = 0;
+			delayLeft = loopDelay;
+		}
 		if (!loops() && isAnimationFinished(stateTime)) {
 			playing = false;
 			finished = true;

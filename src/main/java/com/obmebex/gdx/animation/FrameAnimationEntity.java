@@ -67,6 +67,20 @@ public class FrameAnimationEntity extends AnimationEntity {
 		animation.setLooping(looping);
 	}
 
+	/**
+	 * Seconds after play() before the first run.
+	 */
+	public void setStartDelay(float delay) {
+		animation.setDelay(delay);
+	}
+
+	/**
+	 * Seconds a looping run waits between its runs.
+	 */
+	public void setLoopDelay(float delay) {
+		animation.setLoopDelay(delay);
+	}
+
 	public void setFrameDuration(float frameDuration) {
 		animation.setFrameDuration(frameDuration);
 	}

@@ -81,10 +81,10 @@ public class AnimalCollectJungleWorld extends BaseEnglishWorld {
 
             // 以随机的延迟循环播放动画
             animals[i].getEntity().setPlayMode(Animation.PlayMode.LOOP);
-            // The start delay is 0 to 5 s and the start time 5 to 10 s into the loop, so the animals do not
+            // The start delay is 0 to 5 s and the loop delay is 5 to 10 s, so the animals do not
             // move in step.
-            animals[i].getEntity().getAnimation().setDelay((float)(Math.random() * 5));
-            animals[i].getEntity().getAnimation().setStartTime((float)(Math.random() * 5 + 5));
+            animals[i].getEntity().setStartDelay((float)(Math.random() * 5));
+            animals[i].getEntity().setLoopDelay((float)(Math.random() * 5 + 5));
             animals[i].getEntity().setFrameDuration(0.2f);
             animals[i].getEntity().play();
 
