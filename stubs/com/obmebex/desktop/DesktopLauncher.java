@@ -31,6 +31,8 @@ public class DesktopLauncher {
 	public static void main(final String[] args) {
 		// the app's version, as the Android application registers it (AndroidManifest versionName)
 		ServerConfig.version = "1.0";
+		// the academy edition, as the Android application marks it (RadGame.isAcademy)
+		ServerConfig.userToken = "academy";
 		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 		config.setTitle("Obmebex Academy");
 		config.setWindowedMode(1200, 800);

@@ -8,8 +8,9 @@ import java.net.URLClassLoader;
  */
 public class GameClassLoader extends URLClassLoader {
 
+	/** The program's own classes come first, through the loader that loaded the program (on Android the system loader lacks them) */
 	public GameClassLoader(URL[] urls) {
-		super(urls);
+		super(urls, GameClassLoader.class.getClassLoader());
 	}
 
 	public GameClassLoader(URL[] urls, ClassLoader parent) {

@@ -11,7 +11,8 @@ import com.obmebex.lib.gdx.core.ServerConfig;
 public class AcademyApplication extends BaseGdxAndroidApplication {
 
     /**
-     * 开始统计（没有统计服务的 id，渠道为支付渠道），登记应用版本。各模块的资源根目录由学园首页登记（UiHomeWorld）。
+     * 开始统计（没有统计服务的 id，渠道为支付渠道），登记应用版本，标明学园版（用户令牌 academy，见 RadGame.isAcademy）。
+     * 各模块的资源根目录由学园首页登记（UiHomeWorld）。
      */
     @Override
     protected void initRuntimeModules() {
@@ -21,5 +22,6 @@ public class AcademyApplication extends BaseGdxAndroidApplication {
         } catch (PackageManager.NameNotFoundException e) {
             ServerConfig.version = "";
         }
+        ServerConfig.userToken = "academy";
     }
 }

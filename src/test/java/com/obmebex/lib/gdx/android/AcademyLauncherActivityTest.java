@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.badlogic.gdx.utils.GdxNativesLoader;
+import com.badlogic.gdx.utils.SharedLibraryLoader;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeGame;
@@ -23,6 +24,7 @@ import com.obmebex.gdx.plugin.Share;
 import com.obmebex.gdx.plugin.Storage;
 import com.obmebex.gdx.plugin.Update;
 import com.obmebex.gdx.service.ParentalLock;
+import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.gdx.plugin.VideoService;
 import com.obmebex.lib.gdx.android.plugin.AdPlugin;
 import com.obmebex.lib.gdx.android.plugin.AnalyticsPlugin;
@@ -36,7 +38,10 @@ import com.obmebex.lib.gdx.android.plugin.StoragePlugin;
 import com.obmebex.lib.gdx.android.plugin.UpdatePlugin;
 import com.obmebex.lib.gdx.android.plugin.VideoPlugin;
 import com.obmebex.lib.payment.PaymentConfig;
+import com.obmebex.lib.gdx.core.rad.RadGame;
 import com.obmebex.lib.test.ShadowAndroidGraphics;
+import com.obmebex.lms.academy.AcademyGdx;
+import com.obmebex.lms.academy.ui.home.UiHomeGame;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +110,28 @@ public class AcademyLauncherActivityTest {
 
 		assertNotNull(LinkedGame.created);
 		assertArrayEquals(new String[] {"a", "b"}, LinkedGame.created.getArgs());
+	}
+
+	/**
+	 * The start marks the academy edition, so a module's first screen (math's lesson list) gets the back button home.
+	 * The screens are drawn on the headless backend, as no GL frame is drawn under Robolectric.
+	 */
+	@Test
+	public void academyStartGivesModulesTheirBackButtonHome() {
+		Robolectric.buildActivity(AcademyLauncherActivity.class).setup();
+		new SharedLibraryLoader().load("gdx");
+		try {
+			GameLauncher launcher = AcademyGdx.start(UiHomeGame.getInstance());
+			RadGame<?, ?> lessons = com.obmebex.lms.math.ui.lesson.UiLessonGame.getInstance();
+			assertTrue(HeadlessGdx.startGame(launcher, lessons));
+			assertTrue(lessons.isAcademy());
+
+			HeadlessGdx.tap(lessons.getWorld().getBackButton());
+
+			assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiHomeGame.getInstance() && !launcher.isBusy()));
+		} finally {
+			AcademyGdx.stop();
+		}
 	}
 
 	@Test
