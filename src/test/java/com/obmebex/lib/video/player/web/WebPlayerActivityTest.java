@@ -9,12 +9,13 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.badlogic.gdx.utils.GdxNativesLoader;
+import com.obmebex.desktop.StandInServer;
 import com.obmebex.gdx.plugin.VideoService;
 import com.obmebex.lib.gdx.android.AcademyLauncherActivity;
 import com.obmebex.lib.gdx.core.ServerConfig;
 import com.obmebex.lib.test.AndroidTests;
 import com.obmebex.lib.test.ShadowAndroidGraphics;
-import com.obmebex.lib.test.StandInServer;
+import com.sun.net.httpserver.HttpServer;
 import com.youku.player.ui.R;
 
 import org.junit.After;
@@ -26,25 +27,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A video a game plays: the video plugin resolves its address and opens the web player with it. */
+import java.io.File;
+
+/**
+ * A clip the video module plays: the video plugin resolves its address through the template list of the
+ * stand-in server and opens the web player with the clip's page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAndroidGraphics.class)
 public class WebPlayerActivityTest {
 
-	private StandInServer server;
+	private HttpServer server;
+	private String url;
 
 	@Before
 	public void setUp() throws Exception {
 		GdxNativesLoader.disableNativesLoading = true;
-		server = StandInServer.start();
-		server.answer("/video/v2.1/data/youku-1.1.txt", server.url() + "/streams?vid=$VID")
-				.answer("/streams", p -> "{data:{stream:[{segs:[{cdn_url:\"" + server.url() + "/" + p.get("vid") + ".mp4\"}]}]}}");
-		ServerConfig.ossBaseUrl = server.url();
+		server = StandInServer.start(0, new File(StandInServer.DEFAULT_FOLDER));
+		url = "http://127.0.0.1:" + server.getAddress().getPort();
+		ServerConfig.ossBaseUrl = ServerConfig.apiBaseUrl = url;
 	}
 
 	@After
 	public void tearDown() {
-		server.close();
+		server.stop(0);
 	}
 
 	@Test
@@ -52,17 +58,17 @@ public class WebPlayerActivityTest {
 		AcademyLauncherActivity launcher = Robolectric.buildActivity(AcademyLauncherActivity.class).setup().get();
 		final ShadowActivity host = shadowOf(launcher);
 
-		launcher.getComponent(VideoService.class).playVideo("XMzA1", "Clip", false);
+		launcher.getComponent(VideoService.class).playVideo("peppa_pig_2", "小猪佩奇 第2集", false);
 
 		AndroidTests.waitFor(() -> host.peekNextStartedActivityForResult() != null);
 		Intent intent = host.getNextStartedActivityForResult().intent;
 		assertEquals("com.obmebex.lib.video.view", intent.getAction());
-		assertEquals(server.url() + "/XMzA1.mp4", intent.getStringExtra("bundle_video_url"));
+		assertEquals(url + "/video/v2.1/clip/peppa_pig_2.mp4", intent.getStringExtra("bundle_video_url"));
 
 		WebPlayerActivity player = Robolectric.buildActivity(WebPlayerActivity.class, intent).setup().get();
 
-		assertEquals("Clip", ((TextView) player.findViewById(R.id.txt_title)).getText().toString());
+		assertEquals("小猪佩奇 第2集", ((TextView) player.findViewById(R.id.txt_title)).getText().toString());
 		WebView webView = player.findViewById(R.id.webview);
-		assertTrue(shadowOf(webView).getLastLoadData().data.contains("vid : 'XMzA1'"));
+		assertTrue(shadowOf(webView).getLastLoadData().data.contains("vid : 'peppa_pig_2'"));
 	}
 }
