@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.gdx.graphics.RegionSprite;
+import com.obmebex.gdx.net.NetworkImage;
 
 /**
  * 图片实体: draws a Sprite at the entity's position, size, scale, rotation and alpha.
@@ -161,6 +162,9 @@ public class SpriteEntity extends Entity {
 
 	@Override
 	public void draw(Batch batch) {
+		if (sprite instanceof NetworkImage) {
+			((NetworkImage) sprite).update();
+		}
 		if (sprite == null || sprite.getTexture() == null) {
 			return;
 		}

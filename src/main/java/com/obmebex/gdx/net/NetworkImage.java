@@ -23,8 +23,10 @@ public class NetworkImage extends Sprite {
 		this.file = file;
 	}
 
-	@Override
-	public void draw(Batch batch) {
+	/**
+	 * 文件下载到本地后换成该图片（在渲染线程上调用，SpriteEntity 每次绘制前调用）；还没有时开始下载
+	 */
+	public void update() {
 		if (texture == null && !failed) {
 			if (file.isReady()) {
 				// 纹理只能在渲染线程上创建
@@ -38,6 +40,11 @@ public class NetworkImage extends Sprite {
 				file.load();
 			}
 		}
+	}
+
+	@Override
+	public void draw(Batch batch) {
+		update();
 		super.draw(batch);
 	}
 }

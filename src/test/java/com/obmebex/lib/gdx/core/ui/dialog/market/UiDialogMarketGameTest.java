@@ -5,9 +5,11 @@ import static com.obmebex.gdx.test.HeadlessGdx.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
+import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lib.gdx.core.CoreGdx;
 import com.obmebex.lib.gdx.core.ui.dialog.market.data.MarketData;
@@ -22,7 +24,7 @@ import java.util.List;
 
 /**
  * The app market over a game: the list fetched from the (stand-in) server at start is shown, one
- * entry an app; cancel closes it and calls back.
+ * entry an app with the icon the server holds; cancel closes it and calls back.
  */
 public class UiDialogMarketGameTest {
 
@@ -52,6 +54,17 @@ public class UiDialogMarketGameTest {
 		onRenderThread(dialog::show);
 		assertTrue(CoreGdx.waitShown(launcher, dialog));
 		assertEquals(6, count(dialog.getWorld().getEntities()));
+		// each icon swaps its placeholder for the picture the server holds for it, at the placeholder's size
+		final Texture placeholder = dialog.getAsset().getEmptyTexture();
+		final List<SpriteEntity> icons = new ArrayList<SpriteEntity>();
+		for (UiDialogMarketEntity entry : HeadlessGdx.all(dialog.getWorld().getEntities(), UiDialogMarketEntity.class)) {
+			icons.add((SpriteEntity) entry.getChildren().get(0));
+		}
+		assertTrue(waitFor(() -> icons.stream().allMatch(icon -> icon.getSprite().getTexture() != placeholder)));
+		for (SpriteEntity icon : icons) {
+			assertEquals(UiDialogMarketEntity.ICON_WIDTH, icon.getWidth(), 0f);
+			assertEquals(UiDialogMarketEntity.ICON_HEIGHT, icon.getHeight(), 0f);
+		}
 
 		HeadlessGdx.tap(dialog.getWorld().cancelButton);
 		assertTrue(CoreGdx.waitClosed(launcher, dialog));
