@@ -9,15 +9,14 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 /**
  * 帧动画实体: 播放一个 {@link AnimationSheet}, 大小取第一帧的大小
  * <p>
- * Drawn like a sprite (flipped for the y-down cameras). When a non-looping run ends the last
- * frame stays and the animation listeners are called.
+ * Drawn like a sprite (the frames come flipped for the y-down cameras). When a non-looping run
+ * ends the last frame stays and the animation listeners are called.
  */
 public class FrameAnimationEntity extends AnimationEntity {
 
 	private AnimationSheet animation;
 	private float speed = 1f;
 
-	private transient final TextureRegion drawRegion = new TextureRegion();
 	private transient final Color drawColor = new Color();
 
 	public FrameAnimationEntity(Animation<TextureRegion> animation) {
@@ -95,14 +94,12 @@ public class FrameAnimationEntity extends AnimationEntity {
 		if (frame == null || frame.getTexture() == null) {
 			return;
 		}
-		drawRegion.setRegion(frame);
-		drawRegion.flip(false, true);
 
 		float oldPacked = batch.getPackedColor();
 		Color old = batch.getColor();
 		drawColor.set(old.r, old.g, old.b, old.a * getAlpha());
 		batch.setColor(drawColor);
-		batch.draw(drawRegion, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScale(), getScale(),
+		batch.draw(frame, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScale(), getScale(),
 				getRotation() + getAngle());
 		batch.setPackedColor(oldPacked);
 	}

@@ -24,6 +24,7 @@ import com.esotericsoftware.spine.attachments.RegionAttachment;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.PlaceholderEntity;
+import com.obmebex.gdx.graphics.TextureUtil;
 
 /**
  * Spine 骨骼动画实体
@@ -371,7 +372,8 @@ public class SpineAnimationEntity extends AnimationEntity {
 		copy.getColor().set(source.getColor());
 		copy.setWidth(region.getRegionWidth());
 		copy.setHeight(region.getRegionHeight());
-		copy.setRegion(region);
+		// the skeleton is flipped on y: its attachments take regions that are not
+		copy.setRegion(TextureUtil.unflipped(region));
 		copy.updateOffset();
 		slot.setAttachment(copy);
 	}

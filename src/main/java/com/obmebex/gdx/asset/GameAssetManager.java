@@ -7,9 +7,11 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.assets.loaders.FileHandleResolver;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.obmebex.gdx.animation.AnimationAsset;
+import com.obmebex.gdx.asset.loader.FlippedAtlasLoader;
 import com.obmebex.gdx.asset.loader.FreeTypeFontLoader;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGeneratorLoader;
 import com.obmebex.gdx.asset.loader.SpineAnimationLoader;
@@ -89,6 +91,7 @@ public class GameAssetManager {
 
         manager.setLoader(String.class, new StringLoader(resolver));
         manager.setLoader(AnimationAsset.class, new SpineAnimationLoader(resolver));
+        manager.setLoader(TextureAtlas.class, new FlippedAtlasLoader(resolver));
 
         if (GameConfig.VERBOSE_LOADING) {
             manager.setLoader(Texture.class, new VerboseTextureLoader(resolver));

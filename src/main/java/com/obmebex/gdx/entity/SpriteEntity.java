@@ -11,7 +11,8 @@ import com.obmebex.gdx.net.NetworkImage;
 /**
  * 图片实体: draws a Sprite at the entity's position, size, scale, rotation and alpha.
  * <p>
- * The world cameras are y-down, so the region is drawn flipped vertically to show upright.
+ * The world cameras are y-down: the regions come flipped for them where they are loaded or made
+ * (see TextureUtil), so the region is drawn as it is.
  * With auto-resize on (the default), a new region resizes the entity to the region's size.
  */
 public class SpriteEntity extends Entity {
@@ -20,7 +21,6 @@ public class SpriteEntity extends Entity {
 
 	protected boolean autoResize = true;
 
-	private transient final TextureRegion drawRegion = new TextureRegion();
 	private transient final Color drawColor = new Color();
 
 	public SpriteEntity() {
@@ -173,9 +173,6 @@ public class SpriteEntity extends Entity {
 					getRotation() + getAngle(), getAlpha());
 			return;
 		}
-		drawRegion.setRegion(sprite);
-		drawRegion.flip(false, true);
-
 		Color old = batch.getColor();
 		float oldPacked = old.toFloatBits();
 		Color c = sprite.getColor();
@@ -184,7 +181,7 @@ public class SpriteEntity extends Entity {
 
 		float ox = getOriginX();
 		float oy = getOriginY();
-		batch.draw(drawRegion, getX(), getY(), ox, oy, getWidth(), getHeight(), getScale(), getScale(), getRotation() + getAngle());
+		batch.draw(sprite, getX(), getY(), ox, oy, getWidth(), getHeight(), getScale(), getScale(), getRotation() + getAngle());
 
 		batch.setPackedColor(oldPacked);
 	}

@@ -9,8 +9,8 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 public class FontUtils {
 
 	/**
-	 * The part of the font's page texture that holds the character's glyph (as generated, so
-	 * flipped when the font was generated flipped); null when the font has no such glyph.
+	 * The part of the font's page texture that holds the character's glyph, flipped on y as the
+	 * loaded pictures (upright under the y-down cameras); null when the font has no such glyph.
 	 */
 	public static TextureRegion getGlyphRegion(BitmapFont font, char ch) {
 		BitmapFont.Glyph glyph = font.getData().getGlyph(ch);
@@ -18,7 +18,9 @@ public class FontUtils {
 			return null;
 		}
 		TextureRegion page = font.getRegion(glyph.page);
-		return new TextureRegion(page.getTexture(), page.getRegionX() + glyph.srcX, page.getRegionY() + glyph.srcY,
-				glyph.width, glyph.height);
+		TextureRegion region = new TextureRegion(page.getTexture(), page.getRegionX() + glyph.srcX,
+				page.getRegionY() + glyph.srcY, glyph.width, glyph.height);
+		region.flip(false, true);
+		return region;
 	}
 }

@@ -18,8 +18,10 @@ public class GraphicsUtils {
 		if (source.width <= 0 || source.height <= 0) {
 			return;
 		}
-		part.setRegion(region, (int) source.x, (int) source.y, (int) source.width, (int) source.height);
-		// The world cameras are y-down, so the part is drawn flipped to show upright (as SpriteEntity).
+		part.setTexture(region.getTexture());
+		part.setRegion(region.getRegionX() + (int) source.x, TextureUtil.getTop(region) + (int) source.y, (int) source.width,
+				(int) source.height);
+		// flipped as the loaded regions, to show upright under the y-down world cameras
 		part.flip(false, true);
 		batch.draw(part, target.x, target.y, target.width, target.height);
 	}

@@ -26,7 +26,8 @@ public class RegionSprite extends Sprite {
 
 	public RegionSprite(TextureRegion region, int left, int right, int top, int bottom) {
 		super(region);
-		ninePatch = new NinePatch(region, left, right, top, bottom);
+		// the patch is cut from the picture as it lies in the texture and drawn mirrored (drawPatch)
+		ninePatch = new NinePatch(TextureUtil.unflipped(region), left, right, top, bottom);
 	}
 
 	public RegionSprite(Texture texture, int padding) {

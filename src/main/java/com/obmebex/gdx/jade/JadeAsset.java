@@ -20,6 +20,7 @@ import com.obmebex.gdx.audio.AudioInstruction;
 import com.obmebex.gdx.audio.SoundInstruction;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.AssetLoader;
+import com.obmebex.gdx.graphics.TextureUtil;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.entity.PlaceholderEntity;
@@ -389,14 +390,14 @@ public class JadeAsset extends AssetLoader {
 	 * 取素材
 	 */
 
-	/** 文件或图集区域 ("a.txt/b") 的图片 */
+	/** 文件或图集区域 ("a.txt/b") 的图片; 与图集区域一样为 y 向下的相机上下翻转 */
 	public TextureRegion getRegion(String file) {
 		if (isAtlasPath(file)) {
 			TextureAtlas atlas = assetManager.get(getAtlasPath(file), TextureAtlas.class);
 			return atlas == null ? null : atlas.findRegion(getRegionName(file));
 		}
 		Texture texture = assetManager.get(file, Texture.class);
-		return texture == null ? null : new TextureRegion(texture);
+		return texture == null ? null : TextureUtil.flipped(texture);
 	}
 
 	/**

@@ -33,6 +33,8 @@ public class NetworkImage extends Sprite {
 				try {
 					texture = new Texture(file.getFile());
 					setRegion(texture);
+					// upright under the y-down cameras, as the loaded pictures
+					flip(false, true);
 				} catch (Exception e) {
 					failed = true;
 				}

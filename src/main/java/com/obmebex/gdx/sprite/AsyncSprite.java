@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.gdx.asset.GameAssetManager;
+import com.obmebex.gdx.graphics.TextureUtil;
 import com.obmebex.gdx.jade.JadeAsset;
 
 /**
@@ -26,7 +27,7 @@ public class AsyncSprite extends Sprite {
 						manager.load(path, Texture.class);
 						manager.finishLoading();
 					}
-					setRegion(manager.get(path, Texture.class));
+					setRegion(TextureUtil.flipped(manager.get(path, Texture.class)));
 				}
 			}
 		});

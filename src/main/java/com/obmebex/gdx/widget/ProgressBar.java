@@ -57,11 +57,8 @@ public class ProgressBar extends SpriteEntity {
      */
     public ProgressBar(float x, float y, TextureRegion trContainer, TextureRegion trBar, TextureRegion trIndicator) {
         super(x, y, trContainer);
-        // drawn straight to the batch under the y-down world cameras: flipped once (as SpriteEntity draws)
-        this.trBar = new TextureRegion(trBar);
-        this.trBar.flip(false, true);
+        this.trBar = trBar;
         mContainer = new Sprite(trContainer);
-        mContainer.flip(false, true);
         mBar = new Sprite(trBar);
         
         // 注意:进度条在容器中居中
@@ -76,7 +73,6 @@ public class ProgressBar extends SpriteEntity {
         // A null indicator region is allowed. Drawing then skips the indicator.
         if (trIndicator != null) {
 	        mIndicator = new Sprite(trIndicator);
-	        mIndicator.flip(false, true);
 	        // The default offsets put the indicator just above and to the left of the bar, by its
 	        // own size.
 	        mIndicatorOffsetY = mBarOffsetY - mIndicator.getHeight();

@@ -6,6 +6,7 @@ import com.badlogic.gdx.assets.AssetLoaderParameters;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.assets.loaders.AsynchronousAssetLoader;
 import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.assets.loaders.TextureAtlasLoader;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.utils.Array;
@@ -110,8 +111,10 @@ public class SpineAnimationLoader
     public Array<AssetDescriptor> getAtlasDependencies(String fileName, FileHandle jsonFile,
             SpineAnimationParameters parameter) {
         Array<AssetDescriptor> deps = new Array();
-        // For example, "anim/hero.json" depends on "anim/hero.atlas".
-        deps.add(new AssetDescriptor(jsonFile.pathWithoutExtension() + ".atlas", TextureAtlas.class));
+        // For example, "anim/hero.json" depends on "anim/hero.atlas". Its regions are not flipped:
+        // the skeleton is flipped on y for the y-down cameras instead.
+        deps.add(new AssetDescriptor(jsonFile.pathWithoutExtension() + ".atlas", TextureAtlas.class,
+                new TextureAtlasLoader.TextureAtlasParameter(false)));
         return deps;
     }
 

@@ -1,6 +1,7 @@
 package com.obmebex.gdx.util.resource;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
@@ -32,12 +33,14 @@ public class ResourceHelper {
 	}
 
 	/**
-	 * A region of an atlas file, the atlas loaded once; null when absent.
+	 * A region of an atlas file, the atlas loaded once (regions flipped for the y-down cameras, as
+	 * the asset managers load them); null when absent.
 	 */
 	public TextureRegion getTextureRegion(String atlasPath, String name) {
 		TextureAtlas atlas = atlases.get(atlasPath);
 		if (atlas == null) {
-			atlas = new TextureAtlas(Gdx.files.internal(atlasPath));
+			FileHandle file = Gdx.files.internal(atlasPath);
+			atlas = new TextureAtlas(file, file.parent(), true);
 			atlases.put(atlasPath, atlas);
 		}
 		return atlas.findRegion(name);

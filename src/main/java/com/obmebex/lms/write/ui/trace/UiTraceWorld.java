@@ -310,7 +310,6 @@ public class UiTraceWorld extends BaseWriteWorld {
         Pixmap pixmap = PixmapUtils.capture(traceDrawer, traceSprite.getX(), traceSprite.getY(), traceSprite.getWidth(), traceSprite.getHeight());
 
         SpriteEntity historyItem = new SpriteEntity(new Sprite(new Texture(pixmap)));
-        historyItem.setFlip(false, true);
         historyItem.setWidth(traceSprite.getWidth());
         historyItem.setHeight(traceSprite.getHeight());
         historyItem.setPosition(traceSprite.getPosition());

@@ -100,10 +100,6 @@ public class UiLessonEntity extends SpriteEntity {
         // for every index used (up to 5).
         mColorPanel = new Sprite(asset.getAnimation("groove").getKeyFrames()[index]);
         mFilm = new Sprite(asset.getTextureRegion("film"));
-        // drawn straight to the batch: flipped once for the y-down world cameras (as SpriteEntity draws)
-        mWhitePanel.flip(false, true);
-        mColorPanel.flip(false, true);
-        mFilm.flip(false, true);
         refreshState();
 
         setPosition(position);

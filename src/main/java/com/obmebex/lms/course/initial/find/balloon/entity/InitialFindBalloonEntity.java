@@ -62,7 +62,6 @@ public class InitialFindBalloonEntity extends DragAndDropEntityContainer<SpriteE
 		// "/apple.png".
 		TextureRegion trItem = mAsset.loadTexture(mAsset.getGameDir() + "/" + name + ".png");
 		mSpriteItem = new Sprite(trItem);
-		mSpriteItem.flip(false, true); // drawn straight to the batch under the y-down camera
 		
 		addTouchHandler(new TouchHandler() {
 			

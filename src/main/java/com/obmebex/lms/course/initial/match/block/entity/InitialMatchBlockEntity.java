@@ -52,7 +52,6 @@ public class InitialMatchBlockEntity extends DragAndDropEntityContainer<SpriteEn
 		mLetter = word.substring(0, 1); //提取首字母
 		mWord = word;
 		mBlock = new Sprite(mAsset.getTexture("block"));
-		mBlock.flip(false, true); // drawn straight to the batch under the y-down camera
 		setScale(IDLE_SCALE);
 	}
 

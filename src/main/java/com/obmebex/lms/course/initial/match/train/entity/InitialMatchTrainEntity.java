@@ -73,7 +73,6 @@ public class InitialMatchTrainEntity extends DragAndDropEntityContainer<SpriteEn
         mLetter = mDecodedWord.substring(0, 1);
 
         mBlock = new Sprite(mAsset.getTexture("block"));
-        mBlock.flip(false, true); // drawn straight to the batch under the y-down camera
     }
 
     /**

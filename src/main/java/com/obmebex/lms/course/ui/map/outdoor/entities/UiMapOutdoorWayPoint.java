@@ -18,9 +18,6 @@ public class UiMapOutdoorWayPoint extends SpriteEntity {
      */
     public UiMapOutdoorWayPoint(SpriteEntity entity) {
         super(entity);
-        // draw() hands the sprite and the backgrounds straight to the batch: flipped once for the
-        // y-down world cameras (as SpriteEntity.draw does); the sprite is this entity's own copy
-        sprite.flip(false, true);
 
         entity.getWorld().removeEntity(entity);
 
@@ -32,10 +29,8 @@ public class UiMapOutdoorWayPoint extends SpriteEntity {
      * Both must be set before the first draw, which uses them unchecked.
      */
     public void setBackgrounds(TextureRegion backgroundNormal, TextureRegion backgroundPressed){
-        mBackgroundNormal = new TextureRegion(backgroundNormal);
-        mBackgroundNormal.flip(false, true);
-        mBackgroundPressed = new TextureRegion(backgroundPressed);
-        mBackgroundPressed.flip(false, true);
+        mBackgroundNormal = backgroundNormal;
+        mBackgroundPressed = backgroundPressed;
 
     }
     public boolean isUnlocked(){
