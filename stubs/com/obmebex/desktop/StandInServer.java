@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -55,6 +56,11 @@ public class StandInServer {
 					SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
 					format.setTimeZone(TimeZone.getTimeZone("GMT"));
 					exchange.getResponseHeaders().set("Last-Modified", format.format(new Date(file.lastModified())));
+					// as the object store: pictures say they are images (the video thumbnails keep only those)
+					String type = URLConnection.guessContentTypeFromName(file.getName());
+					if (type != null) {
+						exchange.getResponseHeaders().set("Content-Type", type);
+					}
 					send(exchange, 200, Files.readAllBytes(file.toPath()));
 				} else if (path.contains("/package/") && path.endsWith(".zip")) {
 					String name = path.substring(path.lastIndexOf('/') + 1, path.length() - ".zip".length());
