@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -79,6 +80,11 @@ public class StandInServer {
 					SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
 					format.setTimeZone(TimeZone.getTimeZone("GMT"));
 					exchange.getResponseHeaders().set("Last-Modified", format.format(new Date(file.lastModified())));
+					// as the object store: pictures say they are images (the video thumbnails keep only those)
+					String type = URLConnection.guessContentTypeFromName(file.getName());
+					if (type != null) {
+						exchange.getResponseHeaders().set("Content-Type", type);
+					}
 					byte[] body = Files.readAllBytes(file.toPath());
 					String text = path.endsWith(".txt") || path.endsWith(".json") ? new String(body, StandardCharsets.UTF_8) : "";
 					if (text.contains("$SERVER")) {

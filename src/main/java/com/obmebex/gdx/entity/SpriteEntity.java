@@ -6,11 +6,13 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.gdx.graphics.RegionSprite;
+import com.obmebex.gdx.net.NetworkImage;
 
 /**
  * 图片实体: draws a Sprite at the entity's position, size, scale, rotation and alpha.
  * <p>
- * The world cameras are y-down, so the region is drawn flipped vertically to show upright.
+ * The world cameras are y-down: the regions come flipped for them where they are loaded or made
+ * (see TextureUtil), so the region is drawn as it is.
  * With auto-resize on (the default), a new region resizes the entity to the region's size.
  */
 public class SpriteEntity extends Entity {
@@ -19,7 +21,6 @@ public class SpriteEntity extends Entity {
 
 	protected boolean autoResize = true;
 
-	private transient final TextureRegion drawRegion = new TextureRegion();
 	private transient final Color drawColor = new Color();
 
 	public SpriteEntity() {
@@ -161,6 +162,9 @@ public class SpriteEntity extends Entity {
 
 	@Override
 	public void draw(Batch batch) {
+		if (sprite instanceof NetworkImage) {
+			((NetworkImage) sprite).update();
+		}
 		if (sprite == null || sprite.getTexture() == null) {
 			return;
 		}
@@ -169,9 +173,6 @@ public class SpriteEntity extends Entity {
 					getRotation() + getAngle(), getAlpha());
 			return;
 		}
-		drawRegion.setRegion(sprite);
-		drawRegion.flip(false, true);
-
 		Color old = batch.getColor();
 		float oldPacked = old.toFloatBits();
 		Color c = sprite.getColor();
@@ -180,7 +181,7 @@ public class SpriteEntity extends Entity {
 
 		float ox = getOriginX();
 		float oy = getOriginY();
-		batch.draw(drawRegion, getX(), getY(), ox, oy, getWidth(), getHeight(), getScale(), getScale(), getRotation() + getAngle());
+		batch.draw(sprite, getX(), getY(), ox, oy, getWidth(), getHeight(), getScale(), getScale(), getRotation() + getAngle());
 
 		batch.setPackedColor(oldPacked);
 	}
