@@ -9,6 +9,7 @@ import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
 import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.ApplicationLogger;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
@@ -27,6 +28,7 @@ import org.mockito.AdditionalAnswers;
 
 import java.nio.IntBuffer;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -36,6 +38,18 @@ import java.util.function.BooleanSupplier;
 public final class HeadlessGdx {
 
 	private HeadlessGdx() {
+	}
+
+	/** What the program reported as errors (a game that failed to open or to draw: a missing file or animation). */
+	private static final List<String> errors = Collections.synchronizedList(new ArrayList<String>());
+
+	/** The errors reported since the last call. */
+	public static List<String> errors() {
+		synchronized (errors) {
+			List<String> reported = new ArrayList<>(errors);
+			errors.clear();
+			return reported;
+		}
 	}
 
 	/** A GL20 whose shaders compile and link, so SpriteBatch can be made, and whose textures are live. */
@@ -63,6 +77,16 @@ public final class HeadlessGdx {
 		config.updatesPerSecond = 60;
 		HeadlessApplication app = new HeadlessApplication(listener, config);
 		Gdx.gl = Gdx.gl20 = gl;
+		final ApplicationLogger logger = app.getApplicationLogger();
+		errors.clear();
+		app.setApplicationLogger(new ApplicationLogger() {
+			public void log(String tag, String message) { logger.log(tag, message); }
+			public void log(String tag, String message, Throwable t) { logger.log(tag, message, t); }
+			public void error(String tag, String message) { errors.add(tag + ": " + message); logger.error(tag, message); }
+			public void error(String tag, String message, Throwable t) { errors.add(tag + ": " + message + ": " + t); logger.error(tag, message, t); }
+			public void debug(String tag, String message) { logger.debug(tag, message); }
+			public void debug(String tag, String message, Throwable t) { logger.debug(tag, message, t); }
+		});
 		// the headless backend has no screen: a 1200x800 one, so touches map to the design space
 		Graphics screen = mock(Graphics.class, AdditionalAnswers.delegatesTo(Gdx.graphics));
 		doReturn(1200).when(screen).getWidth();

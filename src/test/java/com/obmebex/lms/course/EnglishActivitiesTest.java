@@ -1,5 +1,7 @@
 package com.obmebex.lms.course;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -99,6 +101,8 @@ public class EnglishActivitiesTest {
 				HeadlessGdx.tap(600, 400);
 			}
 		}
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
 	/** letter.puzzle.whale {a},a (a1, first activity): wrong drops are sent back, right ones end both rounds. */

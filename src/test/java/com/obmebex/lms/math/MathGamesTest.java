@@ -1,5 +1,7 @@
 package com.obmebex.lms.math;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -70,5 +72,7 @@ public class MathGamesTest {
 				assertTrue(key, game.getWorld().isRunning());
 			}
 		}
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 }

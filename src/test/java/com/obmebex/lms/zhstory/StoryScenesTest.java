@@ -53,6 +53,8 @@ public class StoryScenesTest {
 			assertTrue(type, game.getWorld().isRunning());
 			HeadlessGdx.tap(600, 400);
 		}
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
 	/** Types of the XxxSceneN...Game classes: "snowwhite.scene1", "tree.pig.scene9", "witch.scene6.knife" ... */

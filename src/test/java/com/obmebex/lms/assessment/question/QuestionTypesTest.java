@@ -1,5 +1,7 @@
 package com.obmebex.lms.assessment.question;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -55,6 +57,8 @@ public class QuestionTypesTest {
 			assertTrue(type[0], HeadlessGdx.waitFor(() -> launcher.getCurrentGame() != null && !launcher.isBusy()
 					&& launcher.getCurrentGame().getClass().getName().equals(info.getGameClassName())));
 		}
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
 	public static QonGameInfo generate(String generator, String option) throws Exception {

@@ -1,5 +1,7 @@
 package com.obmebex.lms.course.object;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
@@ -83,6 +85,8 @@ public class ObjectActivitiesTest {
 				HeadlessGdx.tap(600, 400);
 			}
 		}
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
 	/** object.find.ispy "ant" (a1): a wrong picture counts as a miss, the three ants fill the icons and end the game. */

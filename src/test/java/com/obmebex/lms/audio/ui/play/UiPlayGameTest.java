@@ -1,5 +1,7 @@
 package com.obmebex.lms.audio.ui.play;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,6 +50,8 @@ public class UiPlayGameTest {
 		assertTrue(HeadlessGdx.waitFor(player::isPlaying));
 		assertEquals(AudioTrackInfo.STATUS_PLAYING, tracks.get(1).getAudioTrack().getStatus());
 		assertEquals(tracks.get(1).getAudioTrack(), play.getWorld().getCurrentTrack());
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
 	@After

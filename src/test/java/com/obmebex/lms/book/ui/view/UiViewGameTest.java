@@ -1,5 +1,7 @@
 package com.obmebex.lms.book.ui.view;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,6 +38,8 @@ public class UiViewGameTest {
 		HeadlessGdx.tap(view.getWorld().getEntity("next"));
 		assertTrue(HeadlessGdx.waitFor(() -> "第2/8页".equals(pageLabel(view).getText())));
 		assertEquals(0, view.getWorld().getEntity("previous").getVisibility());
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
 	private static TextEntity pageLabel(UiViewGame view) {

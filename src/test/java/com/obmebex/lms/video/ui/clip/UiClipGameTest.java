@@ -1,5 +1,7 @@
 package com.obmebex.lms.video.ui.clip;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -57,6 +59,8 @@ public class UiClipGameTest {
 		HeadlessGdx.click(clipEntities.get(1));
 		assertTrue(HeadlessGdx.waitFor(() -> played.size() == 1));
 		assertEquals("peppa_pig_2 小猪佩奇 第2集", played.get(0));
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
 	@After

@@ -1,5 +1,9 @@
 package com.obmebex.lms.academy.ui.dialog.preview;
 
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
@@ -42,6 +46,8 @@ public class UiDialogPreviewGameTest {
 		HeadlessGdx.tap(action);
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == module && !launcher.isBusy()));
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().isEmpty()));
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
 	private static PreviewActionEntity action(UiDialogPreviewWorld world) {

@@ -1,0 +1,48 @@
+package com.obmebex.lms.write.ui.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.lib.gdx.core.CoreGdx;
+import com.obmebex.lms.write.trace.TraceInfo;
+import com.obmebex.lms.write.trace.TraceRepository;
+import com.obmebex.lms.write.ui.trace.UiTraceGame;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The write games' files: each category page (every row's thumbnail) and the first and last trace of each
+ * category open, with the arguments a thumbnail's click gives, and nothing fails to open or to draw.
+ */
+public class UiCategoryGameTest {
+
+	@Test
+	public void everyCategoryAndItsFirstAndLastTraceOpen() {
+		final GameLauncher launcher = CoreGdx.start();
+		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.write", "write"));
+		for (String category : Arrays.asList(TraceInfo.CATEGORY_NUMBER, TraceInfo.CATEGORY_ENGLISH,
+				TraceInfo.CATEGORY_CHINESE, TraceInfo.CATEGORY_DRAWING)) {
+			List<TraceInfo> traces = TraceRepository.getInstance().getTraces(category);
+			for (TraceInfo trace : Arrays.asList(traces.get(0), traces.get(traces.size() - 1))) {
+				UiCategoryGame.getInstance().setArgs(category);
+				assertTrue(category, HeadlessGdx.startGame(launcher, UiCategoryGame.getInstance()));
+				UiTraceGame.getInstance().setArgs(trace.getName(), trace.getBackground(), trace.getEnglish(),
+						trace.getChinese(), String.valueOf(32.0f * (float) trace.getStrokeScale()), "rabbit");
+				assertTrue(trace.getName(), HeadlessGdx.startGame(launcher, UiTraceGame.getInstance()));
+			}
+		}
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
+	}
+
+	@After
+	public void tearDown() {
+		CoreGdx.stop();
+	}
+}
