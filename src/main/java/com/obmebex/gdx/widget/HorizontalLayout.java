@@ -95,7 +95,8 @@ public class HorizontalLayout extends EntityGroup {
 
             // The cursor advances even for locked children, so a locked child still reserves its
             // slot.
-            x += tmpW + spacing;
+            x += tmpW;
+            x += spacing;
         }
     }
 

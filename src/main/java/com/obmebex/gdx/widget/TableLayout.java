@@ -57,7 +57,9 @@ public class TableLayout extends VerticalLayout {
         super.onChildrenChanged();
 
         // 最大列数
-        int maxColumn = mColumns;
+        int maxColumn = 0;
+        // setColumns gives the least count
+        maxColumn = Math.max(maxColumn, mColumns);
         for (Entity child : this.getChildren()) {
             if (child instanceof TableRow) {
                 TableRow row = (TableRow) child;

@@ -1,5 +1,6 @@
 package com.obmebex.lms.write;
 
+import com.obmebex.lib.gdx.core.ServerConfig;
 import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.core.GameResultListener;
 import com.obmebex.gdx.core.ModularGame;
@@ -47,6 +48,20 @@ public abstract class BaseWriteGame<U extends BaseWriteWorld, V extends BaseWrit
 
     public void setStartWorld(int startWorld) {
         this.startWorld = startWorld;
+    }
+
+    /**
+     * 结束本次练习: 把结果交给结果监听 (完成对话框)
+     */
+    public void exit(Object result) {
+        notifyResult(result);
+    }
+
+    /**
+     * 登录用户的购买凭据; 没有登录时为空
+     */
+    public String getPurchaseInfo() {
+        return ServerConfig.userToken;
     }
 
     @Override

@@ -146,6 +146,13 @@ public class TraceInfo {
 	 * 
 	 * @return 背景名称
 	 */
+	/**
+	 * 描写的语言: 中文描写的类别即 "chinese"
+	 */
+	public String getLanguage() {
+		return group;
+	}
+
 	public String getBackground() {
 		// This is never null when built by TraceRepository, because a missing background becomes
 		// "".

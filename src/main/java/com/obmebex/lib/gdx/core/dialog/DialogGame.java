@@ -13,6 +13,9 @@ public abstract class DialogGame<U extends RadWorld, V extends RadAsset> extends
 	private boolean cancelable = true;
 
 	private boolean persistent = true;
+
+	// 模态: 打开时其下的游戏不接受触控
+	private boolean modal = true;
 	
     public boolean isCancelable() {
         return cancelable;
@@ -20,6 +23,10 @@ public abstract class DialogGame<U extends RadWorld, V extends RadAsset> extends
 
     public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
+    }
+
+    public void setModal(boolean modal) {
+        this.modal = modal;
     }
 
     public boolean isPersistent() {

@@ -132,7 +132,7 @@ public class UiHomeWorld extends BaseWriteWorld {
 
 	public boolean isPurchaseRestored() {
 		// Any non-empty purchase info counts as restored.
-		return !ServerConfig.userToken.equals("");
+		return !writeGame.getPurchaseInfo().equals("");
 	}
 
 	private void initRestoreButton() {

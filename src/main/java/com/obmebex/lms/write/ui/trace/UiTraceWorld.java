@@ -350,7 +350,7 @@ public class UiTraceWorld extends BaseWriteWorld {
 
                     @Override
                     public void run() {
-                        writeGame.notifyResult(traceId);
+                        writeGame.exit(traceId);
                     }
                 }, redrawDuration);
             }
@@ -475,7 +475,7 @@ public class UiTraceWorld extends BaseWriteWorld {
         // more marks begins within nextStrokeRadius of this stroke's last mark.
         boolean z = true;
         //拼音不处理
-        if(TraceRepository.getInstance().getTrace(traceId).getGroup().equals("chinese"))
+        if(TraceRepository.getInstance().getTrace(traceId).getLanguage().equals("chinese"))
             z = false;
         else if (strokeIndex + 1 < strokeCount && traceData.getStroke(strokeIndex + 1).length > 1) {
             Vector2 endMarkOfCurrentStroke = traceData.getStroke(strokeIndex)[traceData.getStroke(strokeIndex).length - 1];

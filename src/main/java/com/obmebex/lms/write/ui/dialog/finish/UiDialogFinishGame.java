@@ -22,7 +22,7 @@ public class UiDialogFinishGame extends DialogGame<UiDialogFinishWorld, UiDialog
 	}
 
 	public UiDialogFinishGame() {
-		setCancelable(false);
+		setModal(false);
 	}
 
 	@Override
