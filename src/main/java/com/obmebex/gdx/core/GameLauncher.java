@@ -666,19 +666,7 @@ public class GameLauncher extends Game {
 			// Restart the current game if exists; its overlays go, and touch returns to it
 			if (getCurrentGame() != null) {
 				disposeOverlays();
-				final ModularGame current = getCurrentGame();
-				current.restartWorld();
-				// its leaving transition (the write cloud) closed over it: it opens again, as on entering
-				Gdx.app.postRunnable(new Runnable() {
-					@Override
-					public void run() {
-						current.getWorld().transition(game, current, new Runnable() {
-							@Override
-							public void run() {
-							}
-						});
-					}
-				});
+				getCurrentGame().restartWorld();
 			} else {
 				Gdx.app.exit();
 			}

@@ -202,6 +202,13 @@ public abstract class ModularGame<U extends GameWorld, V extends AssetLoader> ex
 					// send a new result.
 					resultSent = false;
 					getWorld2().enter();
+					// the world is built anew: its entering transition (a write or book cloud that opens) plays as
+					// when the launcher starts it, else the cloud stays closed over it
+					getWorld2().transition(null, ModularGame.this, new Runnable() {
+						@Override
+						public void run() {
+						}
+					});
 				}
 			});
 		}

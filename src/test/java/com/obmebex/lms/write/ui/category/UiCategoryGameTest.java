@@ -41,6 +41,19 @@ public class UiCategoryGameTest {
 		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
+	/** A page built anew (again, or back after a game failed to open) opens its cloud as on entry. */
+	@Test
+	public void restartedPageOpensItsCloud() {
+		final GameLauncher launcher = CoreGdx.start();
+		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.write", "write"));
+		UiCategoryGame.getInstance().setArgs(TraceInfo.CATEGORY_NUMBER);
+		assertTrue(HeadlessGdx.startGame(launcher, UiCategoryGame.getInstance()));
+		final UiCategoryWorld world = UiCategoryGame.getInstance().getWorld();
+		final Object cloud = world.cloudEntity;
+		HeadlessGdx.onRenderThread(() -> UiCategoryGame.getInstance().restartWorld());
+		assertTrue(HeadlessGdx.waitFor(() -> world.cloudEntity != cloud && world.cloudEntity.getVisibility() == 1));
+	}
+
 	@After
 	public void tearDown() {
 		CoreGdx.stop();
