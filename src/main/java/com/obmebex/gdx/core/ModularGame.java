@@ -202,9 +202,9 @@ public abstract class ModularGame<U extends GameWorld, V extends AssetLoader> ex
 					// send a new result.
 					resultSent = false;
 					getWorld2().enter();
-					// the world is built anew: its entering transition (a write or book cloud that opens) plays as
-					// when the launcher starts it, else the cloud stays closed over it
-					getWorld2().transition(null, ModularGame.this, new Runnable() {
+					// the world is built anew (from itself to itself): its entering transition (a write or
+					// book cloud that opens) plays as when the launcher starts it, else the cloud stays closed
+					getWorld2().transition(ModularGame.this, ModularGame.this, new Runnable() {
 						@Override
 						public void run() {
 						}
