@@ -214,6 +214,20 @@ public abstract class ModularGame<U extends GameWorld, V extends AssetLoader> ex
 		}
 	}
 
+	/**
+	 * 购买状态变了 (购买、恢复购买之后): 重建世界, 显示新的状态
+	 */
+	public void refresh() {
+		restartWorld();
+	}
+
+	/**
+	 * 免费商品解锁之后, 同 {@link #refresh()}
+	 */
+	public void onFreeUnlock() {
+		refresh();
+	}
+
 	public synchronized boolean isLoaded() {
 		return loaded;
 	}

@@ -80,7 +80,7 @@ public class PaymentPlugin extends BasePaymentPlugin {
                     // Lets the running game redraw its purchase state. This is skipped when no
                     // launcher or game is active.
                     if (GameLauncher.current() != null && GameLauncher.current().getCurrentGame() != null) {
-                        GameLauncher.current().getCurrentGame().restartWorld();
+                        GameLauncher.current().getCurrentGame().refresh();
                     }
                 }
             }

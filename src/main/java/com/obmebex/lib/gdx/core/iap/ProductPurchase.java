@@ -38,7 +38,7 @@ public class ProductPurchase {
             if (paymentProvider != null) {
                 if (paymentProvider.isFree(this.appId, getProductId())) {//免费
                     if (launcher != null && launcher.getCurrentGame() != null) {
-                        launcher.getCurrentGame().restartWorld();
+                        launcher.getCurrentGame().onFreeUnlock();
                     }
                 } else {
                     if (!networkProvider.isConnected()) {
