@@ -1,7 +1,5 @@
 package com.obmebex.lms.course;
 
-import java.util.Collections;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,6 +32,7 @@ import com.obmebex.lms.course.ui.map.outdoor.UiMapOutdoorWorld;
 import com.obmebex.lms.course.ui.map.start.UiMapStartGame;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;

@@ -1,7 +1,5 @@
 package com.obmebex.lms.math;
 
-import java.util.Collections;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +16,7 @@ import com.obmebex.lms.math.lesson.LessonManager;
 import com.obmebex.lms.math.ui.lesson.UiLessonGame;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;

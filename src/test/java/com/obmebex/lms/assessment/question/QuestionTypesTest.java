@@ -1,7 +1,5 @@
 package com.obmebex.lms.assessment.question;
 
-import java.util.Collections;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +17,8 @@ import com.obmebex.lms.assessment.loader.QuestionLauncher;
 
 import org.junit.After;
 import org.junit.Test;
+
+import java.util.Collections;
 
 /** A generated question of every question type is shown by its question game. */
 public class QuestionTypesTest {

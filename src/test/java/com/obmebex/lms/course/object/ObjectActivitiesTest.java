@@ -1,7 +1,5 @@
 package com.obmebex.lms.course.object;
 
-import java.util.Collections;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
@@ -31,6 +29,7 @@ import com.obmebex.lms.course.object.puzzle.jigsaw.entity.ObjectPuzzleJigsawEnti
 import com.obmebex.lms.course.ui.dialog.finish.UiDialogFinishGame;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;

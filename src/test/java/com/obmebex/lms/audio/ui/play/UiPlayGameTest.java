@@ -1,7 +1,5 @@
 package com.obmebex.lms.audio.ui.play;
 
-import java.util.Collections;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +17,7 @@ import com.obmebex.lms.audio.ui.play.entity.AudioEntity;
 import org.junit.After;
 import org.junit.Test;
 
+import java.util.Collections;
 import java.util.List;
 
 /**

@@ -1,7 +1,5 @@
 package com.obmebex.lms.book.ui.view;
 
-import java.util.Collections;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +15,8 @@ import com.obmebex.lms.book.ui.home.entity.CategoryEntity;
 
 import org.junit.After;
 import org.junit.Test;
+
+import java.util.Collections;
 
 /** The book shelf opens a book in the viewer, and "next" turns to page 2. */
 public class UiViewGameTest {

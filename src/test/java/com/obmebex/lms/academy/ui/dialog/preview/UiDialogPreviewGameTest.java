@@ -1,9 +1,6 @@
 package com.obmebex.lms.academy.ui.dialog.preview;
 
-import java.util.Collections;
-
 import static org.junit.Assert.assertEquals;
-
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
@@ -17,6 +14,8 @@ import com.obmebex.lms.academy.ui.dialog.preview.entity.PreviewActionEntity;
 
 import org.junit.After;
 import org.junit.Test;
+
+import java.util.Collections;
 
 /**
  * The module preview: a module not yet on the device offers its free download; the download comes
