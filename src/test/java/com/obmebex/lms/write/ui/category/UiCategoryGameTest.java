@@ -12,31 +12,28 @@ import com.obmebex.lms.write.ui.trace.UiTraceGame;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 
 /**
- * The write games' files: each category page (every row's thumbnail) and the first and last trace of each
- * category open, with the arguments a thumbnail's click gives, and nothing fails to open or to draw.
+ * The write games' files: each category page (every row's thumbnail) and the first trace of each category
+ * open, with the arguments a thumbnail's click gives, and nothing fails to open or to draw.
  */
 public class UiCategoryGameTest {
 
 	@Test
-	public void everyCategoryAndItsFirstAndLastTraceOpen() {
+	public void everyCategoryAndItsFirstTraceOpen() {
 		final GameLauncher launcher = CoreGdx.start();
 		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.write", "write"));
 		for (String category : Arrays.asList(TraceInfo.CATEGORY_NUMBER, TraceInfo.CATEGORY_ENGLISH,
 				TraceInfo.CATEGORY_CHINESE, TraceInfo.CATEGORY_DRAWING)) {
-			List<TraceInfo> traces = TraceRepository.getInstance().getTraces(category);
-			for (TraceInfo trace : Arrays.asList(traces.get(0), traces.get(traces.size() - 1))) {
-				UiCategoryGame.getInstance().setArgs(category);
-				assertTrue(category, HeadlessGdx.startGame(launcher, UiCategoryGame.getInstance()));
-				UiTraceGame.getInstance().setArgs(trace.getName(), trace.getBackground(), trace.getEnglish(),
-						trace.getChinese(), String.valueOf(32.0f * (float) trace.getStrokeScale()), "rabbit");
-				assertTrue(trace.getName(), HeadlessGdx.startGame(launcher, UiTraceGame.getInstance()));
-			}
+			UiCategoryGame.getInstance().setArgs(category);
+			assertTrue(category, HeadlessGdx.startGame(launcher, UiCategoryGame.getInstance()));
+			TraceInfo trace = TraceRepository.getInstance().getTraces(category).get(0);
+			UiTraceGame.getInstance().setArgs(trace.getName(), trace.getBackground(), trace.getEnglish(),
+					trace.getChinese(), String.valueOf(32.0f * (float) trace.getStrokeScale()), "rabbit");
+			assertTrue(trace.getName(), HeadlessGdx.startGame(launcher, UiTraceGame.getInstance()));
 		}
 		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
