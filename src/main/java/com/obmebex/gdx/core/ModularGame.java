@@ -202,9 +202,30 @@ public abstract class ModularGame<U extends GameWorld, V extends AssetLoader> ex
 					// send a new result.
 					resultSent = false;
 					getWorld2().enter();
+					// the world is built anew (from itself to itself): its entering transition (a write or
+					// book cloud that opens) plays as when the launcher starts it, else the cloud stays closed
+					getWorld2().transition(ModularGame.this, ModularGame.this, new Runnable() {
+						@Override
+						public void run() {
+						}
+					});
 				}
 			});
 		}
+	}
+
+	/**
+	 * 购买状态变了 (购买、恢复购买之后): 重建世界, 显示新的状态
+	 */
+	public void refresh() {
+		restartWorld();
+	}
+
+	/**
+	 * 免费商品解锁之后, 同 {@link #refresh()}
+	 */
+	public void onFreeUnlock() {
+		refresh();
 	}
 
 	public synchronized boolean isLoaded() {

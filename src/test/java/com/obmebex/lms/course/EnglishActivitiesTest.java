@@ -32,6 +32,7 @@ import com.obmebex.lms.course.ui.map.outdoor.UiMapOutdoorWorld;
 import com.obmebex.lms.course.ui.map.start.UiMapStartGame;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -99,6 +100,8 @@ public class EnglishActivitiesTest {
 				HeadlessGdx.tap(600, 400);
 			}
 		}
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
 	/** letter.puzzle.whale {a},a (a1, first activity): wrong drops are sent back, right ones end both rounds. */

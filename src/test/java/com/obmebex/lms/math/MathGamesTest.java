@@ -16,6 +16,7 @@ import com.obmebex.lms.math.lesson.LessonManager;
 import com.obmebex.lms.math.ui.lesson.UiLessonGame;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -70,5 +71,7 @@ public class MathGamesTest {
 				assertTrue(key, game.getWorld().isRunning());
 			}
 		}
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 }

@@ -18,6 +18,8 @@ import com.obmebex.lms.assessment.loader.QuestionLauncher;
 import org.junit.After;
 import org.junit.Test;
 
+import java.util.Collections;
+
 /** A generated question of every question type is shown by its question game. */
 public class QuestionTypesTest {
 
@@ -55,6 +57,8 @@ public class QuestionTypesTest {
 			assertTrue(type[0], HeadlessGdx.waitFor(() -> launcher.getCurrentGame() != null && !launcher.isBusy()
 					&& launcher.getCurrentGame().getClass().getName().equals(info.getGameClassName())));
 		}
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
 	public static QonGameInfo generate(String generator, String option) throws Exception {

@@ -29,6 +29,7 @@ import com.obmebex.lms.course.object.puzzle.jigsaw.entity.ObjectPuzzleJigsawEnti
 import com.obmebex.lms.course.ui.dialog.finish.UiDialogFinishGame;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -83,6 +84,8 @@ public class ObjectActivitiesTest {
 				HeadlessGdx.tap(600, 400);
 			}
 		}
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
 	/** object.find.ispy "ant" (a1): a wrong picture counts as a miss, the three ants fill the icons and end the game. */

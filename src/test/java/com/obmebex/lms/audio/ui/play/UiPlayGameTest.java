@@ -17,6 +17,7 @@ import com.obmebex.lms.audio.ui.play.entity.AudioEntity;
 import org.junit.After;
 import org.junit.Test;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -48,6 +49,8 @@ public class UiPlayGameTest {
 		assertTrue(HeadlessGdx.waitFor(player::isPlaying));
 		assertEquals(AudioTrackInfo.STATUS_PLAYING, tracks.get(1).getAudioTrack().getStatus());
 		assertEquals(tracks.get(1).getAudioTrack(), play.getWorld().getCurrentTrack());
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
 	@After

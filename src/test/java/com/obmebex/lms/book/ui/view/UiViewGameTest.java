@@ -16,6 +16,8 @@ import com.obmebex.lms.book.ui.home.entity.CategoryEntity;
 import org.junit.After;
 import org.junit.Test;
 
+import java.util.Collections;
+
 /** The book shelf opens a book in the viewer, and "next" turns to page 2. */
 public class UiViewGameTest {
 
@@ -36,6 +38,8 @@ public class UiViewGameTest {
 		HeadlessGdx.tap(view.getWorld().getEntity("next"));
 		assertTrue(HeadlessGdx.waitFor(() -> "第2/8页".equals(pageLabel(view).getText())));
 		assertEquals(0, view.getWorld().getEntity("previous").getVisibility());
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
 	private static TextEntity pageLabel(UiViewGame view) {

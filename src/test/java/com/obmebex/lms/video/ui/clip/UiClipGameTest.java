@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -57,6 +58,8 @@ public class UiClipGameTest {
 		HeadlessGdx.click(clipEntities.get(1));
 		assertTrue(HeadlessGdx.waitFor(() -> played.size() == 1));
 		assertEquals("peppa_pig_2 小猪佩奇 第2集", played.get(0));
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
 	@After

@@ -1,5 +1,6 @@
 package com.obmebex.lms.academy.ui.dialog.preview;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
@@ -13,6 +14,8 @@ import com.obmebex.lms.academy.ui.dialog.preview.entity.PreviewActionEntity;
 
 import org.junit.After;
 import org.junit.Test;
+
+import java.util.Collections;
 
 /**
  * The module preview: a module not yet on the device offers its free download; the download comes
@@ -42,6 +45,8 @@ public class UiDialogPreviewGameTest {
 		HeadlessGdx.tap(action);
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == module && !launcher.isBusy()));
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().isEmpty()));
+		// nothing failed to open or to draw (a missing file or animation)
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
 	private static PreviewActionEntity action(UiDialogPreviewWorld world) {
