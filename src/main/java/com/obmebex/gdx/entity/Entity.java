@@ -84,7 +84,7 @@ abstract public class Entity implements Comparable<Entity> {
 	protected boolean positionLocked;
 	protected Map<String, Object> attributes;
 
-	protected Object userData;
+	/** the object carried with this entity: user data and attachment are one value */
 	protected Object attachment;
 	protected Map<String, Effect<?>> effects;
 
@@ -216,6 +216,19 @@ abstract public class Entity implements Comparable<Entity> {
 	public void setBounds(float x, float y, float width, float height) {
 		setPosition(x, y);
 		setSize(width, height);
+	}
+
+	/**
+	 * A rectangle gives the entity its position and size; any other shape (a circle) has no
+	 * position and size of its own and becomes the touch bound.
+	 */
+	public void setBounds(Shape2D bounds) {
+		if (bounds instanceof Rectangle) {
+			Rectangle r = (Rectangle) bounds;
+			setBounds(r.x, r.y, r.width, r.height);
+		} else {
+			setTouchBound(bounds);
+		}
 	}
 
 	public float getLayoutWidth() {
@@ -496,16 +509,24 @@ abstract public class Entity implements Comparable<Entity> {
 		this.tag = tag;
 	}
 
+	/**
+	 * The attachment under its other name: both name one value.
+	 */
 	public Object getUserData() {
-		return userData;
-	}
-
-	public void setUserData(Object userData) {
-		this.userData = userData;
+		return attachment;
 	}
 
 	/**
-	 * Any object carried with this entity (another entity, a label, a value).
+	 * Sets the attachment field itself (not through a subclass's setAttachment, which may swap a
+	 * look).
+	 */
+	public void setUserData(Object userData) {
+		this.attachment = userData;
+	}
+
+	/**
+	 * Any object carried with this entity (another entity, a label, a value); getUserData reads
+	 * the same.
 	 */
 	public Object getAttachment() {
 		return attachment;

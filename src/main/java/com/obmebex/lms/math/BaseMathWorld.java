@@ -53,6 +53,8 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
 
     // 蛋
     public SpineAnimationEntity egg;
+    /** the animation that carries the egg (setRandomEgg, applyRandomEgg) */
+    protected SpineAnimationEntity eggAnimation;
 
     public SpineAnimationEntity yangyang;
 
@@ -382,6 +384,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
 
     // 随机选择蛋的颜色，设置到动画的蛋附件上
     public void setRandomEgg(SpineAnimationEntity animation, boolean setAnimationState) {
+        eggAnimation = animation;
         if (setAnimationState) {
             animation.setAnimation("animation", false);
         }
@@ -392,6 +395,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
 
     // 随机选择蛋的颜色，设置为动画的皮肤
     public void applyRandomEgg(SpineAnimationEntity animation, boolean setAnimationState) {
+        eggAnimation = animation;
         if (setAnimationState) {
             animation.setAnimation("animation", false);
         }
@@ -411,6 +415,15 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
                 }
             });
         }
+    }
+
+    /**
+     * The finish animation: the animation that setRandomEgg gave the egg plays, with the sound of
+     * the given name, and the egg opens when it ends (playEggOnComplete).
+     */
+    public void playAnimation(String soundName, AudioListener listener, boolean isLooping, float volume) {
+        playEggOnComplete(eggAnimation);
+        playMusic(soundName, listener, isLooping, volume);
     }
 
     // 初始化蛋和洋洋

@@ -23,6 +23,25 @@ import com.obmebex.lms.math.pattern.next.number.entity.PatternNextNumberEntity;
 import com.obmebex.lms.math.pattern.sequence.domino.PatternSequenceDominoWorld;
 import com.obmebex.lms.math.pattern.sequence.domino.entity.PatternSequenceDominoEntity;
 import com.obmebex.lms.math.shape.count.button.ShapeCountButtonWorld;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.entity.SpriteEntity;
+import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
+import com.obmebex.lms.math.color.symmetry.statue2.ColorSymmetryStatue2World;
+import com.obmebex.lms.math.color.symmetry.statue3.ColorSymmetryStatue3World;
+import com.obmebex.lms.math.count.count.jade.CountCountJadeWorld;
+import com.obmebex.lms.math.count.up.trace2.CountUpTrace2World;
+import com.obmebex.lms.math.count.up.trace3.CountUpTrace3World;
+import com.obmebex.lms.math.pattern.puzzle.map.PatternPuzzleMapWorld;
+import com.obmebex.lms.math.pattern.puzzle.map2.PatternPuzzleMap2World;
+import com.obmebex.lms.math.pattern.puzzle.map3.PatternPuzzleMap3World;
+import com.obmebex.lms.math.pattern.sequence.elevator.PatternSequenceElevatorWorld;
+import com.obmebex.lms.math.pattern.sequence.elevator.entity.PatternSequenceElevatorTouch;
+import com.obmebex.lms.math.pattern.sequence.piano.PatternSequencePianoWorld;
+import com.obmebex.lms.math.pattern.sequence.skywheel.PatternSequenceSkywheelWorld;
+import com.obmebex.lms.math.pattern.shape.painting3.PatternShapePainting3World;
+import com.obmebex.lms.math.shape.classify.bottle2.ShapeClassifyBottle2World;
+import com.obmebex.lms.math.shape.classify.bottle3.ShapeClassifyBottle3World;
+import com.obmebex.lms.math.shape.count.sky.ShapeCountSkyWorld;
 import com.obmebex.lms.math.ui.dialog.finish.UiDialogFinishGame;
 
 import java.util.List;
@@ -166,6 +185,123 @@ public class MathPlayTest {
 		assertEquals(0, world.getCorrectWeight(), 0);
 	}
 
+
+	/**
+	 * Pieces whose drop target is set under one name and read under another (user data, normal or target attachment,
+	 * drop target): each is judged on its first drop, on its own target.
+	 */
+	@Test
+	public void piecesAreJudgedOnTheirTargets() {
+		startLesson("pattern.sequence.skywheel");
+		PatternSequenceSkywheelWorld skywheel = (PatternSequenceSkywheelWorld) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> skywheel.draggableEntities[0] != null && skywheel.draggableEntities[0].isTouchEnabled()
+				&& skywheel.draggableEntities[0].getParent() != null));
+		assertRightDrop(skywheel, skywheel.draggableEntities[0]);
+		String[] maps = {"1", "2", "3"};
+		for (String option : maps) {
+			startOption("pattern.puzzle.map", option);
+			BaseMathWorld world = (BaseMathWorld) launcher.getCurrentGame().getWorld();
+			// map3's pieces all start at the left edge, the last one on top
+			DragAndDropEntityContainer<?> piece = option.equals("1") ? ((PatternPuzzleMapWorld) world).selectEntities[0]
+					: option.equals("2") ? ((PatternPuzzleMap2World) world).selectEntities[0] : ((PatternPuzzleMap3World) world).selectEntities[5];
+			assertRightDrop(world, piece);
+		}
+		startOption("pattern.shape.painting", "3");
+		PatternShapePainting3World painting = (PatternShapePainting3World) launcher.getCurrentGame().getWorld();
+		dropOnTarget(painting, painting.selectEntities[0]);
+		assertTrue(HeadlessGdx.waitFor(() -> painting.placedCount == 1));
+		startOption("shape.classify.bottle", "2");
+		ShapeClassifyBottle2World bottle2 = (ShapeClassifyBottle2World) launcher.getCurrentGame().getWorld();
+		assertRightDrop(bottle2, bottle2.entityGroups.get(0)[0]);
+		startOption("shape.classify.bottle", "3");
+		ShapeClassifyBottle3World bottle3 = (ShapeClassifyBottle3World) launcher.getCurrentGame().getWorld();
+		assertRightDrop(bottle3, bottle3.entityGroups.get(0)[0]);
+	}
+
+	/**
+	 * The taps that crashed or never arrived: the elevator answered to its egg (red number regions), a statue slot
+	 * filled with a colour other than blue, a sky counter past 0, a piano key, a count-up dot traced to the next one,
+	 * a jade block dropped into a column.
+	 */
+	@Test
+	public void tapsReachTheirJudgement() {
+		startLesson("pattern.sequence.elevator");
+		PatternSequenceElevatorWorld elevator = (PatternSequenceElevatorWorld) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(elevator::isUpdating));
+		HeadlessGdx.tap(elevator.answerTouches[0]);
+		assertFalse("one cell shows its number, the others none", elevator.canFinish());
+		for (PatternSequenceElevatorTouch cell : elevator.answerTouches) {
+			for (int k = 0; !cell.isSelected() && k < 16; k++) {
+				HeadlessGdx.tap(cell);
+			}
+		}
+		assertTrue("egg shines", HeadlessGdx.waitFor(() -> elevator.egg.getCurrentAnimation() != null
+				&& "shine".equals(elevator.egg.getCurrentAnimation().getName())));
+		assertEquals(0, elevator.getIncorrectWeight(), 0);
+
+		for (String option : new String[] {"2", "3"}) {
+			startOption("color.symmetry.statue", option);
+			BaseMathWorld world = (BaseMathWorld) launcher.getCurrentGame().getWorld();
+			List<SpriteEntity> colours = option.equals("2") ? ((ColorSymmetryStatue2World) world).colorChoices
+					: ((ColorSymmetryStatue3World) world).colorChoices;
+			com.obmebex.gdx.animation.SpineAnimationEntity slot = option.equals("2") ? ((ColorSymmetryStatue2World) world).selectEntities[0]
+					: ((ColorSymmetryStatue3World) world).selectEntities[0];
+			assertTrue(HeadlessGdx.waitFor(world::isUpdating));
+			HeadlessGdx.tap(colours.get(1));
+			Vector2 p = MathGdx.pointIn(slot, "bb");
+			HeadlessGdx.tap(p.x, p.y);
+			assertTrue("statue" + option, HeadlessGdx.waitFor(() -> world.getTotalCount() == 1));
+		}
+
+		startLesson("shape.count.sky");
+		ShapeCountSkyWorld sky = (ShapeCountSkyWorld) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(sky::isUpdating));
+		HeadlessGdx.tap(sky.leftCounter);
+		assertTrue(HeadlessGdx.waitFor(() -> sky.leftCount == 1 && sky.getTotalCount() == 1));
+
+		startLesson("pattern.sequence.piano");
+		PatternSequencePianoWorld piano = (PatternSequencePianoWorld) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(piano::isUpdating));
+		int key = PatternSequencePianoWorld.correctOrder[piano.sequence[0]];
+		Vector2 k = MathGdx.pointIn(piano.pianoAnimation, "bb_key_" + PatternSequencePianoWorld.keyNames[key]);
+		HeadlessGdx.tap(k.x, k.y);
+		assertTrue(HeadlessGdx.waitFor(() -> piano.getTotalCount() == 1 && piano.currentCount == 1));
+
+		startOption("count.up.trace", "2");
+		CountUpTrace2World trace2 = (CountUpTrace2World) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(trace2::isUpdating));
+		HeadlessGdx.drag(trace2.entities[trace2.previousIndex], trace2.entities[trace2.currentIndex].getCenterPosition());
+		assertTrue(HeadlessGdx.waitFor(() -> trace2.tracedCount == 1));
+
+		startOption("count.up.trace", "3");
+		CountUpTrace3World trace3 = (CountUpTrace3World) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(trace3::isUpdating));
+		HeadlessGdx.drag(trace3.entities19[trace3.currentIndex], trace3.entities19[trace3.nextIndex].getCenterPosition());
+		assertTrue(HeadlessGdx.waitFor(() -> trace3.completedCount == 1 && trace3.getTotalCount() == 1));
+
+		startLesson("count.count.jade");
+		CountCountJadeWorld jade = (CountCountJadeWorld) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(jade::isUpdating));
+		int before = jade.columns[0].getJades().size();
+		HeadlessGdx.drag(jade.jadeBlocks[0], jade.columns[0].getCenterPosition());
+		assertTrue(HeadlessGdx.waitFor(() -> jade.columns[0].getJades().size() == before + 1));
+	}
+
+	/** Drops the piece on its target and waits for the right answer to count. */
+	private static void assertRightDrop(BaseMathWorld world, DragAndDropEntityContainer<?> piece) {
+		String name = piece.getClass().getSimpleName();
+		float right = world.getCorrectWeight();
+		dropOnTarget(world, piece);
+		assertTrue(name, HeadlessGdx.waitFor(() -> world.getCorrectWeight() > right));
+		assertEquals(name, 0, world.getIncorrectWeight(), 0);
+	}
+
+	/** Waits until the world runs and the piece knows its target, then drops it there. */
+	private static void dropOnTarget(BaseMathWorld world, DragAndDropEntityContainer<?> piece) {
+		assertTrue(HeadlessGdx.waitFor(() -> world.isUpdating() && piece.getDestinationEntity() != null));
+		HeadlessGdx.drag(piece, piece.getDestinationEntity().getCenterPosition());
+	}
+
 	private static void tap(Vector2 p, int times) {
 		for (int k = 0; k < times; k++) {
 			HeadlessGdx.tap(p.x, p.y);
@@ -177,6 +313,10 @@ public class MathPlayTest {
 		assertNotNull(type, MathGdx.startLesson(launcher, index, ""));
 		HeadlessGdx.onRenderThread(() -> GameDataStore.getInstance().getProgress().putScore(index, -1));
 		return index;
+	}
+
+	private static void startOption(String type, String option) {
+		assertNotNull(type + option, MathGdx.startLesson(launcher, MathGdx.lessonIndex(type), option));
 	}
 
 	/** Taps the egg once it shines, waits for the finish dialog and returns the score it saved for the lesson. */

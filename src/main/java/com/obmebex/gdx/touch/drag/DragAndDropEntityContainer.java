@@ -58,8 +58,6 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 	protected Vector2 mNormalPosition;
 	/** 拖动状态坐标 */
 	protected Vector2 mDragPosition;
-	/** 目标实体, 由开发者绑定 */
-	protected Entity mDestinationEntity;
 	/** 目标坐标 */
 	protected Vector2 mDestinationPosition;
 	/** 参数 */
@@ -203,6 +201,13 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 
 	public float getNormalCenterY() {
 		return mNormalPosition.y + getHeight() / 2;
+	}
+
+	/**
+	 * Places the normal position so that its centre is at y.
+	 */
+	public void setNormalCenterY(float y) {
+		mNormalPosition.y = y - getHeight() / 2;
 	}
 
 	public Vector2 getNormalPosition() {
@@ -365,8 +370,19 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 		return true;
 	}
 
+	/**
+	 * A look (region, sheet, spine animation) is the normal-state look; anything else (the entity
+	 * a piece belongs on) is the container's attachment, as in setAttachment.
+	 */
 	public void setNormalAttachment(Object attachment) {
 		this.mNormalAttachment = attachment;
+		if (!isLook(attachment)) {
+			super.setAttachment(attachment);
+		}
+	}
+
+	private static boolean isLook(Object attachment) {
+		return attachment instanceof TextureRegion || attachment instanceof AnimationSheet || attachment instanceof SpineAnimation;
 	}
 
 	public void setDragAttachment(Object attachment) {
@@ -563,12 +579,40 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 		mDestinationPosition = destinationPosition;
 	}
 
+	/**
+	 * The destination (drop target) of the piece is its attachment: setDestinationEntity,
+	 * setDropTarget, addDropTarget, setTargetAttachment and setAttachment of an entity set the
+	 * one value that getDestinationEntity, getDropTarget and getAttachment read.
+	 */
 	public Entity getDestinationEntity() {
-		return mDestinationEntity;
+		return (Entity) getAttachment();
 	}
 
 	public void setDestinationEntity(Entity destinationEntity) {
-		mDestinationEntity = destinationEntity;
+		super.setAttachment(destinationEntity);
+	}
+
+	public Entity getDropTarget() {
+		return getDestinationEntity();
+	}
+
+	public void setDropTarget(Entity dropTarget) {
+		setDestinationEntity(dropTarget);
+	}
+
+	/**
+	 * A piece has one drop target: the one added last.
+	 */
+	public void addDropTarget(Entity dropTarget) {
+		setDestinationEntity(dropTarget);
+	}
+
+	public int getDropTargetCount() {
+		return getAttachment() instanceof Entity ? 1 : 0;
+	}
+
+	public void setTargetAttachment(Entity target) {
+		setDestinationEntity(target);
 	}
 
 	/**

@@ -213,7 +213,7 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
         this.schedule(new com.badlogic.gdx.utils.Timer.Task() {
             @Override
             public void run() {
-                AdditionRepeatEquationWorld.this.playMusic("door", null, false, 1.0f);
+                AdditionRepeatEquationWorld.this.playAnimation("door", null, false, 1.0f);
                 AdditionRepeatEquationWorld.this.playEggOnComplete(doorAnimation);
             }
 

@@ -87,7 +87,7 @@ public class ComparingMatchDifferenceWorld extends BaseMathWorld implements Touc
                 schedule(new Timer.Task() {
                     @Override
                     public void run() {
-                        playMusic("mirror", null, false, 1.5f);
+                        playAnimation("mirror", null, false, 1.5f);
                         playEggOnComplete(mirrorEntity);
                     }
                 }, 0.8f);

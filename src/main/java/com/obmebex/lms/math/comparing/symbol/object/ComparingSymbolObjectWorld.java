@@ -185,7 +185,7 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
             SpriteEntity priceEntity = new SpriteEntity(trPrice);
             priceEntity.setPosition(price_init.x + columnLabel * price_size.x, price_init.y + rowLabel * price_size.y);
             priceEntities[i] = new ComparingSymbolObjectEntity(priceEntity);
-            priceEntities[i].setDestinationEntity(labelPriceEntity);
+            priceEntities[i].setAttachment(labelPriceEntity);
             priceEntities[i].setDepth(6);
 
 

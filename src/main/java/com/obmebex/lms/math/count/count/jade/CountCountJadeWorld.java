@@ -182,7 +182,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
             SpriteEntity baseSprite = new SpriteEntity(asset.getTexture("blockbase"));
 
             CountCountJadeEntity entity = new CountCountJadeEntity(sprite, i);
-            entity.setTouchBound(sprite.getBounds());
+            entity.setBounds(sprite.getBounds());
             holeSprites[i] = baseSprite;
             jadeBlocks[i] = entity;
 

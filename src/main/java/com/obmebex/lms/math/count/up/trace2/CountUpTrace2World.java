@@ -157,7 +157,7 @@ public class CountUpTrace2World extends BaseMathWorld {
 	public void playEndAnimation() {
 		addCorrect(1);
 		syncScores();
-		playMusic("animation", null, false, 1f);
+		playAnimation("animation", null, false, 1f);
 		playEggOnComplete(paintLine);
 	}
 

@@ -119,7 +119,6 @@ public class CountUpTrace3World extends BaseMathWorld {
             entities19[i] = new CountUpTrace3Entity(new LevelListEntity(asset.getAnimation("round")), i, trLabel);
 
             entities19[i].setPosition(position);
-            entities19[i].setVisibility(1);
             addEntity(entities19[i]);
         }
 

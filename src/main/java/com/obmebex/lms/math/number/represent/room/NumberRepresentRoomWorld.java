@@ -125,7 +125,7 @@ public class NumberRepresentRoomWorld extends BaseMathWorld implements TouchList
                              doorAnimation.setAttachment("number_" + COLORS[i].charAt(0), "number" + answers[i]);
                              System.out.println("*********number_" + COLORS[i].charAt(0) + "*****************");
                          }
-                         playMusic("door", null, false, 1f);
+                         playAnimation("door", null, false, 1f);
                          playEggOnComplete(doorAnimation);
                      }
                  },

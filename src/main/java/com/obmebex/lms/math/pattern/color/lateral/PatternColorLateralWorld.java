@@ -162,7 +162,7 @@ public class PatternColorLateralWorld extends BaseMathWorld {
                 timeline.setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
-                        playMusic("paper", null, false, 1.0f);
+                        playAnimation("paper", null, false, 1.0f);
                         playEggOnComplete(paperAnimation);
                     }
                 });

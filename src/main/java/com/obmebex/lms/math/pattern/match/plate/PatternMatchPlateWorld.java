@@ -98,9 +98,9 @@ public class PatternMatchPlateWorld extends BaseMathWorld {
 		plates[0].setTouchPadding(50);
 
 		// 圆形触摸区域
-		plates[2].setTouchBound(new Circle(plates[2].getPosition(),  plates[2].getWidth()/2));
+		plates[2].setBounds(new Circle(plates[2].getPosition(),  plates[2].getWidth()/2));
 
-		plates[1].setTouchBound(new Circle(plates[2].getPosition(), plates[1].getWidth()/2));
+		plates[1].setBounds(new Circle(plates[2].getPosition(), plates[1].getWidth()/2));
 
 		// Radii come from plate heights: the inner circle uses plate 1, the outer circle uses
 		// plate 2.

@@ -94,7 +94,7 @@ public class PatternPuzzleMapWorld extends BaseMathWorld {
                 }
                 lightAnimation.play();
                 garretAnimation.setState(0);
-                playMusic("sail", null, false, 1);
+                playAnimation("sail", null, false, 1);
                 playEggOnComplete(garretAnimation);
             }
         }, 1);

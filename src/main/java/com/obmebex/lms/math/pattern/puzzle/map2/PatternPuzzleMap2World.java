@@ -97,7 +97,7 @@ public class PatternPuzzleMap2World extends BaseMathWorld {
             	lightAnimation.play();
             	garretAnimation.setState(0);
             	
-            	playMusic("sail", null, false, 1);
+            	playAnimation("sail", null, false, 1);
             	
             	playEggOnComplete(garretAnimation);
             }  

@@ -99,9 +99,9 @@ public class PatternPuzzleMap3World extends BaseMathWorld {
             selectEntities[i] = new PatternPuzzleMap3Entity(selectEntity);
             // The vertical slot comes from "select_1".."select_6" in piece order. The horizontal
             // drag position comes from the target cell.
-            selectEntities[i].setNormalY(getEntity("select_" + (i + 1)).getY());
+            selectEntities[i].setNormalCenterY(getEntity("select_" + (i + 1)).getY());
             selectEntities[i].setDragX(appearSprites[randomPosition[i]].getX());
-            selectEntities[i].setDestinationEntity(appearSprites[randomPosition[i]]);
+            selectEntities[i].setTargetAttachment(appearSprites[randomPosition[i]]);
             addEntity(selectEntities[i]);
 
         }
@@ -146,7 +146,7 @@ public class PatternPuzzleMap3World extends BaseMathWorld {
 
                 // 阁楼动画
                 garretAnimation.setState(0);
-                playMusic("sail", null, false, 1.0f);
+                playAnimation("sail", null, false, 1.0f);
                 playEggOnComplete(garretAnimation);
 
             }

@@ -110,7 +110,7 @@ public class PatternRememberChessboardWorld extends BaseMathWorld {
                 refresh();
 
                 // 箱子动画
-                playMusic("box", null, false, 1.0f);
+                playAnimation("box", null, false, 1.0f);
                 playEggOnComplete(boxAnimation);
 
                 lightAnimation.setState(0);

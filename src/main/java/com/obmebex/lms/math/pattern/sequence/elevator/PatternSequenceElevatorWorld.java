@@ -181,7 +181,7 @@ public class PatternSequenceElevatorWorld extends BaseMathWorld {
 	public boolean canFinish() {
 		boolean canFinish = true;
 		for (int i = 0; i < answers.length; i++) {
-			if (answerTouches[i].getState() == 0){
+			if (!answerTouches[i].isSelected()){
 				canFinish = false;
 			}
 		}

@@ -77,7 +77,7 @@ public class PatternShapePaintingWorld extends BaseMathWorld {
             start.y = displayEntities[i].getCenterY() - entity.getHeight()/2;
 
             pieceEntities[i] = new PatternShapePaintingEntity((SpriteEntity) getIndexedEntity("select", i), start);
-            pieceEntities[i].setDestinationEntity(displayEntities[i]);
+            pieceEntities[i].setDropTarget(displayEntities[i]);
             pieceEntities[i].setZOrder(SELECT_DEPTH );
 
         }

@@ -104,7 +104,7 @@ public class PatternShapePainting2World extends BaseMathWorld {
             selectEntities[i] = new PatternShapePainting2Entity((SpriteEntity) getIndexedEntity("select", i), front);
             // The drop target is the display sprite, not frames[i]. The entity measures its settle
             // scale against this sprite.
-            selectEntities[i].setDestinationEntity(displayEntities[i]);
+            selectEntities[i].setDropTarget(displayEntities[i]);
             selectEntities[i].setZOrder(ITEM_DEPTH);
         }
 

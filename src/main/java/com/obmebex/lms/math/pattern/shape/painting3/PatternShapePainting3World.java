@@ -103,7 +103,7 @@ public class PatternShapePainting3World extends BaseMathWorld {
             selectEntities[i] = new PatternShapePainting3Entity((SpriteEntity) getIndexedEntity("select", i), front);
             // The drop target is the display sprite, not frames[i]. The entity measures its settle
             // scale against this sprite.
-            selectEntities[i].setDestinationEntity(displayEntities[i]);
+            selectEntities[i].setDropTarget(displayEntities[i]);
             selectEntities[i].setZOrder(ITEM_DEPTH);
         }
 

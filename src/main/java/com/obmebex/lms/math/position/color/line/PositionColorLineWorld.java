@@ -177,7 +177,7 @@ public class PositionColorLineWorld extends BaseMathWorld{
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				playMusic("door", null, false, 1.0f);
+				playAnimation("door", null, false, 1.0f);
 				playEggOnComplete(doorAnimation);
 			}
 		}, 1.0f);

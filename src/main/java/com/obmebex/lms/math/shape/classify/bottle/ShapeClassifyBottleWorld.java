@@ -66,7 +66,7 @@ public class ShapeClassifyBottleWorld extends BaseMathWorld {
 				// The piece's id is the shape index, and its only drop target is that shape's
 				// bottle.
 				entities[j] = new ShapeClassifyBottleEntity(draggingEntity, i, size);
-				entities[j].setDestinationEntity(bottleEntity);
+				entities[j].addDropTarget(bottleEntity);
 			}
 			bottleGroups.add(entities);
 		}

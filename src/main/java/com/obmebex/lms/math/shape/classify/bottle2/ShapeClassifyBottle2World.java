@@ -63,7 +63,7 @@ public class ShapeClassifyBottle2World extends BaseMathWorld {
                 size.y = entity.getHeight();
                 entities[index] = new ShapeClassifyBottle2Entity(entity, group, size);
                 
-                entities[index].setDestinationEntity(bottle);
+                entities[index].addDropTarget(bottle);
             }
             entityGroups.add(entities);
         }
@@ -81,7 +81,7 @@ public class ShapeClassifyBottle2World extends BaseMathWorld {
             @Override
             public void run() {
                 addEntity(doorAnimation);
-                playMusic("door", null, false, 1.0f);
+                playAnimation("door", null, false, 1.0f);
             }
         }, 0.5f);
     }

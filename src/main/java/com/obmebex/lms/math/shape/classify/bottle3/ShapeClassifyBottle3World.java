@@ -62,7 +62,7 @@ public class ShapeClassifyBottle3World extends BaseMathWorld {
                 // same index.
                 entities[index] = new ShapeClassifyBottle3Entity(entity, group, size, index);
                 
-                entities[index].setDestinationEntity(bottle);
+                entities[index].addDropTarget(bottle);
             }
             entityGroups.add(entities);
         }
@@ -80,7 +80,7 @@ public class ShapeClassifyBottle3World extends BaseMathWorld {
             @Override
             public void run() {
                 addEntity(doorAnimation);
-                playMusic("door", null, false, 1.0f);
+                playAnimation("door", null, false, 1.0f);
             }
         }, 0.5f);
     }

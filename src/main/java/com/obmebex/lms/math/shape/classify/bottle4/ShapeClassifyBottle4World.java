@@ -58,7 +58,7 @@ public class ShapeClassifyBottle4World extends BaseMathWorld {
 
 				// Each dragged shape accepts only the bottle of its own shape.
 				entities[j] = new ShapeClassifyBottle4Entity(draggingEntity, i, size, j);
-				entities[j].setDestinationEntity(bottleEntity);
+				entities[j].addDropTarget(bottleEntity);
 			}
 
 			shapeSlots.add(entities);

@@ -55,7 +55,7 @@ public class ShapeMatchGlass3World extends BaseMathWorld {
 			// 创建拖动实体
 			dropTargets[i] = new ShapeMatchGlass3Entity(entity);
 			dropTargets[i].setDragX(glasses[i].getX());
-			dropTargets[i].setDestinationEntity(glasses[i]);
+			dropTargets[i].setTargetAttachment(glasses[i]);
 			addEntity(dropTargets[i]);
 			// FRONT_LAYER is one above BACK_LAYER, which the windows and line use.
 			dropTargets[i].setZOrder(FRONT_LAYER);

@@ -15,7 +15,7 @@ public class AdditionPatternPasswordBlock extends SpriteEntity implements TouchL
 	public AdditionPatternPasswordBlock(Vector2 position, Vector2 size, int id) {
 		// Bounds are centered on position: position (100, 50) with size (40, 20) gives a rectangle
 		// starting at (80, 40).
-		this.setBounds(position.x - size.x / 2, position.y - size.y / 2, size.x, size.y);
+		this.setBounds(new Rectangle(position.x - size.x / 2, position.y - size.y / 2, size.x, size.y));
 		mWorld = AdditionPatternPasswordGame.getInstance().getWorld();
 		mWorld.addEntity(this);
 		mId = id;

@@ -171,6 +171,15 @@ public class CountUpTrace2Entity extends LevelListEntity implements TouchListene
 		}
 	}
 
+	/**
+	 * The world hides its dots (visibility 1) because it draws them itself, over its lines, once
+	 * tracing starts; but a hidden entity is neither drawn nor pressed, and the dots are what
+	 * starts the tracing. A dot stays shown and pressable, as the first trace game's points.
+	 */
+	@Override
+	public void setVisibility(int visibility) {
+	}
+
 	@Override
 	public void draw(Batch batch) {
 		super.draw(batch);

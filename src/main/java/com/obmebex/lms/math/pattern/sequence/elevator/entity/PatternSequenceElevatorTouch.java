@@ -100,6 +100,14 @@ public class PatternSequenceElevatorTouch extends SpriteEntity implements TouchL
         return mIndex == mState;
     }
 
+    /**
+     * The cell shows its own number: the answer is submitted once every cell is selected, and
+     * presses beyond the numbers count wrong.
+     */
+    public boolean isSelected() {
+        return isCorrect();
+    }
+
     public void highlight() {
         mLevelListEntity.setVisibility(1);
     }

@@ -50,7 +50,7 @@ public class PatternShapePaintingEntity extends DragAndDropEntityContainer<Sprit
     @Override
     public void onDragEnd(float worldX, float worldY, float startX, float startY, float endX, float endY) {
         if (getState() == 1) {
-            SpriteEntity target = (SpriteEntity) getDestinationEntity();
+            SpriteEntity target = (SpriteEntity) getDropTarget();
 
             // isSettling keeps a piece from settling and counting twice.
             if (target.overlaps(this) && !isSettling) {

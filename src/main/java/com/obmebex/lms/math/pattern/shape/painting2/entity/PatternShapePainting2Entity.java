@@ -53,7 +53,7 @@ public class PatternShapePainting2Entity extends DragAndDropEntityContainer<Spri
     @Override
     public void onDrop(float x, float y, float screenX, float screenY, float pointerX, float pointerY) {
         if (getState() == 1) {
-            SpriteEntity frame = (SpriteEntity) getDestinationEntity();
+            SpriteEntity frame = (SpriteEntity) getDropTarget();
             // isSettling stops a second drop from settling or counting the same piece twice.
             if (frame.overlaps(this) && !isSettling) { // 当物体与drop进行结合时
                 settleInto(frame, x, y);

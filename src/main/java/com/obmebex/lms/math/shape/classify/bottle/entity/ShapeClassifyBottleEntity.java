@@ -42,7 +42,7 @@ public class ShapeClassifyBottleEntity extends DragAndDropEntityContainer<Sprite
 	public void onDragEnd(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
 		// 放在瓶子上时放入瓶子，否则退回
 		if (getState() == 1) {
-			SpriteEntity destEntity = (SpriteEntity) getDestinationEntity();
+			SpriteEntity destEntity = (SpriteEntity) getDropTarget();
 			if (destEntity.overlaps(this)) {
 				dropIntoBottle(destEntity);
 			} else {

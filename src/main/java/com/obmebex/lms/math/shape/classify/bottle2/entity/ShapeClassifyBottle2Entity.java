@@ -47,8 +47,8 @@ public class ShapeClassifyBottle2Entity extends DragAndDropEntityContainer<Sprit
     public void onDragEnd(float totalX, float totalY, float dx, float dy, float x, float y) {
         // Only a drop onto the single registered bottle is judged. Any other drop target count
         // leaves the shape where it was released.
-        if ((getDestinationEntity() != null ? 1 : 0) == 1) {
-            SpriteEntity bottleEntity = (SpriteEntity) getDestinationEntity();
+        if (getDropTargetCount() == 1) {
+            SpriteEntity bottleEntity = (SpriteEntity) getDropTarget();
             if (bottleEntity.overlaps(this)) { // 进入瓶子
                 putInBottle(bottleEntity);
             } else {

@@ -48,8 +48,8 @@ public class ShapeClassifyBottle3Entity extends DragAndDropEntityContainer<Sprit
     public void onDragEnd(float totalX, float totalY, float dx, float dy, float x, float y) {
         // Only a drop onto the single registered bottle is judged. Any other case leaves the shape
         // where it was released.
-        if ((getDestinationEntity() != null ? 1 : 0) == 1) {
-            SpriteEntity bottleEntity = (SpriteEntity) getDestinationEntity();
+        if (getDropTargetCount() == 1) {
+            SpriteEntity bottleEntity = (SpriteEntity) getDropTarget();
             if (bottleEntity.overlaps(this)) { // 进入瓶子
                 putInBottle(bottleEntity);
             } else {

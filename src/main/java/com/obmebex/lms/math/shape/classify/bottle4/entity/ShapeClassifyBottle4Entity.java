@@ -52,7 +52,7 @@ public class ShapeClassifyBottle4Entity extends DragAndDropEntityContainer<Sprit
 	@Override
 	public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
 		if (getState() == 1) {
-			SpriteEntity destEntity = (SpriteEntity) getDestinationEntity();
+			SpriteEntity destEntity = (SpriteEntity) getDropTarget();
 			if (destEntity.overlaps(this)) {
 				placeInBottle(destEntity);
 			} else {
