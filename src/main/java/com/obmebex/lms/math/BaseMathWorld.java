@@ -426,6 +426,39 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
         playMusic(soundName, listener, isLooping, volume);
     }
 
+    /**
+     * The egg's animation handed over while the game runs is the finish sequence's last step (fence,
+     * skywheel): it plays and the egg opens after it. Any other entity, and any during initialize
+     * (a wrapper taking over its entity), is taken out of the world.
+     */
+    @Override
+    public boolean containsEntity(Entity entity) {
+        if (entity != null && entity == eggAnimation && isRunning()) {
+            playEggOnComplete(eggAnimation);
+            return true;
+        }
+        return super.containsEntity(entity);
+    }
+
+    /**
+     * The finish hand-over under its other names (activate, removeAnimation): the egg's animation
+     * plays and opens the egg, any other entity leaves the world (containsEntity).
+     */
+    public void activate(Entity entity) {
+        containsEntity(entity);
+    }
+
+    public void removeAnimation(Entity entity) {
+        containsEntity(entity);
+    }
+
+    /**
+     * The game is done: the egg's animation plays and the egg opens after it.
+     */
+    public void completeGame() {
+        playEggOnComplete(eggAnimation);
+    }
+
     // 初始化蛋和洋洋
     public void initEggs(int eggColor) {
         egg = (SpineAnimationEntity) getEntity("egg");

@@ -259,7 +259,7 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 			@Override
 			public void run() {
 				// finish task
-				playEggOnComplete(boardEntity);
+				completeGame();
 			}
 		};
 		schedule(finishTask, 0.0f);

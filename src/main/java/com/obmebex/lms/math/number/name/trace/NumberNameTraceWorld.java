@@ -128,8 +128,8 @@ public class NumberNameTraceWorld extends BaseMathWorld {
             public void run() {
                 traceActive = true;
 
-                containsEntity(arrow);
-                playEggOnComplete(doorAnimation);
+                activate(arrow);
+                activate(doorAnimation);
 
                 playSound("trace_door", 1.0f);
 

@@ -292,7 +292,7 @@ public class PositionGridWindowWorld extends BaseMathWorld {
                 }
 
                 playSound("house", 1.0f);
-                playEggOnComplete(houseAnimation);
+                removeAnimation(houseAnimation);
             }
         }, 4.5f);
     }

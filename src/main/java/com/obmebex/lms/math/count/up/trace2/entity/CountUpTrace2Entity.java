@@ -51,6 +51,8 @@ public class CountUpTrace2Entity extends LevelListEntity implements TouchListene
 
 		// 按下
 		if (pointer == 1) {
+			// every press counts, as in the other trace games: the one right trace over all presses
+			mWorld.incrementTotal();
 			mWorld.refresh();
 			mWorld.drawing = true;
 			mWorld.lineVisible = true;
