@@ -581,8 +581,9 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 
 	/**
 	 * The destination (drop target) of the piece is its attachment: setDestinationEntity,
-	 * setDropTarget, addDropTarget, setTargetAttachment and setAttachment of an entity set the
-	 * one value that getDestinationEntity, getDropTarget and getAttachment read.
+	 * setDropTarget, addDropTarget, addTarget, setTargetAttachment and setAttachment of an entity
+	 * set the one value that getDestinationEntity, getDropTarget, getHitTarget and getAttachment
+	 * read; the counts (getDropTargetCount, getHitCount) are 1 once it is set.
 	 */
 	public Entity getDestinationEntity() {
 		return (Entity) getAttachment();
@@ -607,8 +608,20 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 		setDestinationEntity(dropTarget);
 	}
 
+	public void addTarget(Entity target) {
+		setDestinationEntity(target);
+	}
+
 	public int getDropTargetCount() {
 		return getAttachment() instanceof Entity ? 1 : 0;
+	}
+
+	public Entity getHitTarget() {
+		return getDestinationEntity();
+	}
+
+	public int getHitCount() {
+		return getDropTargetCount();
 	}
 
 	public void setTargetAttachment(Entity target) {

@@ -3,7 +3,7 @@ package com.obmebex.lms.math.count.count.jade;
 import com.obmebex.gdx.jade.JadeAssetInfo;
 
 /**
- * Asset table for the jade counting world: the sally port, the four number places, the jade columns and their put places, and the block and number images.
+ * Asset table for the jade counting world: the sally port, the four number places, the jade columns and their put places (left), the door wall of blocks (right: rows 60 apart, doors 100 apart), and the block and number images.
  */
 public class AssetInfo extends JadeAssetInfo {
 
@@ -16,22 +16,22 @@ public class AssetInfo extends JadeAssetInfo {
         data = new JadeAssetInfo[] {
                 new JadeAssetInfo("scene", "IMAGE", "scene.jpg", "600c", "400c"),
                 new JadeAssetInfo("sally_port", "SPINE", "", "600c", "120c"),
-                new JadeAssetInfo("position_1", "POSITION", "", "300c", "720c"),
-                new JadeAssetInfo("position_2", "POSITION", "", "500c", "720c"),
-                new JadeAssetInfo("position_3", "POSITION", "", "700c", "720c"),
-                new JadeAssetInfo("position_4", "POSITION", "", "900c", "720c"),
-                new JadeAssetInfo("block_init1", "POSITION", "", "300c", "600c"),
-                new JadeAssetInfo("block_init2", "POSITION", "", "300c", "480c"),
-                new JadeAssetInfo("block_init3", "POSITION", "", "300c", "360c"),
-                new JadeAssetInfo("block_size1", "POSITION", "", "!200", "!60"),
-                new JadeAssetInfo("hollow_column01", "IMAGE", "", "300c", "450c"),
-                new JadeAssetInfo("hollow_column02", "IMAGE", "", "500c", "450c"),
-                new JadeAssetInfo("hollow_column03", "IMAGE", "", "700c", "450c"),
-                new JadeAssetInfo("hollow_column04", "IMAGE", "", "900c", "450c"),
-                new JadeAssetInfo("put1", "POSITION", "", "300c", "600c"),
-                new JadeAssetInfo("put2", "POSITION", "", "500c", "600c"),
-                new JadeAssetInfo("put3", "POSITION", "", "700c", "600c"),
-                new JadeAssetInfo("put4", "POSITION", "", "900c", "600c"),
+                new JadeAssetInfo("position_1", "POSITION", "", "150c", "760c"),
+                new JadeAssetInfo("position_2", "POSITION", "", "280c", "760c"),
+                new JadeAssetInfo("position_3", "POSITION", "", "410c", "760c"),
+                new JadeAssetInfo("position_4", "POSITION", "", "540c", "760c"),
+                new JadeAssetInfo("block_init1", "POSITION", "", "700c", "700c"),
+                new JadeAssetInfo("block_init2", "POSITION", "", "700c", "520c"),
+                new JadeAssetInfo("block_init3", "POSITION", "", "700c", "460c"),
+                new JadeAssetInfo("block_size1", "POSITION", "", "!100", "!60"),
+                new JadeAssetInfo("hollow_column01", "IMAGE", "", "150c", "550c"),
+                new JadeAssetInfo("hollow_column02", "IMAGE", "", "280c", "550c"),
+                new JadeAssetInfo("hollow_column03", "IMAGE", "", "410c", "550c"),
+                new JadeAssetInfo("hollow_column04", "IMAGE", "", "540c", "550c"),
+                new JadeAssetInfo("put1", "POSITION", "", "150c", "700c"),
+                new JadeAssetInfo("put2", "POSITION", "", "280c", "700c"),
+                new JadeAssetInfo("put3", "POSITION", "", "410c", "700c"),
+                new JadeAssetInfo("put4", "POSITION", "", "540c", "700c"),
                 new JadeAssetInfo("block", "IMAGE", "", "", ""),
                 new JadeAssetInfo("board", "IMAGE", "", "", ""),
                 new JadeAssetInfo("blockbase", "IMAGE", "", "", ""),

@@ -241,6 +241,15 @@ public class CountCountJadeWorld extends BaseMathWorld {
         }
     }
 
+    /**
+     * A jade was dropped into a column: every placement counts, so the score is the jades over the
+     * placements it took.
+     */
+    public void onJadePlaced() {
+        incrementTotal();
+        refresh();
+    }
+
     @Override
     public void finish() {
         // Credits every block as correct, then locks the blocks, lights all four numbers, and

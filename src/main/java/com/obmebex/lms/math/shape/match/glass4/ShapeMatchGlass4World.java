@@ -55,7 +55,7 @@ public class ShapeMatchGlass4World extends BaseMathWorld {
             SpriteEntity select = (SpriteEntity) getIndexedEntity("select", i);
             selectors[i] = new ShapeMatchGlass4Entity(select);
             selectors[i].setDragX(glasses[i].getX());
-            selectors[i].setDestinationEntity(glasses[i]);
+            selectors[i].addTarget(glasses[i]);
             addEntity(selectors[i]);
             selectors[i].setZOrder(SELECT_DEPTH);
         }

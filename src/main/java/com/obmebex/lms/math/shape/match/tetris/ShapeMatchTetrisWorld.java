@@ -101,7 +101,7 @@ public class ShapeMatchTetrisWorld extends BaseMathWorld {
             // Piece i's only target is appear entity i, so each piece fits just one slot.
             pieceEntities[i] = new ShapeMatchTetrisEntity(pieceEntity, i);
             pieceEntities[i].setDragX(appearEntities[i].getX());
-            pieceEntities[i].setDestinationEntity(appearEntities[i]);
+            pieceEntities[i].addTarget(appearEntities[i]);
             addEntity(pieceEntities[i]);
             pieceEntities[i].setZOrder(PIECE_DEPTH);
 

@@ -76,7 +76,7 @@ public class CountCountJadeEntity extends DragAndDropEntityContainer<SpriteEntit
                 this.container = containerIndex;
                 this.mWorld.columns[containerIndex].dropJade(this);
                
-                this.mWorld.refresh();
+                this.mWorld.onJadePlaced();
             } else {
 
                 handleMissedDrop();

@@ -30,8 +30,8 @@ public class ShapeMatchGlass3Entity extends DragAndDropEntityContainer<SpriteEnt
     public void onDragEnd(float touchX, float touchY, float dx, float dy, float dragDx, float dragDy) {
         // Acts only when exactly one target was hit; on any other count the drop does nothing
         // here.
-        if (getState() == 1) {
-            SpriteEntity dest = (SpriteEntity) getDestinationEntity();
+        if (getHitCount() == 1) {
+            SpriteEntity dest = (SpriteEntity) getHitTarget();
             if (dest.overlaps(this)) {
                 snapTo(dest);
             } else {

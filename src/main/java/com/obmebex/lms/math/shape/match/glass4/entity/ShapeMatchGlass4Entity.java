@@ -25,8 +25,8 @@ public class ShapeMatchGlass4Entity extends DragAndDropEntityContainer<SpriteEnt
     @Override
     public void onDragEnd(float touchX, float touchY, float dx, float dy, float dragDx, float dragDy) {
         // Zero hits or more than one leave the piece where it was dropped.
-        if (getState() == 1) {
-            SpriteEntity dest = (SpriteEntity) getDestinationEntity();
+        if (getHitCount() == 1) {
+            SpriteEntity dest = (SpriteEntity) getHitTarget();
             if (dest.overlaps(this)) {
                 snapTo(dest);
             } else {
