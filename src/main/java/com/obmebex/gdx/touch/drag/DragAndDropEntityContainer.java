@@ -371,18 +371,14 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 	}
 
 	/**
-	 * A look (region, sheet, spine animation) is the normal-state look; anything else (the entity
-	 * a piece belongs on) is the container's attachment, as in setAttachment.
+	 * The normal-state look; an entity given here (the slot a piece belongs on) is also the
+	 * container's attachment, its destination.
 	 */
 	public void setNormalAttachment(Object attachment) {
 		this.mNormalAttachment = attachment;
-		if (!isLook(attachment)) {
+		if (attachment instanceof Entity) {
 			super.setAttachment(attachment);
 		}
-	}
-
-	private static boolean isLook(Object attachment) {
-		return attachment instanceof TextureRegion || attachment instanceof AnimationSheet || attachment instanceof SpineAnimation;
 	}
 
 	public void setDragAttachment(Object attachment) {
