@@ -53,6 +53,8 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
 
     // 蛋
     public SpineAnimationEntity egg;
+    /** the animation that carries the egg (setRandomEgg, applyRandomEgg) */
+    protected SpineAnimationEntity eggAnimation;
 
     public SpineAnimationEntity yangyang;
 
@@ -382,6 +384,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
 
     // 随机选择蛋的颜色，设置到动画的蛋附件上
     public void setRandomEgg(SpineAnimationEntity animation, boolean setAnimationState) {
+        eggAnimation = animation;
         if (setAnimationState) {
             animation.setAnimation("animation", false);
         }
@@ -392,6 +395,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
 
     // 随机选择蛋的颜色，设置为动画的皮肤
     public void applyRandomEgg(SpineAnimationEntity animation, boolean setAnimationState) {
+        eggAnimation = animation;
         if (setAnimationState) {
             animation.setAnimation("animation", false);
         }
@@ -411,6 +415,48 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
                 }
             });
         }
+    }
+
+    /**
+     * The finish animation: the animation that setRandomEgg gave the egg plays, with the sound of
+     * the given name, and the egg opens when it ends (playEggOnComplete).
+     */
+    public void playAnimation(String soundName, AudioListener listener, boolean isLooping, float volume) {
+        playEggOnComplete(eggAnimation);
+        playMusic(soundName, listener, isLooping, volume);
+    }
+
+    /**
+     * The egg's animation handed over while the game runs is the finish sequence's last step (fence,
+     * skywheel): it plays and the egg opens after it. Any other entity, and any during initialize
+     * (a wrapper taking over its entity), is taken out of the world.
+     */
+    @Override
+    public boolean containsEntity(Entity entity) {
+        if (entity != null && entity == eggAnimation && isRunning()) {
+            playEggOnComplete(eggAnimation);
+            return true;
+        }
+        return super.containsEntity(entity);
+    }
+
+    /**
+     * The finish hand-over under its other names (activate, removeAnimation): the egg's animation
+     * plays and opens the egg, any other entity leaves the world (containsEntity).
+     */
+    public void activate(Entity entity) {
+        containsEntity(entity);
+    }
+
+    public void removeAnimation(Entity entity) {
+        containsEntity(entity);
+    }
+
+    /**
+     * The game is done: the egg's animation plays and the egg opens after it.
+     */
+    public void completeGame() {
+        playEggOnComplete(eggAnimation);
     }
 
     // 初始化蛋和洋洋

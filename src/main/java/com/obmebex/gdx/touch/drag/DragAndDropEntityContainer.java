@@ -58,8 +58,6 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 	protected Vector2 mNormalPosition;
 	/** 拖动状态坐标 */
 	protected Vector2 mDragPosition;
-	/** 目标实体, 由开发者绑定 */
-	protected Entity mDestinationEntity;
 	/** 目标坐标 */
 	protected Vector2 mDestinationPosition;
 	/** 参数 */
@@ -203,6 +201,13 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 
 	public float getNormalCenterY() {
 		return mNormalPosition.y + getHeight() / 2;
+	}
+
+	/**
+	 * Places the normal position so that its centre is at y.
+	 */
+	public void setNormalCenterY(float y) {
+		mNormalPosition.y = y - getHeight() / 2;
 	}
 
 	public Vector2 getNormalPosition() {
@@ -365,8 +370,15 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 		return true;
 	}
 
+	/**
+	 * The normal-state look; an entity given here (the slot a piece belongs on) is also the
+	 * container's attachment, its destination.
+	 */
 	public void setNormalAttachment(Object attachment) {
 		this.mNormalAttachment = attachment;
+		if (attachment instanceof Entity) {
+			super.setAttachment(attachment);
+		}
 	}
 
 	public void setDragAttachment(Object attachment) {
@@ -563,12 +575,53 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 		mDestinationPosition = destinationPosition;
 	}
 
+	/**
+	 * The destination (drop target) of the piece is its attachment: setDestinationEntity,
+	 * setDropTarget, addDropTarget, addTarget, setTargetAttachment and setAttachment of an entity
+	 * set the one value that getDestinationEntity, getDropTarget, getHitTarget and getAttachment
+	 * read; the counts (getDropTargetCount, getHitCount) are 1 once it is set.
+	 */
 	public Entity getDestinationEntity() {
-		return mDestinationEntity;
+		return (Entity) getAttachment();
 	}
 
 	public void setDestinationEntity(Entity destinationEntity) {
-		mDestinationEntity = destinationEntity;
+		super.setAttachment(destinationEntity);
+	}
+
+	public Entity getDropTarget() {
+		return getDestinationEntity();
+	}
+
+	public void setDropTarget(Entity dropTarget) {
+		setDestinationEntity(dropTarget);
+	}
+
+	/**
+	 * A piece has one drop target: the one added last.
+	 */
+	public void addDropTarget(Entity dropTarget) {
+		setDestinationEntity(dropTarget);
+	}
+
+	public void addTarget(Entity target) {
+		setDestinationEntity(target);
+	}
+
+	public int getDropTargetCount() {
+		return getAttachment() instanceof Entity ? 1 : 0;
+	}
+
+	public Entity getHitTarget() {
+		return getDestinationEntity();
+	}
+
+	public int getHitCount() {
+		return getDropTargetCount();
+	}
+
+	public void setTargetAttachment(Entity target) {
+		setDestinationEntity(target);
 	}
 
 	/**

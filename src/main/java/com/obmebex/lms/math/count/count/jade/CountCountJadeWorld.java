@@ -182,7 +182,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
             SpriteEntity baseSprite = new SpriteEntity(asset.getTexture("blockbase"));
 
             CountCountJadeEntity entity = new CountCountJadeEntity(sprite, i);
-            entity.setTouchBound(sprite.getBounds());
+            entity.setBounds(sprite.getBounds());
             holeSprites[i] = baseSprite;
             jadeBlocks[i] = entity;
 
@@ -239,6 +239,15 @@ public class CountCountJadeWorld extends BaseMathWorld {
         for (int i = 0; i < random.length; i++) {
             scheduleBlink(jadeBlocks[random[i]]);
         }
+    }
+
+    /**
+     * A jade was dropped into a column: every placement counts, so the score is the jades over the
+     * placements it took.
+     */
+    public void onJadePlaced() {
+        incrementTotal();
+        refresh();
     }
 
     @Override

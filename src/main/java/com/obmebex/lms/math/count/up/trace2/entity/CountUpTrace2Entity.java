@@ -51,6 +51,8 @@ public class CountUpTrace2Entity extends LevelListEntity implements TouchListene
 
 		// 按下
 		if (pointer == 1) {
+			// every press counts, as in the other trace games: the one right trace over all presses
+			mWorld.incrementTotal();
 			mWorld.refresh();
 			mWorld.drawing = true;
 			mWorld.lineVisible = true;
@@ -169,6 +171,15 @@ public class CountUpTrace2Entity extends LevelListEntity implements TouchListene
 			}
 
 		}
+	}
+
+	/**
+	 * The world hides its dots (visibility 1) because it draws them itself, over its lines, once
+	 * tracing starts; but a hidden entity is neither drawn nor pressed, and the dots are what
+	 * starts the tracing. A dot stays shown and pressable, as the first trace game's points.
+	 */
+	@Override
+	public void setVisibility(int visibility) {
 	}
 
 	@Override
