@@ -180,10 +180,10 @@ abstract public class Entity implements Comparable<Entity> {
 	}
 
 	/**
-	 * The live position vector.
+	 * A new vector at the position: changing it moves nothing (use setPosition).
 	 */
 	public Vector2 getPosition() {
-		return mPosition;
+		return new Vector2(getX(), getY());
 	}
 
 	public void translate(float dx, float dy) {
@@ -823,6 +823,11 @@ abstract public class Entity implements Comparable<Entity> {
 		dragHandler = null;
 		if (dragListener != null) {
 			dragHandler = new DragHandler() {
+				@Override
+				public boolean isEnabled() {
+					return dragListener.isEnabled();
+				}
+
 				@Override
 				public void onDragMove(Entity entity, float touchX, float touchY, float origTouchX, float origTouchY,
 						float diffX, float diffY) {

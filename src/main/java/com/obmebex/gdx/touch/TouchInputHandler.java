@@ -528,7 +528,8 @@ public class TouchInputHandler extends TouchGestureDetector {
 					if (listener instanceof TouchHandler && !((TouchHandler) listener).consumesTouch()) {
 						continue;
 					}
-					break;
+					// a listener that takes the touch keeps it from the entities stacked below
+					return listeners;
 				}
 			}
 		}

@@ -164,7 +164,7 @@ public class EnglishActivitiesTest {
 	}
 
 	/** The headless backend's music never ends; here a clip ends once played, as the silent placeholder clips do. */
-	private static Audio endingAudio(Audio headless) {
+	static Audio endingAudio(Audio headless) {
 		Audio audio = mock(Audio.class, AdditionalAnswers.delegatesTo(headless));
 		doAnswer(i -> {
 			final Music music = mock(Music.class);

@@ -125,10 +125,10 @@ public abstract class TouchHandler implements EntityTouchListener {
     }
 
     /**
-     * Does this handler take the touch? Always true here.
+     * Does this handler take the touch (keeping it from the entities below)? Only while enabled.
      */
     public boolean consumesTouch() {
-        return true;
+        return isEnabled();
     }
 
     /**

@@ -121,9 +121,9 @@ public class DragPairEntity extends DragAndDropEntityContainer<Entity> {
 	}
 
 	@Override
-	public void onDrag (float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
-		// This acts only once the drag state is 1 and the release passed the threshold. Clearing
-		// isMove lets the next touch start fresh.
+	public void onDrop (float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
+		// The release after onTouch(3): this acts only while dragging and once the release passed
+		// the threshold. Clearing isMove lets the next touch start fresh.
 		if ( getState() == 1 && isMove){
 			world.disableUpdating();
 			Entity availableEntity = updateEntity();

@@ -103,7 +103,7 @@ public class UiTraceActionEntity extends SpineAnimationEntity implements DragLis
             mWorld.stopTracing();
             // drawStart is updated to the release point before the distance check, so a revert
             // below leaves the entity where it was released but still discards the path.
-            setDrawStart(getPosition().cpy());
+            setDrawStart(getPosition());
 
             isDragging = false;
 
@@ -136,7 +136,7 @@ public class UiTraceActionEntity extends SpineAnimationEntity implements DragLis
                 traceMusic.setVolume(0.2f);
 
                 // This is the origin for every drag offset until the next touch.
-                dragStart = getPosition().cpy();
+                dragStart = getPosition();
             }
         }
     }

@@ -450,9 +450,9 @@ public class UiTraceWorld extends BaseWriteWorld {
                 // The path up to this mark is kept. A new path starts at the hit point, so a reset
                 // only discards the part after it.
                 traceDrawer.archiveCurrentPath();
-                traceDrawer.getCurrentPath().addPoint(actionEntity.getPosition().cpy());
+                traceDrawer.getCurrentPath().addPoint(actionEntity.getPosition());
 
-                actionEntity.setDrawStart(actionEntity.getPosition().cpy());
+                actionEntity.setDrawStart(actionEntity.getPosition());
 
                 // Mark sounds cycle through the loaded effects in order.
                 markSounds[soundIndex++ % markSounds.length].play();

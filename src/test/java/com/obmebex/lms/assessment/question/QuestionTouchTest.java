@@ -1,0 +1,150 @@
+package com.obmebex.lms.assessment.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.gdx.touch.TouchInputHandler;
+import com.obmebex.lib.assessment.qon.QonGameInfo;
+import com.obmebex.lib.assessment.qon.type.PickDiffQuestion;
+import com.obmebex.lib.assessment.qon.type.PickManyQuestion;
+import com.obmebex.lib.assessment.qon.type.drag.DragPlaceQuestion;
+import com.obmebex.lms.assessment.AssessmentGdx;
+import com.obmebex.lms.assessment.handler.session.SessionData;
+import com.obmebex.lms.assessment.handler.session.SessionHistoryStore;
+import com.obmebex.lms.assessment.loader.QuestionLauncher;
+import com.obmebex.lms.assessment.question.base.QuestionBaseGame;
+import com.obmebex.lms.assessment.question.base.QuestionBaseWorld;
+import com.obmebex.lms.assessment.question.drag.place.QuestionDragPlaceWorld;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * drag.place (LG-006), pick.diff (LG-020) and pick.many (MM-009) answered by fingers through
+ * TouchInputHandler, right and then wrong, and judged by the check button.
+ */
+public class QuestionTouchTest {
+
+	@Test
+	public void answeredRightAndWrongByTouch() throws Exception {
+		final GameLauncher launcher = AssessmentGdx.start();
+
+		// drag.place: a piece from the stack dragged onto each target slot; wrong: onto one other slot
+		DragPlaceQuestion place = (DragPlaceQuestion) show(launcher, "logic.Logic006", "{className:Logic006}").question;
+		for (String target : place.getTargetList()) {
+			dragPiece(launcher, target);
+		}
+		assertEquals(1, check(launcher));
+		place = (DragPlaceQuestion) show(launcher, "logic.Logic006", "{className:Logic006}").question;
+		List<String> others = new ArrayList<>(Arrays.asList(place.getDst()));
+		others.removeAll(place.getTargetList());
+		dragPiece(launcher, others.get(0));
+		assertEquals(0, check(launcher));
+
+		// pick.diff: the odd one in each row tapped; wrong: the first other one of each row
+		PickDiffQuestion diff = (PickDiffQuestion) show(launcher, "logic.Logic022", "{className:Logic022}").question;
+		for (String[] answer : diff.getAnswer()) {
+			tap(launcher, answer[0]);
+		}
+		assertEquals(1, check(launcher));
+		diff = (PickDiffQuestion) show(launcher, "logic.Logic022", "{className:Logic022}").question;
+		for (int row = 0; row < diff.getPicks().length; row++) {
+			List<String> picks = new ArrayList<>(Arrays.asList(diff.getPicks()[row]));
+			picks.removeAll(Arrays.asList(diff.getAnswer()[row]));
+			tap(launcher, picks.get(0));
+		}
+		assertEquals(0, check(launcher));
+
+		// pick.many: each answer area tapped once, after the opening; wrong: one other area as well
+		PickManyQuestion many = (PickManyQuestion) show(launcher, "memory.Memory009", "{className:Memory009}").question;
+		for (String area : many.getAnswer()) {
+			tap(launcher, area);
+		}
+		assertEquals(1, check(launcher));
+		many = (PickManyQuestion) show(launcher, "memory.Memory009", "{className:Memory009}").question;
+		List<String> areas = new ArrayList<>(many.getAreas());
+		areas.removeAll(many.getAnswer());
+		for (String area : many.getAnswer()) {
+			tap(launcher, area);
+		}
+		tap(launcher, areas.get(0));
+		assertEquals(0, check(launcher));
+	}
+
+	/** Launches a generated question as QuestionTraveller does and waits until it can be answered. */
+	private static QuestionBaseWorld<?, ?> show(final GameLauncher launcher, String generator, String option) throws Exception {
+		final QonGameInfo info = QuestionTypesTest.generate(generator, option);
+		HeadlessGdx.onRenderThread(() -> {
+			SessionData session = SessionHistoryStore.getInstance().getSessionData();
+			session.startFromTopic("counting", info);
+			session.nextSession();
+			QuestionLauncher.getInstance().launchGame(info, 0, QuestionLauncher.DISPLAY_REPLACE);
+		});
+		assertTrue(HeadlessGdx.waitFor(() -> !launcher.isBusy() && launcher.getCurrentGame() != null
+				&& launcher.getCurrentGame().getClass().getName().equals(info.getGameClassName())
+				&& world(launcher).nextButton.isVisible() && world(launcher).isUpdating()));
+		return world(launcher);
+	}
+
+	private static QuestionBaseWorld<?, ?> world(GameLauncher launcher) {
+		return ((QuestionBaseGame<?, ?>) launcher.getCurrentGame()).getWorld();
+	}
+
+	/** A drag from the stack of pieces onto the named slot; waits until the piece has settled. */
+	private static void dragPiece(GameLauncher launcher, String slot) {
+		final QuestionDragPlaceWorld world = (QuestionDragPlaceWorld) world(launcher);
+		Entity target = world.layout.findByName(slot);
+		assertNotNull(slot, target);
+		HeadlessGdx.drag(world.initButtons().get(0), target.getCenter());
+		assertTrue(HeadlessGdx.waitFor(() -> world.isUpdating()));
+	}
+
+	/** A finger on a point of the named entity where no other entity with a touch listener lies above it. */
+	private static void tap(GameLauncher launcher, String name) {
+		final QuestionBaseWorld<?, ?> world = world(launcher);
+		Entity entity = world.findEntity(name);
+		assertNotNull(name, entity);
+		Rectangle r = (Rectangle) entity.getBound();
+		Vector2 free = null;
+		for (int i = 1; i < 10 && free == null; i++) {
+			for (int j = 1; j < 10 && free == null; j++) {
+				Vector2 p = new Vector2(r.x + r.width * i / 10, r.y + r.height * j / 10);
+				Entity top = null;
+				for (Entity hit : world.getEntitiesAt(p.x, p.y)) {
+					top = top == null && !hit.getTouchListeners().isEmpty() ? hit : top;
+				}
+				boolean covered = top != entity;
+				free = covered ? null : p;
+			}
+		}
+		assertNotNull(name + " is covered", free);
+		HeadlessGdx.tap(free.x, free.y);
+		HeadlessGdx.pause(0.6f);
+	}
+
+	/** Taps the check button and returns the status it judged (1 right, 0 wrong). */
+	private static int check(GameLauncher launcher) {
+		final QuestionBaseWorld<?, ?> world = world(launcher);
+		assertTrue(HeadlessGdx.waitFor(() -> world.nextButton.isTouchable()));
+		HeadlessGdx.onRenderThread(() -> world.sessionData.getCurrentSession().setStatus(-9));
+		HeadlessGdx.tap(world.nextButton);
+		assertTrue(HeadlessGdx.waitFor(() -> world.sessionData.getCurrentSession().getStatus() != -9));
+		return world.sessionData.getCurrentSession().getStatus();
+	}
+
+	@After
+	public void tearDown() {
+		Gdx.app.exit();
+	}
+}
