@@ -61,7 +61,7 @@ public class ChristmasGiftEntity extends DragAndDropEntityContainer<SpriteEntity
 		// Drops are handled only in touch state 1; in any other state only the base class reacts.
 		if (getState() == 1)
 		{
-			SpriteEntity tagEntity = (SpriteEntity)getDestinationEntity();
+			SpriteEntity tagEntity = (SpriteEntity)getDropTarget();
 			if (mWorld.boxEntity.collidesWith(this))
 			{
 				moveToTag(tagEntity);
