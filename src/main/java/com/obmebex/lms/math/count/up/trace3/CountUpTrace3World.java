@@ -94,7 +94,7 @@ public class CountUpTrace3World extends BaseMathWorld {
         // 得到point点的数量
         pointCount = 0;
         // Counts point entities from point1 and stops at the first missing number.
-        while (getAsset().getAssetInfo("point" + (pointCount + 1)) != null) {
+        while (getEntity("point" + (pointCount + 1)) != null) {
             pointCount++;
         }
 
