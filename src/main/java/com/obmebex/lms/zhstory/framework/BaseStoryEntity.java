@@ -359,4 +359,13 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
 		// Dragging follows the click flag, not the movable flag.
 		return mIsClick;
 	}
+
+	/**
+	 * Places the character at a point of the scene's own coordinates: the world's offset (the
+	 * margin a wider screen adds around the scene) is added, so a later setY(getY() -
+	 * getOffsetY()) pins it to the screen's top edge.
+	 */
+	public void setAnimationPosition(float x, float y) {
+		setPosition(x + getStoryWorld().getOffsetX(), y + getStoryWorld().getOffsetY());
+	}
 }

@@ -755,6 +755,12 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
         onAnswerWrong();
     }
 
+    // The right-answer branch's call beside playMismatchFeedback (popup.start.game3)
+    public void resetSelection()
+    {
+        onAnswerCorrect();
+    }
+
     // 进入下一个场景
     public void goToNextScene()
     {

@@ -46,6 +46,14 @@ public class GemEntity extends BaseStoryEntity {
 		getAnimation().play();
 	}
 
+	/**
+	 * A gem that a spirit already holds: it starts in its effect_2 loop, as scenes 3 and 5 start
+	 * theirs (effect_1, the appearing, is scene 1's).
+	 */
+	public void setup() {
+		playEffect2();
+	}
+
 	public void playEffect4() {
 		getAnimation().setAnimation("effect_4", true);
 		getAnimation().play();

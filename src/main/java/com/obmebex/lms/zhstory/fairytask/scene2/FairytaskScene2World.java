@@ -171,7 +171,7 @@ public class FairytaskScene2World extends BaseStoryWorld {
         // The gem is built with the spirit and the position of the indexed entity "offset" 2.
         GemEntity gemEntity = new GemEntity(spineEntity, spirit, getIndexedEntity("offset", 2).getPosition());
         gemEntity.setDepth(22);
-        gemEntity.playEffect1();
+        gemEntity.setup();
         // Added here so the sortEntities call below includes it.
         addEntity(gemEntity);
         gem = gemEntity;

@@ -61,7 +61,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
 
         giantEntity = (BaseStoryEntity) getEntity("s10_giant");
         giantEntity.setZOrder(4);
-        giantEntity.setPosition(908, 340);
+        giantEntity.setAnimationPosition(908, 340);
 
         boyEntity = (BaseStoryEntity) getEntity("s1_jack_a");
         // The x of -100 plus the screen offset is also where the return tween in runFaster sends
@@ -69,7 +69,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
         boyEntity.setPosition(-100 + getOffsetX(), 350 + getOffsetY());
         boyEntity.setScale(0.75f);
         boyEntity.setZOrder(4);
-        boyEntity.setPosition(178, 396);
+        boyEntity.setAnimationPosition(178, 396);
 
         TextureRegion trBackground = asset.getTextureRegion("scene");
         backgroundScroll = new ScrollingEntity(trBackground, new Vector2(500, 0));

@@ -48,7 +48,7 @@ public class JackbeanScene11World extends BaseStoryWorld {
         curtain = (BaseStoryEntity) getEntity("curtain");
 
         spider = (BaseStoryEntity) getEntity("spider");
-        spider.setPosition(870, 85);
+        spider.setAnimationPosition(870, 85);
         spider.setY(spider.getY() - getOffsetY());
 
         cloudCastle = (BaseStoryEntity) getEntity("cloud_castle");
@@ -57,12 +57,12 @@ public class JackbeanScene11World extends BaseStoryWorld {
         // A hit area 200 wide and 500 tall. With zero offset it spans x 140 to 340 and y 130 to
         // 630.
         momEntity.setTouchBound(new Rectangle(140 + getOffsetX(), 130 + getOffsetY(), 200, 500));
-        momEntity.setPosition(202, 461);
+        momEntity.setAnimationPosition(202, 461);
 
 
 
         jackEntity = (BaseStoryEntity) getEntity("jack_a");
-        jackEntity.setPosition(1150, 558);
+        jackEntity.setAnimationPosition(1150, 558);
     }
 
     private void initBackKeyHandler() {

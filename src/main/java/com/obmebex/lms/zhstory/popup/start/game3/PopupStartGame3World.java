@@ -207,7 +207,7 @@ public class PopupStartGame3World extends BaseStoryWorld {
      */
     private void onCardMatched(BaseStoryEntity entity, int index) {
 
-        playSound("correct");
+        resetSelection();
 
         String[] names = (String[]) boards[index].getAttachment();
         String answerName = names[0];
