@@ -177,7 +177,7 @@ public class PopupStartGame3World extends BaseStoryWorld {
 
     @Override
     public void start2() {
-        startPhases();
+        startStory();
 
         // 翻牌出現動畫
         this.schedule(new Timer.Task() {
@@ -187,6 +187,14 @@ public class PopupStartGame3World extends BaseStoryWorld {
                 openCards();
             }
         }, 0.5f);
+    }
+
+    /**
+     * This board has no phases: the story begins with touch on (BaseZhstoryWorld.initialize turned
+     * it off), as start games 4 to 8 begin with enableUpdating in the same place.
+     */
+    private void startStory() {
+        enableUpdating();
     }
 
     @Override
