@@ -1,6 +1,7 @@
 package com.obmebex.lms.zhstory.popup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.timeout;
@@ -10,6 +11,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lms.zhstory.ZhstoryGdx;
@@ -82,6 +84,14 @@ public class PopupGamesTest {
 	}
 
 	/** Shows the popup over a scene as the scene's PopupGamePhase does. */
+	/** popup.start.game3, the popup story's board that adds no phases, starts and takes touch. */
+	@Test
+	public void startGame3StartsAndTakesTouch() {
+		final ModularGame<?, ?> game = ZhstoryGdx.startType(launcher, "popup.start.game3", "popup");
+		assertNotNull(game);
+		assertTrue(HeadlessGdx.waitFor(() -> game.getWorld().isRunning() && game.getWorld().isUpdating()));
+	}
+
 	private static BaseStoryWorld show(String type, String... args) {
 		final BaseStoryWorld scene = mock(BaseStoryWorld.class);
 		HeadlessGdx.onRenderThread(() -> new PopupGamePhase(scene, type, args).start5());
