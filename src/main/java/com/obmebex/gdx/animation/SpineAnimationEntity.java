@@ -593,4 +593,20 @@ public class SpineAnimationEntity extends AnimationEntity {
 		mBoundsDirty = false;
 		return spineBound;
 	}
+
+	/**
+	 * Makes the animation visible and plays it.
+	 */
+	public void show() {
+		setVisibility(VISIBLE);
+		play();
+	}
+
+	/**
+	 * Stops the animation and hides it.
+	 */
+	public void hide() {
+		stop();
+		setVisibility(INVISIBLE);
+	}
 }

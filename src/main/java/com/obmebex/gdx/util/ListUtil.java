@@ -356,4 +356,11 @@ public class ListUtil {
 		}
 		return list;
 	}
+
+	/**
+	 * The first count elements in their order (all of them if the list is shorter), in a new list.
+	 */
+	public static <T> List<T> take(List<T> source, int count) {
+		return new ArrayList<T>(source.subList(0, Math.min(count, source.size())));
+	}
 }

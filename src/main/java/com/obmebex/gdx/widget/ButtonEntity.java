@@ -319,4 +319,13 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
     public void setTouchUpDuration(float touchUpDuration) {
         this.touchUpDuration = touchUpDuration;
     }
+
+    private int touchMode;
+
+    /**
+     * The button's touch mode, kept apart from the entity's draw mode (getMode).
+     */
+    public void setTouchMode(int touchMode) {
+        this.touchMode = touchMode;
+    }
 }

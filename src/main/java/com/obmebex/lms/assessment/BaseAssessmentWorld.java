@@ -71,6 +71,8 @@ public class BaseAssessmentWorld extends RadWorld {
 		loadingAnimation2.setPosition(getWorldWidth() / 2, getWorldHeight() / 2);
 		loadingAnimation2.setDepth(Integer.MAX_VALUE);
 		loadingAnimation2.setVisibility(1);
+		// The loop that show() plays (the review button's loading overlay).
+		loadingAnimation2.setAnimation("effect", true);
 		addEntity(loadingAnimation2);
 	}
 
@@ -88,8 +90,7 @@ public class BaseAssessmentWorld extends RadWorld {
 	public void showLoadingScreen() {
 		loadingAnimation2.setVisibility(0);
 		loadingAnimation2.setAlpha(1);
-		loadingAnimation2.setAnimation("effect");
-		loadingAnimation2.setLoopCount(SpineAnimationEntity.LOOP_FOREVER);
+		loadingAnimation2.setAnimation("effect", true);
 		loadingAnimation2.play();
 	}
 

@@ -31,7 +31,7 @@ public class AdditionGenerator implements ItemProvider {
 
 	@Override
 	public List<DecomposedAddition> getItemRange(int summation, int size) {
-		return ListUtil.pick(getItemList(summation, true), size);
+		return ListUtil.take(getItemList(summation, true), size);
 	}
 
 	@SuppressWarnings("unchecked")

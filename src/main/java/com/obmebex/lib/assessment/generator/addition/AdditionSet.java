@@ -25,7 +25,7 @@ public class AdditionSet implements ItemProvider {
 
 	@Override
 	public List<Addition> getItemRange(int summation, int size) {
-		return ListUtil.pick(allAdditions(summation), size);
+		return ListUtil.take(allAdditions(summation), size);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -142,4 +142,12 @@ public class TrainingSessionData extends SessionData {
     public void setCategoryInfo(CategoryInfo categoryInfo) {
         this.categoryInfo = categoryInfo;
     }
+
+    /**
+     * A wrong training answer: its state is already recorded (submitStatus), and the five right
+     * answers in a row start again, so more questions are fetched when few remain.
+     */
+    public void recordWrongAnswer() {
+        prefetchIfNeeded();
+    }
 }

@@ -140,7 +140,7 @@ public class UiAnalyseEntity extends EntitySet {
                     //展示加载转场动画
                     world.loadingAnimation2.setVisibility(0);
                     world.loadingAnimation2.setAlpha(0);
-                    world.loadingAnimation2.play();
+                    world.loadingAnimation2.show();
                     world.disableUpdating();
                     Timeline.createParallel()
                             .push(Tween.to(world.loadingAnimation2, UiAnalyseEntity.TWEEN_TYPE, 0.3f).target(1))
@@ -165,7 +165,7 @@ public class UiAnalyseEntity extends EntitySet {
                                         // the content ends fully visible and the overlay hidden
                                         // before the game is shown.
                                         world.getContentGroup().setAlpha(1);
-                                        world.loadingAnimation2.stop();
+                                        world.loadingAnimation2.hide();
                                         world.loadingAnimation2.setAlpha(0);
                                         //展示游戏
                                         int sessionMode = 2;

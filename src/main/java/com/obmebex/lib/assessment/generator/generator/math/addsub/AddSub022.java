@@ -96,7 +96,7 @@ public class AddSub022 extends DragMatchGenerator {
         }
 
         Params res = new Params();
-        EquationSpec equationData = new EquationSpec(data, computeType, "w", EquationSpec.DIRECTION_RIGHT);
+        EquationSpec equationData = new EquationSpec(data, computeType, "w", "");
         res.equationData = equationData;
         return new Json().toJson(res, Params.class);
     }

@@ -23,7 +23,7 @@ public class Logic014 extends DragPlaceGenerator {
     private final int choiceCount = 4;
     private final String generatorCode = "logic014";
     private final String description6 = "下面记录的是四名同学50米跑的时间，他们谁跑的最快？给跑的最快的贴上小星星。";
-    private final String[] blankNames = {"小明", "小红", "小刚", "小丽", "小华", "小军"};
+    private final String[] blankNames = {"", "", "", "", "", ""};
     private final float cellWidth = 136;
     private final float cellHeight = 78;
 

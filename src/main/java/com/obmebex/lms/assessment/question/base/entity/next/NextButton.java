@@ -283,7 +283,7 @@ public class NextButton extends SpineAnimationEntity {
 				});
 			}
 		} else {
-			((TrainingSessionData) world.sessionData).prefetchIfNeeded();
+			((TrainingSessionData) world.sessionData).recordWrongAnswer();
 
 			// Training wrong answers are recorded before any feedback plays.
 			world.playSound("charge_1");
@@ -401,5 +401,12 @@ public class NextButton extends SpineAnimationEntity {
 			setAnimationListener((AnimationListener) null);
 			setTouchable(false);
 		}
+	}
+
+	/**
+	 * The opening phase is over (as the world's onExit2 unlocks input): the button can be used.
+	 */
+	public void onExit2() {
+		activate();
 	}
 }

@@ -23,7 +23,7 @@ public class SkipButton extends ButtonEntity {
         // 743.
         setCenterPosition(851, 723 + world.getOffsetY() * 2);
         this.world.addEntity(this);
-        setMode(1);
+        setTouchMode(1);
         world.addButtonFeedback(this, 0.2f);
         addClickListener(new ClickListener() {
             @Override

@@ -38,7 +38,7 @@ public class Memory010Player extends TweenOpeningPlayer<QuestionDragMatchWorld> 
         }
         // nextButton is optional, so onExit2 is called only when it exists.
         if(world.nextButton != null) {
-            world.nextButton.activate();
+            world.nextButton.onExit2();
         }
     }
 
