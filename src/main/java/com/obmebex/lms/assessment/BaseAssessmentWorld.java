@@ -90,7 +90,8 @@ public class BaseAssessmentWorld extends RadWorld {
 	public void showLoadingScreen() {
 		loadingAnimation2.setVisibility(0);
 		loadingAnimation2.setAlpha(1);
-		loadingAnimation2.setAnimation("effect", true);
+		loadingAnimation2.setAnimation("effect");
+		loadingAnimation2.setLoopCount(SpineAnimationEntity.LOOP_FOREVER);
 		loadingAnimation2.play();
 	}
 
