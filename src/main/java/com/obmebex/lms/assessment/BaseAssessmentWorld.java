@@ -71,6 +71,8 @@ public class BaseAssessmentWorld extends RadWorld {
 		loadingAnimation2.setPosition(getWorldWidth() / 2, getWorldHeight() / 2);
 		loadingAnimation2.setDepth(Integer.MAX_VALUE);
 		loadingAnimation2.setVisibility(1);
+		// The loop that show() plays (the review button's loading overlay).
+		loadingAnimation2.setAnimation("effect", true);
 		addEntity(loadingAnimation2);
 	}
 
