@@ -105,4 +105,12 @@ public abstract class BaseEnglishGame<U extends BaseEnglishWorld, V extends Base
 		super.notifyResult(Float.valueOf(ScoreUtil.calculateAccuracy(getWorld().getTotalCorrect(), getWorld().getTotalIncorrect())));
 	}
 
+	/**
+	 * 游戏标识即游戏类型 (如 "object.find.shelf"), 音频事件表按它查找
+	 */
+	@Override
+	public String getGameId() {
+		return getType();
+	}
+
 }

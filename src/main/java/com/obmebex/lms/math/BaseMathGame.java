@@ -41,4 +41,13 @@ public abstract class BaseMathGame<U extends BaseMathWorld, V extends BaseMathAs
         // Reports accuracy computed from the world's correct and incorrect weights.
         super.notifyResult(ScoreCalculator.calculateAccuracy(getWorld().getCorrectWeight(), getWorld().getIncorrectWeight()));
     }
+
+    /**
+     * 素材类型即游戏标识: 只给出 getGameId 的游戏 (如 addition.number.cashier) 以它为类型
+     */
+    @Override
+    public String getAssetType() {
+        return getGameId();
+    }
+
 }

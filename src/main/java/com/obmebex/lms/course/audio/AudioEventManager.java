@@ -42,7 +42,7 @@ public class AudioEventManager implements WorldEventListener {
 	 * find.
 	 */
 	public void applySoundSettings(GameWorld world) {
-		String gameId = ((BaseEnglishWorld)world).getGame().getType();
+		String gameId = ((BaseEnglishWorld)world).getGame().getGameId();
 		int count = AudioCue.count();
 		for (int i = 0; i < count; ++i) {
 			AudioCue data = AudioCue.get(i);
@@ -60,7 +60,7 @@ public class AudioEventManager implements WorldEventListener {
 	
 	@Override
 	public void onEvent(GameWorld world, String eventId, String... eventArgs) {
-		String gameId = ((BaseEnglishWorld)world).getGame().getType();
+		String gameId = ((BaseEnglishWorld)world).getGame().getGameId();
 		
 		AudioCue data = find(gameId, eventId);
 		

@@ -49,7 +49,7 @@ public class SoundEffectManager implements WorldEventListener {
         BaseEnglishWorld world = (BaseEnglishWorld) gameWorld;
         BaseEnglishGame<?, ?> game = world.getGame();
 
-        String gameId = game.getType();
+        String gameId = game.getGameId();
         SoundEffectEntry soundEffectData = find(gameId, eventId);
 
         // A row with an empty file is matched but plays nothing.

@@ -71,4 +71,12 @@ public abstract class QuestionBaseGame<U extends QuestionBaseWorld, V extends Qu
 		return game;
 	}
 
+	/**
+	 * 素材类型即游戏标识: 只给出 getGameId 的题型 (如 question.annotate.number.grid) 以它为类型
+	 */
+	@Override
+	public String getAssetType() {
+		return getGameId();
+	}
+
 }

@@ -25,7 +25,7 @@ public class AdditionNumberCashierGame extends BaseMathGame<AdditionNumberCashie
 
     
     @Override
-    public String getType() {
+    public String getGameId() {
         return AssetInfo.TYPE;
     }
 

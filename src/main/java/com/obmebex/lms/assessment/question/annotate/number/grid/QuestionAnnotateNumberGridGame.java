@@ -33,7 +33,7 @@ public class QuestionAnnotateNumberGridGame extends QuestionBaseGame<QuestionAnn
 	}
 
 	@Override
-	public String getType() {
+	public String getGameId() {
 		return AssetInfo.TYPE;
 	}
 
