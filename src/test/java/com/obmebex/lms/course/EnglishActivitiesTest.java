@@ -10,6 +10,7 @@ import static org.mockito.Mockito.mock;
 import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.desktop.DesktopController;
 import com.obmebex.gdx.config.FeatureFlags;
@@ -49,6 +50,9 @@ import org.junit.Test;
 public class EnglishActivitiesTest {
 
 	private static GameLauncher launcher;
+
+	/** the music files played, by name */
+	private static final List<String> played = Collections.synchronizedList(new ArrayList<String>());
 
 	@BeforeClass
 	public static void start() {
@@ -108,8 +112,11 @@ public class EnglishActivitiesTest {
 	@Test
 	public void whaleRoundsArePlayedToTheirEndByDrags() {
 		DataManager.getInstance().getProgress().setProgress("a1", 0); // earlier runs' saved progress
+		played.clear();
 		BaseEnglishGame<?, ?> game = startRow(LessonManager.getInstance().getLessonGames().get("a1").get(0));
 		final LetterPuzzleWhaleWorld world = (LetterPuzzleWhaleWorld) game.getWorld();
+		// the audio table's cue for the game's "initial" event (looked up by the game's id)
+		assertTrue(HeadlessGdx.waitFor(() -> played.contains("bg_sea.ogg")));
 		for (int round = 0; round < 2; round++) {
 			final int r = round;
 			// the bubbles have slid in to their places (bubble_a at 270c, 600c)
@@ -183,10 +190,12 @@ public class EnglishActivitiesTest {
 	static Audio endingAudio(Audio headless) {
 		Audio audio = mock(Audio.class, AdditionalAnswers.delegatesTo(headless));
 		doAnswer(i -> {
+			final String name = ((FileHandle) i.getArgument(0)).name();
 			final Music music = mock(Music.class);
 			final Music.OnCompletionListener[] listener = new Music.OnCompletionListener[1];
 			doAnswer(j -> listener[0] = j.getArgument(0)).when(music).setOnCompletionListener(any());
 			doAnswer(j -> {
+				played.add(name);
 				if (listener[0] != null) {
 					Gdx.app.postRunnable(() -> listener[0].onCompletion(music));
 				}
