@@ -50,4 +50,13 @@ public abstract class BaseZhstoryGame<U extends BaseZhstoryWorld, V extends Base
 	public String getGameName() {
 		return "zhstory";
 	}
+
+	/**
+	 * The game's type, e.g. "snowwhite.scene6", as the first commit's game ids are: {@link #finish()} passes on
+	 * its story, "snowwhite".
+	 */
+	@Override
+	public String getGameId() {
+		return getType();
+	}
 }
