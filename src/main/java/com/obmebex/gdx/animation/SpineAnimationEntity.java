@@ -593,4 +593,14 @@ public class SpineAnimationEntity extends AnimationEntity {
 		mBoundsDirty = false;
 		return spineBound;
 	}
+
+	/** How many times the animation plays; 0 plays it without end. */
+	public void setPlayCount(int count) {
+		setLoopCount(count == 0 ? LOOP_FOREVER : count);
+	}
+
+	/** Plays the named animation from its start, looping or once. */
+	public void play(String name, boolean loop) {
+		playAnimation(name, loop);
+	}
 }

@@ -830,5 +830,14 @@ public class GameWorld {
 			entities.get(i).setDepth(i);
 		}
 	}
-	
+
+	/** Runs the task count times in all: the first after delaySeconds, then one every intervalSeconds. */
+	public TimerTask runRepeated(Runnable task, float delaySeconds, float intervalSeconds, int count) {
+		return schedule(task, delaySeconds, intervalSeconds, count - 1);
+	}
+
+	/** Runs the task on the next update. */
+	public TimerTask schedule(Runnable task) {
+		return schedule(task, 0);
+	}
 }

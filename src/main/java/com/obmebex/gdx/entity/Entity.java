@@ -965,4 +965,14 @@ abstract public class Entity implements Comparable<Entity> {
 	public String toString() {
 		return getClass().getSimpleName() + "[" + name + " " + getX() + "," + getY() + " " + getWidth() + "x" + getHeight() + "]";
 	}
+
+	/** A depth worked out from a position (e.g. a y) is kept as its whole part. */
+	public void setDepth(float depth) {
+		setDepth((int) depth);
+	}
+
+	/** Whether the other entity's centre lies inside this one. */
+	public boolean contains(Entity other) {
+		return contains(other.getCenter());
+	}
 }

@@ -62,4 +62,9 @@ public class ScrollingEntity extends SpriteEntity {
 		}
 		setX(x);
 	}
+
+	/** Slides sideways at speed pixels per second. */
+	public ScrollingEntity(TextureRegion region, float speed) {
+		this(region, new Vector2(speed, 0));
+	}
 }

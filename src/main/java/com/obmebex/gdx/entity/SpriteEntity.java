@@ -185,4 +185,9 @@ public class SpriteEntity extends Entity {
 
 		batch.setPackedColor(oldPacked);
 	}
+
+	/** A sprite over the bounds of another entity, showing region. */
+	public SpriteEntity(Entity bounds, TextureRegion region) {
+		this(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight(), region);
+	}
 }

@@ -102,4 +102,12 @@ public class BaseEnglishAsset extends RadAsset {
 
 		return musicByName;
 	}
+
+	/** Loads the table for these arguments (e.g. a chosen layout) at once. */
+	public void load(String[] arguments) {
+		setArguments(arguments);
+		registerAssets();
+		loadAssets();
+		getFileResolver().finishLoading();
+	}
 }

@@ -496,4 +496,33 @@ public abstract class BaseEnglishWorld extends RadWorld {
 		return totalIncorrect;
 	}
 
+	/** 画面开始: the scene's start, run as the world is entered; a game overrides either name. */
+	public void onStart() {
+	}
+
+	public void onStart2() {
+	}
+
+	@Override
+	public void onEnter() {
+		super.onEnter();
+		onStart();
+		onStart2();
+	}
+
+	/** The child's turn begins: the world takes touches and the idle hint timer runs. */
+	public void startIdleTimer() {
+		enableUpdating();
+		enableIdle();
+	}
+
+	/** Hint: the hand carries a piece from source to dest. */
+	public void replaceEntity(Vector2 source, Vector2 dest) {
+		showDragHint(source, dest);
+	}
+
+	/** The table's entities are made again (after the asset loaded other arguments). */
+	public void createEntities() {
+		reloadEntities();
+	}
 }

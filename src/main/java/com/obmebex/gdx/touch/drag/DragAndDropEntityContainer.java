@@ -631,4 +631,13 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 		return true;
 	}
 
+	/** The entity the container carries. */
+	public T getContent() {
+		return mEntity;
+	}
+
+	/** Shows a new picture on the carried sprite. */
+	public void setTextureRegion(TextureRegion region) {
+		((SpriteEntity) mEntity).setTextureRegion(region);
+	}
 }

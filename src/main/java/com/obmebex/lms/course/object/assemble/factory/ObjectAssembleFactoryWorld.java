@@ -193,7 +193,7 @@ public class ObjectAssembleFactoryWorld extends BaseEnglishWorld {
                 // The part appears at the arm position plus the position of the "part_offset"
                 // entity. Its region is then swapped from the "_s" texture to the full one.
                 currentPart = new ObjectAssembleFactoryEntity(robotArm.getPosition().cpy().add(getEntity("part_offset").getPosition()), textureRegion);
-                currentPart.getEntity().setTextureRegion(englishAsset.getTextureRegion("item_" + (char)(currentIndex+97)));
+                currentPart.setTextureRegion(englishAsset.getTextureRegion("item_" + (char)(currentIndex+97)));
                 currentPart.setZOrder(1);
                 addEntity(currentPart);
                 refresh();

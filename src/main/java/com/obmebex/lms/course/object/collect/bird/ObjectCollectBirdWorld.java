@@ -132,18 +132,18 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 		addEntity(progressBar);
 
 		// background
-		hillBackground = new ScrollingEntity(englishAsset.getTextureRegion("bg_hill"), new Vector2());
+		hillBackground = new ScrollingEntity(englishAsset.getTextureRegion("bg_hill"), 0);
 		hillBackground.setDepth(DEPTH_BACKGROUND);
 		hillBackground.setBounds(0, getEntity("pos_hill").getY(), getWorldWidth(), hillBackground.getHeight());
 		addEntity(hillBackground);
 
-		curtain = new ScrollingEntity(englishAsset.getTextureRegion("bg_curtain"), new Vector2());
+		curtain = new ScrollingEntity(englishAsset.getTextureRegion("bg_curtain"), 0);
 		curtain.setDepth(DEPTH_BACKGROUND);
 		curtain.setBounds(0, 0, getWorldWidth(), curtain.getHeight());
 		addEntity(curtain);
 
 		// floor
-		floor = new ScrollingEntity(englishAsset.getTextureRegion("fg_floor"), new Vector2());
+		floor = new ScrollingEntity(englishAsset.getTextureRegion("fg_floor"), 0);
 		floor.setDepth(DEPTH_FLOOR);
 		// The floor sits flush with the world height. update2 uses this same y as the bird's lower
 		// limit.

@@ -108,9 +108,9 @@ public class ObjectCollectMazeWorld extends BaseEnglishWorld implements DragList
         // 从随机迷宫中pick1个
         String mazeType = RandomUtil.pick(MAZE_NAMES);
         // The chosen layout supplies the maze image and the item_a to item_m positions read below,
-        // so it is loaded before the table entities are created again.
-        englishAsset.setArguments(new String[]{mazeType});
-        reloadEntities();
+        // so it is loaded before createEntities.
+        englishAsset.load(new String[]{mazeType});
+        createEntities();
 
         //  初始化可收集物品
         int size = englishGame.getArgs().length;

@@ -73,11 +73,11 @@ public class ObjectDiyTshirtWorld extends BaseEnglishWorld {
     }
 
     @Override
-    public void onEnter() {
+    public void onStart() {
         playAudios(new String[]{"i_a_1", style});
 
         showCurrentRow();
-        enableUpdating(); enableIdle();
+        startIdleTimer();
     }
 
     @Override
@@ -150,6 +150,6 @@ public class ObjectDiyTshirtWorld extends BaseEnglishWorld {
         }
 
         alignEntities(entities[currentRow]);
-        enableUpdating(); enableIdle();
+        startIdleTimer();
     }
 }

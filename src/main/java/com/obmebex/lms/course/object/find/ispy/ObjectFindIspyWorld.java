@@ -304,7 +304,7 @@ public class ObjectFindIspyWorld extends BaseEnglishWorld {
                     }
                 }, 0.5f);
             }
-        }, 0);
+        });
     }
 
     /**

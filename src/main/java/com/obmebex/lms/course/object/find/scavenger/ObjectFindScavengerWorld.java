@@ -280,7 +280,7 @@ public class ObjectFindScavengerWorld extends BaseEnglishWorld {
 	}
 
 	@Override
-	public void onEnter() {
+	public void onStart2() {
 		playAudios(new String[]{"i_a"});
 
 		// Updating starts only after the intro audio has been queued.

@@ -480,4 +480,8 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
         }
     }
 
+    /** A dropped item is being judged: no other touches until it is done. */
+    public void onDragStart() {
+        disableUpdating();
+    }
 }

@@ -123,7 +123,7 @@ public class ObjectMatchPairWorld extends BaseEnglishWorld {
      * 画面开始
      */
     @Override
-    public void onEnter() {
+    public void onStart() {
         // This needs at least one game argument, which is played as the second audio.
         playAudios(new String[]{"i_a_1", englishGame.getArgs()[0]});
         enableUpdating();

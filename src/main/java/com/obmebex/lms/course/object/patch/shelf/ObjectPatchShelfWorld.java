@@ -100,8 +100,8 @@ public class ObjectPatchShelfWorld extends BaseEnglishWorld {
         for (int i = 0; i < itemsPerGroup; ++i) {
             // Slot i of the current group starts at board position i.
             items[groupIndex * itemsPerGroup + i].setNormalPosition(getIndexedEntity("board", i).getPosition());
-            // The y is taken relative to the offset, scaled by scaleY.
-            items[groupIndex * itemsPerGroup + i].setY((items[groupIndex * itemsPerGroup + i].getY() - getOffsetY()) * scaleY);
+            // Depth follows the item's y relative to the offset, scaled by scaleY.
+            items[groupIndex * itemsPerGroup + i].setDepth((items[groupIndex * itemsPerGroup + i].getY() - getOffsetY()) * scaleY);
             items[groupIndex * itemsPerGroup + i].setVisibility(0);
             // Items grow in from nothing while spinning a full turn.
             showTween

@@ -114,7 +114,7 @@ public class ObjectPuzzleFragmentWorld extends BaseEnglishWorld {
             entity.setZOrder(1);
             // The piece shows the display's texture and keeps the display entity as user data.
             // onIdle reads that back as the hint target.
-            entity.getEntity().setTextureRegion(fragmentEntity.getTextureRegion());
+            entity.setTextureRegion(fragmentEntity.getTextureRegion());
             entity.setUserData((Object) fragmentEntity);
 
             fragmentEntities[i] = entity;

@@ -105,7 +105,7 @@ public class ObjectPuzzleJigsawWorld extends BaseEnglishWorld {
         // 骨骼动画
         star = (SpineAnimationEntity)getEntity("star");
         star.setSkin("cookie_star");
-        star.setAnimation("spiral_1", false);
+        star.play("spiral_1", false);
         star.setScale(1.5f);
         // 设置层级
         star.setZOrder(starLayer);

@@ -106,7 +106,7 @@ public class ObjectPuzzleOrderWorld extends BaseEnglishWorld {
     }
 
     @Override
-    public void onEnter() {
+    public void onStart() {
         playAudios(new String[]{"i_a"});
         enableUpdating();
     }
@@ -187,7 +187,7 @@ public class ObjectPuzzleOrderWorld extends BaseEnglishWorld {
         // already ordered.
         for (int i = 0; i < pieces.length; i++) {
             if (pieces[i].getOrderIndex() != i) {
-                showDragHint(pieces[i].getCenterPosition(), pieces[pieces[i].getOrderIndex()].getCenterPosition());
+                replaceEntity(pieces[i].getCenterPosition(), pieces[pieces[i].getOrderIndex()].getCenterPosition());
                 break;
             }
         }

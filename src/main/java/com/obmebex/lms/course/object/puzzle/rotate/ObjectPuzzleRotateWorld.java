@@ -98,7 +98,7 @@ public class ObjectPuzzleRotateWorld extends BaseEnglishWorld {
     }
 
     @Override
-    public void onEnter() {
+    public void onStart() {
         playAudios(new String[]{"i_a"});
         enableUpdating();
     }

@@ -127,7 +127,7 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
         flyingStar.playAnimation("animation", true);
         flyingStar.setTimeScale(2);
         flyingStar.setTimeScale(STAR_SPEED);
-        flyingStar.setLoopCount(1); // 不循环
+        flyingStar.setPlayCount(1); // 不循环
     }
     
     
@@ -222,7 +222,7 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
         spots[1][j].setEnabled(false);
         
         // 飞星从找到不同的点击点飞到下一个未点亮的小红心
-        flyingStar.setLoopCount(SpineAnimationEntity.LOOP_FOREVER);
+        flyingStar.setPlayCount(0);
         flyingStar.setPosition(spots[i][j].getPosition());
         flyingStar.setRotation(ANGLE_OFFSET + hearts[currentHeart].getPosition().cpy().sub(spots[i][j].getPosition()).angle());
         flyingStar.play();
@@ -245,7 +245,7 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
             public void onEvent(int type, BaseTween<?> source) {
                 
                 flyingStar.stop(); // 停止飞星动画
-                flyingStar.setLoopCount(1); // 还原不循环模式
+                flyingStar.setPlayCount(1); // 还原不循环模式
                 
                 playSound("star_2"); // 星星到达音效
                 // The heart lights and currentHeart advances only when the star arrives, not when

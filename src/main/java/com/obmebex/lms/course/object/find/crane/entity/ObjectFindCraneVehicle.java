@@ -259,8 +259,8 @@ public class ObjectFindCraneVehicle extends EntitySet implements DragListener {
 	public void updateRelativeX() {
 		mWorld.recordResult(false);
 		mWorld.playSound("wrong_answer_3");
-		// The first shake runs at once, then three more follow every 0.25 s.
-		getWorld().schedule(new Timer.Task() {
+		// The first shake runs at once, then the next two follow every 0.25 s.
+		getWorld().runRepeated(new Timer.Task() {
 
 			@Override
 			public void run() {

@@ -59,7 +59,7 @@ public class ObjectFindSupermarketEntity extends DragAndDropEntityContainer<Spri
             return;
         }
 
-        mWorld.disableUpdating();
+        mWorld.onDragStart();
 
         // currentIndex must be inside targetNames. Name must be non-null or equals throws.
         if (mItemData.Name.equals(mWorld.targetNames[mWorld.currentIndex])) {
@@ -90,7 +90,7 @@ public class ObjectFindSupermarketEntity extends DragAndDropEntityContainer<Spri
             public void onEvent(int type, BaseTween<?> source) {
                 setVisibility(1);
                 // create a new sprite
-                SpriteEntity spriteEntity = new SpriteEntity(getX(), getY(), getWidth(), getHeight(), getEntity().getTextureRegion());
+                SpriteEntity spriteEntity = new SpriteEntity(ObjectFindSupermarketEntity.this, getContent().getTextureRegion());
                 spriteEntity.setPosition(ObjectFindSupermarketEntity.this.getPosition());
                 spriteEntity.setZOrder(1);
                 mWorld.addEntity(spriteEntity);

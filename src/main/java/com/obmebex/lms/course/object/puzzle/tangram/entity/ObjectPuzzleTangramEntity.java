@@ -56,7 +56,7 @@ public class ObjectPuzzleTangramEntity extends DragAndDropEntityContainer<Sprite
         if (getState() == 1) {
             // Reached only for drops of a drag (state 1). It is a match when the display contains this
             // piece.
-            if (mDisplay.contains(getCenter())) {
+            if (mDisplay.contains(this)) {
                 onMatch3();
             } else {
                 onMismatch();
