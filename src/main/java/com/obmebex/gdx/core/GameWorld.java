@@ -830,7 +830,7 @@ public class GameWorld {
 			entities.get(i).setDepth(i);
 		}
 	}
-
+	
 	/** Runs the task count times in all: the first after delaySeconds, then one every intervalSeconds. */
 	public TimerTask runRepeated(Runnable task, float delaySeconds, float intervalSeconds, int count) {
 		return schedule(task, delaySeconds, intervalSeconds, count - 1);
