@@ -965,4 +965,23 @@ abstract public class Entity implements Comparable<Entity> {
 	public String toString() {
 		return getClass().getSimpleName() + "[" + name + " " + getX() + "," + getY() + " " + getWidth() + "x" + getHeight() + "]";
 	}
+
+	private transient EntityTouchListener clickHandler;
+
+	/**
+	 * The entity's click listener: replaces the one set before (listeners added with
+	 * addClickListener stay); null removes it.
+	 */
+	public void setClickListener(ClickListener clickListener) {
+		touchListeners.remove(clickHandler);
+		clickHandler = clickListener == null ? null : ClickHandlers.toTouchHandler(clickListener);
+		addTouchListener(clickHandler);
+	}
+
+	/**
+	 * Space kept around the entity in its layout, on every side: the margins.
+	 */
+	public void setPadding(float padding) {
+		setMargin(padding);
+	}
 }

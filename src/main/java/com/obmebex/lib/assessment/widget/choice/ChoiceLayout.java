@@ -135,7 +135,7 @@ public class ChoiceLayout extends QuestionLayout {
         EntityGroup contentPanel = getContentPanel();
 
         // Padding is cleared only once layout is done.
-        choicePanel.setTouchPadding(0f);
-        contentPanel.setTouchPadding(0f);
+        choicePanel.setPadding(0f);
+        contentPanel.setPadding(0f);
     }
 }

@@ -140,7 +140,7 @@ public class UiAnalyseWorld extends BaseAssessmentWorld {
         // the listener call fails.
         btnBack = (ButtonEntity) getEntity("back");
         addButtonFeedback(btnBack, 0.2F);
-        btnBack.addClickListener(new ClickListener() {
+        btnBack.setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 if (GameLauncher.current() != null) {

@@ -129,7 +129,7 @@ public class UiHistoryWorld extends BaseAssessmentWorld {
     private void initBackButton2() {
         backButton = (ButtonEntity) findEntity("back");
         addButtonFeedback(backButton, 0.2f);
-        backButton.addClickListener(new ClickListener() {
+        backButton.setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity component) {
                 if (GameLauncher.current() != null) {

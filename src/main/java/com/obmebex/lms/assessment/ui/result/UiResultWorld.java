@@ -70,7 +70,7 @@ public class UiResultWorld extends BaseAssessmentWorld {
     private void initHomeButton() {
         homeButton = (ButtonEntity) findEntity("home");
 
-        homeButton.addClickListener(new ClickListener(){
+        homeButton.setClickListener(new ClickListener(){
 
             @Override
             public void onClick(Entity component) {
@@ -84,7 +84,7 @@ public class UiResultWorld extends BaseAssessmentWorld {
     private void initShareButton() {
         shareButton = (ButtonEntity) findEntity("share");
 
-        shareButton.addClickListener(new ClickListener(){
+        shareButton.setClickListener(new ClickListener(){
 
             @Override
             public void onClick(Entity component) {
@@ -95,7 +95,7 @@ public class UiResultWorld extends BaseAssessmentWorld {
     private void initNextButton() {
         nextButton = (ButtonEntity) findEntity("next");
 
-        nextButton.addClickListener(new ClickListener(){
+        nextButton.setClickListener(new ClickListener(){
 
             @Override
             public void onClick(Entity component) {
@@ -109,7 +109,7 @@ public class UiResultWorld extends BaseAssessmentWorld {
         // Fixed world coordinates, not taken from AssetInfo.
         analyseButton.setCenterPosition(1097.5f, 91);
         addEntity(analyseButton);
-        analyseButton.addClickListener(new ClickListener() {
+        analyseButton.setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity component) {
                 final BaseAssessmentGame<?, ?> game = UiAnalyseGame.getInstance();

@@ -103,7 +103,7 @@ public class UiViewWorld extends BaseBookWorld {
         previousButton.setY(previousButton.getY() + getOffsetY());
         previousButton.setVisibility(1);
         previousButton.addTouchHandler(new ScaleTouchHandler(previousButton, 0.8F, 0.2F));
-        previousButton.addClickListener(new ClickRangeHandler() {
+        previousButton.setClickListener(new ClickRangeHandler() {
             @Override
             public void onClick(Entity entity) {
                 // turnPage indexes pages with this value, so it must stay within 0 to pageNumber
@@ -121,7 +121,7 @@ public class UiViewWorld extends BaseBookWorld {
         nextButton.setX(nextButton.getX() + getOffsetX());
         nextButton.setY(nextButton.getY() + getOffsetY());
         nextButton.addTouchHandler(new ScaleTouchHandler(nextButton, 0.8F, 0.2F));
-        nextButton.addClickListener(new ClickRangeHandler() {
+        nextButton.setClickListener(new ClickRangeHandler() {
             @Override
             public void onClick(Entity entity) {
                 pageIndex++;

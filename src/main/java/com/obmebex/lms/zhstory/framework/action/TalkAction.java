@@ -233,7 +233,7 @@ public class TalkAction extends StoryAction {
             textEntity.setZOrder(1000);
             // Development builds only: tapping the text stops the voice.
             if (GameConfig.isDev) {
-                textEntity.addClickListener(new ClickListener() {
+                textEntity.setClickListener(new ClickListener() {
                     @Override
                     public void onClick(Entity entity) {
                         voice.stop();

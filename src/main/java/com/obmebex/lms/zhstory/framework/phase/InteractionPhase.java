@@ -78,7 +78,7 @@ public class InteractionPhase extends BasePhase {
         }
 
         for (final BaseStoryEntity clickEntity : clickInteractions.keySet()) {
-            clickEntity.addClickListener(new ClickListener() {
+            clickEntity.setClickListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
 

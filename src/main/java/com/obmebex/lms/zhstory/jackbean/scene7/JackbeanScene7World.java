@@ -476,7 +476,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
             // Listeners are attached only when the phase starts, so the cabinet ignores taps
             // during earlier phases.
             for (final BaseStoryEntity entity : entities) {            	
-                entity.addClickListener(new ClickListener() {
+                entity.setClickListener(new ClickListener() {
                     @Override
                     public void onClick(Entity e) {
                     	// Unboxes the slot type; a slot without Integer user data would throw

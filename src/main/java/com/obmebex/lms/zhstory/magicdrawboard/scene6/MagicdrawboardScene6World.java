@@ -572,7 +572,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
 
             // 按钮点击， 并播放按钮状态
             for (int i = 0; i < buttons.length; i++) {
-                buttons[i].addClickListener(new ClickListener() {
+                buttons[i].setClickListener(new ClickListener() {
                     @Override
                     public void onClick(Entity entity) {
                         Integer index = (Integer) entity.getUserData();
@@ -594,7 +594,7 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                 // Listeners are attached only to slots pending when the step starts. Slots already
                 // done never react to clicks.
                 if (slotStates[i] == STATE_PENDING) {
-                    portraits[i].addClickListener(new ClickListener() {
+                    portraits[i].setClickListener(new ClickListener() {
                         @Override
                         public void onClick(Entity entity) {
                             int index = (Integer) entity.getUserData();

@@ -55,7 +55,7 @@ public class NumberInputPanel extends FrameLayout {
         addChild(itemsPanel);
 	    
 	    FrameLayout screenLayout = new FrameLayout();
-	    screenLayout.setTouchPadding(5);
+	    screenLayout.setPadding(5);
 	    itemsPanel.addChild(screenLayout);
 	    
 	    SpriteEntity screenEntity = new SpriteEntity(asset.getAtlasRegion(textureAtlas, "screen"));
@@ -78,7 +78,7 @@ public class NumberInputPanel extends FrameLayout {
                 ButtonEntity button = new ButtonEntity(normal, click);
                 // The label rides on the button, so one listener body serves all twelve keys.
                 button.setUserData(keyboard[row][col]);
-                button.addClickListener(new ClickListener() {
+                button.setClickListener(new ClickListener() {
                     @Override
                     public void onClick(Entity e) {
                         handleKey((String) e.getUserData());

@@ -79,7 +79,7 @@ public class QuestionPickDiffWorld extends QuestionBaseWorld<PickDiffQuestion, P
 
                 entitySet2.addEntity(entity);
                 entityRowIndex.put(entity, i);
-                entity.addClickListener(new ClickListener() {
+                entity.setClickListener(new ClickListener() {
                     @Override
                     public void onClick(Entity entity) {
                         onPickSelected(entity);

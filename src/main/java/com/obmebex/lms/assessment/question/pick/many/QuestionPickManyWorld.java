@@ -62,7 +62,7 @@ public class QuestionPickManyWorld extends QuestionBaseWorld<PickManyQuestion, P
         for (int i=0; i<question.getAreas().size(); i++) {
             Entity pickEntity = layout.findByName(question.getAreas().get(i));
             pickEntities.add(pickEntity);
-            pickEntity.addClickListener(new ClickListener() {
+            pickEntity.setClickListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
                     onPickEntityClicked(entity);

@@ -105,7 +105,7 @@ public class QuestionPickOneWorld extends QuestionBaseWorld<PickOneQuestion, Pic
         for (int i=0; i<question.getAreas().length; i++) {
             Entity pickEntity = layout.findByName(question.getAreas()[i]);
             pickEntitySet.addEntity(pickEntity);
-            pickEntity.addClickListener(new ClickListener() {
+            pickEntity.setClickListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
                     onPickEntityClicked(entity);

@@ -54,7 +54,7 @@ public class UiAnalyseFunctionalityPanel extends EntitySet {
         world.addEntity(btnHome);
         world.applyViewportLayout(btnHome);
         world.addButtonFeedback(btnHome, 0.2F);
-        btnHome.addClickListener(new ClickListener() {
+        btnHome.setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity e) {
                 // This behaves like the screen's back button; nothing happens when there is no
@@ -74,7 +74,7 @@ public class UiAnalyseFunctionalityPanel extends EntitySet {
         world.addEntity(btnRedo);
         world.applyViewportLayout(btnRedo);
         world.addButtonFeedback(btnRedo, 0.2F);
-        btnRedo.addClickListener(new ClickListener() {
+        btnRedo.setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity e) {
                 // Redo switches the game mode to 1 and reloads the questions for the topic this
@@ -105,7 +105,7 @@ public class UiAnalyseFunctionalityPanel extends EntitySet {
             String topicId = TopicIds.ALL_TOPICS[idx + 1];
             btnNext.setUserData(topicId);
             world.addButtonFeedback(btnNext, 0.2F);
-            btnNext.addClickListener(new ClickListener() {
+            btnNext.setClickListener(new ClickListener() {
                 @Override
                 public void onClick(Entity e) {
                     // The topic is read back from the entity tag, so this relies on setTopicId

@@ -50,7 +50,7 @@ public class UiTopicEntity extends ButtonEntity {
 
         setRegion(asset.loadTexture(asset.getGameDir() + "/" + topicId + ".png"));
         setGravity(17);
-        setTouchPadding(ENTITY_SIZE / 2);
+        setPadding(ENTITY_SIZE / 2);
         setScale(0.8f, 0.2f);
         world.addButtonFeedback(this, 0.2f);
 

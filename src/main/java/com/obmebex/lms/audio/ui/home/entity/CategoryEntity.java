@@ -126,7 +126,7 @@ public class CategoryEntity extends VerticalLayout {
         }
 
         // 绑定监听
-        addClickListener(new ClickListener() {
+        setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
 

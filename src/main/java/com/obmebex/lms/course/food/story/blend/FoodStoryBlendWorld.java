@@ -438,7 +438,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
                                     .setRepeatMode(1));
                             cupEntities[i].setState(0);
 
-                            cupEntities[i].addClickListener(new ClickListener() {
+                            cupEntities[i].setClickListener(new ClickListener() {
 
                                 @Override
                                 public void onClick(Entity entity) {
@@ -558,7 +558,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
 
                 button2.runAction(new ScaleAction(BUTTON_PULSE_SCALE).setDuration(FADE_DURATION).setRepeat(-1).setRepeatMode(1));
 
-                button2.addClickListener(new ClickListener() {
+                button2.setClickListener(new ClickListener() {
                     @Override
                     public void onClick(Entity entity) {
                         englishAsset.getSound("button").play();

@@ -157,7 +157,7 @@ public class LetterFindStockingWorld extends BaseEnglishWorld {
             socks[i] = (SpriteEntity) getIndexedEntity("sock", i);
             socks[i].setPosition( socks[i].getWidth(), 0);
             socks[i].setRotation(-40);
-            socks[i].addClickListener(click);
+            socks[i].setClickListener(click);
             // The tap area is twice the sock's width.
             socks[i].setBounds(new Rectangle(socks[i].getX(), socks[i].getBottom(), socks[i].getWidth() * 2, socks[i].getHeight()));
             socks[i].setZOrder(2);

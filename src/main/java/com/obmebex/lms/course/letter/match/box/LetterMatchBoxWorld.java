@@ -51,7 +51,7 @@ public class LetterMatchBoxWorld extends BaseEnglishWorld {
         currentLetter = englishGame.getArgs()[0];
 
         boxLeft = (SpriteEntity) getEntity("box_left");
-        boxLeft.setTouchPadding(BOX_SCALE);
+        boxLeft.setPadding(BOX_SCALE);
         // (char)(i + 'a') yields left_a to left_d, filling items 0 to 3; the right loop fills 4 to
         // 7.
         for (int i = 0; i < 4; i++) {
@@ -62,7 +62,7 @@ public class LetterMatchBoxWorld extends BaseEnglishWorld {
             items[i] = new LetterMatchBoxEntity((SpineAnimationEntity) getEntity("left_" + (char) (i + 'a')), boxLeft, phonics, word);
         }
         boxRight = (SpriteEntity) getEntity("box_right");
-        boxRight.setTouchPadding(BOX_SCALE);
+        boxRight.setPadding(BOX_SCALE);
         for (int i = 0; i < 4; i++) {
             AudioInstruction phonics = englishAsset.getFunnyPhonicsAudio(englishGame.getArgs()[1]);
             phonics.setLooping(true);

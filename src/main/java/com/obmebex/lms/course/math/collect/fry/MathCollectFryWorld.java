@@ -86,7 +86,7 @@ public class MathCollectFryWorld extends BaseEnglishWorld {
         }
 
         bowlEntity = (SpriteEntity)getEntity("bowl");
-        bowlEntity.addClickListener(new ClickListener() {
+        bowlEntity.setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // The random index is added to 'a', so it must stay within 0 to 2 to name

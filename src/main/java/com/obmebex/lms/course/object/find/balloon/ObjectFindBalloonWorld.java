@@ -225,7 +225,7 @@ public class ObjectFindBalloonWorld extends BaseEnglishWorld {
         // y lies between 100 and height - 200. For example, a height of 800 gives 100 to 600.
         float y = RandomUtil.randomFloat(groundOffset, getWorldHeight() - groundHeight - groundOffset);
         balloon.setPosition(x, y);
-        balloon.addClickListener(popListener);
+        balloon.setClickListener(popListener);
 
         float speedX = RandomUtil.randomFloat(minSpeedX, maxSpeedX);
         float speedY = RandomUtil.randomFloat(minSwingRotation, maxSwingRotation);

@@ -131,7 +131,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         getEntity("header").setZOrder(5);
 
         clawHand = new ObjectFindClawHand((SpriteEntity) getEntity("crawhandle"), (SpriteEntity) getEntity("craw_a"), (SpriteEntity) getEntity("craw_b"));
-        clawHand.addClickListener(new ClickListener() {
+        clawHand.setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // A grab happens only when the selected sprite's name equals this round's target.
@@ -188,7 +188,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         };
 
         leftButton = (ButtonEntity) getEntity("leftbutton");
-        leftButton.addClickListener(new ClickListener() {
+        leftButton.setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // The checks keep selectedIndex between 0 and objectSprites.length - 1.
@@ -200,7 +200,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         });
 
         rightButton = (ButtonEntity) getEntity("rightbutton");
-        rightButton.addClickListener(new ClickListener() {
+        rightButton.setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 if (selectedIndex + 1 < objectSprites.length) {
@@ -211,7 +211,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
         });
 
         confirmButton = (ButtonEntity) getEntity("confirmbutton");
-        confirmButton.addClickListener(new ClickListener() {
+        confirmButton.setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 if (objectSprites[selectedIndex].getName().equals(targetNames[roundIndex])) {
@@ -333,7 +333,7 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
             // placed at 540. The y position is not centered.
             objectSprites[i] = new SpriteEntity(pos.x - trItem.getRegionWidth() / 2, pos.y, trItem);
             addEntity(objectSprites[i]);
-            objectSprites[i].addClickListener(objectClickListener);
+            objectSprites[i].setClickListener(objectClickListener);
             // The name is the answer key used by every click check and by onIdle.
             objectSprites[i].setName(choices.get(i).Name);
             objectSprites[i].setZOrder(4);

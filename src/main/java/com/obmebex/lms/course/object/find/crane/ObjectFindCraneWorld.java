@@ -185,7 +185,7 @@ public class ObjectFindCraneWorld extends BaseEnglishWorld {
     		addEntity(items[i]);
     		items[i].setVisibility(1);
     		items[i].setZOrder(4);
-    		items[i].addClickListener(new ClickListener() {
+    		items[i].setClickListener(new ClickListener() {
 				
 				@Override
 				public void onClick(Entity entity) {

@@ -123,7 +123,7 @@ public class ObjectFindScavengerWorld extends BaseEnglishWorld {
 			container.setUserData(containerItemPlaceholder);
 
 			// 设置监听
-			container.addClickListener(clickListener);
+			container.setClickListener(clickListener);
 		}
 
 		// 装饰品
@@ -136,7 +136,7 @@ public class ObjectFindScavengerWorld extends BaseEnglishWorld {
 				decoration.play();
 
 				// 设置点击监听
-				decoration.addClickListener(new ClickListener() {
+				decoration.setClickListener(new ClickListener() {
 
 					@Override
 					public void onClick(Entity arg0) {

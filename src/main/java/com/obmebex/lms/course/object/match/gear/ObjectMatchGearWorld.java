@@ -106,7 +106,7 @@ public class ObjectMatchGearWorld extends BaseEnglishWorld {
 			// The speaker carries the same item name as gear i, so clicking it says that gear's
 			// word.
 			speakerAnimations[i].setUserData(englishGame.getArgs()[i]);
-			speakerAnimations[i].addClickListener(new ClickListener() {
+			speakerAnimations[i].setClickListener(new ClickListener() {
 				@Override
 				public void onClick(Entity entity) {
 					playSound("click_3");

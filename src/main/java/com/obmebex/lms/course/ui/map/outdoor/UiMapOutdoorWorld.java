@@ -204,7 +204,7 @@ public class UiMapOutdoorWorld extends BaseEnglishWorld {
             wayPoints[i].setTouchPadding(WAY_POINT_TOUCH_RADIUS);
 
             // 绑定触碰效果
-            wayPoints[i].addClickListener(new ClickListener() {
+            wayPoints[i].setClickListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
                     // A locked way point only plays the i_a audio.

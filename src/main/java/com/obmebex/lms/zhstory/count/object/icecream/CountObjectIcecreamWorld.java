@@ -215,7 +215,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 		// setup start button
 		this.startButton = (ButtonEntity) getEntity("button");
 
-		this.iceMachine.addClickListener(new ClickListener() {
+		this.iceMachine.setClickListener(new ClickListener() {
 			@Override
 			public void onClick(Entity entity) {
 				// The handle plays its press animation. The 0.5 s delay lets it run before the

@@ -394,7 +394,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
             for (int _i = 0; _i < cardEntities.size(); _i++) {
                 final BaseStoryEntity card = cardEntities.get(_i);
 
-                card.addClickListener(new ClickListener() {
+                card.setClickListener(new ClickListener() {
                     @Override
                     public void onClick (Entity entity) {
                         ((SpineAnimationEntity) card.getAnimation()).setAttachment("woodboard_b", "1");

@@ -56,7 +56,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
                 playSound("click_1");
             }
         });
-        resumeButton.addClickListener(new ClickListener() {
+        resumeButton.setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 onResumeClicked();
@@ -73,7 +73,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
                 playSound("click_1");
             }
         });
-        replayButton.addClickListener(new ClickListener() {
+        replayButton.setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 onReplayClicked();
@@ -90,7 +90,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
                 playSound("click_1");
             }
         });
-        homeButton.addClickListener(new ClickListener() {
+        homeButton.setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 onHomeClicked();

@@ -78,7 +78,7 @@ public class UiDialogWordboardWorld extends BaseDialogWorld {
 		cancelButton.setVisibility(1);
 		// animateOut turns touch off on the cancel button, so a second tap cannot start a second
 		// close while the board is shrinking.
-		cancelButton.addClickListener(new ClickListener() {
+		cancelButton.setClickListener(new ClickListener() {
 
 			@Override
 			public void onClick(Entity entity) {
@@ -136,9 +136,9 @@ public class UiDialogWordboardWorld extends BaseDialogWorld {
 				// 字体样式
 				textEntity.setTextSize(72);
 				textEntity.setTextColor(Color.valueOf("a76509"));
-				textEntity.setTouchPadding(10f);
+				textEntity.setPadding(10f);
 
-				textEntity.addClickListener(new ClickListener() {
+				textEntity.setClickListener(new ClickListener() {
 					@Override
 					public void onClick(Entity entity) {
 						AudioInstruction speaking = UiDialogWordboardWorld.this.asset.createMusic(UiDialogWordboardWorld.this.asset.getBasePath() + "/popup/start/board/" + word + ".mp3");

@@ -133,7 +133,7 @@ public class AddSub020 extends ToggleGenerator {
         template.setTogglePanels(new FrameLayout[]{toggle});
         template.setKeyEntities(answerToggle);
         template.setButtons(new ButtonEntity[]{toggleButton});
-        template.view.setTouchPadding(60);
+        template.view.setPadding(60);
         return template;
     }
 

@@ -131,12 +131,12 @@ public class Counting007 extends ChoiceCircleGenerator {
             while (remaining > 0) {
                 if (remaining > 10) {
                     SpriteEntity sprite = qonFactory.createSprite(frameAssets[9].texture);
-                    sprite.setTouchPadding(5);
+                    sprite.setPadding(5);
                     entities.add(sprite);
                     remaining -= 10;
                 } else {
                     SpriteEntity sprite = qonFactory.createSprite(frameAssets[remaining - 1].texture);
-                    sprite.setTouchPadding(5);
+                    sprite.setPadding(5);
                     entities.add(sprite);
                     remaining = 0;
                 }

@@ -137,7 +137,7 @@ public class Counting009 extends ChoiceCircleGenerator {
 
             for (int i = 0; i < sourceAssets.length; i++) {
                 SpriteEntity image = qonFactory.createSprite(sourceAssets[i].texture);
-                image.setTouchPadding(5);
+                image.setPadding(5);
                 layout.addChild(image);
             }
 

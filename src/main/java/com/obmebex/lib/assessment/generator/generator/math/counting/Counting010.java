@@ -124,7 +124,7 @@ public class Counting010 extends PickOneGenerator {
 
             for (int i = 0; i < bubble.third; i++) {
                 SpriteEntity bubbleEntity = qonFactory.createSprite(bubbleAssets[bubble.second].atlas);
-                bubbleEntity.setTouchPadding(5);
+                bubbleEntity.setPadding(5);
                 layout.addChild(bubbleEntity);
             }
 

@@ -117,7 +117,7 @@ public class Counting011 extends ChoiceCircleGenerator {
 			SpriteEntity rectangle = qonFactory.createSprite(AssetLists.Counting.imageRectangleBackground.texture);
 			rectangle.setGravity(17);
 			frame.addChild(rectangle);
-			frame.setTouchPadding(20);
+			frame.setPadding(20);
 			choiceTemplate.contentPanel.addChild(frame);
 
 			RandomLayout randomLayout = new RandomLayout();

@@ -153,7 +153,7 @@ public class Counting013 extends DragMatchGenerator {
 		}
 		dragTemplate.dragPanel.setGravity(17);
 
-		dragTemplate.srcPanel.setTouchPadding(150);
+		dragTemplate.srcPanel.setPadding(150);
 
 		return dragTemplate;
 	}

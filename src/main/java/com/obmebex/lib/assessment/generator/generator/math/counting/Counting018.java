@@ -182,7 +182,7 @@ public class Counting018 extends DragMatchGenerator {
         }
 
         VerticalLayout dragPanel = new VerticalLayout();
-        dragPanel.setTouchPadding(100);
+        dragPanel.setPadding(100);
         template.dragPanel.addChild(dragPanel);
 
         // up panel
@@ -231,7 +231,7 @@ public class Counting018 extends DragMatchGenerator {
             }
             srcPanel.addChild(entity);
         }
-        srcPanel.setTouchPadding(100);
+        srcPanel.setPadding(100);
         dragPanel.addChild(srcPanel);
 
         template.dragPanel.setGravity(17);
@@ -251,7 +251,7 @@ public class Counting018 extends DragMatchGenerator {
                 String.valueOf(number), 40, Color.WHITE, "shared/font/arial_bold.ttf");
         numberEntity.setGravity(17);
         // numberOffset is 0, or 40 for the mix type.
-        numberEntity.setTouchPadding(numberOffset);
+        numberEntity.setPadding(numberOffset);
         item.addChild(numberEntity);
 
         return item;

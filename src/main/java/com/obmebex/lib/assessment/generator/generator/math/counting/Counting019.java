@@ -100,7 +100,7 @@ public class Counting019 extends DragMatchGenerator {
         List<SpriteEntity> destEntities = new ArrayList<>();
         for (int i = 0; i < slotCount; i++) {
             SpriteEntity grooveEntity = qonFactory.createSprite(grooveAsset.atlas);
-            grooveEntity.setTouchPadding(15);
+            grooveEntity.setPadding(15);
             grooveEntity.setGravity(17);
             destEntities.add(grooveEntity);
         }
@@ -108,7 +108,7 @@ public class Counting019 extends DragMatchGenerator {
         template.setEntitiesWithShuffle(srcEntities, destEntities, ListUtil.reorder(srcEntities, arrange));
 
         VerticalLayout dragPanel = new VerticalLayout();
-        dragPanel.setTouchPadding(40);
+        dragPanel.setPadding(40);
         template.dragPanel.addChild(dragPanel);
 
         HorizontalLayout upPanel = new HorizontalLayout();
@@ -140,7 +140,7 @@ public class Counting019 extends DragMatchGenerator {
             }
             srcPanel.addChild(entity);
         }
-        srcPanel.setTouchPadding(70);
+        srcPanel.setPadding(70);
         dragPanel.addChild(srcPanel);
 
         template.dragPanel.setGravity(17);

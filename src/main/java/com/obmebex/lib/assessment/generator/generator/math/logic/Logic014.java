@@ -110,7 +110,7 @@ public class Logic014 extends DragPlaceGenerator {
 
         VerticalLayout dragPanel = new VerticalLayout();
         {
-            dragPanel.setTouchPadding(40f);
+            dragPanel.setPadding(40f);
             template.dragPanel.addChild(dragPanel);
 
             FrameLayout frameLayout = new FrameLayout();
@@ -141,7 +141,7 @@ public class Logic014 extends DragPlaceGenerator {
             for (int i = 0; i< destEntities.size(); i++) {
                 PlaceholderEntity placeholderEntity = destEntities.get(i);
                 placeholderEntity.setX(-cellWidth + cellWidth * i);
-                placeholderEntity.setTouchPadding(cellHeight);
+                placeholderEntity.setPadding(cellHeight);
                 placeholderEntity.setWidth(82);
                 placeholderEntity.setHeight(79);
                 frameLayout.addChild(placeholderEntity);

@@ -140,7 +140,7 @@ public class Logic020 extends ToggleGenerator {
         t.setKeyEntities(answerEntity);
         t.setButtons(toggleButton);
 
-        t.view.setTouchPadding(60);
+        t.view.setPadding(60);
 
         t.view.setGravity(2);
 

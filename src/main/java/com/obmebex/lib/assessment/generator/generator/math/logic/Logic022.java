@@ -212,7 +212,7 @@ public class Logic022 extends PickDiffGenerator {
 
         t.setPickingAndAnswers(extractedEntities, distractors);
         t.setPickingPanel(pickPanel);
-        t.view.setTouchPadding(0);
+        t.view.setPadding(0);
         return t;
     }
 }

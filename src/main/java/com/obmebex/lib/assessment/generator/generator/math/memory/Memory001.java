@@ -137,7 +137,7 @@ public class Memory001 extends DragMatchGenerator {
 
         HorizontalLayout layout = new HorizontalLayout();
         layout.setGravity(17);
-        layout.setTouchPadding(100);
+        layout.setPadding(100);
         dragLayout.addChild(layout);
         for (int i = 0; i < fromShuffled.size(); i++) {
             Entity entity = fromShuffled.get(i);
@@ -190,7 +190,7 @@ public class Memory001 extends DragMatchGenerator {
         TextEntity textEntity = qonFactory.createText(String.valueOf(seatIndex + 1), 30,
                 Color.WHITE, "shared/font/arial.ttf");
         textEntity.setGravity(17);
-        textEntity.setTouchPadding(15);
+        textEntity.setPadding(15);
         seatLayout.addChild(textEntity);
 
         animal.setZOrder(1);

@@ -154,7 +154,7 @@ public class Memory002 extends ChoiceCircleGenerator {
         t.setDescriptionText(getDescriptionText());
 
         FrameLayout backgroundLayout = new FrameLayout();
-        backgroundLayout.setTouchPadding(15);
+        backgroundLayout.setPadding(15);
         this.frameId = UUID.randomUUID().toString();
         backgroundLayout.setGravity(17);
         backgroundLayout.setName(this.frameId);

@@ -156,7 +156,7 @@ public class Memory009 extends PickManyGenerator {
         // Uses the layout's own id, which exists only after buildTemplate, so createOpening must
         // run later.
         frameId = frameLayout.getName();
-        template.view.setTouchPadding(0);
+        template.view.setPadding(0);
         return template;
     }
 

@@ -154,7 +154,7 @@ public class Pattern002 extends DragMatchGenerator {
         // terms.
         for (Iterator iterator = pattern.getChildren().iterator(); iterator.hasNext(); ) {
             Entity child = (Entity) iterator.next();
-            child.setTouchPadding(36);
+            child.setPadding(36);
 
         }
 

@@ -135,7 +135,7 @@ public class Pattern003 extends ToggleGenerator {
             colorIndex = (colorIndex + 1) % colors.length;
         }
         for (SpriteEntity qEntity : questionEntities) {
-            qEntity.setTouchPadding(30);
+            qEntity.setPadding(30);
             pattern.addChild(qEntity);
         }
 

@@ -128,7 +128,7 @@ public class Pattern019 extends ToggleGenerator
         // this line.
         template.setKeyEntities(toggleEntity);
         template.setButtons(new ButtonEntity[] { button });
-        template.view.setTouchPadding(60);
+        template.view.setPadding(60);
 
         return template;
     }

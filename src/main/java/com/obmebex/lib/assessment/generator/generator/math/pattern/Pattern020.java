@@ -137,7 +137,7 @@ public class Pattern020 extends ToggleGenerator
         template.setTogglePanels(toggles);
         template.setKeyEntities(toggleEntities);
         template.setButtons(buttons);
-        template.view.setTouchPadding(questionSize);
+        template.view.setPadding(questionSize);
 
         return template;
     }

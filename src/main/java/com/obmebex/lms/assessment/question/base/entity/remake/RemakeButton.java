@@ -29,7 +29,7 @@ public class RemakeButton extends ButtonEntity {
         // The x position scales with the world width; a width of 1200 puts the center at x 720.
         setCenterPosition(this.world.getWidth() * 0.6f, 720.5f);
         this.world.addEntity(this);
-        addClickListener(new ClickListener() {
+        setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // regenerate the current question with a new seed and launch it again

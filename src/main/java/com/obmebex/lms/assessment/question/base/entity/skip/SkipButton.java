@@ -25,7 +25,7 @@ public class SkipButton extends ButtonEntity {
         this.world.addEntity(this);
         setMode(1);
         world.addButtonFeedback(this, 0.2f);
-        addClickListener(new ClickListener() {
+        setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 release();

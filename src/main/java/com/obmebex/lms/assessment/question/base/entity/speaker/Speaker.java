@@ -54,7 +54,7 @@ public class Speaker extends SpineAnimationEntity {
             setLoopCount(Integer.MAX_VALUE);
             setScale(DEFAULT_SCALE);
             this.world.addEntity(this);
-            addClickListener(new ClickListener() {
+            setClickListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
                     // A click while playing stops the animation and voice and resets. Otherwise

@@ -39,7 +39,7 @@ public class Memory012Player extends TweenOpeningPlayer<QuestionPickManyWorld> {
         super.prepare();
 
         for (Entity entity : world.initScene()) {
-            entity.setTouchPadding(20);
+            entity.setPadding(20);
         }
 
         List<String> answer = ((PickManyQuestion)world.question).getAnswer();

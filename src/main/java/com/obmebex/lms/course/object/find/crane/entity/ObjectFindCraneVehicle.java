@@ -81,7 +81,7 @@ public class ObjectFindCraneVehicle extends EntitySet implements DragListener {
 		
 		mClaw = claw;
 		mOrgClawPosition = mClaw.getPosition().cpy();
-		claw.addClickListener(new ClickListener() {
+		claw.setClickListener(new ClickListener() {
 
 			@Override
 			public void onClick(Entity entity) {

@@ -47,7 +47,7 @@ public class UiMapOutdoorStatue extends SpriteEntity {
 
         // A click opens a box or makes a shown item jump. In the question state it only speaks the
         // name.
-        addClickListener(new ClickListener(){
+        setClickListener(new ClickListener(){
             @Override
             public void onClick ( Entity entity ) {
                 if (getState() == STATE_BOX){

@@ -17,7 +17,7 @@ public class EquationBuilder {
     public FrameLayout buildEquation(QonFactory qonFactory, Addition addition, Asset bgAsset) {
         FrameLayout equationLayer = new FrameLayout();
         equationLayer.setGravity(17);
-        equationLayer.setTouchPadding(15.0F);
+        equationLayer.setPadding(15.0F);
         SpriteEntity bg = qonFactory.newSprite("equation_bg", bgAsset.atlas);
         bg.setGravity(17);
         equationLayer.addChild(bg);
