@@ -984,4 +984,17 @@ abstract public class Entity implements Comparable<Entity> {
 	public void setPadding(float padding) {
 		setMargin(padding);
 	}
+
+	/**
+	 * Draws the entity above every other entity of its world: its zOrder goes past theirs.
+	 */
+	public void bringToFront() {
+		int top = getZOrder();
+		for (Entity other : getWorld().getEntities()) {
+			if (other != this && other.getZOrder() >= top) {
+				top = other.getZOrder() + 1;
+			}
+		}
+		setZOrder(top);
+	}
 }

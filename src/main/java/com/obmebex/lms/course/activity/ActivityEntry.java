@@ -46,10 +46,10 @@ public class ActivityEntry {
 		loadFirstEntries();
 		// Runs after loadFirstEntries, so any index from 0 to 999 that it assigns replaces the row
 		// set there.
-		populate();
+		loadMoreEntries();
 		// Runs last, so its assignments are final for any index it shares with the two earlier
 		// loaders.
-		populateT4ToZ3();
+		loadLastEntries();
 	}
 
 	/**
@@ -1514,14 +1514,14 @@ public class ActivityEntry {
 	}
 
 	/**
-	 * Each row that populate builds passes seven strings in the same order. First comes a unit code of
+	 * Each row that loadMoreEntries builds passes seven strings in the same order. First comes a unit code of
 	 * one letter and one digit from 1 to 6. Then a step number, written as text rather than as an int.
 	 * Then a three-part dotted type, a comma-separated item list and a colour name. The last two
 	 * strings are empty in every row of this range. The colour always follows the unit digit here: 1
 	 * blue, 2 red, 3 green, 4 pink, 5 yellow, 6 orange.
 	 */
 	// Fills entries 1000 to 1999
-	private static void populate() {
+	private static void loadMoreEntries() {
 		// The range opens partway through a unit: j5 step 15 works out to 102 × 9 + 17 × 4 + 14 =
 		// 1000. Only the last three j5 steps fall here, and they keep j5's yellow.
 		entries[1000] = new ActivityEntry("j5", "15","object.match.gear","jelly,jack_o_lantern,jeans,jewelry","yellow","","");
@@ -1853,7 +1853,7 @@ public class ActivityEntry {
 		entries[1256] = new ActivityEntry("m2", "16","object.align.marble","m,milk,motorcycle,monkey,monster,mermaid","red","","");
 		entries[1257] = new ActivityEntry("m2", "17","object.match.gear","monkey,monster,mermaid,milk","red","","");
 		// m3 = 1224 + 2 × 17 = 1258. Its step 4 lands on 1261, the index worked in the comment on
-		// populate.
+		// loadMoreEntries.
 		entries[1258] = new ActivityEntry("m3", "1","letter.trace.theatre","{m},m,{k},k","green","","");
 		entries[1259] = new ActivityEntry("m3", "2","letter.find.frog","m,{m}r_{m}onkey_makes_a_mango_mooncake,{m}r_{m}onkey,makes_a_mango,mooncake","green","","");
 		entries[1260] = new ActivityEntry("m3", "3","letter.find.stocking","m,mommy,mermaid,monster,monkey","green","","");
@@ -2665,7 +2665,7 @@ public class ActivityEntry {
 	 * written here: 1 blue, 2 red, 3 green, 4 pink, 5 yellow, 6 orange.
 	 */
 	// fills entries 2000 to 2600 (lessons t4 to z3)
-	private static void populateT4ToZ3() {
+	private static void loadLastEntries() {
 
 		// Indices here follow 102 * (letter - 'a') + 17 * (lesson number - 1) + (activity - 1).
 		// The 102 is six lessons of 17 activities per letter. For t4 activity 12 that gives 102 *

@@ -52,4 +52,11 @@ public abstract class DialogGame<U extends RadWorld, V extends RadAsset> extends
     public void onDismiss() {
         hide();
     }
+
+    /**
+     * Cacheable is persistent: false, the dialog is not kept after it is hidden.
+     */
+    public void setCacheable(boolean cacheable) {
+        setPersistent(cacheable);
+    }
 }

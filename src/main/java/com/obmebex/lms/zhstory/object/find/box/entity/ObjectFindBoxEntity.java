@@ -12,7 +12,6 @@ import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener2;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
-import com.obmebex.lms.zhstory.framework.BaseStoryEntity;
 import com.obmebex.lms.zhstory.object.find.box.ObjectFindBoxGame;
 import com.obmebex.lms.zhstory.object.find.box.ObjectFindBoxWorld;
 
@@ -48,7 +47,7 @@ public class ObjectFindBoxEntity extends DragAndDropEntityContainer<SpineAnimati
 			} else {
 				mActorEntity.setVisibility(1);
 			}
-			setZOrder(BaseStoryEntity.HINT_DOT_ZORDER - 1);
+			bringToFront();
 			mWorld.box.addAnimation("effect_3", false);
 			mWorld.box.play();
 		}

@@ -44,7 +44,7 @@ public class ObjectFindSupermarketEntity extends DragAndDropEntityContainer<Spri
         // 强调拖动物体
         if (type == 1) {
             setScale(1.3f);
-            setZOrder(ObjectFindSupermarketWorld.ZORDER_ICON + 1);
+            bringToFront();
         }
 
         // 松手时恢复原尺寸
