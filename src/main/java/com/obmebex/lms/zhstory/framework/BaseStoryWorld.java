@@ -851,4 +851,15 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
     protected void initBackButton()
     {
     }
+
+    /**
+     * The story's scene loader: load() goes on to the story's next scene.
+     */
+    protected final SceneLoader sceneLoader = new SceneLoader();
+
+    public class SceneLoader {
+        public void load() {
+            game.loadNextScene();
+        }
+    }
 }

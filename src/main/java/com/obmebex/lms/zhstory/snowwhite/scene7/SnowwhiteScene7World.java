@@ -195,7 +195,7 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.finish();
+				sceneLoader.load();
 			}
 		}, 0.5f);
 	}
