@@ -975,4 +975,36 @@ abstract public class Entity implements Comparable<Entity> {
 	public boolean contains(Entity other) {
 		return contains(other.getCenter());
 	}
+
+	private transient EntityTouchListener clickHandler;
+
+	/**
+	 * The entity's click listener: replaces the one set before (listeners added with
+	 * addClickListener stay); null removes it.
+	 */
+	public void setClickListener(ClickListener clickListener) {
+		touchListeners.remove(clickHandler);
+		clickHandler = clickListener == null ? null : ClickHandlers.toTouchHandler(clickListener);
+		addTouchListener(clickHandler);
+	}
+
+	/**
+	 * Space kept around the entity in its layout, on every side: the margins.
+	 */
+	public void setPadding(float padding) {
+		setMargin(padding);
+	}
+
+	/**
+	 * Draws the entity above every other entity of its world: its zOrder goes past theirs.
+	 */
+	public void bringToFront() {
+		int top = getZOrder();
+		for (Entity other : getWorld().getEntities()) {
+			if (other != this && other.getZOrder() >= top) {
+				top = other.getZOrder() + 1;
+			}
+		}
+		setZOrder(top);
+	}
 }
