@@ -965,4 +965,11 @@ abstract public class Entity implements Comparable<Entity> {
 	public String toString() {
 		return getClass().getSimpleName() + "[" + name + " " + getX() + "," + getY() + " " + getWidth() + "x" + getHeight() + "]";
 	}
+
+	/**
+	 * The width and height as a new vector.
+	 */
+	public Vector2 getSize() {
+		return new Vector2(getWidth(), getHeight());
+	}
 }

@@ -35,4 +35,13 @@ public class PlaceholderEntity extends Entity {
 		return getPreferredHeight() > 0 && super.getHeight() == 0f ? getPreferredHeight() : super.getHeight();
 	}
 
+	/**
+	 * A size row of the asset table (e.g. "block_size", x and y the width and height) makes a
+	 * placeholder with no size of its own: its size is then the row's values, where it stands.
+	 */
+	@Override
+	public Vector2 getSize() {
+		return getWidth() == 0 && getHeight() == 0 ? getPosition() : super.getSize();
+	}
+
 }

@@ -141,7 +141,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
         /*
          * carrier band set up for scrolling effect
          */
-        Vector2 bandSize = getPosition("band_carrier_size");
+        Vector2 bandSize = getEntity("band_carrier_size").getSize();
         SpriteEntity scrollBandA = (SpriteEntity) getEntity("band_carrier_a");
         scrollBandA.setWidth(bandSize.x + 2 * getOffsetX());
         scrollBandA.setHeight(bandSize.y);
@@ -175,15 +175,15 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
         
         // retrieve price grid
         labelInit = getPosition("label_init");
-        labelSize = getPosition("label_size");
+        labelSize = getEntity("label_size").getSize();
         
         // retrieve object grid
         objectInit = getPosition("object_init");
-        objectSize = getPosition("object_size");
+        objectSize = getEntity("object_size").getSize();
 
         // retrieve button grid
         buttonInit = getPosition("button_init");
-        buttonSize = getPosition("button_size");
+        buttonSize = getEntity("button_size").getSize( );
         
         object2Init = getPosition("object_2");
         object1Init = getPosition("object_1");

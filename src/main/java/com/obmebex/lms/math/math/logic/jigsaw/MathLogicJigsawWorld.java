@@ -78,7 +78,7 @@ public class MathLogicJigsawWorld extends BaseMathWorld {
 
         blockOrigin = getPosition("block_init");
 
-        blockSize = getPosition("block_size");
+        blockSize = getEntity("block_size").getSize();
         for (int i = 0; i < pieceCount; i++) {
             String assetName;
             // Builds the name from i + 1. For example, i = 0 gives "number1", i = 9 gives

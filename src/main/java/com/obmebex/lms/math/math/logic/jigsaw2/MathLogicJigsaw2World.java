@@ -75,7 +75,7 @@ public class MathLogicJigsaw2World extends BaseMathWorld {
         // its starting step into this array.
         currentRotations = new int[pieceCount];
         blockInitPosition = getPosition("block_init");
-        blockSize = getPosition("block_size");
+        blockSize = getEntity("block_size").getSize();
 
         // 初始化数字块位置
         for (int i = 0; i < pieceCount; i++) {

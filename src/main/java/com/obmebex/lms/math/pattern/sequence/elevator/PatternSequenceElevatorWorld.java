@@ -115,7 +115,7 @@ public class PatternSequenceElevatorWorld extends BaseMathWorld {
 		buttonInitPos = getPosition("button_init");
 		
 		// 按钮大小
-		buttonSize = getPosition("button_size");
+		buttonSize = getEntity("button_size").getSize();
 		
 		answerEntities = new PatternSequenceElevatorEntity[answers.length];
 		answerTouches = new PatternSequenceElevatorTouch[answers.length];

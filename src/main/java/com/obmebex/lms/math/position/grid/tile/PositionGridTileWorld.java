@@ -97,7 +97,7 @@ public class PositionGridTileWorld extends BaseMathWorld {
         //调用对应的函数，获取从0到15的不重复七个值
         shuffledOrder = createViewport(0,TILE_COUNT,SLOT_COUNT);
         mosaicOrigin = getPosition("mosaic_init");
-        mosaicCellSize = getPosition("mosaic_size");
+        mosaicCellSize = getEntity("mosaic_size").getSize();
         //这里的六个值是字母还有数字随机出
         for(int cardIndex =1 ;cardIndex < SLOT_COUNT;cardIndex++){
             //字母表示行，数字表示列

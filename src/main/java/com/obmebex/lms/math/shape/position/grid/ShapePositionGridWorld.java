@@ -101,7 +101,7 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 		this.initEggs(randomEgg);
 
 		// 获得基本信息
-		Vector2 position_shape = getPosition("shape_relative");
+		Vector2 position_shape = getEntity("shape_relative").getSize();
 		Vector2 position_board_l = boardLeft.getPosition();
 		Vector2 position_board_r = boardRight.getPosition();
 
