@@ -360,8 +360,8 @@ public class AdditionNumberElevatorWorld extends BaseMathWorld {
         }
 
         // The two digits sit 30 units either side of result_position.
-        resultTensSprite.setPosition(this.getPosition("result_position").x - 30, this.getPosition("result_position").y);
-        resultOnesSprite.setPosition(this.getPosition("result_position").x + 30, this.getPosition("result_position").y);
+        resultTensSprite.setPosition(this.getEntity("result_position").getPosition().x - 30, this.getEntity("result_position").getPosition().y);
+        resultOnesSprite.setPosition(this.getEntity("result_position").getPosition().x + 30, this.getEntity("result_position").getPosition().y);
 
         if (inputEntered && inputValue != 0) {
             // Visibility 0 shows and 1 hides. 47 shows both digits, while 7 shows only its ones

@@ -360,7 +360,7 @@ public class AdditionNumberGridWorld extends BaseMathWorld {
             // Each result entity gets every result image, its own correct value and its equation
             // index.
             resultEntities[i] = new AdditionNumberGridEntity(new SpriteEntity(pressTexture), correctArray, equation[i][2], i);
-            resultEntities[i].setPosition(getPosition("result_" + (char) ('a' + i)));
+            resultEntities[i].setPosition(getIndexedEntity("result", i).getPosition());
             resultEntities[i].setAlpha(0);
             resultEntities[i].setZOrder(RESULT_LAYER);
             addCorrect(equation[i][2]);
@@ -369,7 +369,7 @@ public class AdditionNumberGridWorld extends BaseMathWorld {
             TextureRegion lightResultEntity = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "result" + equation[i][2] + "_b");
 
             lightResultEntities[i] = new SpriteEntity(lightResultEntity);
-            lightResultEntities[i].setPosition(getPosition("result_" + (char) ('a' + i)));
+            lightResultEntities[i].setPosition(getIndexedEntity("result", i).getPosition());
             addEntity(lightResultEntities[i]);
             lightResultEntities[i].setAlpha(0);
             // The bright result sits on PRESS_LAYER, above the plain result on RESULT_LAYER.

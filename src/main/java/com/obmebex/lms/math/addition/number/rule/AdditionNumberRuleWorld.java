@@ -159,7 +159,7 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
         }
 
 			SpriteEntity entity = new SpriteEntity(trRegion);
-			entity.setPosition(getPosition("position_" + (char) ('a' + start)));
+			entity.setPosition(getIndexedEntity("position", start).getPosition());
 			entities16[start] = new AdditionNumberRuleEntity(entity,trNumberRegions,isClick,randomNumber[start],start);
 			entities16[start].setAlpha(0); //把地板数字隐藏住
             //把随机生成的数字片放进墙面格子中，对应的图片和数字
@@ -179,7 +179,7 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
             // one.
             TextureRegion trRegionLight = asset.getTextureRegion(asset.getDirectory()+"/static.txt", randomNumber[start]+"l");
             lightEntities[start] = new SpriteEntity(trRegionLight);
-            lightEntities[start].setPosition(getPosition("position_" + (char) ('a' + start)));
+            lightEntities[start].setPosition(getIndexedEntity("position", start).getPosition());
             lightEntities[start].setAlpha(0);
             addEntity(lightEntities[start]);
             lightEntities[start].setZOrder(5);

@@ -107,7 +107,7 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 			if (shuffledIndexes[i] >= 0) {
 				TextureRegion trNumberDisplay = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "numb" + numbers[i]);
 				numberDisplays[j] = new SpriteEntity(trNumberDisplay);
-				numberDisplays[j].setPosition(getPosition("location_" + (char) ('a' + shuffledIndexes[i])));
+				numberDisplays[j].setPosition(getIndexedEntity("location", shuffledIndexes[i]).getPosition());
 				numberDisplays[j].setZOrder(5);
 				j++;
 				doorAnimation.setAttachment("numb" + (LOCATION_ORDER[shuffledIndexes[i]] + 1), "numb" + numbers[i]);
@@ -118,17 +118,17 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 				int pointer = shuffledIndexes[i] + POSITION_COUNT;
 				TextureRegion trholeEntity = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "round_b");
 				holeEntities[k] = new SpriteEntity(trholeEntity);
-				holeEntities[k].setPosition(getPosition("location_" + (char) ('a' + pointer)));
+				holeEntities[k].setPosition(getIndexedEntity("location", pointer).getPosition());
 				answers[k] = numbers[i];
 
 				TextureRegion trNumberGroup = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "numb" + numbers[i]);
 				SpriteEntity numberEntity = new SpriteEntity(trNumberGroup);
-				numberEntity.setPosition(getPosition("location_" + (char) ('a' + pointer)));
+				numberEntity.setPosition(getIndexedEntity("location", pointer).getPosition());
 				numberEntity.setZOrder(5);
 
 				TextureRegion trbackgroundGroup = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "round_a");
 				SpriteEntity backgroundEntity = new SpriteEntity(trbackgroundGroup);
-				backgroundEntity.setPosition(getPosition("location_" + (char) ('a' + pointer)));
+				backgroundEntity.setPosition(getIndexedEntity("location", pointer).getPosition());
 				backgroundEntity.setZOrder(3);
 
 				numberSets[k] = new EntitySet(numberEntity, backgroundEntity);
@@ -146,7 +146,7 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 		//middle circle
 		TextureRegion trMiddleDisplay = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "numb" + numbers[POSITION_COUNT]);
 		numberDisplays[4] = new SpriteEntity(trMiddleDisplay);
-		numberDisplays[4].setPosition(getPosition("location_" + (char) ('a' + POSITION_COUNT)));
+		numberDisplays[4].setPosition(getIndexedEntity("location", POSITION_COUNT).getPosition());
 		numberDisplays[4].setZOrder(5);
 		doorAnimation.setAttachment("r" + (LOCATION_ORDER[POSITION_COUNT] + 1), "round");
 		doorAnimation.setAttachment("numb" + (LOCATION_ORDER[POSITION_COUNT] + 1), "numb" + numbers[POSITION_COUNT]);
@@ -161,12 +161,12 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 		else {
 			TextureRegion trHintAdditionL = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "dark" + (int) (candidates.get(0) / 10));
 			SpriteEntity hintAdditionLEntity = new SpriteEntity(trHintAdditionL);
-			hintAdditionLEntity.setPosition(this.getPosition("position_dark").x - 15, this.getPosition("position_dark").y);
+			hintAdditionLEntity.setPosition(this.getEntity("position_dark").getX() - 15, this.getEntity("position_dark").getY());
 			addEntity(hintAdditionLEntity);
 
 			TextureRegion trHintAdditionR = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "dark" + (int) (candidates.get(0) % 10));
 			SpriteEntity hintAdditionREntity = new SpriteEntity(trHintAdditionR);
-			hintAdditionREntity.setPosition(this.getPosition("position_dark").x + 15, this.getPosition("position_dark").y);
+			hintAdditionREntity.setPosition(this.getEntity("position_dark").getX() + 15, this.getEntity("position_dark").getY());
 			addEntity(hintAdditionREntity);
 		}
 
@@ -187,7 +187,7 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 			TextureRegion trHintNumber = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "light" + hintNumbers[i]);
 			hintEntities[i] = new SpriteEntity(trHintNumber);
 
-			hintEntities[i].setPosition(getPosition("position_" + (char) ('a' + i)));
+			hintEntities[i].setPosition(getIndexedEntity("position", i).getPosition());
 			addEntity(hintEntities[i]);
 		}
 		addEntities(hintEntities);
@@ -195,7 +195,7 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 		for (i = 0; i < POSITION_COUNT + 1; i++) {
 			TextureRegion trLight = mathAsset.getAtlasRegion(mathAsset.getPath() + "/static.txt", "round_light");
 			lightEntities[i] = new SpriteEntity(trLight);
-			lightEntities[i].setPosition(getPosition("location_" + (char) ('a' + i)));
+			lightEntities[i].setPosition(getIndexedEntity("location", i).getPosition());
 			addEntity(lightEntities[i]);
 			lightEntities[i].setAlpha(0.0f);
 			lightEntities[i].setZOrder(4);
@@ -376,7 +376,7 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 			pos.x = entity.getX() - trSelect.getRegionWidth() / 2;
 			pos.y = entity.getY() - trSelect.getRegionHeight() / 2;
 			triangleEntities[i] = new AdditionNumberTriangleEntity(new SpriteEntity(trSelect), pos, selectNumber[i]);
-			triangleEntities[i].setPosition(this.getPosition("select_" + (char) ('a' + i)));
+			triangleEntities[i].setPosition(this.getIndexedEntity("select", i).getPosition());
 			triangleEntities[i].setUserData((Object) entity);
 			triangleEntities[i].setZOrder(10);
 		}

@@ -102,7 +102,7 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
         for (int i = 0; i < SIGN_COUNT - 1; i++) {
             signs[i] = new SpriteEntity(trSign);
             signs[i]
-                    .setPosition(this.getPosition("sign_" + (char) ('a' + i)));
+                    .setPosition(this.getIndexedEntity("sign", i).getPosition());
             addEntity(signs[i]);
             signs[i].setZOrder(DRAW_ORDER_BASE);
             // Signs sit 30 units below their anchor, and the equal signs use the same offset.
@@ -124,7 +124,7 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
             TextureRegion trGroove = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "groove");
             grooves[i] = new SpriteEntity(trGroove);
             grooves[i]
-                    .setPosition(this.getPosition("groove_" + (char) ('a' + i)));
+                    .setPosition(this.getIndexedEntity("groove", i).getPosition());
             grooves[i].setZOrder(DRAW_ORDER_BASE - 1);
             grooves[i].setTag(2);
             addEntity(grooves[i]);
@@ -140,7 +140,7 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
             numbers[i]
                     .setPosition(this.getPosition("groove_" + (char) ('a' + i)).x
                             + this.getPosition("number_offset").x,
-                            this.getPosition("groove_" + (char) ('a' + i)).y
+                            this.getIndexedEntity("groove", i).getY()
                                     + this.getPosition("number_offset").y);
             numbers[i].setTag(dominoValues[i]);
             numbers[i].setZOrder(DRAW_ORDER_BASE);
@@ -152,7 +152,7 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
             entityLight
                     .setPosition(this.getPosition("groove_" + (char) ('a' + i)).x
                             + this.getPosition("number_offset").x,
-                            this.getPosition("groove_" + (char) ('a' + i)).y
+                            this.getIndexedEntity("groove", i).getY()
                                     + this.getPosition("number_offset").y);
             entityLight.setZOrder(DRAW_ORDER_BASE);
             addEntity(entityLight);
@@ -162,7 +162,7 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
             TextureRegion trSelect = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "select" + dominoValues[i] + variantSuffix);
             SpriteEntity entity = new SpriteEntity(trSelect);
             entity.setPosition(this
-                    .getPosition("select_" + (char) ('a' + i)));
+                    .getIndexedEntity("select", i).getPosition());
             Vector2 position = new Vector2();
             // Half the select sprite's width and height, that is its center, is passed to the
             // domino entity.
@@ -180,7 +180,7 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
             TextureRegion trEqual = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "equal_a");
             equalSigns[i] = new SpriteEntity(trEqual);
             equalSigns[i].setPosition(this
-                    .getPosition("equal_" + (char) ('a' + i)));
+                    .getIndexedEntity("equal", i).getPosition());
             addEntity(equalSigns[i]);
             equalSigns[i].setZOrder(DRAW_ORDER_BASE);
             equalSigns[i].setY(equalSigns[i].getY() - 30);
@@ -277,7 +277,7 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
 
         for (int i = 0; i < SIGN_COUNT - 1; i++) {
             signs[i].setTextureRegion(trSign);
-            signs[i].setPosition(this.getPosition("sign_" + (char) ('a' + i)));
+            signs[i].setPosition(this.getIndexedEntity("sign", i).getPosition());
             // The position is reset from the anchor before the 30 unit shift, so repeated rebuilds
             // do not keep moving the sign down.
             signs[i].setY(signs[i].getY() - 30);
@@ -290,7 +290,7 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
             TextureRegion trGroove = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "groove");
             grooves[i] = new SpriteEntity(trGroove);
             grooves[i]
-                    .setPosition(this.getPosition("groove_" + (char) ('a' + i)));
+                    .setPosition(this.getIndexedEntity("groove", i).getPosition());
             grooves[i].setZOrder(DRAW_ORDER_BASE - 1);
             grooves[i].setTag(2);
             addEntity(grooves[i]);
@@ -303,7 +303,7 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
             numbers[i]
                     .setPosition(this.getPosition("groove_" + (char) ('a' + i)).x
                             + this.getPosition("number_offset").x,
-                            this.getPosition("groove_" + (char) ('a' + i)).y
+                            this.getIndexedEntity("groove", i).getY()
                                     + this.getPosition("number_offset").y);
             numbers[i].setTag(dominoValues[i]);
             numbers[i].setZOrder(DRAW_ORDER_BASE);
@@ -316,7 +316,7 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
             TextureRegion trSelect = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "select" + dominoValues[i] + variantSuffix);
             SpriteEntity entity = new SpriteEntity(trSelect);
             entity.setPosition(this
-                    .getPosition("select_" + (char) ('a' + i)));
+                    .getIndexedEntity("select", i).getPosition());
             Vector2 position = new Vector2();
             position.x = entity.getWidth() / 2;
             position.y = entity.getHeight() / 2;

@@ -83,7 +83,7 @@ public class ClassifySortEggWorld extends BaseMathWorld {
             // 加入背景
             TextureRegion trFrame = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", "frame");
             frameSprites[i] = new SpriteEntity(trFrame);
-            frameSprites[i].setPosition(getPosition("frame_" + (char) ('a' + i)));
+            frameSprites[i].setPosition(getIndexedEntity("frame", i).getPosition());
             addEntity(frameSprites[i]);
             frameSprites[i].setState(STATE_IDLE);
             frameSprites[i].setZOrder(3);
@@ -91,7 +91,7 @@ public class ClassifySortEggWorld extends BaseMathWorld {
             // 加入背景光
             TextureRegion trFrameLight = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", "frame_light");
             frameLightSprites[i] = new SpriteEntity(trFrameLight);
-            frameLightSprites[i].setPosition(getPosition("frame_" + (char) ('a' + i)));
+            frameLightSprites[i].setPosition(getIndexedEntity("frame", i).getPosition());
             addEntity(frameLightSprites[i]);
             frameLightSprites[i].setZOrder(6);
             frameLightSprites[i].setAlpha(0f);
@@ -100,7 +100,7 @@ public class ClassifySortEggWorld extends BaseMathWorld {
             String temp = "display_" + targetKind + "_" + (char) (i + 97);
             TextureRegion trDisplay = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", temp);
             displaySprites[i] = new SpriteEntity(trDisplay);
-            displaySprites[i].setPosition(getPosition("display_" + (char) ('a' + i)));
+            displaySprites[i].setPosition(getIndexedEntity("display", i).getPosition());
             addEntity(displaySprites[i]);
             displaySprites[i].setVisibility(STATE_IDLE);
 
@@ -122,7 +122,7 @@ public class ClassifySortEggWorld extends BaseMathWorld {
             // The world keeps its own copy, separate from the vector handed to the entity. Settle
             // tweens read this copy.
             settlePositions[i] = settlePos.cpy();
-            eggs[i].setPosition(getPosition("select_" + (char) ('a' + i)));
+            eggs[i].setPosition(getIndexedEntity("select", i).getPosition());
             // Each egg carries the display sprite with the same index.
             eggs[i].setUserData(displaySprites[i]);
             eggs[i].setZOrder(8);

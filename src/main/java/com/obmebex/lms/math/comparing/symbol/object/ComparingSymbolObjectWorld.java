@@ -160,7 +160,7 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
             SpriteEntity labelBoardEntity;
             TextureRegion trLabelBoard = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "tag");
             labelBoardEntity = new SpriteEntity(trLabelBoard);
-            labelBoardEntity.setPosition(getPosition("position_" + (char) ('a' + i)));
+            labelBoardEntity.setPosition(getIndexedEntity("position", i).getPosition());
             labelBoardEntity.setDepth(5);
             addEntity(labelBoardEntity);
 
@@ -172,7 +172,7 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
             // letters 'a' through 't'.
             TextureRegion trLabelPrice = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "display_" + (char)(correctOrder[i]+97));
             labelPriceEntity = new SpriteEntity(trLabelPrice);
-            labelPriceEntity.setPosition(getPosition("position_" + (char) ('a' + i)));
+            labelPriceEntity.setPosition(getIndexedEntity("position", i).getPosition());
             labelPriceEntity.setDepth(6);
             labelPriceEntity.setState(1);
             addEntity(labelPriceEntity);

@@ -58,9 +58,9 @@ public class NumberRepresentBookWorld extends BaseMathWorld {
 			// "position" entities 0-4 form the upper row and 5-9 the lower row; all ten must
 			// exist.
 			if (i < 5) {
-				upperPositions.add(getPosition("position_" + (char) ('a' + i)));
+				upperPositions.add(getIndexedEntity("position", i).getPosition());
 			} else {
-				lowerPositions.add(getPosition("position_" + (char) ('a' + i)));
+				lowerPositions.add(getIndexedEntity("position", i).getPosition());
 			}
 		}
 

@@ -70,7 +70,7 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
             TextureRegion trRegion = mathAsset.getAtlasRegion(mathAsset.getAssetPath() + "/static.txt", "groove");
 
             grooves[i] = new SpriteEntity(trRegion);
-            grooves[i].setPosition(getPosition("groove_" + (char) ('a' + i)));
+            grooves[i].setPosition(getIndexedEntity("groove", i).getPosition());
             this.addEntity(grooves[i]);
             // Grooves start free; onDrop only considers grooves tagged STATE_IDLE.
             grooves[i].setTag(STATE_IDLE);
@@ -85,7 +85,7 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
             dragEntities[i].setZOrder(STATE_SELECTED);
 
             SpineAnimationEntity loudSpeakerEntity = new SpineAnimationEntity(mathAsset.getSpineData("loudspeaker"));
-            loudSpeakerEntity.setPosition(getPosition("loudspeaker_" + (char) ('a' + i)));
+            loudSpeakerEntity.setPosition(getIndexedEntity("loudspeaker", i).getPosition());
             loudSpeakerEntity.setAnimation("animation", true);
             // The tag picks the track, so speaker 0 plays "music1", speaker 1 "music2", and so on.
             loudSpeakerEntity.setTag(i + 1);

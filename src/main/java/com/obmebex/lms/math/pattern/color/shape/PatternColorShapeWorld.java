@@ -102,7 +102,7 @@ public class PatternColorShapeWorld extends BaseMathWorld {
         shapeEntities = new PatternColorShapeEntity[order.length];
         for (int i = 0; i < shapeEntities.length; i++) {
             shapeEntities[i] = new PatternColorShapeEntity(trRegions[i], i, initialStates[i]);
-            shapeEntities[i].setPosition(getPosition(shapeName + "_" + (char) ('a' + i)));
+            shapeEntities[i].setPosition(getIndexedEntity(shapeName, i).getPosition());
         }
 
         // 调整各部件的层级

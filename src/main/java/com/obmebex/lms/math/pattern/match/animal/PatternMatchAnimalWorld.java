@@ -76,8 +76,8 @@ public class PatternMatchAnimalWorld extends BaseMathWorld {
             TextureRegion trTail = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "tail_" + (char) (pattern[i] + 97));
             SpriteEntity tailEntity = new SpriteEntity(trTail);// 尾巴
             Vector2 tailPos = new Vector2();
-            tailPos.x = this.getPosition("position_" + (char) (i + 97)).x + this.getPosition("tail_relate").x;// 计算尾巴位置
-            tailPos.y = this.getPosition("position_" + (char) (i + 97)).y + this.getPosition("tail_relate").y;
+            tailPos.x = this.getEntity("position_" + (char) (i + 97)).getX() + this.getEntity("tail_relate").getX();// 计算尾巴位置
+            tailPos.y = this.getEntity("position_" + (char) (i + 97)).getY() + this.getEntity("tail_relate").getY();
             tailEntity.setPosition(tailPos);
             this.addEntity(tailEntity);
             tailEntity.setZOrder(2);

@@ -73,9 +73,9 @@ public class PatternMatchGo2World extends BaseMathWorld {
         ((SpriteEntity) getEntity("chess_table")).setVisibility(1);
         containsEntity((SpineAnimationEntity) getEntity("chess"));
 
-        chessOrigin = getPosition("chess_init");    //棋子起始坐标
+        chessOrigin = getEntity("chess_init").getPosition();    //棋子起始坐标
         chessSize = getPosition("chess_size");
-        hintOrigin = getPosition("hint_chess_init"); //提示棋子起始坐标
+        hintOrigin = getEntity("hint_chess_init").getPosition(); //提示棋子起始坐标
         hintSize = getPosition("hint_chess_size");
 
         // The four slots are distinct indices from 0 to 8, and answerFilled marks exactly those.

@@ -80,7 +80,8 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 					+ "_" + str_x);
 			if (i == randomNumber) {
 				answer = new SpriteEntity(trRegion);
-				answer.setPosition(getPosition("display_" + (char) (xAxis + 97) + "_" + (char) (yAxis + 97)));
+				answer.setPosition(getEntity("display_" + (char) (xAxis + 97) + "_" + (char) (yAxis + 97))
+						.getPosition());
 				addEntity(answer);
 			}
 			else {
@@ -88,9 +89,10 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 				// j counts only non-answer cells, so it runs 0 to 2 and fills animalEntities and
 				// the location slots in order.
 				animalEntities[j] = temp;
-				animalEntities[j].setPosition(getPosition("location_" + (char) ('a' + j)));
+				animalEntities[j].setPosition(getIndexedEntity("location", j).getPosition());
 				SpriteEntity tagEntity = new SpriteEntity(trRegion);
-				tagEntity.setPosition(getPosition("display_" + (char) (xAxis + 97) + "_" + (char) (yAxis + 97)));
+				tagEntity.setPosition(getEntity("display_" + (char) (xAxis + 97) + "_" + (char) (yAxis + 97))
+						.getPosition());
 				// The tag is a sprite at the piece's target cell that is never added to the world;
 				// the drop check tests against it.
 				animalEntities[j].setUserData(tagEntity);

@@ -127,10 +127,10 @@ public class PatternNextDollWorld extends BaseMathWorld {
             if (slots[i].missing) {
                 //根据对应的槽位状态，生成提示的娃娃
                 if (slots[i].status == BOY && draggingCount0 < 3) {
-                    pos.set(getPosition("boy_" + (char) ('a' + draggingCount0)));
+                    pos.set(getIndexedEntity("boy", draggingCount0).getPosition());
                     draggingCount0++;
                 } else if (slots[i].status == GIRL && draggingCount1 < 3) {
-                    pos.set(getPosition("girl_" + (char) ('a' + draggingCount1)));
+                    pos.set(getIndexedEntity("girl", draggingCount1).getPosition());
                     draggingCount1++;
                 } else {
                     pos.set(slots[i].position.cpy());

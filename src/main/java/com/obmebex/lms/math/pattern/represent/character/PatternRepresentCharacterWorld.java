@@ -84,9 +84,9 @@ public class PatternRepresentCharacterWorld extends BaseMathWorld {
             // randomPosition[i], and its tag sits at round i.
             trTag = asset.getAtlasRegion( asset.getDirectory() + "/locale.txt", "select_" + entityNames[randomNumber[i]] );
             entity = new SpriteEntity( trTag );
-            entity.setPosition( getPosition("select_" + (char) ('a' + randomPosition[i] % TILE_COUNT)) );
+            entity.setPosition( getIndexedEntity( "select", randomPosition[i] % TILE_COUNT ).getPosition() );
             tagEntity = new SpriteEntity( trTag );
-            tagEntity.setPosition( getPosition("round_" + (char) ('a' + i)) );
+            tagEntity.setPosition( getIndexedEntity( "round", i ).getPosition() );
             // The word name kept here fills the display slots when the game finishes.
             mEntities[i] = new PatternRepresentCharacterEntity( entity, i, entityNames[randomNumber[i]] );
             mEntities[i].setAttachment( tagEntity );

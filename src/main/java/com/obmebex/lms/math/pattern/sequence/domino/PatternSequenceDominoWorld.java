@@ -101,7 +101,7 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
 
             trGroove = asset.getAtlasRegion( asset.getDirectory() + "/static.txt", "groove" );
             mGrooves[i] = new SpriteEntity( trGroove );
-            mGrooves[i].setPosition( getPosition("groove_" + (char) ('a' + i)) );
+            mGrooves[i].setPosition( getIndexedEntity( "groove", i ).getPosition() );
             // Draw order: grooves at 3, numbers at 4, number lights and dominoes at 5. Grooves
             // start fully transparent.
             mGrooves[i].setZOrder( 3 );
@@ -110,8 +110,8 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
 
             trNumber = asset.getAtlasRegion( asset.getDirectory() + "/static.txt", "number" + (mNumbers[i]) );
             mNumberSprites[i] = new SpriteEntity( trNumber );
-            mNumberSprites[i].setPosition( getPosition("groove_" + (char) ('a' + i)).x + getPosition("number_offset").x,
-                    getPosition("groove_" + (char) ('a' + i)).y + getPosition("number_offset").y );
+            mNumberSprites[i].setPosition( getIndexedEntity( "groove", i ).getX() + getEntity( "number_offset" ).getX(),
+                    getIndexedEntity( "groove", i ).getY() + getEntity( "number_offset" ).getY() );
             mNumberSprites[i].setZOrder( 4 );
             // The number sprite's tag is its number. The set's tag is the groove index, which the
             // loop below compares against domino indices.
@@ -119,8 +119,8 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
 
             trNumberLight = asset.getAtlasRegion( asset.getDirectory() + "/static.txt", "number" + (mNumbers[i]) );
             mNumberLights[i] = new SpriteEntity(trNumberLight);
-            mNumberLights[i].setPosition( getPosition("groove_" + (char) ('a' + i)).x + getPosition("number_offset").x,
-                    getPosition("groove_" + (char) ('a' + i)).y + getPosition("number_offset").y );
+            mNumberLights[i].setPosition( getIndexedEntity( "groove", i ).getX() + getEntity( "number_offset" ).getX(),
+                    getIndexedEntity( "groove", i ).getY() + getEntity( "number_offset" ).getY() );
             mNumberLights[i].setZOrder( 5 );
             mNumberLights[i].setAlpha( 0.0f );
 
@@ -131,7 +131,7 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
             trSelect = asset.getAtlasRegion( asset.getDirectory() + "/static.txt",
                     "display" + mNumbers[i] + "_" + mColorSuffix );
             select = new SpriteEntity( trSelect );
-            select.setPosition( getPosition("select_" + (char) ('a' + i)).cpy() );
+            select.setPosition( getIndexedEntity( "select", i ).getPosition().cpy() );
             // The offset is half the select sprite's width and height.
             offset = new Vector2();
             offset.x = select.getWidth() / 2.0f;
@@ -146,7 +146,7 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
             // The domino and its attachment both use the dot light region of the same number.
             mDominoes[i].setRegion( trSelectLight );
             mSelectLights[i] = new SpriteEntity( trSelectLight );
-            mSelectLights[i].setPosition( getPosition("select_" + (char) ('a' + i)) );
+            mSelectLights[i].setPosition( getIndexedEntity( "select", i ).getPosition() );
             mDominoes[i].setAttachment( mSelectLights[i] );
             
             // Empties door display slots a..c.
@@ -243,19 +243,19 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
 
             trGroove = asset.getAtlasRegion( asset.getDirectory() + "/static.txt", "groove" );
             mGrooves[i].setRegion( trGroove );
-            mGrooves[i].setPosition( getPosition("groove_" + (char) ('a' + i)) );
+            mGrooves[i].setPosition( getIndexedEntity( "groove", i ).getPosition() );
             mGrooves[i].setZOrder( 3 );
 
             trNumber = asset.getAtlasRegion( asset.getDirectory() + "/static.txt", "number" + (mNumbers[i]) );
             mNumberSprites[i].setRegion( trNumber );
-            mNumberSprites[i].setPosition( getPosition("groove_" + (char) ('a' + i)).x + getPosition("number_offset").x,
-                    getPosition("groove_" + (char) ('a' + i)).y + getPosition("number_offset").y );
+            mNumberSprites[i].setPosition( getIndexedEntity( "groove", i ).getX() + getEntity( "number_offset" ).getX(),
+                    getIndexedEntity( "groove", i ).getY() + getEntity( "number_offset" ).getY() );
             mNumberSprites[i].setZOrder( 4 );
 
             trNumberLight = asset.getAtlasRegion( asset.getDirectory() + "/static.txt", "number" + (mNumbers[i]) );
             mNumberLights[i].setRegion(  trNumberLight);
-            mNumberLights[i].setPosition( getPosition("groove_" + (char) ('a' + i)).x + getPosition("number_offset").x,
-                    getPosition("groove_" + (char) ('a' + i)).y + getPosition("number_offset").y );
+            mNumberLights[i].setPosition( getIndexedEntity( "groove", i ).getX() + getEntity( "number_offset" ).getX(),
+                    getIndexedEntity( "groove", i ).getY() + getEntity( "number_offset" ).getY() );
             mNumberLights[i].setZOrder( 5 );
             mNumberLights[i].setAlpha( 0.0f );
             addEntity( mNumberLights[i] );
@@ -263,7 +263,7 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
             trSelect = asset.getAtlasRegion( asset.getDirectory() + "/static.txt",
                     "display" + mNumbers[i] + "_" + mColorSuffix );
             select = new SpriteEntity( trSelect );
-            select.setPosition( getPosition("select_" + (char) ('a' + i)).cpy() );
+            select.setPosition( getIndexedEntity( "select", i ).getPosition().cpy() );
             offset = new Vector2();
             offset.x = select.getWidth() / 2.0f;
             offset.y = select.getHeight() / 2.0f;
@@ -276,7 +276,7 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
                     "dot" + (mNumbers[i]) + "_" + mColorSuffix + "_light" );
             mDominoes[i].setRegion( trSelectLight );
             mSelectLights[i].setRegion( trSelectLight );
-            mSelectLights[i].setPosition( getPosition("select_" + (char) ('a' + i)) );
+            mSelectLights[i].setPosition( getIndexedEntity( "select", i ).getPosition() );
             mDominoes[i].setAttachment( mSelectLights[i] );
             
             mDoor.setAttachment( "display_" + (char) (i + 97), (String) null ); //初始化

@@ -61,7 +61,7 @@ public class PatternSequencePianoWorld extends BaseMathWorld {
 			// Book regions are numbered from 1, so sequence value 0 loads "book1".
 			TextureRegion trBookRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", "book" + (sequence[i] + 1) );
 			SpriteEntity bookEntity = new SpriteEntity(trBookRegion);
-		    bookEntity.setPosition(getPosition("book_" + (char) ('a' + i)));
+		    bookEntity.setPosition(getIndexedEntity("book",i).getPosition());
 			addEntity(bookEntity);
 		}
 		

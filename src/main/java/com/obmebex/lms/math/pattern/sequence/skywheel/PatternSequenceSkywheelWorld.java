@@ -83,21 +83,21 @@ public class PatternSequenceSkywheelWorld extends BaseMathWorld {
                 shadowEntities[shadowPointer] = new SpriteEntity(shadowAtlasRegion);
                 // The shadow goes to the rotated wheel slot, while its pad and piece use
                 // shadowPointer 0 or 1 as their index.
-                shadowEntities[shadowPointer].setPosition(getPosition("select_" + (char) ('a' + (i + rotationOffset) % POSITION_COUNT)));
+                shadowEntities[shadowPointer].setPosition(getIndexedEntity("select", (i + rotationOffset) % POSITION_COUNT).getPosition());
                 shadowEntities[shadowPointer].setZOrder(2);
                 addEntity(shadowEntities[shadowPointer]);
 
                 String padName = "pad";
                 TextureRegion padAtlasRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", padName);
                 SpriteEntity padEntity = new SpriteEntity(padAtlasRegion);
-                padEntity.setPosition(getPosition("pad_" + (char) ('a' + shadowPointer)));
+                padEntity.setPosition(getIndexedEntity("pad", shadowPointer).getPosition());
                 padEntity.setZOrder(1);
                 addEntity(padEntity);
 
                 String name = "select_" + (char) (i + 'a');
                 TextureRegion atlasRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", name);
                 SpriteEntity skywheelEntity = new SpriteEntity(atlasRegion);
-                skywheelEntity.setPosition(getPosition("location_" + (char) ('a' + shadowPointer)));
+                skywheelEntity.setPosition(getIndexedEntity("location", shadowPointer).getPosition());
 
 
                 // The piece keeps its original index i, and its user data is the shadow it has to
@@ -115,7 +115,7 @@ public class PatternSequenceSkywheelWorld extends BaseMathWorld {
                 String showName = "select_" + (char) (i + 'a');
                 TextureRegion showAtlasRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", showName);
                 SpriteEntity showEntity = new SpriteEntity(showAtlasRegion);
-                showEntity.setPosition(getPosition("select_" + (char) ('a' + (i + rotationOffset) % 8)));
+                showEntity.setPosition(getIndexedEntity("select", (i + rotationOffset) % 8).getPosition());
                 showEntity.setZOrder(2);
                 addEntity(showEntity);
                 fixedEntities.add(showEntity);
@@ -247,14 +247,15 @@ public class PatternSequenceSkywheelWorld extends BaseMathWorld {
                 String shadowName = "shadow";
                 TextureRegion shadowAtlasRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", shadowName);
                 shadowEntities[shadowPointer].setTextureRegion(shadowAtlasRegion);
-                shadowEntities[shadowPointer].setPosition(getPosition("select_" + (char) ('a' + (i + rotationOffset + rotationCount * POSITION_COUNT / 2) % POSITION_COUNT)));
+                shadowEntities[shadowPointer].setPosition(getIndexedEntity("select",
+                        (i + rotationOffset + rotationCount * POSITION_COUNT / 2) % POSITION_COUNT).getPosition());
                 shadowEntities[shadowPointer].setZOrder(2);
 
 
                 String name = "select_" + (char) (i + 'a');
                 TextureRegion atlasRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", name);
                 SpriteEntity skywheelEntity = new SpriteEntity(atlasRegion);
-                skywheelEntity.setPosition(getPosition("location_" + (char) ('a' + shadowPointer)));
+                skywheelEntity.setPosition(getIndexedEntity("location", shadowPointer).getPosition());
                 Vector2 dest = new Vector2();
                 // dest is the top-left of the piece at its pad location, derived from its centre
                 // minus half its size.
@@ -267,8 +268,8 @@ public class PatternSequenceSkywheelWorld extends BaseMathWorld {
                 draggableEntities[shadowPointer].setUserData(shadowEntities[shadowPointer]);
                 // The piece starts at the slot it occupied one rotation earlier and then drops to
                 // its pad.
-                draggableEntities[shadowPointer].setPosition(getPosition("select_" + (char) ('a' +
-                        (i + rotationOffset + (rotationCount - 1) * POSITION_COUNT / 2) % POSITION_COUNT)));
+                draggableEntities[shadowPointer].setPosition(getIndexedEntity("select",
+                        (i + rotationOffset + (rotationCount - 1) * POSITION_COUNT / 2) % POSITION_COUNT).getPosition());
 
                 playSound("fall", 1.0f);
                 // the piece rises first, then falls onto its pad while moving sideways
@@ -297,7 +298,8 @@ public class PatternSequenceSkywheelWorld extends BaseMathWorld {
                 String showName = "select_" + (char) (i + 'a');
                 TextureRegion showAtlasRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", showName);
                 SpriteEntity showEntity = new SpriteEntity(showAtlasRegion);
-                showEntity.setPosition(getPosition("select_" + (char) ('a' + (i + rotationOffset + rotationCount * POSITION_COUNT / 2) % POSITION_COUNT)));
+                showEntity.setPosition(getIndexedEntity("select",
+                        (i + rotationOffset + rotationCount * POSITION_COUNT / 2) % POSITION_COUNT).getPosition());
                 showEntity.setZOrder(2);
                 // These sprites are only recorded here and are not added to the world.
                 fixedEntities.add(showEntity);

@@ -138,7 +138,7 @@ public class PositionLocationGridWorld extends BaseMathWorld {
 			// Every arrow starts on the "qm" region and is given both region sets to switch
 			// between.
 			arrowEntities[i] = new PositionLocationGridEntity(new SpriteEntity(regions[3]), regions, regionHots);
-			arrowEntities[i].setPosition(getPosition("arrow_position_" + (char) ('a' + i)));
+			arrowEntities[i].setPosition(getIndexedEntity("arrow_position", i).getPosition());
 		}
 
 		carEntity = new SpineAnimationEntity(mathAsset.getSpineData("car"));
@@ -153,7 +153,7 @@ public class PositionLocationGridWorld extends BaseMathWorld {
 			// light region.
 			TextureRegion trLightRegion = resourceHelper.getTextureRegion(resourceHelper.getAssetPath() + "/static.txt", answers[i] + "_l");
 			lightEntities[i] = new SpriteEntity(trLightRegion);
-			lightEntities[i].setPosition(getPosition("arrow_position_" + (char) ('a' + i)));
+			lightEntities[i].setPosition(getIndexedEntity("arrow_position", i).getPosition());
 			addEntity(lightEntities[i]);
 			// Lights start fully transparent, and finish fades them in.
 			lightEntities[i].setAlpha(0);

@@ -110,8 +110,8 @@ public class PositionSymmetryElectricalWorld extends BaseMathWorld {
         pointInit = getPosition("point_init");
         pointSize = getPosition("point_size");
         boundaryInit = getPosition("boundary_init");
-        boundaryWidth = getPosition("boundary_size").x;
-        boundaryHeight = getPosition("boundary_size").y;
+        boundaryWidth = getEntity("boundary_size").getCenterPosition().x;
+        boundaryHeight = getEntity("boundary_size").getCenterPosition().y;
         // This is the same Vector2 object as boundaryInit, not a copy.
         boundaryOrigin = boundaryInit;
         boundaryTop.set(boundaryInit.x, boundaryInit.y + boundaryHeight);

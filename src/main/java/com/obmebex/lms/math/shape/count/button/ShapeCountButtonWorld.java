@@ -99,7 +99,8 @@ public class ShapeCountButtonWorld extends BaseMathWorld {
 			displayShapes[i] = new ShapeCountButtonShape(
 					new SpriteEntity(trRegion), selectedCounts[i], i,
 					selectedShapes[i]);
-			displayShapes[i].setPosition(getPosition("display_shape" + (i + 1)));
+			displayShapes[i].setPosition(findEntity("display_shape" + (i + 1))
+					.getPosition());
 		}
 
 		refresh();

@@ -110,10 +110,10 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
 		squareSlot = (SpriteEntity) findEntity("square1");
         
 		//设定左右“计数器”的中心点位置
-		leftPosition.x = getPosition("number_l").x - 50;
-		leftPosition.y = getPosition("number_l").y - 50;
-		rightPosition.x = getPosition("number_r").x - 50;
-		rightPosition.y = getPosition("number_r").y - 50;
+		leftPosition.x = findEntity("number_l").getX() - 50;
+		leftPosition.y = findEntity("number_l").getY() - 50;
+		rightPosition.x = findEntity("number_r").getX() - 50;
+		rightPosition.y = findEntity("number_r").getY() - 50;
 		
 		//设定“计数器”占位大小
 		entitySize.add(100f, 100f);
@@ -271,15 +271,15 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
 					asset.getDirectory() + "/static.txt", "number" +state/10);
 			rightTensNumber = new SpriteEntity(trLeft);
 			rightTensNumber.setPosition(
-					getPosition("number_r").x - rightTensNumber.getWidth()/2,
-					getPosition("number_r").y);
+					findEntity("number_r").getPosition().x - rightTensNumber.getWidth()/2,
+					findEntity("number_r").getPosition().y);
 			
 			TextureRegion trRight = asset.getTextureRegion(
 					asset.getDirectory() + "/static.txt", "number" +state%10);
 			rightOnesNumber = new SpriteEntity(trRight);
 			rightOnesNumber.setPosition(
-					getPosition("number_r").x + rightOnesNumber.getWidth()/2,
-					getPosition("number_r").y);
+					findEntity("number_r").getPosition().x + rightOnesNumber.getWidth()/2,
+					findEntity("number_r").getPosition().y);
     	}
     }
     
@@ -299,15 +299,15 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
 					asset.getDirectory() + "/static.txt", "number" +state/10);
 			leftTensNumber = new SpriteEntity(trLeft);
 			leftTensNumber.setPosition(
-					getPosition("number_l").x - leftTensNumber.getWidth()/2,
-					getPosition("number_l").y);
+					findEntity("number_l").getPosition().x - leftTensNumber.getWidth()/2,
+					findEntity("number_l").getPosition().y);
 			
 			TextureRegion trRight = asset.getTextureRegion(
 					asset.getDirectory() + "/static.txt", "number" +state%10);
 			leftOnesNumber = new SpriteEntity(trRight);
 			leftOnesNumber.setPosition(
-					getPosition("number_l").x + leftOnesNumber.getWidth()/2,
-					getPosition("number_l").y);
+					findEntity("number_l").getPosition().x + leftOnesNumber.getWidth()/2,
+					findEntity("number_l").getPosition().y);
     	}
     }
 

@@ -194,15 +194,15 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
                 // A two-digit minuend uses both left slots. A one-digit minuend takes the l2 slot
                 // alone.
                 if(number >= 10) {
-                    positionLeft.x = minusPosition.x - getPosition("number_l1").x;
-                    positionLeft.y = minusPosition.y - getPosition("number_l1").y;
+                    positionLeft.x = minusPosition.x - findEntity("number_l1").getX();
+                    positionLeft.y = minusPosition.y - findEntity("number_l1").getY();
 
-                    positionRight.x = minusPosition.x - getPosition("number_l2").x;
-                    positionRight.y = minusPosition.y - getPosition("number_l2").y;
+                    positionRight.x = minusPosition.x - findEntity("number_l2").getX();
+                    positionRight.y = minusPosition.y - findEntity("number_l2").getY();
                 }
                 else {
-                    positionLeft.x = minusPosition.x - getPosition("number_l2").x;
-                    positionLeft.y = minusPosition.y - getPosition("number_l2").y;
+                    positionLeft.x = minusPosition.x - findEntity("number_l2").getX();
+                    positionLeft.y = minusPosition.y - findEntity("number_l2").getY();
                 }
             }
             else {
@@ -210,11 +210,11 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
                 // two-digit numbers.
                 number = questionNumber;
 
-                positionLeft.x = minusPosition.x + getPosition("number_r1").x;
-                positionLeft.y = minusPosition.y - getPosition("number_r1").y;
+                positionLeft.x = minusPosition.x + findEntity("number_r1").getX();
+                positionLeft.y = minusPosition.y - findEntity("number_r1").getY();
 
-                positionRight.x = minusPosition.x + getPosition("number_r2").x;
-                positionRight.y = minusPosition.y - getPosition("number_r2").y;
+                positionRight.x = minusPosition.x + findEntity("number_r2").getX();
+                positionRight.y = minusPosition.y - findEntity("number_r2").getY();
             }
 
             showNumber(number, positionLeft, positionRight);

@@ -164,9 +164,9 @@ public class AdditionNumberEquationEntity extends DragAndDropEntityContainer<Spr
         final Vector2 vec = new Vector2();
         // The target is the groove position relative to mSettlePos, not an absolute position. For
         // example, a groove at (500,200) and a start at (300,100) give (200,100).
-        vec.x = mWorld.getPosition("groove_" + (char) ('a' + num)).x
+        vec.x = mWorld.getIndexedEntity("groove", num).getX()
                 - mSettlePos.x;
-        vec.y = mWorld.getPosition("groove_" + (char) ('a' + num)).y
+        vec.y = mWorld.getIndexedEntity("groove", num).getY()
                 - mSettlePos.y;
         TweenCallback callback = new TweenCallback() {
             @Override

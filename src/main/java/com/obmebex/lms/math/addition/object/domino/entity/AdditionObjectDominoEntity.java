@@ -118,8 +118,8 @@ public class AdditionObjectDominoEntity extends DragAndDropEntityContainer<Sprit
         Tween.to(this, 7, ENLARGE_DURATION).target(mEnlargeScale).start(mWorld.getTweenManager());
         Vector2 position = new Vector2();
         // The target is given relative to mSettlePos: groove position minus settle position.
-        position.x = mWorld.getPosition("groove_" + (char) ('a' + pointer)).x - this.mSettlePos.x;
-        position.y = mWorld.getPosition("groove_" + (char) ('a' + pointer)).y - this.mSettlePos.y;
+        position.x = mWorld.getIndexedEntity("groove", pointer).getX() - this.mSettlePos.x;
+        position.y = mWorld.getIndexedEntity("groove", pointer).getY() - this.mSettlePos.y;
 
         tweenTo(position, ENLARGE_DURATION, new TweenCallback() {
 

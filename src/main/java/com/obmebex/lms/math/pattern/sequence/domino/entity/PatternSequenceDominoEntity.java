@@ -90,8 +90,8 @@ public class PatternSequenceDominoEntity extends DragAndDropEntityContainer<Spri
         Vector2 diff = new Vector2();
         // Offset from the settle position to the groove's position. For example, a groove at (500,
         // 200) and a settle point at (300, 150) give (200, 50).
-        diff.x = mWorld.getPosition("groove_" + (char) ('a' + index)).x - this.mSettlePos.x;
-        diff.y = mWorld.getPosition("groove_" + (char) ('a' + index)).y - this.mSettlePos.y;
+        diff.x = mWorld.getIndexedEntity("groove", index).getX() - this.mSettlePos.x;
+        diff.y = mWorld.getIndexedEntity("groove", index).getY() - this.mSettlePos.y;
         this.tweenTo(diff, 0.3F, new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
@@ -209,7 +209,7 @@ public class PatternSequenceDominoEntity extends DragAndDropEntityContainer<Spri
         // Each correct drop replaces the stored light, so only the latest one is returned by
         // updateEntity and pulsed.
         this.mLightEntity = new SpriteEntity(region);
-        this.mLightEntity.setCenterPosition(mWorld.getPosition("groove_" + (char) ('a' + index)));
+        this.mLightEntity.setCenterPosition(mWorld.getIndexedEntity("groove", index).getCenterPosition());
         mWorld.addEntity(this.mLightEntity);
         // Drawn one level above this domino. refresh applies the new order.
         this.mLightEntity.setZOrder(this.getZOrder() + 1);
