@@ -71,7 +71,7 @@ public class CountUpTraceWorld extends BaseMathWorld {
         // 获取点的数量
         pointCount = 0;
         // Stops at the first missing name; with point1 to point15 present, pointCount is 15.
-        while (getAsset().getAssetInfo("point" + (pointCount + 1)) != null) {
+        while (getEntity("point" + (pointCount + 1)) != null) {
             ++pointCount;
         }
 

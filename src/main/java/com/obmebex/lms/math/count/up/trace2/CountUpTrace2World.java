@@ -81,7 +81,7 @@ public class CountUpTrace2World extends BaseMathWorld {
 
 		pointCount = 0;
 		// Stops at the first missing pointN, so pointCount is the length of the contiguous run.
-		while (getAsset().getAssetInfo("point" + (pointCount + 1)) != null) {
+		while (getEntity("point" + (pointCount + 1)) != null) {
 			pointCount++;
 		}
 

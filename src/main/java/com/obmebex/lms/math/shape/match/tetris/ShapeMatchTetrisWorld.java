@@ -80,7 +80,7 @@ public class ShapeMatchTetrisWorld extends BaseMathWorld {
         // Counts consecutive pieces starting at 1: if disappear_<theme>1..3 exist but 4 does not,
         // pieceCount stops at 3, and it never exceeds SEARCH_LIMIT (6).
         for (int i = 0; i < SEARCH_LIMIT; i++) {
-            if (getAsset().getAssetInfo("disappear_" + themeName + (pieceCount + 1)) != null) {
+            if (getEntity("disappear_" + themeName + (pieceCount + 1)) != null) {
                 pieceCount++;
             }
         }
