@@ -213,7 +213,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
             addEntity(itemSets[i]);
             
         }
-        alignEntities(itemSets);
+        alignEntitiesByType(itemSets, 1, 1);
         
         // Input stays off until the first pair reaches its place.
         disableUpdating();

@@ -148,8 +148,8 @@ public class AdditionNumberElevatorWorld extends BaseMathWorld {
     public void setupFirstQuestion() {
         // Every value drawn here needs a matching "addition"+n texture. The first addend shows at
         // number_right and the second at number_left.
-        firstAddend = RandomUtil.randomInt(1, 10);
-        secondAddend = RandomUtil.randomInt(1, 10);
+        firstAddend = RandomUtil.nextInt(1, 10);
+        secondAddend = RandomUtil.nextInt(1, 10);
 
         String additionItem1 = "addition" + firstAddend;
         String additionItem2 = "addition" + secondAddend;
@@ -170,8 +170,8 @@ public class AdditionNumberElevatorWorld extends BaseMathWorld {
     public void setupSecondQuestion() {
         // Only the identical ordered pair is rejected, so 5+3 may follow 3+5.
         do {
-            backFirstAddend = RandomUtil.randomInt(1, 10);
-            backSecondAddend = RandomUtil.randomInt(1, 10);
+            backFirstAddend = RandomUtil.nextInt(1, 10);
+            backSecondAddend = RandomUtil.nextInt(1, 10);
         } while (backFirstAddend == firstAddend && backSecondAddend == secondAddend);
 
         backNumberRightSprite = new SpriteEntity(asset.getTextureRegion("addition" + backFirstAddend));

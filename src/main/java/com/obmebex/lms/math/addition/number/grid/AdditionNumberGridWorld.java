@@ -250,7 +250,7 @@ public class AdditionNumberGridWorld extends BaseMathWorld {
                     if (sign[i] == ADD_SIGN) {
                         equation[i][j] = RandomUtil.randomInt(GRID_SIZE);
                     } else if (sign[i] == SUBTRACT_SIGN) {
-                        equation[i][j] = RandomUtil.randomInt(1, GRID_SIZE);
+                        equation[i][j] = RandomUtil.randomRange(1, GRID_SIZE);
                     } else {
                         Gdx.app.log("AdditionNumberGridWorld", "incorrect input");
                     }

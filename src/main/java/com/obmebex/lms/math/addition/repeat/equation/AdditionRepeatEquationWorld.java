@@ -232,9 +232,9 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
         // 0..9.
         int max = 9 - testArray[0][0] + 1;
         int min = 0 - testArray[0][0];
-        testArray[0][1] = RandomUtil.randomInt(min, max);
+        testArray[0][1] = RandomUtil.randomRange(min, max);
         testArray[0][2] = testArray[0][0] + testArray[0][1];
-        testArray[1][0] = RandomUtil.randomInt(min, max);
+        testArray[1][0] = RandomUtil.randomRange(min, max);
         testArray[2][0] = testArray[0][0] + testArray[1][0];
         // These bounds keep [2][2] = [2][0] + [0][1] + [1][1] within 0..9.
         min = 0 - testArray[2][0] - testArray[0][1];
@@ -259,7 +259,7 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
         // An empty range fails this attempt, but results and signs are still overwritten below.
         if (max >= min) {
             generateEquation = true;
-            testArray[1][1] = RandomUtil.randomInt(min, max + 1);
+            testArray[1][1] = RandomUtil.randomRange(min, max + 1);
         }
         if (generateEquation) {
             testArray[1][2] = testArray[1][0] + testArray[1][1];

@@ -144,8 +144,8 @@ public class ColorMixElfWorld extends BaseMathWorld {
         mixEntity.setAttachment("club", null);
         mixEntity.setAttachment("club_sub", null);
         
-        bowlInitPos = getPosition("bowl_init");
-        bowlSize = getPosition("bowl_size");
+        bowlInitPos = getEntity("bowl_init").getCenter();
+        bowlSize = getEntity("bowl_size").getCenter();
         
         for (int i = 0; i < BOWL_COUNT; i++) {
             

@@ -82,7 +82,7 @@ public class CountUpTraceWorld extends BaseMathWorld {
         // Labels run from startNumber to startNumber + pointCount - 1, e.g. start 11 with 15
         // points needs number11 to number25 in static.txt.
         startNumber = RandomUtil.getInt(MIN_START_NUMBER, MAX_NUMBER + 1);
-        startPoint = RandomUtil.randomInt(pointCount);
+        startPoint = RandomUtil.getInt(pointCount);
 
         // 创建点
         points = new CountUpTraceEntity[pointCount];

@@ -90,7 +90,7 @@ public class CountUpTrace2World extends BaseMathWorld {
 		setRandomEgg(paintLine, true);
 
 		// 临摹图形
-		startNumber = RandomUtil.randomInt(minStartNumber, maxStartNumber + 1);
+		startNumber = RandomUtil.randomRange(minStartNumber, maxStartNumber + 1);
 		// Rotates which position entity 0 sits on. With an offset of 3 of 16, entity 0 is at
 		// point4 and entity 13 wraps to point1.
 		startOffset = RandomUtil.randomInt(pointCount);

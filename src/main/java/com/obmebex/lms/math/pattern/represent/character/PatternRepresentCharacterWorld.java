@@ -124,7 +124,7 @@ public class PatternRepresentCharacterWorld extends BaseMathWorld {
 
                         // AudioListener has no completion of its own to call here.
                     }
-                }, false, 1.0f);
+                }, false, 1.0f );
             }
         }, .5f );
     }

@@ -172,7 +172,7 @@ public class ShapeMatchCastleWorld extends BaseMathWorld {
             });
         }
 
-        alignEntities(levelItems);
+        alignEntitiesByType(levelItems, 1, 1);
         refresh();
     }
 

@@ -219,7 +219,7 @@ public class PatternMatchGo2Entity extends DragAndDropEntityContainer<SpriteEnti
             if (!mWorld.hintBlocked) {
                 runAction(new JumpAction(1, 10.0f).setDuration(0.2f).setRepeat(3));
                 // The next jump comes after a random wait of 50 to 200 updates.
-                mCountFlag = RandomUtil.randomInt(50, 200);
+                mCountFlag = RandomUtil.randomRange(50, 200);
             }
         } else {
             mCount++;

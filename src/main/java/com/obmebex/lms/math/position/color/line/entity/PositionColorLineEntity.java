@@ -32,7 +32,7 @@ public class PositionColorLineEntity extends SpriteEntity implements TouchListen
 	 */
 	public PositionColorLineEntity(Vector2 position, Vector2 size, int row, int column, String color, SpriteEntity dot) {
 		super();
-		setBounds(position.x, position.y, size.x, size.y);
+		setBounds(new Rectangle(position.x, position.y, size.x, size.y));
 		mWorld = PositionColorLineGame.getInstance().getWorld();
 
 		mRow = row;

@@ -55,7 +55,7 @@ public class PositionGridWindow2Entity extends DragAndDropEntityContainer<Sprite
     public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         // Drops are handled only while this container is in STATE_PICKED.
         if (getState() == STATE_PICKED) {
-            SpriteEntity entity = (SpriteEntity) getUserData();
+            SpriteEntity entity = (SpriteEntity) getAttachment();
             // centre this container on the attached entity
             Vector2 settlePosition = new Vector2(entity.getCenterX() - getWidth() / 2, entity.getCenterY() - getHeight() / 2);
 

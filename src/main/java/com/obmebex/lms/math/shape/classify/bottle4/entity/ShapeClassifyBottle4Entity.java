@@ -46,7 +46,7 @@ public class ShapeClassifyBottle4Entity extends DragAndDropEntityContainer<Sprit
 		mIndex = index;
 
 		// Number of update calls to wait before the idle hop hint, between 100 and 300.
-		mCountFlag = RandomUtil.randomInt(100, 300);
+		mCountFlag = RandomUtil.randomRange(100, 300);
 	}
 
 	@Override
@@ -133,7 +133,7 @@ public class ShapeClassifyBottle4Entity extends DragAndDropEntityContainer<Sprit
 				// Only hops while nothing has been tapped; after a tap the counter keeps resetting
 				// without hopping.
 				runAction(new JumpAction(1, 10).setDuration(0.2f).setRepeat(3));
-				mCountFlag = RandomUtil.randomInt(100, 300);
+				mCountFlag = RandomUtil.randomRange(100, 300);
 			}
 
 		} else {

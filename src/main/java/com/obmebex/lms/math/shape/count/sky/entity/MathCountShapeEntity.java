@@ -17,7 +17,7 @@ public class MathCountShapeEntity extends SpriteEntity {
 	private int mValue;
 	
 	public MathCountShapeEntity(Vector2 position, Vector2 size) {
-		setBounds(position.x, position.y, size.x, size.y);
+		setBounds(new Rectangle(position.x, position.y, size.x, size.y));
 		// The world is captured once, when the entity is built.
 		mWorld = ShapeCountSkyGame.getInstance().getWorld();
 	}
