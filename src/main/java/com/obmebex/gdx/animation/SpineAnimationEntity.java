@@ -593,4 +593,11 @@ public class SpineAnimationEntity extends AnimationEntity {
 		mBoundsDirty = false;
 		return spineBound;
 	}
+
+	/**
+	 * With a slot name and an attachment name: shows that attachment in the slot (setAttachment).
+	 */
+	public void setAnimation(String slotName, String attachmentName) {
+		setAttachment(slotName, attachmentName);
+	}
 }

@@ -96,7 +96,7 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
         // The egg colour is chosen separately from the shape set, and the same index is passed to
         // initEggs.
         int index = random.nextInt(COLORS.length);
-        eggBoxAnimation.setAttachment("egg", "egg_" + COLORS[index]);
+        eggBoxAnimation.setAnimation("egg", "egg_" + COLORS[index]);
         eggBoxAnimation.setAnimation("animation",false);
         
 		initEggs(index);

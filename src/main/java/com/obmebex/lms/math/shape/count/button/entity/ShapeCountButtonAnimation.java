@@ -39,7 +39,7 @@ public ShapeCountButtonWorld mWorld;    //世界
 			for(int i=0;i<3;i++){
 				for(int j=0;j<5;j++){
 					if(hitTest("bb_"+(char)(i+'a')+(j+1),x,y)){
-						this.setAttachment("b_"+(char)(i+'a')+(j+1), "press");
+						this.setAnimation("b_"+(char)(i+'a')+(j+1), "press");
 						currentStates[i] = j+1;
 					}
 				}
@@ -53,14 +53,14 @@ public ShapeCountButtonWorld mWorld;    //世界
 			for(int i=0;i<currentStates.length;i++){
 				if(currentStates[i] == 0){
 					for(int j=0;j<5;j++){
-						this.setAttachment("b_"+(char)(i+'a')+(j+1), "idle");
+						this.setAnimation("b_"+(char)(i+'a')+(j+1), "idle");
 					}
 				}else{
 					for(int j=0;j<5;j++){
-						this.setAttachment("b_"+(char)(i+'a')+(j+1), "idle");
+						this.setAnimation("b_"+(char)(i+'a')+(j+1), "idle");
 					}
 					for(int j=0;j<currentStates[i];j++){
-						this.setAttachment("b_"+(char)(i+'a')+(j+1), mWorld.displayShapes[i].getName());
+						this.setAnimation("b_"+(char)(i+'a')+(j+1), mWorld.displayShapes[i].getName());
 					}
 				}
 			}
