@@ -97,14 +97,14 @@ public class ShapeNameTraceEntity extends SpriteEntity implements TouchListener 
 		}
 		
 		if(strokeFinish){
-			setVisible(false);
+			setStrokeActive(false);
 			isDragging = false;
 			// Progress restarts at 0 for the next stroke or shape.
 			world.drawnPointCount = 0;
 			strokeCount++;
 
 			if(strokeCount < world.shapeStrokes.size()){
-				setVisible(true);
+				setStrokeActive(true);
 				loadStroke();
 			}
 			else{
@@ -127,7 +127,7 @@ public class ShapeNameTraceEntity extends SpriteEntity implements TouchListener 
 									world.finish();
 								}
 								else{
-									setVisible(true);
+									setStrokeActive(true);
 									strokeCount = 0;
 									world.prepareShape();
 									loadStroke();
@@ -154,5 +154,13 @@ public class ShapeNameTraceEntity extends SpriteEntity implements TouchListener 
 	
 	public int getStrokeCount(){
 		return strokeCount;
+	}
+
+	/**
+	 * The pen takes drags only while a stroke is there to trace; it stays shown (it grows when the
+	 * shape is done).
+	 */
+	public void setStrokeActive(boolean active) {
+		setTouchEnabled(active);
 	}
 }
