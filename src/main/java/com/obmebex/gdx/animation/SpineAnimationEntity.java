@@ -619,4 +619,11 @@ public class SpineAnimationEntity extends AnimationEntity {
 	public void play(String name, boolean loop) {
 		playAnimation(name, loop);
 	}
+
+	/**
+	 * With a slot name and an attachment name: shows that attachment in the slot (setAttachment).
+	 */
+	public void setAnimation(String slotName, String attachmentName) {
+		setAttachment(slotName, attachmentName);
+	}
 }

@@ -1007,4 +1007,11 @@ abstract public class Entity implements Comparable<Entity> {
 		}
 		setZOrder(top);
 	}
+
+	/**
+	 * The width and height as a new vector.
+	 */
+	public Vector2 getSize() {
+		return new Vector2(getWidth(), getHeight());
+	}
 }
