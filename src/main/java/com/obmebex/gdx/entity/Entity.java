@@ -965,4 +965,53 @@ abstract public class Entity implements Comparable<Entity> {
 	public String toString() {
 		return getClass().getSimpleName() + "[" + name + " " + getX() + "," + getY() + " " + getWidth() + "x" + getHeight() + "]";
 	}
+
+	/** A depth worked out from a position (e.g. a y) is kept as its whole part. */
+	public void setDepth(float depth) {
+		setDepth((int) depth);
+	}
+
+	/** Whether the other entity's centre lies inside this one. */
+	public boolean contains(Entity other) {
+		return contains(other.getCenter());
+	}
+
+	private transient EntityTouchListener clickHandler;
+
+	/**
+	 * The entity's click listener: replaces the one set before (listeners added with
+	 * addClickListener stay); null removes it.
+	 */
+	public void setClickListener(ClickListener clickListener) {
+		touchListeners.remove(clickHandler);
+		clickHandler = clickListener == null ? null : ClickHandlers.toTouchHandler(clickListener);
+		addTouchListener(clickHandler);
+	}
+
+	/**
+	 * Space kept around the entity in its layout, on every side: the margins.
+	 */
+	public void setPadding(float padding) {
+		setMargin(padding);
+	}
+
+	/**
+	 * Draws the entity above every other entity of its world: its zOrder goes past theirs.
+	 */
+	public void bringToFront() {
+		int top = getZOrder();
+		for (Entity other : getWorld().getEntities()) {
+			if (other != this && other.getZOrder() >= top) {
+				top = other.getZOrder() + 1;
+			}
+		}
+		setZOrder(top);
+	}
+
+	/**
+	 * The width and height as a new vector.
+	 */
+	public Vector2 getSize() {
+		return new Vector2(getWidth(), getHeight());
+	}
 }

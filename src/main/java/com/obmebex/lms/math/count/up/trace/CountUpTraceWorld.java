@@ -71,7 +71,7 @@ public class CountUpTraceWorld extends BaseMathWorld {
         // 获取点的数量
         pointCount = 0;
         // Stops at the first missing name; with point1 to point15 present, pointCount is 15.
-        while (getAsset().getAssetInfo("point" + (pointCount + 1)) != null) {
+        while (getEntity("point" + (pointCount + 1)) != null) {
             ++pointCount;
         }
 
@@ -82,7 +82,7 @@ public class CountUpTraceWorld extends BaseMathWorld {
         // Labels run from startNumber to startNumber + pointCount - 1, e.g. start 11 with 15
         // points needs number11 to number25 in static.txt.
         startNumber = RandomUtil.getInt(MIN_START_NUMBER, MAX_NUMBER + 1);
-        startPoint = RandomUtil.randomInt(pointCount);
+        startPoint = RandomUtil.getInt(pointCount);
 
         // 创建点
         points = new CountUpTraceEntity[pointCount];
