@@ -237,7 +237,8 @@ public class SpineAnimationEntity extends AnimationEntity {
 	}
 
 	/**
-	 * Back to the setup pose; the chosen animation stays chosen for the next play().
+	 * Back to the setup pose; a playing animation starts again from its first frame, else the chosen
+	 * animation stays chosen for the next play().
 	 */
 	public void reset() {
 		spine.getState().clearTracks();
@@ -247,6 +248,9 @@ public class SpineAnimationEntity extends AnimationEntity {
 		pendingEvents.clear();
 		spine.getSkeleton().setToSetupPose();
 		spine.getSkeleton().updateWorldTransform();
+		if (playing && currentAnimation != null) {
+			startEntry();
+		}
 	}
 
 	/**

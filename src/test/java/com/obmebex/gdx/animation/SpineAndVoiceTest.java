@@ -57,6 +57,7 @@ public class SpineAndVoiceTest {
 
 		spine.setLoopCount(2);
 		spine.playAnimation("effect");
+		spine.reset(); // back to the first frame, still playing (math shape.name.trace plays, then resets)
 		for (int i = 0; i < 20; i++) {
 			spine.update(0.1f);
 		}
