@@ -150,6 +150,18 @@ public final class HeadlessGdx {
 		return condition.getAsBoolean();
 	}
 
+	/**
+	 * As {@link #waitFor}, for a condition on several values that one frame changes together: it is read on the
+	 * render thread between two frames, never with a frame's work half done. The condition must not post to it.
+	 */
+	public static boolean waitForBetweenFrames(BooleanSupplier condition) {
+		final boolean[] holds = new boolean[1];
+		return waitFor(() -> {
+			onRenderThread(() -> holds[0] = condition.getAsBoolean());
+			return holds[0];
+		});
+	}
+
 	/** Starts the game through the launcher and waits until it is the current game and loaded. */
 	public static boolean startGame(final GameLauncher launcher, final ModularGame<?, ?> game) {
 		onRenderThread(() -> launcher.startGame(game));

@@ -119,8 +119,8 @@ public class EnglishActivitiesTest {
 		assertTrue(HeadlessGdx.waitFor(() -> played.contains("bg_sea.ogg")));
 		for (int round = 0; round < 2; round++) {
 			final int r = round;
-			// the bubbles have slid in to their places (bubble_a at 270c, 600c)
-			assertTrue(HeadlessGdx.waitFor(() -> world.currentIndex == r && world.placedCount == 0 && world.isUpdating()
+			// the round's new bubbles have slid in to their places (bubble_a at 270c, 600c)
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.currentIndex == r && world.placedCount == 0 && world.isUpdating()
 					&& Math.abs(world.bubbleA.getCenterX() - 270) < 1));
 			// dropped far from its piece: refused and sent back
 			Vector2 home = world.bubbleA.getPosition().cpy();
