@@ -305,8 +305,12 @@ abstract public class Entity implements Comparable<Entity> {
 		return getX() + getWidth();
 	}
 
+	/**
+	 * The y of the entity's rectangle, as getLeft() is its x (the stocking's cards fly to a slot's
+	 * (getLeft(), getBottom()) and its socks' tap rectangles start there).
+	 */
 	public float getBottom() {
-		return getY() + getHeight();
+		return getY();
 	}
 
 	/****************************************************************************************

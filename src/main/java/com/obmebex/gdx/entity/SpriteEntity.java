@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Shape2D;
 import com.obmebex.gdx.graphics.RegionSprite;
 import com.obmebex.gdx.net.NetworkImage;
 
@@ -184,5 +185,16 @@ public class SpriteEntity extends Entity {
 		batch.draw(sprite, getX(), getY(), ox, oy, getWidth(), getHeight(), getScale(), getScale(), getRotation() + getAngle());
 
 		batch.setPackedColor(oldPacked);
+	}
+
+	/**
+	 * A sprite's bounds shape is its touch area: the picture keeps its place and size (the
+	 * stocking's socks take taps over twice their width; math's counters, cells and password
+	 * slots, which draw no picture, take taps in their rectangle). setBounds(x, y, w, h) still
+	 * places and sizes the picture.
+	 */
+	@Override
+	public void setBounds(Shape2D bounds) {
+		setTouchBound(bounds);
 	}
 }
