@@ -444,6 +444,7 @@ public class SpineAnimationEntity extends AnimationEntity {
 		triggered = false;
 		currentEntry = spine.getState().setAnimation(track, currentAnimation,
 				loopCount == LOOP_FOREVER || Math.max(1, loopCount) > 1);
+		currentEntry.setTrackTime(animationTime);
 		applyPose();
 	}
 
@@ -592,5 +593,16 @@ public class SpineAnimationEntity extends AnimationEntity {
 		}
 		mBoundsDirty = false;
 		return spineBound;
+	}
+
+	/** seconds into the animation where play() starts it */
+	private float animationTime;
+
+	/**
+	 * Where play() starts the animation, in seconds into it: 0 is its first frame; a random time
+	 * puts a looping idle out of step with the others.
+	 */
+	public void setAnimationTime(float time) {
+		animationTime = time;
 	}
 }

@@ -830,5 +830,9 @@ public class GameWorld {
 			entities.get(i).setDepth(i);
 		}
 	}
-	
+
+	/** each entity into the content layer again (one already there moves to the top) */
+	public void addEntity(Entity[] entities) {
+		addEntities(entities);
+	}
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 public class ProgressData {
 
     /**
-     * Storage key for FileStorage; if it changes, progress saved under the old key is no longer
+     * Storage key for SaveUtil; if it changes, progress saved under the old key is no longer
      * loaded.
      */
     public static final String PROGRESS_PATH = "com.obmebex.lms.course.data.progress";

@@ -52,4 +52,9 @@ public abstract class DialogGame<U extends RadWorld, V extends RadAsset> extends
     public void onDismiss() {
         hide();
     }
+
+    /** cacheable is persistent: a dialog kept after it is hidden */
+    public void setCacheable(boolean cacheable) {
+        setPersistent(cacheable);
+    }
 }

@@ -68,7 +68,7 @@ public class ActionFindShelfWorld extends BaseEnglishWorld {
                 if (event != 1) {
                     return;
                 }
-                // The user data holds the actor's current animation name, set by playAnimation. A pick
+                // The tag holds the actor's current animation name, set by playAnimation. A pick
                 // is correct when that name equals targetAnimation.
                 String animation = (String) entity.getUserData();
                 Gdx.app.log("ActionFindShelfWorld", "the result is :" + animation);
@@ -202,7 +202,7 @@ public class ActionFindShelfWorld extends BaseEnglishWorld {
     @Override
     public void onIdle() {
         for (int i = 0; i < actors.length; ++i) {
-            // User data stays null until an actor is animated, hence the null check.
+            // Tags stay null until an actor is animated, hence the null check.
             if (actors[i].getUserData() != null
                     && actors[i].getUserData().equals(targetAnimation)) {
                 showClickHint(actors[i].getPosition());

@@ -201,7 +201,7 @@ public class ActionFindZooWorld extends BaseEnglishWorld {
 			shakeTask.cancel();
 		if (animalTween != null)
 			animalTween.kill();
-		// Indices 0–3 and 4–7 get different MoveAction arguments. These match the two rows in
+		// Indices 0–3 and 4–7 get different MoveDragHandler arguments. These match the two rows in
 		// AssetInfo, at y 372 and y 723.
 		for (int j = 0; j < animals.length; j++) {
 			if (animals[j] != target) {

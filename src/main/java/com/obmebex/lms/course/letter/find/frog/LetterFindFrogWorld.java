@@ -332,8 +332,9 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
                 frog.play();
             }
         });
-        // No delay: the jump starts from its first frame at once, even while idle was looping.
-        frog.setDelay(0.0f);
+        // Resetting the time makes the jump start from its first frame even while idle was
+        // looping.
+        frog.setAnimationTime(0.0f);
         frog.play();
 
         // 创建灯动画实体
@@ -389,14 +390,14 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
         playAudios(new String[]{"i_a_1", String.valueOf(targetLetter)});
 
         nextFrogIndex = 0;
-        // One more frog appears every DELAY_TINY, with a random start delay so the idle loops are
+        // One more frog appears every DELAY_TINY, with a random start time so the idle loops are
         // out of step.
         schedule(new Timer.Task() {
             @Override
             public void run() {
                 frogs[nextFrogIndex].setVisibility(0);
                 frogs[nextFrogIndex].setAnimation("idle", true);
-                frogs[nextFrogIndex].setDelay((float) Math.random());
+                frogs[nextFrogIndex].setAnimationTime((float) Math.random());
                 frogs[nextFrogIndex].play();
 
                 playSound("appear_2");

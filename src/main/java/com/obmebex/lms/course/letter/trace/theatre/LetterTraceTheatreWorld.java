@@ -439,7 +439,7 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
         mTrace = new TraceStrokeData(englishAsset.getFileResolver().resolveFileHandle(path));
         mTotalStroke = mTrace.getStrokeCount();
 
-        // 载入贴图笔顺 (素材表按字母取得)
+        // 载入贴图笔顺
         englishAsset.setArguments(LanguageCode.decode(mLetter));
 
         // 刷新黑板并初始化状态

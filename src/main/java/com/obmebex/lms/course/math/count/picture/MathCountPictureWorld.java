@@ -138,7 +138,7 @@ public class MathCountPictureWorld extends BaseEnglishWorld {
             // Moves the choice set to (y - offsetY) * scaleY.
             choices[i].setY((choices[i].getY() - getOffsetY()) * scaleY);
         }
-        sortEntities();
+        addEntity(choices);
 
         refresh();
     }

@@ -23,10 +23,10 @@ public class UiDialogFinishGame extends DialogGame<UiDialogFinishWorld, UiDialog
     }
 
     /**
-     * Not cancelable: the dialog is left only through its buttons.
+     * Marked non-cacheable, but getInstance() still reuses a live instance.
      */
     public UiDialogFinishGame() {
-        setCancelable(false);
+        setCacheable(false);
     }
 
     @Override

@@ -71,8 +71,8 @@ public class UiDialogFinishWorld extends DialogWorld {
     public void initialize() {
         super.initialize();
 
-        // These two sounds are only played on demand (button taps, each star), so they are
-        // preloaded.
+        // These two entities are only played on demand (button taps, each star), so they start
+        // hidden.
         preloadSound("button_2");
         preloadSound("star_5");
         mapButton = (ButtonEntity) getEntity("button_map");

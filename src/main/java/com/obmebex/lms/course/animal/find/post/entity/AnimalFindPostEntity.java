@@ -98,7 +98,7 @@ public class AnimalFindPostEntity extends DragAndDropEntityContainer<SpineAnimat
     	mWorld.disableIdle(); 
         mWorld.recordResult(true);
         
-        // Slot and door are matched by the same user data as the mailbox; a door with it must
+        // Slot and door are matched by the same tag as the mailbox; a door with this tag must
         // exist or setLevel below throws.
         for (int i = 0; i < mWorld.mailboxSlots.length; i++) {
             if (mWorld.mailboxSlots[i].getUserData().equals(mName)) {

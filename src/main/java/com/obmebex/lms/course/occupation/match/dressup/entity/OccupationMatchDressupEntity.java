@@ -32,7 +32,7 @@ public class OccupationMatchDressupEntity extends DragAndDropEntityContainer<Spr
 		mDisplayEntity.setDepth((int) DISPLAY_DEPTH);
 		setAttachment(displayEntity.getAttachment());
 
-		// Both sprites leave the world before the container itself is added.
+		// Both sprites are registered with the world before the container itself is added.
 		mWorld.containsEntity(selectEntity);
 		mWorld.containsEntity(displayEntity);
 		mWorld.addEntity(this);
