@@ -746,6 +746,11 @@ abstract public class Entity implements Comparable<Entity> {
 		if (touchBound != null) {
 			return touchBound;
 		}
+		if (touchPaddings != null) {
+			Rectangle r = (Rectangle) getBound();
+			return new Rectangle(r.x - touchPaddings[0], r.y - touchPaddings[1], r.width + touchPaddings[0] + touchPaddings[2],
+					r.height + touchPaddings[1] + touchPaddings[3]);
+		}
 		return padded((Rectangle) getBound(), -touchPadding);
 	}
 
@@ -759,6 +764,7 @@ abstract public class Entity implements Comparable<Entity> {
 
 	public void setTouchPadding(float padding) {
 		this.touchPadding = padding;
+		touchPaddings = null;
 	}
 
 	private static Rectangle padded(Rectangle r, float padding) {
@@ -968,5 +974,16 @@ abstract public class Entity implements Comparable<Entity> {
 	@Override
 	public String toString() {
 		return getClass().getSimpleName() + "[" + name + " " + getX() + "," + getY() + " " + getWidth() + "x" + getHeight() + "]";
+	}
+
+	/** touch padding per side (left, top, right, bottom), set by the four-value setTouchPadding */
+	protected float[] touchPaddings;
+
+	/**
+	 * The touch bound grown by a padding per side, in the order of Android's setPadding: left,
+	 * top, right, bottom.
+	 */
+	public void setTouchPadding(float left, float top, float right, float bottom) {
+		touchPaddings = new float[] { left, top, right, bottom };
 	}
 }

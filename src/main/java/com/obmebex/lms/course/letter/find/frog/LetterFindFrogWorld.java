@@ -274,7 +274,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
                     }
                     spriteEntity.setUserData(Character.valueOf(chars[i]));
                     spriteEntity.setTouchListener(touchListener);
-                    spriteEntity.setTouchPadding(PLACEHOLDER_TWENTY);
+                    spriteEntity.setTouchPadding(PLACEHOLDER_TWENTY, PLACEHOLDER_SEVEN, PLACEHOLDER_TWENTY, PLACEHOLDER_SEVEN);
 
                     // The advance matches resolveAudio, so the measured width equals the placed
                     // width.
