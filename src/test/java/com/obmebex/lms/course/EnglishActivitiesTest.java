@@ -112,9 +112,10 @@ public class EnglishActivitiesTest {
 		final LetterPuzzleWhaleWorld world = (LetterPuzzleWhaleWorld) game.getWorld();
 		for (int round = 0; round < 2; round++) {
 			final int r = round;
-			// the bubbles have slid in to their places (bubble_a at 270c, 600c)
+			// the bubbles have slid in to their places (bubble_a at 270c, 600c): the slide has ended, not
+			// just come within a pixel (a drag during the slide is moved on by it)
 			assertTrue(HeadlessGdx.waitFor(() -> world.currentIndex == r && world.placedCount == 0 && world.isUpdating()
-					&& Math.abs(world.bubbleA.getCenterX() - 270) < 1));
+					&& Math.abs(world.bubbleA.getCenterX() - 270) < 0.01f));
 			// dropped far from its piece: refused and sent back
 			Vector2 home = world.bubbleA.getPosition().cpy();
 			HeadlessGdx.drag(world.bubbleA, new Vector2(1150, 60));
