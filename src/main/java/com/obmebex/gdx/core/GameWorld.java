@@ -840,4 +840,9 @@ public class GameWorld {
 	public TimerTask schedule(Runnable task) {
 		return schedule(task, 0);
 	}
+
+	/** each entity into the content layer again (one already there moves to the top) */
+	public void addEntity(Entity[] entities) {
+		addEntities(entities);
+	}
 }

@@ -305,8 +305,12 @@ abstract public class Entity implements Comparable<Entity> {
 		return getX() + getWidth();
 	}
 
+	/**
+	 * The y of the entity's rectangle, as getLeft() is its x (the stocking's cards fly to a slot's
+	 * (getLeft(), getBottom()) and its socks' tap rectangles start there).
+	 */
 	public float getBottom() {
-		return getY() + getHeight();
+		return getY();
 	}
 
 	/****************************************************************************************
@@ -742,6 +746,11 @@ abstract public class Entity implements Comparable<Entity> {
 		if (touchBound != null) {
 			return touchBound;
 		}
+		if (touchPaddings != null) {
+			Rectangle r = (Rectangle) getBound();
+			return new Rectangle(r.x - touchPaddings[0], r.y - touchPaddings[1], r.width + touchPaddings[0] + touchPaddings[2],
+					r.height + touchPaddings[1] + touchPaddings[3]);
+		}
 		return padded((Rectangle) getBound(), -touchPadding);
 	}
 
@@ -755,6 +764,7 @@ abstract public class Entity implements Comparable<Entity> {
 
 	public void setTouchPadding(float padding) {
 		this.touchPadding = padding;
+		touchPaddings = null;
 	}
 
 	private static Rectangle padded(Rectangle r, float padding) {
@@ -1013,5 +1023,16 @@ abstract public class Entity implements Comparable<Entity> {
 	 */
 	public Vector2 getSize() {
 		return new Vector2(getWidth(), getHeight());
+	}
+
+	/** touch padding per side (left, top, right, bottom), set by the four-value setTouchPadding */
+	protected float[] touchPaddings;
+
+	/**
+	 * The touch bound grown by a padding per side, in the order of Android's setPadding: left,
+	 * top, right, bottom.
+	 */
+	public void setTouchPadding(float left, float top, float right, float bottom) {
+		touchPaddings = new float[] { left, top, right, bottom };
 	}
 }
