@@ -193,7 +193,7 @@ public class SnowwhiteScene6World extends BaseStoryWorld {
 					redMedicine.setScale(0.4f);
 					// Enlarged to 0.4 and raised above other entities while held; touch-up puts it
 					// back to 0.35.
-					redMedicine.setZOrder(BaseStoryEntity.HINT_DOT_ZORDER);
+					redMedicine.bringToFront();
 				}
 
 				@Override
