@@ -867,5 +867,30 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
         public void load() {
             game.loadNextScene();
         }
+
+        public void finishScene() {
+            load();
+        }
+
+        public void next() {
+            load();
+        }
+
+        public void showScreen() {
+            load();
+        }
+
+        public void proceed() {
+            load();
+        }
     }
+
+    /**
+     * The same loader under the names the scenes call it by at their end (owl 1, snowwhite 8/14/21:
+     * "the scene transition follows", "the controller moves on", "the screen switch").
+     */
+    protected final SceneLoader transition = sceneLoader;
+    protected final SceneLoader controller = sceneLoader;
+    protected final SceneLoader screen = sceneLoader;
+    protected final SceneLoader transitionHandler = sceneLoader;
 }

@@ -41,6 +41,15 @@ public class StoryFlowTest {
 		playToNextScene("snowwhite", "snowwhite.scene22", "snowwhite.scene7", "snow");
 	}
 
+	/** A scene whose story ends goes on by itself half a second later (snowwhite 14: "the controller moves on"). */
+	@Test
+	public void aFinishedSceneGoesOnToTheNext() throws Exception {
+		StoryManager.getInstance().setStory("snowwhite");
+		final BaseStoryWorld world = (BaseStoryWorld) ZhstoryGdx.startType(launcher, "snowwhite.scene14").getWorld();
+		HeadlessGdx.onRenderThread(() -> world.finish());
+		assertTrue(HeadlessGdx.waitFor(() -> isCurrent("snowwhite.scene15")));
+	}
+
 	/** Next and previous go on to the scenes the module holds: threepig lists scenes 1-14, the module has 1 and 9. */
 	@Test
 	public void nextAndPreviousSkipScenesTheModuleDoesNotHold() throws Exception {

@@ -204,7 +204,7 @@ public class OwlScene1World extends BaseStoryWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.finish();
+				transition.finishScene();
 			}
 		}, 0.5f);
 	}

@@ -204,7 +204,7 @@ public class SnowwhiteScene14World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                game.finish();
+                controller.next();
             }
         }, 0.5f);
     }

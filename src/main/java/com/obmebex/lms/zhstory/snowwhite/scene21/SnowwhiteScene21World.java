@@ -263,7 +263,7 @@ public class SnowwhiteScene21World extends BaseStoryWorld {
 		schedule(new Timer.Task() {
 			@Override
 			public void run() {
-				game.finish();
+				screen.showScreen();
 			}
 		}, 0.5f);
 	}

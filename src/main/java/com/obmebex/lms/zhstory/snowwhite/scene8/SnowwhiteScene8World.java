@@ -259,7 +259,7 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                SnowwhiteScene8World.this.game.finish();
+                SnowwhiteScene8World.this.transitionHandler.proceed();
             }
         }, 0.5f);
     }
