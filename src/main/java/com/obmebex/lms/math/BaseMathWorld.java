@@ -497,7 +497,7 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
         adjustPosition.x = yangyang.getX() - egg.getX();
         adjustPosition.y = yangyang.getY() - egg.getY() + 130 - 300;
 
-        egg.addTouchListener(new ClickListener() {
+        egg.setClickListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // 停止蛋一直悬着的音效

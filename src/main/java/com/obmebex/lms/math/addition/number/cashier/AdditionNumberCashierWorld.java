@@ -291,7 +291,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
             // Copy of i for the listener, so each button reports its own index 0..11 to
             // handleInput.
             final int pointer = i;
-            buttons[ i ].addTouchListener(new ClickListener() {
+            buttons[ i ].setClickListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
                     playSound("tab", 1.0f);

@@ -157,7 +157,7 @@ public class ColorSymmetryStatueWorld extends BaseMathWorld {
             // The tag stores the color index. The click handler reads it back.
             colorChoice.setTag(i);
             colorChoice.setZOrder(ORDER_COLOR_CHOICE);
-            colorChoice.addTouchListener(new ClickListener() {
+            colorChoice.setClickListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
                     playSound("put", 1.0f);

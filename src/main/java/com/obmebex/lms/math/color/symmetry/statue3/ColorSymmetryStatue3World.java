@@ -134,7 +134,7 @@ public class ColorSymmetryStatue3World extends BaseMathWorld {
             colorChoice.setTag(i);
             colorChoice.setZOrder(DEPTH_COLOR_CHOICE);
             
-            colorChoice.addTouchListener(new ClickListener() {
+            colorChoice.setClickListener(new ClickListener() {
     			@Override
     			public void onClick(Entity entity) {
 					playSound("put",1);

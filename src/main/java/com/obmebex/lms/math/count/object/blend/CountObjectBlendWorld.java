@@ -212,7 +212,7 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 
 	        
 	        buttonEntity = (ButtonEntity) getEntity("button");
-	        buttonEntity.addTouchListener(new ClickListener() {
+	        buttonEntity.setClickListener(new ClickListener() {
 
 	            @Override
 	            public void onClick(Entity entity) {

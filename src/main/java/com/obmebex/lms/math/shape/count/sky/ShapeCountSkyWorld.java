@@ -124,7 +124,7 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
 		leftCounter = new MathCountShapeEntity(leftPosition, entitySize);
 		addEntity(leftCounter);
 		//点击时，数字+1点击16时数字回归为0
-		leftCounter.addTouchListener(new ClickListener() {
+		leftCounter.setClickListener(new ClickListener() {
 			@Override
 			public void onClick(Entity entity){
 				incrementTotal();
@@ -151,7 +151,7 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
 		});
 		rightCounter = new MathCountShapeEntity(rightPosition, entitySize);
 		addEntity(rightCounter);
-		rightCounter.addTouchListener(new ClickListener() {
+		rightCounter.setClickListener(new ClickListener() {
 			@Override
 			public void onClick(Entity entity){
 				incrementTotal();
