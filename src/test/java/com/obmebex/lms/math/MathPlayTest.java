@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.test.HeadlessGdx;
@@ -256,7 +257,8 @@ public class MathPlayTest {
 		startLesson("shape.count.sky");
 		ShapeCountSkyWorld sky = (ShapeCountSkyWorld) launcher.getCurrentGame().getWorld();
 		assertTrue(HeadlessGdx.waitFor(sky::isUpdating));
-		HeadlessGdx.tap(sky.leftCounter);
+		Rectangle counter = (Rectangle) sky.leftCounter.getTouchBound(); // a counter is its tap area, it draws nothing
+		HeadlessGdx.tap(counter.x + counter.width / 2, counter.y + counter.height / 2);
 		assertTrue(HeadlessGdx.waitFor(() -> sky.leftCount == 1 && sky.getTotalCount() == 1));
 
 		startLesson("pattern.sequence.piano");
