@@ -29,7 +29,7 @@ public class FairytaskScene8Entity extends DragAndDropEntityContainer<SpriteEnti
     public void onDragEnd(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
     	// Only drops made in state 1 are judged. Other states go straight to the base handling.
     	if (getState() == 1) {
-    	      if(mWorld.telescope.collidesWith(this)){ 
+    	      if(mWorld.telescope.contains(this)){ 
     	    	  updateEntity();
     	      }else{
     	    	  //判断为不正确

@@ -60,7 +60,7 @@ public class PopupPotBottleEntity extends DragAndDropEntityContainer<SpriteEntit
 			String tagColor = tags[1];
 			
 			// 落到锅里
-			if (mWorld.potAnimation.collidesWith(this) && tagAnswer.equals(mWorld.answer)) {
+			if (mWorld.potAnimation.contains(this) && tagAnswer.equals(mWorld.answer)) {
 				playAnswerEffect(tagColor);
 			} else {
 				updateEntity();

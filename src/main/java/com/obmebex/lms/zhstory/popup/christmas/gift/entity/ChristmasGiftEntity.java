@@ -62,7 +62,7 @@ public class ChristmasGiftEntity extends DragAndDropEntityContainer<SpriteEntity
 		if (getState() == 1)
 		{
 			SpriteEntity tagEntity = (SpriteEntity)getDropTarget();
-			if (mWorld.boxEntity.collidesWith(this))
+			if (mWorld.boxEntity.contains(this))
 			{
 				moveToTag(tagEntity);
 			}

@@ -50,7 +50,7 @@ public class ToastDragEntity extends DragAndDropEntityContainer<SpineAnimationEn
 			// In any other world state, such as 3 after the last oven round, a drop only reaches
 			// the superclass.
 			if (mWorld.state == 1) {
-				if (mWorld.chickenEntity.collidesWith(this)) // within the area
+				if (mWorld.chickenEntity.contains(this)) // within the area
 				{
 					moveToSauce();
 				} else {
@@ -58,7 +58,7 @@ public class ToastDragEntity extends DragAndDropEntityContainer<SpineAnimationEn
 				}
 
 			} else if (mWorld.state == 2) {
-				if (mWorld.ovenAnimation.collidesWith(this)) // within the area
+				if (mWorld.ovenAnimation.contains(this)) // within the area
 				{
 					moveToOven();
 				} else {
