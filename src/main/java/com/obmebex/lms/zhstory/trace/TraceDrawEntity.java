@@ -255,4 +255,11 @@ public class TraceDrawEntity extends Entity {
         shader.dispose();
     }
 
+    /**
+     * The pen moves to (x, y), drawing: the point goes on the current path, as addPoint.
+     */
+    public void moveTo(float x, float y) {
+        addPoint(x, y);
+    }
+
 }

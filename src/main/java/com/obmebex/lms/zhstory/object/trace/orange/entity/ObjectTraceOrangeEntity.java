@@ -111,6 +111,6 @@ public class ObjectTraceOrangeEntity extends DragAndDropEntityContainer<SpriteEn
 	private void moveTo(float x, float y) {
 		setPosition(x, y);
 		// Keeps the secondary trace drawing at the marker's position.
-		mWorld.secondaryTraceDraw.setPosition(x, y);
+		mWorld.secondaryTraceDraw.moveTo(x, y);
 	}
 }
