@@ -630,4 +630,21 @@ public class SpineAnimationEntity extends AnimationEntity {
 	public void setAnimation(String slotName, String attachmentName) {
 		setAttachment(slotName, attachmentName);
 	}
+
+	/**
+	 * Keeps the animations moving from where they are: an entity that does not play starts playing
+	 * what it has (the chosen animation from its start, and those added with addAnimation, which
+	 * move only while it plays); one that plays goes on as it is.
+	 */
+	public void refresh() {
+		paused = false;
+		if (!playing) {
+			playing = true;
+			delayLeft = delay;
+			if (currentAnimation != null) {
+				startEntry();
+			}
+		}
+		applyPose();
+	}
 }

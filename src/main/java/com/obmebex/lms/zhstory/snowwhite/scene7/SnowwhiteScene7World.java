@@ -94,7 +94,7 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 		backTree = (BaseStoryEntity) getEntity("tree_b");
 		backTree.getAnimation().addAnimation("bg1", true);
 		backTree.getAnimation().addAnimation("bg2", true);
-		backTree.getAnimation().play();
+		backTree.getAnimation().refresh();
 		frontTree = (BaseStoryEntity) getEntity("tree_f");
 
 		deer = (BaseStoryEntity) getEntity("deer");
@@ -211,7 +211,7 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 		snowWhite.setState(0);
 		snowWhite.setX(snowWhite.getX() - x);
 		snowWhite.getAnimation().playAnimation("s6_g_run", true);
-		snowWhite.getAnimation().play();
+		snowWhite.getAnimation().refresh();
 
 		// Tween type 1 drives x, as in runDeer. The target is read after the shift, so it equals
 		// her original x.
@@ -222,7 +222,7 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 					@Override
 					public void onEvent(int i, BaseTween<?> baseTween) {
 						snowWhite.getAnimation().playAnimation("s6_g_idle1", true);
-						snowWhite.getAnimation().play();
+						snowWhite.getAnimation().refresh();
 
 						nextPhase();
 					}
@@ -243,7 +243,7 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 		// y is negative, so subtracting it raises y; the tween target adds it back.
 		deer.setY(deer.getY() - y);
 		deer.getAnimation().playAnimation("animal_1_run", true);
-		deer.getAnimation().play();
+		deer.getAnimation().refresh();
 
 		// Both axes share one parallel timeline, so the callback and endSequence fire once, after
 		// both tweens complete.
@@ -257,7 +257,7 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 					@Override
 					public void onEvent(int i, BaseTween<?> baseTween) {
 						deer.getAnimation().playAnimation("animal_1_idle1", true);
-						deer.getAnimation().play();
+						deer.getAnimation().refresh();
 
 						nextPhase();
 					}
