@@ -11,6 +11,7 @@ import com.obmebex.gdx.effect.Effect;
 import com.obmebex.gdx.shape.ShapeUtils;
 import com.obmebex.gdx.touch.EntityTouchListener;
 import com.obmebex.gdx.touch.click.ClickHandlers;
+import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.touch.drag.DragCallback;
 import com.obmebex.gdx.touch.drag.DragHandler;
@@ -1013,5 +1014,23 @@ abstract public class Entity implements Comparable<Entity> {
 	 */
 	public Vector2 getSize() {
 		return new Vector2(getWidth(), getHeight());
+	}
+
+	/**
+	 * A touch handler that tells the click itself (e.g. a ClickRangeHandler with its touch-disable
+	 * time) as the entity's click listener: it replaces the one set before, as
+	 * setClickListener(ClickListener), and runs as it is.
+	 */
+	public void setClickListener(TouchHandler clickHandler) {
+		touchListeners.remove(this.clickHandler);
+		this.clickHandler = clickHandler;
+		addTouchListener(clickHandler);
+	}
+
+	/**
+	 * A ClickRangeHandler is both: it is set as the touch handler it is.
+	 */
+	public void setClickListener(ClickRangeHandler clickHandler) {
+		setClickListener((TouchHandler) clickHandler);
 	}
 }

@@ -97,7 +97,7 @@ public class UiHistoryEntity extends FrameLayout {
         detailEntity.setLayoutGravity(17);
         world.addButtonFeedback(detailEntity, 0.2f);
         horizontalItem.addChild(detailEntity);
-        detailEntity.setTouchListener(new ClickRangeHandler() {
+        detailEntity.setClickListener(new ClickRangeHandler() {
             @Override
             public void onClick(Entity entity) {
                 // Updating stops and the loading screen shows on the calling thread before the
