@@ -30,6 +30,9 @@ import com.obmebex.lms.assessment.handler.session.TrainingSessionData;
 import com.obmebex.lms.assessment.question.base.QuestionBaseWorld;
 import com.obmebex.lms.assessment.ui.analyse.UiAnalyseGame;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 下一步按钮, 同时也是提交按钮. 点击后按世界模式播放答对/答错动画, 然后跳到下一题或分析页面.
  */
@@ -408,5 +411,19 @@ public class NextButton extends SpineAnimationEntity {
 	 */
 	public void onExit2() {
 		activate();
+	}
+
+	/**
+	 * Clicks the button once, as a press and a release on it: its touch listeners get action 1, then
+	 * action 3 (the release submits the answer once its scale effect ends).
+	 */
+	public void click() {
+		List<EntityTouchListener> listeners = new ArrayList<EntityTouchListener>(getTouchListeners());
+		for (EntityTouchListener listener : listeners) {
+			listener.onTouch(this, 1, getCenterX(), getCenterY());
+		}
+		for (EntityTouchListener listener : listeners) {
+			listener.onTouch(this, 3, getCenterX(), getCenterY());
+		}
 	}
 }

@@ -30,7 +30,7 @@ public class Memory019Player extends TweenOpeningPlayer<QuestionDragMatchWorld> 
         }
 
         if (world.nextButton != null) {
-            world.nextButton.submitAnswer();
+            world.nextButton.click();
         }
     }
 
