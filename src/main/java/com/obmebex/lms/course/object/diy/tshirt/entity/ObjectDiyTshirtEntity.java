@@ -29,7 +29,7 @@ public class ObjectDiyTshirtEntity extends DragAndDropEntityContainer<SpriteEnti
         super(selectEntity);
         this.mWorld = ObjectDiyTshirtGame.getInstance().getWorld();
         this.mTarget = displayEntity;
-        this.mTarget.setCollisionPadding(OFFSET);
+        this.mTarget.setPadding(OFFSET);
         this.mWorld.containsEntity(selectEntity);
         this.mWorld.containsEntity(displayEntity);
         this.mWorld.addEntity(this);
