@@ -1033,4 +1033,11 @@ abstract public class Entity implements Comparable<Entity> {
 	public void setClickListener(ClickRangeHandler clickHandler) {
 		setClickListener((TouchHandler) clickHandler);
 	}
+
+	/**
+	 * The display mode: 0 shows the entity, 1 hides it until it is shown (its visibility).
+	 */
+	public void setDisplayMode(int displayMode) {
+		setVisibility(displayMode);
+	}
 }

@@ -142,7 +142,7 @@ public class Logic003 extends DragMatchGenerator {
 			// 图片，81: 底部水平居中
 			SpriteEntity entity = qonFactory.createSprite(rabbitAssets[order[i]].atlas);
 			entity.setGravity(81);
-			entity.setMode(1);
+			entity.setDisplayMode(1);
 
 			destEntities.add(entity);
 		}

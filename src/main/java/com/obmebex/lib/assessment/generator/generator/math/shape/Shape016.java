@@ -181,7 +181,7 @@ public class Shape016 extends DragMatchGenerator {
         for (int i = 0;i < missingIndices.size();i ++){
             SpriteEntity block = qonFactory.createSprite(shapePanelAsset.atlas);
             block.setGravity(17);
-            block.setMode(1);
+            block.setDisplayMode(1);
             dstEntities.add(block);
         }
         return dstEntities;
