@@ -11,6 +11,7 @@ import com.obmebex.gdx.effect.Effect;
 import com.obmebex.gdx.shape.ShapeUtils;
 import com.obmebex.gdx.touch.EntityTouchListener;
 import com.obmebex.gdx.touch.click.ClickHandlers;
+import com.obmebex.gdx.touch.click.ClickRangeHandler;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.touch.drag.DragCallback;
 import com.obmebex.gdx.touch.drag.DragHandler;
@@ -1034,5 +1035,30 @@ abstract public class Entity implements Comparable<Entity> {
 	 */
 	public void setTouchPadding(float left, float top, float right, float bottom) {
 		touchPaddings = new float[] { left, top, right, bottom };
+	}
+
+	/**
+	 * A touch handler that tells the click itself (e.g. a ClickRangeHandler with its touch-disable
+	 * time) as the entity's click listener: it replaces the one set before, as
+	 * setClickListener(ClickListener), and runs as it is.
+	 */
+	public void setClickListener(TouchHandler clickHandler) {
+		touchListeners.remove(this.clickHandler);
+		this.clickHandler = clickHandler;
+		addTouchListener(clickHandler);
+	}
+
+	/**
+	 * A ClickRangeHandler is both: it is set as the touch handler it is.
+	 */
+	public void setClickListener(ClickRangeHandler clickHandler) {
+		setClickListener((TouchHandler) clickHandler);
+	}
+
+	/**
+	 * The display mode: 0 shows the entity, 1 hides it until it is shown (its visibility).
+	 */
+	public void setDisplayMode(int displayMode) {
+		setVisibility(displayMode);
 	}
 }
