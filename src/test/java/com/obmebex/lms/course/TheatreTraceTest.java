@@ -45,10 +45,10 @@ public class TheatreTraceTest {
 		assertTrue(HeadlessGdx.waitFor(() -> world.getTotalIncorrect() == wrong + 1 && world.mAction.getPosition().equals(start)));
 		for (int letter = 0; letter < LetterTraceTheatreWorld.NEAR_PATH_COUNT; letter++) {
 			final int l = letter;
-			assertTrue(HeadlessGdx.waitFor(() -> world.mIndex == l && world.mCurrentStroke == 0 && world.mAction != null));
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.mIndex == l && world.mCurrentStroke == 0 && world.mAction != null));
 			for (int stroke = 0; stroke < world.mTotalStroke; stroke++) {
 				final int s = stroke;
-				assertTrue(HeadlessGdx.waitFor(() -> world.mCurrentStroke == s && world.mAction != null && world.isUpdating()));
+				assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.mCurrentStroke == s && world.mAction != null && world.isUpdating()));
 				// the finger goes down on the pen's centre and takes it to each point of the stroke in steps of at most 5
 				final Vector2 pen = world.mAction.getCenter();
 				HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown(Math.round(pen.x), Math.round(pen.y), 0, 0));

@@ -68,7 +68,7 @@ public class PopupGamesTest {
 		final PopupPotWorld world = PopupPotGame.getInstance().getWorld();
 		for (int round = 0; round < 3; round++) {
 			final int done = round;
-			assertTrue(HeadlessGdx.waitFor(() -> world.isRunning() && world.roundCount == done && world.bottles.size() == 4
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.isRunning() && world.roundCount == done && world.bottles.size() == 4
 					&& settled(world, world.bottles.toArray(new Entity[0]))));
 			PopupPotBottleEntity right = null;
 			for (PopupPotBottleEntity bottle : world.bottles) {
