@@ -4,6 +4,7 @@ import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
 
+import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
@@ -38,6 +39,8 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
 	private int mZorder;
 	private Vector2 mHintDotPosition = new Vector2();
 	private Vector2 mBubblePositionOffset = new Vector2();
+	/** the bubble's place in the scene (setBubblePosition), null when only an offset is set */
+	private Vector2 mBubblePosition;
 
 	// 记录上次点击的位置
 	private Vector2 mClickPosition = new Vector2();
@@ -263,7 +266,23 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
     }
 
     public Vector2 getBubbleOffset() {
+        if (mBubblePosition != null) {
+            Rectangle bound = (Rectangle) getBounds();
+            return new Vector2(mBubblePosition.x - bound.x + mBubblePositionOffset.x, mBubblePosition.y - bound.y + mBubblePositionOffset.y);
+        }
         return  mBubblePositionOffset;
+    }
+
+    /**
+     * Puts the talk bubble's bound (TalkAction places the bubble beside it) at x, y in the scene, wherever the
+     * entity stands; a bubble offset set too moves it on from there.
+     */
+    public void setBubblePosition(float x, float y) {
+        mBubblePosition = new Vector2(x, y);
+    }
+
+    public void setDialogPosition(float x, float y) {
+        setBubblePosition(x, y);
     }
 
     /**

@@ -68,10 +68,10 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 	 */
 	private void initPauseButton() {
 		king = (BaseStoryEntity) findEntity("king");
-		king.setBubbleOffset(757, 362);
+		king.setBubblePosition(757, 362);
 		king.setBubbleOffset(100, -100);
 		courtPainter = (BaseStoryEntity) findEntity("courtpainter");
-		courtPainter.setBubbleOffset(252, 400);
+		courtPainter.setBubblePosition(252, 400);
 		rock = (BaseStoryEntity) findEntity("rock");
 		// This is the same value the transition sets again once its "open" animation finishes.
 		rock.setVisibility(1);

@@ -75,12 +75,12 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 		}
 
 		guards = (BaseStoryEntity) findEntity("guards");
-		guards.setBubbleOffset(238, 456);
+		guards.setBubblePosition(238, 456);
 
 		boy = (BaseStoryEntity) findEntity("boy");
 		// BOY_X and BOY_Y are static constants, so using them before their declaration is valid.
 		boy.setPosition(BOY_X + getOffsetX(), BOY_Y + getOffsetY());
-		boy.setBubbleOffset(575, 580);
+		boy.setBubblePosition(575, 580);
 
 		doorA = (BaseStoryEntity) findEntity("door_a");
 

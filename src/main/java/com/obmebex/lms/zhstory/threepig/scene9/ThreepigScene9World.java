@@ -59,18 +59,18 @@ public class ThreepigScene9World extends BaseStoryWorld {
         // and runFasterPig1 returns it there.
         pig1.setPosition(1000 + getOffsetX(), 300 + getOffsetY());
         pig1.setZOrder(3);
-        pig1.setBubbleOffset(980, 400f);
+        pig1.setDialogPosition(980, 400f);
 
         pig2 = (BaseStoryEntity) findEntity("child2");
         pig2.getAnimation().getSkeleton().setFlipX(true);
         pig2.setPosition(980 + getOffsetX(), 270 + getOffsetY());
-        pig2.setBubbleOffset(650, 400f);
+        pig2.setDialogPosition(650, 400f);
 
         wolf = (BaseStoryEntity) findEntity("wolf_a");
         wolf.setPosition(440 + getOffsetX(), 100 + getOffsetY());
         wolf.setScale(1.5f);
         wolf.setZOrder(3);
-        wolf.setBubbleOffset(200, 400f);
+        wolf.setDialogPosition(200, 400f);
 
         TextureRegion trBackground = asset.getTextureRegion("scene");
         // The background starts at x = SCROLL_START_X (-1000).
