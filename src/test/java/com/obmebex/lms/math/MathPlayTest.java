@@ -43,6 +43,9 @@ import com.obmebex.lms.math.pattern.shape.painting3.PatternShapePainting3World;
 import com.obmebex.lms.math.shape.classify.bottle2.ShapeClassifyBottle2World;
 import com.obmebex.lms.math.shape.classify.bottle3.ShapeClassifyBottle3World;
 import com.obmebex.lms.math.shape.count.sky.ShapeCountSkyWorld;
+import com.obmebex.lms.math.shape.match.glass.ShapeMatchGlassWorld;
+import com.obmebex.lms.math.shape.match.glass2.ShapeMatchGlass2World;
+import com.obmebex.lms.math.shape.match.glass3.ShapeMatchGlass3World;
 import com.obmebex.lms.math.ui.dialog.finish.UiDialogFinishGame;
 
 import java.util.List;
@@ -117,6 +120,29 @@ public class MathPlayTest {
 			HeadlessGdx.tap(p.x, p.y);
 		}
 		assertEquals(75, openEggToTheFinishDialog(world, index));
+	}
+
+	/**
+	 * Glass 1 to 3: a piece dropped on its neighbour's window goes back, then every piece on its own window: the
+	 * mechanism plays and the egg opens after it.
+	 */
+	@Test
+	public void glassToTheFinishDialog() {
+		int index = MathGdx.lessonIndex("shape.match.glass");
+		for (String option : new String[] {"1", "2", "3"}) {
+			startOption("shape.match.glass", option);
+			HeadlessGdx.onRenderThread(() -> GameDataStore.getInstance().getProgress().putScore(index, -1));
+			BaseMathWorld world = (BaseMathWorld) launcher.getCurrentGame().getWorld();
+			DragAndDropEntityContainer<?>[] pieces = option.equals("1") ? ((ShapeMatchGlassWorld) world).dropTargets
+					: option.equals("2") ? ((ShapeMatchGlass2World) world).dropTargets : ((ShapeMatchGlass3World) world).dropTargets;
+			assertTrue(HeadlessGdx.waitFor(world::isUpdating));
+			HeadlessGdx.drag(pieces[0], pieces[1].getDestinationEntity().getCenterPosition());
+			assertTrue(option, HeadlessGdx.waitFor(() -> world.getIncorrectWeight() == 1 && pieces[0].getState() == 0));
+			for (DragAndDropEntityContainer<?> piece : pieces) {
+				dropOnTarget(world, piece);
+			}
+			assertEquals(option, 100 * pieces.length / (pieces.length + 1), openEggToTheFinishDialog(world, index));
+		}
 	}
 
 	/** A domino dropped on another number's groove goes back and counts wrong; on its own groove it counts right. */

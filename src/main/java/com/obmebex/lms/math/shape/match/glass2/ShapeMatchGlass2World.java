@@ -93,7 +93,7 @@ public class ShapeMatchGlass2World extends BaseMathWorld {
 				
 				mechanism.playAnimation("animation", false);
 				addEntity(mechanism);
-				playMusic("mechanism", null, false, 1.0f);
+				playAnimation("mechanism", null, false, 1.0f);
 			}
 		}, 1.0f);
 		
