@@ -31,11 +31,28 @@ public class UiCategoryGameTest {
 			UiCategoryGame.getInstance().setArgs(category);
 			assertTrue(category, HeadlessGdx.startGame(launcher, UiCategoryGame.getInstance()));
 			TraceInfo trace = TraceRepository.getInstance().getTraces(category).get(0);
-			UiTraceGame.getInstance().setArgs(trace.getName(), trace.getBackground(), trace.getEnglish(),
-					trace.getChinese(), String.valueOf(32.0f * (float) trace.getStrokeScale()), "rabbit");
-			assertTrue(trace.getName(), HeadlessGdx.startGame(launcher, UiTraceGame.getInstance()));
+			assertTrue(trace.getName(), openTrace(launcher, trace));
 		}
 		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
+	}
+
+	/** The punctuation traces (! ? $ #) open from the number page: one stroke a line of their files. */
+	@Test
+	public void punctuationTracesOpen() {
+		final GameLauncher launcher = CoreGdx.start();
+		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.write", "write"));
+		for (String name : Arrays.asList("exclamation_mark", "question_mark", "dollar_sign", "number_sign")) {
+			UiCategoryGame.getInstance().setArgs(TraceInfo.CATEGORY_NUMBER);
+			assertTrue(HeadlessGdx.startGame(launcher, UiCategoryGame.getInstance()));
+			assertTrue(name, openTrace(launcher, TraceRepository.getInstance().getTrace(name)));
+		}
+	}
+
+	/** The trace page, with the arguments a thumbnail's click gives. */
+	private static boolean openTrace(GameLauncher launcher, TraceInfo trace) {
+		UiTraceGame.getInstance().setArgs(trace.getName(), trace.getBackground(), trace.getEnglish(),
+				trace.getChinese(), String.valueOf(32.0f * (float) trace.getStrokeScale()), "rabbit");
+		return HeadlessGdx.startGame(launcher, UiTraceGame.getInstance());
 	}
 
 	/** A page built anew (again, or back after a game failed to open) opens its cloud as on entry. */
