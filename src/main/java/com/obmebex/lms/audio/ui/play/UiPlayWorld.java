@@ -303,6 +303,8 @@ public class UiPlayWorld extends BaseAudioWorld {
         verticalLayout.setMarginTop(LAYOUT_WIDTH);
         verticalLayout.setGravity(1);
 
+        // the world is kept between visits: this visit's rows only
+        audioEntities.clear();
         for (final AudioTrackInfo audioInfo : audioTracks) {
             AudioEntity audioEntity = new AudioEntity(audioInfo, audioTracks.indexOf(audioInfo));
             audioEntity.setMarginTop(ITEM_HEIGHT);

@@ -7,6 +7,7 @@ import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.service.AudioService;
 import com.obmebex.gdx.service.ServiceLocator;
 import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.gdx.widget.ProgressBar;
 import com.obmebex.lib.gdx.core.CoreGdx;
 import com.obmebex.lms.audio.data.AudioTrackInfo;
@@ -28,20 +29,9 @@ public class UiPlayGameTest {
 
 	@Test
 	public void listsTracksAndPlaysOne() {
-		// the track address lookup (www.ximalaya.com) goes to the stand-in server
-		String port = CoreGdx.SERVER.substring(CoreGdx.SERVER.lastIndexOf(':') + 1);
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", port);
-		final GameLauncher launcher = CoreGdx.start();
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.audio", "audio"));
-		assertTrue(HeadlessGdx.startGame(launcher, UiHomeGame.getInstance()));
-
-		assertTrue(HeadlessGdx.waitFor(() -> HeadlessGdx.all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).size() == 2));
-		HeadlessGdx.click(HeadlessGdx.all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).get(0));
+		final GameLauncher launcher = startRadio();
 		final UiPlayGame play = UiPlayGame.getInstance();
-		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == play && !launcher.isBusy()));
-		List<AudioEntity> tracks = HeadlessGdx.all(play.getWorld().getEntities(), AudioEntity.class);
-		assertEquals(3, tracks.size());
+		List<AudioEntity> tracks = openFirstCategory(launcher);
 		assertEquals("粉红猪小妹 2", tracks.get(1).getAudioTrack().getTitle());
 
 		HeadlessGdx.click(HeadlessGdx.all(tracks.get(1).getChildren(), ProgressBar.class).get(0));
@@ -51,6 +41,41 @@ public class UiPlayGameTest {
 		assertEquals(tracks.get(1).getAudioTrack(), play.getWorld().getCurrentTrack());
 		// nothing failed to open or to draw (a missing file or animation)
 		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
+	}
+
+	/** The page is kept between visits: on the second one, a tapped track's own row shows its pause control. */
+	@Test
+	public void secondVisitShowsPauseOnTheTappedRow() {
+		final GameLauncher launcher = startRadio();
+		openFirstCategory(launcher);
+		HeadlessGdx.onRenderThread(launcher::goBack);
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiHomeGame.getInstance() && !launcher.isBusy()));
+		List<AudioEntity> tracks = openFirstCategory(launcher);
+		HeadlessGdx.click(HeadlessGdx.all(tracks.get(0).getChildren(), ProgressBar.class).get(0));
+		// the row's buttons: play, replay, pause
+		assertEquals(0, HeadlessGdx.all(tracks.get(0).getChildren(), ButtonEntity.class).get(2).getVisibility());
+	}
+
+	/** The radio's home, with the track address lookup (www.ximalaya.com) sent to the stand-in server. */
+	private static GameLauncher startRadio() {
+		String port = CoreGdx.SERVER.substring(CoreGdx.SERVER.lastIndexOf(':') + 1);
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", port);
+		final GameLauncher launcher = CoreGdx.start();
+		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.audio", "audio"));
+		assertTrue(HeadlessGdx.startGame(launcher, UiHomeGame.getInstance()));
+		return launcher;
+	}
+
+	/** A tap on the first category of the home: the play page's rows, one a track. */
+	private static List<AudioEntity> openFirstCategory(final GameLauncher launcher) {
+		assertTrue(HeadlessGdx.waitFor(() -> HeadlessGdx.all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).size() == 2));
+		HeadlessGdx.click(HeadlessGdx.all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).get(0));
+		final UiPlayGame play = UiPlayGame.getInstance();
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == play && !launcher.isBusy()));
+		List<AudioEntity> tracks = HeadlessGdx.all(play.getWorld().getEntities(), AudioEntity.class);
+		assertEquals(3, tracks.size());
+		return tracks;
 	}
 
 	@After
