@@ -1026,6 +1026,13 @@ abstract public class Entity implements Comparable<Entity> {
 		return new Vector2(getWidth(), getHeight());
 	}
 
+	/**
+	 * The far corner, where the entity ends: its position plus its size, as a new vector.
+	 */
+	public Vector2 getDimension() {
+		return new Vector2(getX() + getWidth(), getY() + getHeight());
+	}
+
 	/** touch padding per side (left, top, right, bottom), set by the four-value setTouchPadding */
 	protected float[] touchPaddings;
 

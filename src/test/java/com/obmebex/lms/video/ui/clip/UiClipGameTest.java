@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.obmebex.desktop.DesktopController;
 import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.entity.LevelListEntity;
 import com.obmebex.gdx.plugin.GameController;
 import com.obmebex.gdx.plugin.VideoService;
 import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.gdx.widget.FrameLayout;
 import com.obmebex.lib.gdx.core.CoreGdx;
 import com.obmebex.lms.video.data.VideoDataManager;
 import com.obmebex.lms.video.ui.clip.entity.UiClipEntity;
@@ -60,6 +62,26 @@ public class UiClipGameTest {
 		assertEquals("peppa_pig_2 小猪佩奇 第2集", played.get(0));
 		// nothing failed to open or to draw (a missing file or animation)
 		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
+	}
+
+	/** Each category's age badge sits in its own frame's far corner; the one with no age has none. */
+	@Test
+	public void ageBadgesSitInTheirOwnFramesCorner() {
+		final GameLauncher launcher = CoreGdx.start();
+		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.video", "video"));
+		assertTrue(HeadlessGdx.startGame(launcher, UiHomeGame.getInstance()));
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> HeadlessGdx.all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).size() == 3));
+		List<CategoryEntity> categories = HeadlessGdx.all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class);
+		for (int i = 0; i < 3; i++) {
+			FrameLayout frame = categories.get(i).imageLayout;
+			List<LevelListEntity> badges = HeadlessGdx.all(frame.getChildren(), LevelListEntity.class);
+			// peppa_pig 3+, science 5+, songs none
+			assertEquals(i < 2 ? 1 : 0, badges.size());
+			for (LevelListEntity badge : badges) {
+				assertEquals(frame.getX() + frame.getWidth(), badge.getX() + badge.getWidth(), 0.01f);
+				assertEquals(frame.getY() + frame.getHeight(), badge.getY() + badge.getHeight(), 0.01f);
+			}
+		}
 	}
 
 	@After

@@ -3,7 +3,6 @@ package com.obmebex.lms.video.ui.home.entity;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
@@ -147,12 +146,12 @@ public class CategoryEntity extends VerticalLayout {
     }
 
     /**
-     * Moves the age badge to the far corner of the image frame (frame size minus badge size). Does
+     * Moves the age badge to the far corner of the image frame (frame corner minus badge size). Does
      * nothing when the category has no age.
      */
     public void alignAgeEntity(){
         if(ageEntity != null) {
-            ageEntity.setPositionFromVector(new Vector2(imageLayout.getWidth(), imageLayout.getHeight()).sub(ageEntity.getWidth(), ageEntity.getHeight()));
+            ageEntity.setPositionFromVector(imageLayout.getDimension().cpy().sub(ageEntity.getSize()));
         }
     }
 
