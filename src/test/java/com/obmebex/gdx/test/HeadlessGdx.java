@@ -216,7 +216,11 @@ public final class HeadlessGdx {
 
 	/** A finger put down on the entity's centre, moved to the point in steps and lifted there. */
 	public static void drag(Entity entity, Vector2 to) {
-		final Vector2 from = entity.getCenterPosition().cpy();
+		drag(entity.getCenterPosition().cpy(), to);
+	}
+
+	/** A finger put down at the point (e.g. inside a spine entity's bound), moved to the other in steps and lifted there. */
+	public static void drag(final Vector2 from, Vector2 to) {
 		onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) from.x, (int) from.y, 0, 0));
 		for (int i = 1; i <= 10; i++) {
 			final Vector2 p = from.cpy().lerp(to, i / 10f);

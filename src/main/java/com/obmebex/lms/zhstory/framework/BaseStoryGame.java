@@ -12,6 +12,12 @@ import com.obmebex.lms.zhstory.story.StoryManager;
  */
 public abstract class BaseStoryGame<U extends BaseZhstoryWorld, V extends BaseZhstoryAsset> extends BaseZhstoryGame<U, V> {
 
+    public BaseStoryGame() {
+        super();
+        // As every module's base game: going back (home) skips the scenes, to the story home.
+        setFlags(1);
+    }
+
     /**
      * 停止本场景载入的所有音乐
      */

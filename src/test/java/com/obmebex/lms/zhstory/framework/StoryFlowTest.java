@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lms.zhstory.ZhstoryGdx;
+import com.obmebex.lms.zhstory.fairytask.scene1.FairytaskScene1World;
 import com.obmebex.lms.zhstory.framework.phase.InteractionPhase;
 import com.obmebex.lms.zhstory.story.StoryManager;
 
@@ -63,6 +66,28 @@ public class StoryFlowTest {
 		assertNull(((BaseStoryWorld) launcher.getCurrentGame().getWorld()).nextButton);
 		HeadlessGdx.onRenderThread(() -> StoryManager.getInstance().previousScene());
 		assertTrue(HeadlessGdx.waitFor(() -> isCurrent("threepig.scene1")));
+	}
+
+	/** Home from a scene (its home button, StoryManager.exitGame) goes back past the story's board and scenes to the story home. */
+	@Test
+	public void homeFromASceneGoesToTheStoryHome() throws Exception {
+		final ModularGame<?, ?> home = ZhstoryGdx.startType(launcher, "ui.home");
+		StoryManager.getInstance().setStory("threepig");
+		ZhstoryGdx.startType(launcher, "popup.start.board", "threepig");
+		HeadlessGdx.onRenderThread(() -> StoryManager.getInstance().nextScene());
+		assertTrue(HeadlessGdx.waitFor(() -> isCurrent("threepig.scene1")));
+		HeadlessGdx.onRenderThread(() -> StoryManager.getInstance().exitGame());
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == home && !launcher.isBusy()));
+	}
+
+	/** fairytask scene 1: the right bottle (a2), dropped where it stands, ends the bottle phase; the scene goes on to its last phase. */
+	@Test
+	public void fairytaskScene1GoesOnAfterTheRightBottle() throws Exception {
+		final FairytaskScene1World world = (FairytaskScene1World) ZhstoryGdx.startType(launcher, "fairytask.scene1").getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> world.phases.get(world.phaseIndex) instanceof FairytaskScene1World.BottleDragPhase));
+		Vector2 right = ((Rectangle) world.bottleEntities[1].getBound()).getCenter(new Vector2());
+		HeadlessGdx.drag(right, right.cpy().add(5, 5));
+		assertTrue(HeadlessGdx.waitFor(() -> world.phaseIndex == world.phases.size() - 1));
 	}
 
 	/** A scene started by itself (a deep link) takes its story from its type, or is a story of its own. */

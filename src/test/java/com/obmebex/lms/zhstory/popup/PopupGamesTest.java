@@ -23,6 +23,10 @@ import com.obmebex.lms.zhstory.popup.pair.entity.PopupPairCharacterEntity;
 import com.obmebex.lms.zhstory.popup.pot.PopupPotGame;
 import com.obmebex.lms.zhstory.popup.pot.PopupPotWorld;
 import com.obmebex.lms.zhstory.popup.pot.entity.PopupPotBottleEntity;
+import com.obmebex.lms.zhstory.popup.scratch.PopupScratchGame;
+import com.obmebex.lms.zhstory.popup.scratch.PopupScratchWorld;
+import com.obmebex.lms.zhstory.popup.write.PopupWriteGame;
+import com.obmebex.lms.zhstory.popup.write.PopupWriteWorld;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -84,6 +88,35 @@ public class PopupGamesTest {
 	}
 
 	/** Shows the popup over a scene as the scene's PopupGamePhase does. */
+	/** popup.write fairytask4,1: the wing with the word dragged to the book opens its strokes; the pen traced to the end closes the field. */
+	@Test
+	public void writeEndsWhenTheRightWordIsTraced() {
+		BaseStoryWorld scene = show("popup.write", "fairytask4", "1");
+		final PopupWriteWorld world = PopupWriteGame.getInstance().getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> world.isRunning() && world.isUpdating()));
+		for (Entity wing : world.characterEntities) {
+			if (wing.getName().equals("fairytask4")) {
+				HeadlessGdx.drag(((Rectangle) wing.getBound()).getCenter(new Vector2()), new Vector2(600, 500));
+			}
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> world.strokePoints.size() > 0));
+		HeadlessGdx.drag(world.pen, world.strokePoints.get(world.strokePoints.size() - 1));
+		verify(scene, timeout(20000)).nextPhase();
+	}
+
+	/** popup.scratch snowwhite3,jackbean2: each pair is swept from its snowwhite3 cell to its jackbean2 cell; the paper closes. */
+	@Test
+	public void scratchEndsWhenEveryPairIsFound() {
+		BaseStoryWorld scene = show("popup.scratch", "snowwhite3", "jackbean2");
+		final PopupScratchWorld world = PopupScratchGame.getInstance().getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> world.isRunning() && world.characterEntities[15] != null
+				&& world.characterEntities[15].getVisibility() == Entity.VISIBLE));
+		for (Vector2 pair : world.answerPositions) {
+			HeadlessGdx.drag(world.characterEntities[(int) pair.x], world.characterEntities[(int) (pair.x + pair.y)].getCenterPosition());
+		}
+		verify(scene, timeout(60000)).nextPhase();
+	}
+
 	/** popup.start.game3, the popup story's board that adds no phases, starts and takes touch. */
 	@Test
 	public void startGame3StartsAndTakesTouch() {

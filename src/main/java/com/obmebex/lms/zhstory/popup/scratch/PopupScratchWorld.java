@@ -358,7 +358,7 @@ public class PopupScratchWorld extends BasePopupWorld {
             boolean flag = true;
             for (int j = 0; j < ANSWER_COUNT; j++) {
                 // The second cell of a pair is choice + pointer, which mirrors occupyCells.
-                if (this.characterEntities[j * pointer + choice].getState() == STATE_MARKED) {
+                if (this.characterEntities[j * pointer + choice].getSettle() == STATE_MARKED) {
                     flag = false;
                 }
             }
