@@ -389,6 +389,8 @@ public class GameLauncher extends Game {
 									boolean result = launchGame(newGame);
 
 									if (result) {
+										// 同一游戏对象 (getInstance) 只在栈中出现一次: 否则退回时会回到它自己
+										gameStack.remove(newGame);
 										gameStack.push(newGame);
 
 										TouchInputHandler.getInstance().attachWorld(newGame.getWorld());

@@ -22,7 +22,7 @@ import org.junit.Test;
 /**
  * From the subject page, a practice session of the free shape topic, cut to two questions: the first answered right, the
  * second wrong and skipped; the analyse page then scores 50 (one of two) and marks both. Its redo starts the topic's
- * session again and plays to the analyse page.
+ * session again and plays to the analyse page, whose home button goes back to the topics.
  */
 public class PracticeSessionTest {
 
@@ -70,6 +70,11 @@ public class PracticeSessionTest {
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiAnalyseGame.getInstance() && !launcher.isBusy()));
 		assertEquals(QuestionState.CORRECT, session.getSession(0).getState());
 		assertTrue(UiResultGameTest.hasText(UiAnalyseGame.getInstance().getWorld().getEntities(), "100分"));
+
+		// home, after the redo: back to the topics
+		HeadlessGdx.pause(1);
+		HeadlessGdx.tap(UiAnalyseGame.getInstance().getWorld().functionalityPanel.btnHome);
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiTopicGame.getInstance() && !launcher.isBusy()));
 	}
 
 	/** Waits for a question other than the previous one and returns its world. */
