@@ -66,8 +66,15 @@ public class QuestionTouchTest {
 		}
 		assertEquals(0, check(launcher));
 
-		// pick.many: each answer area tapped once, after the opening; wrong: one other area as well
+		// pick.many: each answer area tapped once, after the opening; wrong: one other area as well.
+		// Every leaf can be tapped at its centre, on the screen (none lies under another).
 		PickManyQuestion many = (PickManyQuestion) show(launcher, "memory.Memory009", "{className:Memory009}").question;
+		for (String area : many.getAreas()) {
+			Entity leaf = world(launcher).findEntity(area);
+			Vector2 c = leaf.getCenter();
+			assertTrue(area, c.x > 0 && c.x < world(launcher).getWorldWidth() && c.y > 0 && c.y < world(launcher).getWorldHeight());
+			assertEquals(area, leaf, top(world(launcher), c.x, c.y));
+		}
 		for (String area : many.getAnswer()) {
 			tap(launcher, area);
 		}
@@ -120,17 +127,23 @@ public class QuestionTouchTest {
 		for (int i = 1; i < 10 && free == null; i++) {
 			for (int j = 1; j < 10 && free == null; j++) {
 				Vector2 p = new Vector2(r.x + r.width * i / 10, r.y + r.height * j / 10);
-				Entity top = null;
-				for (Entity hit : world.getEntitiesAt(p.x, p.y)) {
-					top = top == null && !hit.getTouchListeners().isEmpty() ? hit : top;
-				}
-				boolean covered = top != entity;
+				boolean covered = top(world, p.x, p.y) != entity;
 				free = covered ? null : p;
 			}
 		}
 		assertNotNull(name + " is covered", free);
 		HeadlessGdx.tap(free.x, free.y);
 		HeadlessGdx.pause(0.6f);
+	}
+
+	/** The entity with a touch listener that a finger at the point reaches first. */
+	private static Entity top(QuestionBaseWorld<?, ?> world, float x, float y) {
+		for (Entity hit : world.getEntitiesAt(x, y)) {
+			if (!hit.getTouchListeners().isEmpty()) {
+				return hit;
+			}
+		}
+		return null;
 	}
 
 	/** Taps the check button and returns the status it judged (1 right, 0 wrong). */
