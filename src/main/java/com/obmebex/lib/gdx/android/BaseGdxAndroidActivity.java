@@ -19,12 +19,17 @@ import com.obmebex.gdx.plugin.Analytics;
 import com.obmebex.gdx.plugin.GameController;
 import com.obmebex.gdx.plugin.Lifecycle;
 import com.obmebex.gdx.plugin.Login;
+import com.obmebex.gdx.plugin.NetworkService;
 import com.obmebex.gdx.plugin.PaymentService;
 import com.obmebex.gdx.plugin.PluginHost;
 import com.obmebex.gdx.plugin.Share;
 import com.obmebex.gdx.plugin.VideoService;
 import com.obmebex.gdx.plugin.Storage;
 import com.obmebex.gdx.plugin.Update;
+import com.obmebex.gdx.provider.ConfigProvider;
+import com.obmebex.gdx.provider.PaymentProvider;
+import com.obmebex.gdx.service.DialogService;
+import com.obmebex.gdx.service.MarketService;
 import com.obmebex.gdx.service.ParentalLock;
 import com.obmebex.lib.analytics.AnalyticsManager;
 import com.obmebex.lib.gdx.android.base.activity.BaseActivity;
@@ -33,6 +38,7 @@ import com.obmebex.lib.gdx.android.plugin.AnalyticsPlugin;
 import com.obmebex.lib.gdx.android.plugin.HostPlugin;
 import com.obmebex.lib.gdx.android.plugin.LifecyclePlugin;
 import com.obmebex.lib.gdx.android.plugin.LoginPlugin;
+import com.obmebex.lib.gdx.android.plugin.NetworkPlugin;
 import com.obmebex.lib.gdx.android.plugin.ParentalLockPlugin;
 import com.obmebex.lib.gdx.android.plugin.PaymentPlugin;
 import com.obmebex.lib.gdx.android.plugin.SharePlugin;
@@ -93,6 +99,8 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
     private HostPlugin hostPlugin;
 
     private ParentalLockPlugin parentalLockPlugin;
+
+    private NetworkPlugin networkPlugin;
 
     @Override
     public void onResume() {
@@ -192,7 +200,11 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
                                                         : type.isAssignableFrom(Update.class) ? type.cast(updatePlugin)
                                                                 : type.isAssignableFrom(VideoService.class) ? type.cast(statisticsPlugin)
                                                                         : type.isAssignableFrom(PluginHost.class) ? type.cast(hostPlugin)
-                                                                                : type.isAssignableFrom(ParentalLock.class) ? type.cast(parentalLockPlugin) : null;
+                                                                                : type.isAssignableFrom(ParentalLock.class) ? type.cast(parentalLockPlugin)
+                                                                                : type.isAssignableFrom(NetworkService.class) ? type.cast(networkPlugin)
+                                                                                : type.isAssignableFrom(PaymentProvider.class) ? type.cast(paymentPlugin)
+                                                                                : type.isAssignableFrom(DialogService.class) || type.isAssignableFrom(MarketService.class)
+                                                                                        || type.isAssignableFrom(ConfigProvider.class) ? type.cast(hostPlugin) : null;
 
         return component;
     }
@@ -221,6 +233,8 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
         hostPlugin = new HostPlugin();
 
         parentalLockPlugin = new ParentalLockPlugin();
+
+        networkPlugin = new NetworkPlugin();
     }
 
     /**

@@ -2,12 +2,19 @@ package com.obmebex.lib.gdx.android;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.utils.GdxNativesLoader;
 import com.badlogic.gdx.utils.SharedLibraryLoader;
 import com.obmebex.gdx.core.GameLauncher;
@@ -38,11 +45,29 @@ import com.obmebex.lib.gdx.android.plugin.StoragePlugin;
 import com.obmebex.lib.gdx.android.plugin.UpdatePlugin;
 import com.obmebex.lib.gdx.android.plugin.VideoPlugin;
 import com.obmebex.lib.payment.PaymentConfig;
+import com.obmebex.lib.payment.core.product.ProductManager;
+import com.obmebex.gdx.text.TextEntity;
+import com.obmebex.lib.gdx.core.CoreGdx;
+import com.obmebex.lib.gdx.core.LocalizedStrings;
+import com.obmebex.lib.gdx.core.ServerConfig;
+import com.obmebex.lib.gdx.core.iap.IapController;
 import com.obmebex.lib.gdx.core.rad.RadGame;
+import com.obmebex.lib.gdx.core.ui.dialog.market.UiDialogMarketGame;
+import com.obmebex.lib.gdx.core.ui.dialog.market.data.MarketManager;
+import com.obmebex.lib.gdx.core.ui.dialog.market.entity.UiDialogMarketEntity;
+import com.obmebex.lib.gdx.core.ui.dialog.parental.UiDialogParentalGame;
+import com.obmebex.lib.gdx.core.ui.dialog.payment.UiDialogPaymentGame;
+import com.obmebex.lib.test.AndroidTests;
 import com.obmebex.lib.test.ShadowAndroidGraphics;
 import com.obmebex.lms.academy.AcademyGdx;
 import com.obmebex.lms.academy.ui.home.UiHomeGame;
+import com.obmebex.lms.math.AppConfig;
+import com.obmebex.lms.math.ui.lesson.UiLessonGame;
+import com.obmebex.lms.video.ui.clip.UiClipGame;
+import com.obmebex.lms.video.ui.clip.entity.UiClipEntity;
+import com.obmebex.lms.video.ui.home.entity.CategoryEntity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +76,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import lib.rmad.app.RmadContext;
 
@@ -141,5 +168,101 @@ public class AcademyLauncherActivityTest {
 		activity.checkLicensing("default");
 
 		assertTrue(activity.isFinishing());
+	}
+
+	private AcademyLauncherActivity activity;
+	private HeadlessApplication frames;
+	private GameLauncher launcher;
+
+	/** The launcher with its frames drawn (AndroidTests.drawFrames) up to the academy home; the servers are the stand-in's. */
+	private void startWithFrames() {
+		ServerConfig.apiBaseUrl = CoreGdx.SERVER;
+		activity = Robolectric.buildActivity(AcademyLauncherActivity.class).setup().get();
+		frames = AndroidTests.drawFrames(activity);
+		launcher = GameLauncher.current();
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiHomeGame.getInstance() && !launcher.isBusy()));
+	}
+
+	/** Answers the parental question, which guards the purchase and the market. */
+	private void answerParentalQuestion() {
+		UiDialogParentalGame parental = UiDialogParentalGame.getInstance();
+		assertTrue(CoreGdx.waitShown(launcher, parental));
+		for (char digit : parental.getWorld().answer.toCharArray()) {
+			HeadlessGdx.tap(parental.getWorld().numberButtons[digit - '0']);
+		}
+	}
+
+	@After
+	public void tearDown() {
+		if (frames != null) {
+			HeadlessGdx.onRenderThread(launcher::clearAll);
+			frames.exit();
+		}
+	}
+
+	/** A clip tapped in the video module on Wi-Fi: the video plugin opens the web player with it. */
+	@Test
+	public void clipTapReachesTheVideoPlugin() {
+		startWithFrames();
+		shadowOf(activity.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
+				ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		assertTrue(HeadlessGdx.startGame(launcher, com.obmebex.lms.video.ui.home.UiHomeGame.getInstance()));
+		assertTrue(HeadlessGdx.waitFor(() -> !HeadlessGdx.all(launcher.getCurrentGame().getWorld().getEntities(), CategoryEntity.class).isEmpty()));
+		HeadlessGdx.click(HeadlessGdx.all(launcher.getCurrentGame().getWorld().getEntities(), CategoryEntity.class).get(0));
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiClipGame.getInstance() && !launcher.isBusy()));
+
+		HeadlessGdx.click(HeadlessGdx.all(UiClipGame.getInstance().getWorld().getEntities(), UiClipEntity.class).get(1));
+
+		AndroidTests.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+		Intent player = shadowOf(activity).getNextStartedActivityForResult().intent;
+		assertEquals("com.obmebex.lib.video.view", player.getAction());
+		assertEquals("peppa_pig_2", player.getStringExtra(VideoPlugin.bundleVideoIdKey));
+	}
+
+	/**
+	 * A locked lesson tapped in math's lesson list: the payment dialog gets the bundle from the payment service behind
+	 * a progress dialog; buying goes on to the payment screens, and nothing is paid.
+	 */
+	@Test
+	public void lockedUnitOpensThePaymentDialogWithItsProgressAndStaysUnpaid() {
+		startWithFrames();
+		// no product known yet, so the dialog fetches the module's
+		ProductManager.getInstance().clearProductData();
+		assertTrue(HeadlessGdx.startGame(launcher, UiLessonGame.getInstance()));
+
+		HeadlessGdx.click(UiLessonGame.getInstance().getWorld().pageGroup.getEntities().get(AppConfig.dataVersion));
+		answerParentalQuestion();
+
+		UiDialogPaymentGame dialog = UiDialogPaymentGame.getInstance();
+		AndroidTests.waitFor(() -> launcher.getOverlayGames().contains(dialog) && dialog.getWorld().getEntity("buy").getScale() == 1);
+		ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+		assertEquals(LocalizedStrings.fetchingInfo, shadowOf(progress).getMessage());
+		assertFalse(progress.isShowing());
+		assertTrue(dialog.getWorld().getEntities().stream().anyMatch(e -> e instanceof TextEntity && ((TextEntity) e).getText().equals("¥ 68")));
+
+		HeadlessGdx.tap(dialog.getWorld().getEntity("buy"));
+
+		AndroidTests.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().startsWith("com.obmebex.lib.payment.view."));
+		assertFalse(activity.getComponent(PaymentService.class).hasPurchased("math", "bundle"));
+	}
+
+	/** A tap on an app of the market list (the market opened for this app) sends the market's intent for its package. */
+	@Test
+	public void marketTapSendsTheMarketIntent() {
+		startWithFrames();
+		MarketManager.getInstance().fetchMarketData();
+		assertTrue(HeadlessGdx.waitFor(() -> MarketManager.getInstance().getMarketList() != null));
+		HeadlessGdx.onRenderThread(new IapController(null)::openAppMarket);
+		answerParentalQuestion();
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogMarketGame.getInstance()) && !launcher.isBusy()));
+		UiDialogMarketEntity app = HeadlessGdx.all(UiDialogMarketGame.getInstance().getWorld().getEntities(), UiDialogMarketEntity.class).get(0);
+
+		HeadlessGdx.click(app.getChildren().get(0));
+
+		AndroidTests.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		Intent market = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, market.getAction());
+		assertEquals("market://details?id=com.obmebex.lms.english.android", market.getDataString());
 	}
 }

@@ -9,6 +9,7 @@ import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.plugin.PaymentService;
 import com.obmebex.gdx.plugin.payment.PaymentObserver;
 import com.obmebex.gdx.plugin.payment.ProductInfo;
+import com.obmebex.gdx.provider.PaymentProvider;
 import com.obmebex.lib.analytics.AnalyticsManager;
 import com.obmebex.lib.gdx.android.R;
 import com.obmebex.lib.gdx.android.StringResources;
@@ -24,7 +25,7 @@ import lib.rmad.app.RmadContext;
  * Android payment bridge. Module and product choices are written into shared singletons, so each
  * call first selects the module it works on.
  */
-public class PaymentPlugin extends BasePaymentPlugin {
+public class PaymentPlugin extends BasePaymentPlugin implements PaymentProvider {
 
     /**
      * Sentinel result message. A success carrying exactly this text shows no toast, but the
@@ -185,6 +186,22 @@ public class PaymentPlugin extends BasePaymentPlugin {
                 // do nothing
             }
         });
+    }
+
+    /**
+     * 恢复购买：IapController 传来的是模块 ID（各模块 ProductManager.getUserId），登录后取回该模块的已购商品
+     */
+    @Override
+    public void restorePurchases(String moduleId) {
+        verifyModules(moduleId);
+    }
+
+    /**
+     * 支付后台的商品都要购买
+     */
+    @Override
+    public boolean isFree(String appId, String productId) {
+        return false;
     }
 
     @Override

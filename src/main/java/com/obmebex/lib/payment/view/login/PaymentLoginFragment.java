@@ -319,10 +319,13 @@ public class PaymentLoginFragment extends Fragment {
                     } else if (action.equals(ACTION_RESTORE)) {
                         restorePurchases();
                     } else if (action.equals(ACTION_LOGIN)) {
+                        hideProgress();
                         PaymentUserManager.LoginListener listener = PaymentUserManager.getInstance().getLoginListener();
                         if (listener != null) {
                             listener.onLoggedIn();
                         }
+                        getActivity().finish();
+                        getActivity().overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
                     }
                 }
             }
