@@ -682,7 +682,9 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
     public void playProcessEffect(final AnimationListener listener,
         final int processGameIndex, final int processCurrentIndex)
     {
-        // initProcessAnimations must have run first. Both animations are created there.
+        // Nothing else makes the glass and the gem light: the first effect creates them.
+        if (gemLightAnimation == null)
+            initProcessAnimations(processGameIndex, processCurrentIndex);
         gemLightAnimation.setVisibility(0);
         gemLightAnimation.stop();
         gemLightAnimation.setAnimation("effect", false);

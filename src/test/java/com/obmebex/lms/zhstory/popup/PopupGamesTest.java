@@ -1,6 +1,7 @@
 package com.obmebex.lms.zhstory.popup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
@@ -10,11 +11,15 @@ import static org.mockito.Mockito.verify;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.FloatArray;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.lms.zhstory.ZhstoryGdx;
+import com.obmebex.lms.zhstory.data.ProgressManager;
+import com.obmebex.lms.zhstory.framework.BaseStoryEntity;
 import com.obmebex.lms.zhstory.framework.BaseStoryWorld;
 import com.obmebex.lms.zhstory.framework.phase.PopupGamePhase;
 import com.obmebex.lms.zhstory.popup.pair.PopupPairGame;
@@ -23,16 +28,26 @@ import com.obmebex.lms.zhstory.popup.pair.entity.PopupPairCharacterEntity;
 import com.obmebex.lms.zhstory.popup.pot.PopupPotGame;
 import com.obmebex.lms.zhstory.popup.pot.PopupPotWorld;
 import com.obmebex.lms.zhstory.popup.pot.entity.PopupPotBottleEntity;
+import com.obmebex.lms.zhstory.popup.christmas.toast.PopupChristmasToastGame;
+import com.obmebex.lms.zhstory.popup.christmas.toast.PopupChristmasToastWorld;
+import com.obmebex.lms.zhstory.popup.start.game2.PopupStartGame2Game;
+import com.obmebex.lms.zhstory.popup.start.game2.PopupStartGame2World;
+import com.obmebex.lms.zhstory.popup.start.game7.PopupStartGame7Game;
+import com.obmebex.lms.zhstory.popup.start.game7.PopupStartGame7World;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import java.util.List;
 
 /**
  * Popup games shown over a scene by its PopupGamePhase (as christmas.scene4 and christmas.scene12 show them), played to their
  * end: the scene is then told to go on.
  */
 public class PopupGamesTest {
+
+	private static final Rectangle SCREEN = new Rectangle(0, 0, 1200, 800);
 
 	private static GameLauncher launcher;
 
@@ -92,10 +107,106 @@ public class PopupGamesTest {
 		assertTrue(HeadlessGdx.waitFor(() -> game.getWorld().isRunning() && game.getWorld().isUpdating()));
 	}
 
+	/** popup.start.game2: the arrow stands on the character's strokes (world coordinates); a drag along each ends it and saves the result. */
+	@Test
+	public void startGame2EndsWhenTheStrokesAreTraced() {
+		ProgressManager.getInstance().getProgress().getCompletedStories().clear();
+		ZhstoryGdx.startType(launcher, "popup.start.game2");
+		final PopupStartGame2World world = PopupStartGame2Game.getInstance().getWorld();
+		for (int i = 0; i < 2; i++) {
+			final int stroke = i;
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.isUpdating() && world.arrow.getStrokeCount() == stroke
+					&& world.arrow.getVisibility() == Entity.VISIBLE && !world.strokePoints.isEmpty()));
+			List<Vector2> points = world.strokes.get(i);
+			assertTrue(SCREEN.contains(points.get(0)) && SCREEN.contains(points.get(points.size() - 1)));
+			HeadlessGdx.drag(world.arrow, points.get(points.size() - 1));
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> ProgressManager.getInstance().getProgress().getCompletedStories().contains("popup")));
+	}
+
+	/** popup.start.game3 to game7: moveToCorner puts the cards apart on the screen, and each draws its picture once they are open (state 0). */
+	@Test
+	public void startGameCardsStandApartOnTheScreen() {
+		// game3 last: a game that is already current does not start again, and other cases leave game3, 5 or 7 current
+		for (int n : new int[] { 4, 5, 6, 7, 3 }) {
+			final BaseStoryWorld world = (BaseStoryWorld) ZhstoryGdx.startType(launcher, "popup.start.game" + n).getWorld();
+			for (int i = 0; world.getIndexedEntity("card", i) != null; i++) {
+				final BaseStoryEntity card = world.getIndexedEntity("card", i);
+				assertTrue("game" + n + " card " + i, HeadlessGdx.waitForBetweenFrames(() -> card.getState() == 0 && drawn(card) != null));
+				Rectangle bound = drawn(card);
+				assertTrue("game" + n + " card " + i + " " + bound, SCREEN.contains(bound));
+				for (int j = 0; j < i; j++) {
+					assertFalse("game" + n + " cards " + j + ", " + i, bound.overlaps(drawn((BaseStoryEntity) world.getIndexedEntity("card", j))));
+				}
+			}
+		}
+	}
+
+	/** popup.start.game4 and game5: once the cards have come in, a card follows the finger. */
+	@Test
+	public void startGameCardsFollowTheFinger() {
+		for (String type : new String[] { "popup.start.game4", "popup.start.game5" }) {
+			final BaseStoryEntity card = ((BaseStoryWorld) ZhstoryGdx.startType(launcher, type).getWorld()).getIndexedEntity("card", 2);
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> card.getAnimation().getCurrentAnimation() != null
+					&& card.getAnimation().getCurrentAnimation().getName().startsWith("lmage_card_idle")));
+			final Vector2 from = drawn(card).getCenter(new Vector2());
+			press(from, from.cpy().add(0, -150));
+			assertTrue(type, HeadlessGdx.waitForBetweenFrames(() -> drawn(card).getCenter(new Vector2()).y < from.y - 100));
+			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) from.x, (int) from.y - 150, 0, 0));
+		}
+	}
+
+	/** popup.start.game7: each card dragged onto the board with its word; the glass effect plays, the game ends and saves. */
+	@Test
+	public void startGame7EndsWhenEveryCardIsOnItsBoard() {
+		ProgressManager.getInstance().getProgress().getCompletedStories().clear();
+		ZhstoryGdx.startType(launcher, "popup.start.game7");
+		final PopupStartGame7World world = PopupStartGame7Game.getInstance().getWorld();
+		for (final BaseStoryEntity card : world.cardEntities) {
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> card.isMovable() && drawn(card) != null));
+			for (BaseStoryEntity board : world.boardEntities) {
+				if (board.getUserData().equals(card.getUserData())) {
+					final Vector2 to = drawn(board).getCenter(new Vector2());
+					press(drawn(card).getCenter(new Vector2()), to);
+					HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) to.x, (int) to.y, 0, 0));
+				}
+			}
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> ProgressManager.getInstance().getProgress().getCompletedStories().contains("popup")));
+	}
+
+	/** popup.christmas.toast: the spice bottle dragged onto the chicken, then the chicken into the oven: the first roast. */
+	@Test
+	public void toastChickenGoesIntoTheOvenAfterTheSpice() {
+		ZhstoryGdx.startType(launcher, "popup.christmas.toast", "toast");
+		final PopupChristmasToastWorld world = PopupChristmasToastGame.getInstance().getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> world.spicesBottleEntity.getVisibility() == Entity.VISIBLE && world.state == 1));
+		HeadlessGdx.drag(world.spicesBottleEntity, world.chickenEntity.getCenter());
+		assertTrue(HeadlessGdx.waitFor(() -> world.state == 2));
+		HeadlessGdx.drag(world.chickenEntity, ((Rectangle) world.ovenAnimation.getBound()).getCenter(new Vector2()));
+		assertTrue(HeadlessGdx.waitFor(() -> world.attempt == 1));
+	}
+
 	private static BaseStoryWorld show(String type, String... args) {
 		final BaseStoryWorld scene = mock(BaseStoryWorld.class);
 		HeadlessGdx.onRenderThread(() -> new PopupGamePhase(scene, type, args).start5());
 		return scene;
+	}
+
+	/** The box around what the entity's skeleton draws; null while it draws nothing. */
+	private static Rectangle drawn(BaseStoryEntity entity) {
+		Vector2 offset = new Vector2(), size = new Vector2();
+		entity.getAnimation().getSkeleton().getBounds(offset, size, new FloatArray());
+		return size.x > 0 ? new Rectangle((Rectangle) entity.getBound()) : null;
+	}
+
+	/** A finger put down at from and moved to to in steps, still down. */
+	private static void press(final Vector2 from, Vector2 to) {
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) from.x, (int) from.y, 0, 0));
+		for (int i = 1; i <= 10; i++) {
+			final Vector2 p = from.cpy().lerp(to, i / 10f);
+			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDragged((int) p.x, (int) p.y, 0));
+		}
 	}
 
 	private static boolean settled(com.obmebex.gdx.core.GameWorld world, Entity[] entities) {

@@ -96,12 +96,12 @@ public class PopupChristmasToastWorld extends BasePopupWorld implements TouchLis
 
         SpineAnimationEntity spicesBottle = (SpineAnimationEntity) findEntity("spices_bottle");
         spicesBottleEntity = new ToastDragEntity(spicesBottle);
-        spicesBottleEntity.setTouchEnabled(false);
+        spicesBottleEntity.setEnabled(false);
         spicesBottleEntity.setVisibility(1);
 
         SpineAnimationEntity chicken = (SpineAnimationEntity) findEntity("chicken");
         chickenEntity = new ToastDragEntity(chicken);
-        chickenEntity.setTouchEnabled(false);
+        chickenEntity.setEnabled(false);
         chickenEntity.setVisibility(1);
 
         ovenAnimation = (SpineAnimationEntity) findEntity("oven");
@@ -247,7 +247,7 @@ public class PopupChristmasToastWorld extends BasePopupWorld implements TouchLis
         state = STATE_READY;
 
         spicesBottleEntity.setVisibility(0);
-        spicesBottleEntity.setTouchEnabled(true);
+        spicesBottleEntity.setEnabled(true);
         // With zero offsets this is (382.01, 184.13).
         spicesBottleEntity.setPosition(600 + getOffsetX() - 217.99f, 400 + getOffsetY() - 215.87f);
 
@@ -255,7 +255,7 @@ public class PopupChristmasToastWorld extends BasePopupWorld implements TouchLis
         // place.
         chickenEntity.getEntity().stop();
         chickenEntity.setVisibility(0);
-        chickenEntity.setTouchEnabled(false);
+        chickenEntity.setEnabled(false);
 
         chickenEntity.setPosition(375.9f + getOffsetX(), 578.69f + getOffsetY());
     }

@@ -16,9 +16,9 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("board_a", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("board_b", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("board_c", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("card_a", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("card_b", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("card_c", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("card_a", "SPINE", "", "0", "0"),
+				new JadeAssetInfo("card_b", "SPINE", "", "0", "0"),
+				new JadeAssetInfo("card_c", "SPINE", "", "0", "0"),
 		};
 	}
 }

@@ -90,8 +90,9 @@ public class PopupStartGame3World extends BaseStoryWorld {
 
         int i;
 
-        // The first round's words are threepig1 to threepig3. This loop only appends to answers,
-        // so the list must be empty when it starts.
+        // The first round's words are threepig1 to threepig3; a game started again begins with
+        // none (openCards reads one board per answer).
+        answers.clear();
         for (i = 0; i < BOARD_COUNT; i++) { // 一次亮3個木板
             answers.add(answerPrefix + (i + 1)); // 1 ~ 3
         }

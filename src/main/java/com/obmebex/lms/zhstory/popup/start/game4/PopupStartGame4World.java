@@ -250,6 +250,8 @@ public class PopupStartGame4World extends BaseStoryWorld
                     cards[i].getAnimation().setAnimation("lmage_card_idle1", true);
                     cards[i].getAnimation().play();
                     cards[i].setTouchable(true);
+                    // a story entity is dragged only when movable (as game6/7 make their cards)
+                    cards[i].setMovable(true);
                 }
             }
         });

@@ -13,10 +13,10 @@ public class AssetInfo extends JadeAssetInfo {
 	public AssetInfo() {
 		data = new JadeAssetInfo[] {
 				new JadeAssetInfo("board", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("card_a", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("card_b", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("card_c", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("card_d", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("card_a", "SPINE", "", "0", "0"),
+				new JadeAssetInfo("card_b", "SPINE", "", "0", "0"),
+				new JadeAssetInfo("card_c", "SPINE", "", "0", "0"),
+				new JadeAssetInfo("card_d", "SPINE", "", "0", "0"),
 		};
 	}
 }

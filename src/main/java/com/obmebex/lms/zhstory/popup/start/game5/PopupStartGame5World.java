@@ -196,6 +196,8 @@ public class PopupStartGame5World extends BaseStoryWorld
                     cards[index].getAnimation().setAnimation("lmage_card_idle", true);
                     cards[index].getAnimation().play();
                     cards[index].setTouchable(true);
+                    // a story entity is dragged only when movable (as game6/7 make their cards)
+                    cards[index].setMovable(true);
                 }
             });
 

@@ -19,11 +19,11 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("board_c", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("board_d", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("board_e", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("card_a", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("card_b", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("card_c", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("card_d", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("card_e", "SPINE", "", "600c", "400c"),
+				new JadeAssetInfo("card_a", "SPINE", "", "0", "0"),
+				new JadeAssetInfo("card_b", "SPINE", "", "0", "0"),
+				new JadeAssetInfo("card_c", "SPINE", "", "0", "0"),
+				new JadeAssetInfo("card_d", "SPINE", "", "0", "0"),
+				new JadeAssetInfo("card_e", "SPINE", "", "0", "0"),
 		};
 	}
 }
