@@ -13,13 +13,20 @@ import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lms.zhstory.ZhstoryGdx;
+import com.obmebex.lms.zhstory.data.ProgressManager;
 import com.obmebex.lms.zhstory.fairytask.scene1.FairytaskScene1World;
 import com.obmebex.lms.zhstory.framework.phase.InteractionPhase;
+import com.obmebex.lms.zhstory.magicsmile.scene4.MagicsmileScene4World;
+import com.obmebex.lms.zhstory.object.trace.monster.ObjectTraceMonsterWorld;
+import com.obmebex.lms.zhstory.object.trace.orange.ObjectTraceOrangeWorld;
+import com.obmebex.lms.zhstory.object.trace.tree.ObjectTraceTreeWorld;
 import com.obmebex.lms.zhstory.story.StoryManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import java.util.List;
 
 /**
  * A story goes on to its next scene once the scene's story has played, its characters have been clicked three times
@@ -88,6 +95,60 @@ public class StoryFlowTest {
 		Vector2 right = ((Rectangle) world.bottleEntities[1].getBound()).getCenter(new Vector2());
 		HeadlessGdx.drag(right, right.cpy().add(5, 5));
 		assertTrue(HeadlessGdx.waitFor(() -> world.phaseIndex == world.phases.size() - 1));
+	}
+
+	/**
+	 * What the user drags stands on the screen where the game puts it: the trace games' marker, monster and source on
+	 * their first point (trace data in world coordinates; the tree and the monster, traced to their end, save), and
+	 * magicsmile 4's cloth at its step (started by the phase that places it), which dropped on the dog lets the scene go on.
+	 */
+	@Test
+	public void draggedPiecesStandOnTheScreenWhereTheGamePutsThem() throws Exception {
+		final Rectangle screen = new Rectangle(0, 0, 1200, 800);
+		ProgressManager.getInstance().getProgress().getCompletedStories().clear();
+		final ObjectTraceTreeWorld tree = (ObjectTraceTreeWorld) ZhstoryGdx.startType(launcher, "object.trace.tree").getWorld();
+		for (int i = 0; i < tree.strokes.size(); i++) {
+			final List<Vector2> stroke = tree.strokes.get(i);
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> tree.marker.isTouchable() && tree.pathPoints.equals(stroke)));
+			assertTrue(screen.contains(stroke.get(0)));
+			HeadlessGdx.drag(tree.marker, stroke.get(stroke.size() - 1));
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> ProgressManager.getInstance().getProgress().getCompletedStories().contains("object")));
+
+		ProgressManager.getInstance().getProgress().getCompletedStories().clear();
+		final ObjectTraceMonsterWorld monster = (ObjectTraceMonsterWorld) ZhstoryGdx.startType(launcher, "object.trace.monster", "flower").getWorld();
+		for (int i = 0; i < monster.stageCount; i++) {
+			final int stage = i;
+			// once its bubbles have all come up
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> monster.stage == stage && monster.monster.getPosition().equals(monster.pathPoints[0])
+					&& monster.bubbleIndex == monster.bubbles.length));
+			assertTrue(screen.contains(monster.pathPoints[0]));
+			HeadlessGdx.drag(monster.pathPoints[0].cpy(), monster.pathPoints[monster.pathPoints.length - 1].cpy());
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> ProgressManager.getInstance().getProgress().getCompletedStories().contains("object")));
+
+		final ObjectTraceOrangeWorld orange = (ObjectTraceOrangeWorld) ZhstoryGdx.startType(launcher, "object.trace.orange", "wood").getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> orange.dragEntity != null));
+		assertTrue(screen.contains(orange.dragEntity.getPosition()));
+
+		final MagicsmileScene4World scene = (MagicsmileScene4World) ZhstoryGdx.startType(launcher, "magicsmile.scene4").getWorld();
+		final BaseStoryEntity cloth = (BaseStoryEntity) scene.getEntity("cloth_a");
+		int last = scene.phases.size() - 1;
+		while (!(scene.phases.get(last) instanceof MagicsmileScene4World.InteractionAction)) {
+			last--;
+		}
+		final int step = last;
+		// once the scene waits for its first drag
+		assertTrue(HeadlessGdx.waitFor(() -> scene.phases.get(scene.phaseIndex) instanceof MagicsmileScene4World.InteractionAction));
+		HeadlessGdx.onRenderThread(() -> {
+			scene.phaseIndex = step - 2;
+			scene.nextPhase();
+		});
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> scene.phaseIndex == step && cloth.isMovable()));
+		Rectangle bound = (Rectangle) cloth.getBound();
+		assertTrue(bound.toString(), screen.contains(bound));
+		HeadlessGdx.drag(bound.getCenter(new Vector2()), ((Rectangle) scene.getEntity("dog_a").getBound()).getCenter(new Vector2()));
+		assertTrue(HeadlessGdx.waitFor(() -> scene.phaseIndex > step));
 	}
 
 	/** A scene started by itself (a deep link) takes its story from its type, or is a story of its own. */
