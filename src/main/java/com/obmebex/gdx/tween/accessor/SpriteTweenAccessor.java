@@ -6,8 +6,8 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
 /**
- * Tween types of a Sprite, numbered as for entities: 1 x, 2 y, 3 xy, 4 rotation, 7 scale,
- * 8 alpha.
+ * Tween types of a Sprite, numbered as for entities: 1 x, 2 y, 3 xy, 4 rotation, 5 scale y,
+ * 7 scale, 8 alpha.
  */
 public class SpriteTweenAccessor implements TweenAccessor<Sprite> {
 
@@ -26,6 +26,9 @@ public class SpriteTweenAccessor implements TweenAccessor<Sprite> {
 			return 2;
 		case 4:
 			returnValues[0] = target.getRotation();
+			return 1;
+		case 5:
+			returnValues[0] = target.getScaleY();
 			return 1;
 		case 7:
 			returnValues[0] = target.getScaleX();
@@ -52,6 +55,9 @@ public class SpriteTweenAccessor implements TweenAccessor<Sprite> {
 			break;
 		case 4:
 			target.setRotation(newValues[0]);
+			break;
+		case 5:
+			target.setScale(target.getScaleX(), newValues[0]);
 			break;
 		case 7:
 			target.setScale(newValues[0]);
