@@ -114,7 +114,15 @@ public abstract class BaseEnglishWorld extends RadWorld {
 			addEventListener(AudioEventManager.getInstance());
 		}
 
-		attachment = new JadeAttachment(englishGame);
+		// the game's own item class beside it (ObjectFindBlockGame: ObjectFindBlockItem), else the plain table
+		try {
+			attachment = (JadeAttachment) englishGame.loadClass2(englishGame.getClass().getName().replaceFirst("Game$", "Item"))
+					.getConstructor(JadeGame.class).newInstance(englishGame);
+		} catch (ClassNotFoundException e) {
+			attachment = new JadeAttachment(englishGame);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 
 		// Counters are reset on every prepare, so each run is scored from zero.
 		totalCorrect = 0f;
