@@ -11,9 +11,9 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("", "IMAGE", "bg.jpg", "0", "0"),
 				new JadeAssetInfo("charger", "LIST", "{0}.txt/charger", "249", "545"),
 				new JadeAssetInfo("shelf", "IMAGE", "", "!0", "!0"),
-				new JadeAssetInfo("letter_a", "POSITION", "", "", ""),
-				new JadeAssetInfo("letter_b", "POSITION", "", "", ""),
-				new JadeAssetInfo("letter_c", "POSITION", "", "", ""),
+				new JadeAssetInfo("letter_a", "POSITION", "", "400", "150"),
+				new JadeAssetInfo("letter_b", "POSITION", "", "600", "150"),
+				new JadeAssetInfo("letter_c", "POSITION", "", "800", "150"),
 				new JadeAssetInfo("robot", "SPINE", "", "778", "742"),
 				new JadeAssetInfo("battery", "LIST", "", "668", "349"),
 

@@ -100,6 +100,8 @@ public class LetterFindRobotWorld extends BaseEnglishWorld {
 		}
 		letterEntities = null;
 		setupLetters();
+		// the last round's right answer turned the input off
+		enableUpdating();
 	}
 
 	@Override
