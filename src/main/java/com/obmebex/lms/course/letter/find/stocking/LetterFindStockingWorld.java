@@ -155,7 +155,7 @@ public class LetterFindStockingWorld extends BaseEnglishWorld {
         sockLabels = new TextEntity[SOCK_COUNT];
         for (int i = 0; i < socks.length; i++) {
             socks[i] = (SpriteEntity) getIndexedEntity("sock", i);
-            socks[i].setPosition( socks[i].getWidth(), 0);
+            socks[i].setOrigin( socks[i].getWidth(), 0);
             socks[i].setRotation(-40);
             socks[i].setClickListener(click);
             // The tap area is twice the sock's width.
