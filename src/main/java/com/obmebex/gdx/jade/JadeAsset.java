@@ -220,7 +220,10 @@ public class JadeAsset extends AssetLoader {
 	}
 
 	public void addAssetInfo(JadeAssetInfo info) {
-		assetInfos.put(info.getName(), info);
+		// a sound row named as a picture row (baby.find.zoo's "music" animation and sound) leaves the picture's row
+		if (!assetInfos.containsKey(info.getName()) || !(info.isType(JadeAssetInfo.SOUND) || info.isType(JadeAssetInfo.MUSIC))) {
+			assetInfos.put(info.getName(), info);
+		}
 	}
 
 	public JadeAssetInfo getAssetInfo(String name) {

@@ -115,7 +115,7 @@ public class BabyFindZooWorld extends BaseEnglishWorld {
             choices[i] = new BabyFindZooEntity((SpriteEntity) getEntity("choice_" + TOY_NAMES[i]));
             // Toy i goes to the slot picked by choiceOrder[i]. For example, choiceOrder =
             // {3,0,4,1,2} puts the pacifier at the doll's frame position.
-            choices[i].moveImmediately(choicePositions[choiceOrder[i]]);
+            choices[i].setNormalPosition(choicePositions[choiceOrder[i]]);
             choices[i].setDragX((getIndexedEntity("choice_frame", i).getY() + getWorldWidth()) / 2);
         }
 
