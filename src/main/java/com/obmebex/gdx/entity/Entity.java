@@ -20,10 +20,10 @@ import com.obmebex.gdx.touch.drag.DragListener2;
 import com.obmebex.gdx.touch.effect.TouchHandler;
 import com.obmebex.gdx.tween.action.Action;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 游戏实体基类
@@ -92,7 +92,8 @@ abstract public class Entity implements Comparable<Entity> {
 	protected transient EntityGroup parent;
 	protected transient GameWorld world;
 
-	protected List<EntityTouchListener> touchListeners = new ArrayList<EntityTouchListener>();
+	/** a click may remove the listeners while a touch goes through them (blend's button and cups) */
+	protected List<EntityTouchListener> touchListeners = new CopyOnWriteArrayList<EntityTouchListener>();
 	/** setDragListener 包装的拖动处理器 */
 	private transient DragHandler dragHandler;
 

@@ -56,6 +56,8 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
     private transient Runnable scaleUpCallback;
     private transient boolean dimmed;
     private transient float dimValue = DEFAULT_DIM_VALUE;
+    /** How much lower the pressed button is drawn (the world is y-down); its touch area stays. */
+    private transient float pressOffset;
 
     /**
      * 代表普通精灵的精灵（未按下）
@@ -123,6 +125,10 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
 
     public ButtonEntity() {
         this(new Sprite());
+    }
+
+    public void setPressOffset(float pressOffset) {
+        this.pressOffset = pressOffset;
     }
 
     public void setDimValue(float value) {
@@ -295,6 +301,8 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
             this.sprite = this.normalSprite;
         }
         
+        float y = getY();
+        setY(pressed ? y + pressOffset : y);
         // 注意:昏暗度将一个临时的覆盖
         if (this.dimmed && pressed) {
             // The tint is the inverse of dimValue. Example: dimValue 0.5 gives grey 0.5, and 0.2
@@ -306,6 +314,7 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
         } else {
             super.draw(g);
         }
+        setY(y);
     }
 
     public float getClickDisableDuration() {

@@ -1,6 +1,5 @@
 package com.obmebex.lms.course.food.story.blend;
 
-import com.obmebex.gdx.touch.effect.MoveTouchHandler;
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.TweenCallback;
 
@@ -281,7 +280,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         }
 
         // 初始化按钮
-        button2.addTouchListener(new MoveTouchHandler(button2, 0, BUTTON_OFFSET_Y));
+        button2.setPressOffset(BUTTON_OFFSET_Y);
         button2.setEnabled(false);
         // Keeps the button drawn above the blender animation and the fruit.
         button2.setZOrder(100);

@@ -192,7 +192,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
                             }
 
                             for (int i = 0; i < mWorld.answerEntities.length; i++) {
-                                mWorld.fridgeSet.addEntity(mWorld.answerEntities[i]);
+                                mWorld.fridgeSet.removeEntity(mWorld.answerEntities[i]);
                             }
 
                             Action slideOut = new MoveAction(1, 3).setDuration(1f);
