@@ -50,6 +50,14 @@ public abstract class AnimationEntity extends Entity {
 	}
 
 	/**
+	 * As setAnimationListener: the listener replaces the earlier ones, so a step that adds its
+	 * listener again (plant.story.grow's digMud) counts an animation's end once.
+	 */
+	public void addListener(AnimationListener listener) {
+		setAnimationListener(listener);
+	}
+
+	/**
 	 * Replaces all event listeners with this one; null removes them.
 	 */
 	public void setEventListener(AnimationEventListener listener) {

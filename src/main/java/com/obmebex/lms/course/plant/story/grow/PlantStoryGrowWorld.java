@@ -242,7 +242,7 @@ public class PlantStoryGrowWorld extends BaseEnglishWorld {
             itemEntities[mudIndex].play();
 
             playMusic(actionNames[actionIndex], null, false, 1f);
-            itemEntities[mudIndex].addAnimationListener(new AnimationListener() {
+            itemEntities[mudIndex].addListener(new AnimationListener() {
                 @Override
                 public void onComplete(AnimationEntity entity) {
 
