@@ -269,8 +269,8 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 			choiceEntities[i].setPosition(getEntity("pos_select_" + (char)('a' + i)).getPosition() );
 			choiceEntities[i].setY( ( choiceEntities[i].getY() - getOffsetY() ) * scaleY );
 			addEntity( choiceEntities[i] );
-			// Starts fully transparent; the reveal timeline brings it to 1.
-			choiceEntities[i].setAlpha( 0f );
+			// Starts at scale 0; the reveal timeline (type 7, scale) brings it to 1.
+			choiceEntities[i].setScale( 0f );
 
 			// 添加点击事件
 			choiceEntities[i].addClickListener(new ClickListener() {

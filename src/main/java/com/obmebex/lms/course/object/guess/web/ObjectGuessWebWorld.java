@@ -78,8 +78,8 @@ public class ObjectGuessWebWorld extends BaseEnglishWorld {
         webFrame = (SpriteEntity) getEntity("web_frame");
 
         checkMark = (SpriteEntity) getEntity("check");
-        // Alpha starts at 0 so the check mark fades in from fully transparent.
-        checkMark.setAlpha(0);
+        // Scale starts at 0 so the check mark grows in (the scale tween, type 7, of playCorrectSequence).
+        checkMark.setScale(0);
         checkMark.setVisibility(1);
 
         spiderAnimation = (SpineAnimationEntity) getEntity("spider");
