@@ -104,10 +104,10 @@ public class AmbulanceFindZooEntity extends DragAndDropEntityContainer<FrameAnim
                 mWorld.ambulanceOpen.play();
                 mWorld.playSound("close_1");
                 mWorld.stopSound("cry_1");
-                mWorld.ambulanceSet.runAction(new MoveAction(1, 1).setDuration(EFFECT_DURATION).setAmount(0.25f));
+                mWorld.ambulanceSet.runAction(new MoveAction(1, 3).setDuration(EFFECT_DURATION).setAmount(0.25f));
                 // This tween runs for the same 2.5 s as the ambulance set's effect, so its
                 // callback fires when both effects end.
-                BaseTween<?> t1 = runAction(new MoveAction(1, 1).setDuration(EFFECT_DURATION).setAmount(0.25f));
+                BaseTween<?> t1 = runAction(new MoveAction(1, 3).setDuration(EFFECT_DURATION).setAmount(0.25f));
                 t1.setCallback(new TweenCallback() {
 
                     @Override
