@@ -215,8 +215,24 @@ public class JadeAsset extends AssetLoader {
 		assetInfos.clear();
 		String[] args = arguments != null ? arguments : game.getArgs();
 		for (JadeAssetInfo info : createAssetInfos(game, args)) {
-			addAssetInfo(info.format(args));
+			addAssetInfo(readCoordinates(info.format(args)));
 		}
+	}
+
+	/**
+	 * A coordinate "a_xy.txt/2" is the number at index 2 of the text file a_xy.txt (numbers apart
+	 * by spaces, commas or lines): occupation.find.closet and object.match.split place the parts
+	 * of each argument's picture so.
+	 */
+	private JadeAssetInfo readCoordinates(JadeAssetInfo info) {
+		if (!isAtlasPath(info.getX()) && !isAtlasPath(info.getY())) {
+			return info;
+		}
+		return new JadeAssetInfo(info.getName(), info.Type, info.Path, readCoordinate(info.getX()), readCoordinate(info.getY()), info.getParams());
+	}
+
+	private String readCoordinate(String value) {
+		return isAtlasPath(value) ? readText(resolvePath(getAtlasPath(value))).trim().split("[\\s,]+")[Integer.parseInt(getRegionName(value))] : value;
 	}
 
 	public void addAssetInfo(JadeAssetInfo info) {
