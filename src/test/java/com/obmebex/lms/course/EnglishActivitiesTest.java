@@ -15,15 +15,32 @@ import com.badlogic.gdx.math.Vector2;
 import com.obmebex.desktop.DesktopController;
 import com.obmebex.gdx.config.FeatureFlags;
 import com.obmebex.gdx.core.GameLauncher;
+import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lms.course.activity.ActivityEntry;
 import com.obmebex.lms.course.activity.LessonInfo;
 import com.obmebex.lms.course.activity.LessonManager;
 import com.obmebex.lms.course.data.DataManager;
+import com.obmebex.lms.course.ambulance.find.zoo.AmbulanceFindZooWorld;
+import com.obmebex.lms.course.baby.find.zoo.BabyFindZooWorld;
+import com.obmebex.lms.course.baby.find.zoo.entity.BabyFindZooEntity;
+import com.obmebex.lms.course.food.story.blend.FoodStoryBlendWorld;
+import com.obmebex.lms.course.food.story.blend.entity.FoodStoryBlendEntity;
+import com.obmebex.lms.course.letter.find.robot.LetterFindRobotWorld;
+import com.obmebex.lms.course.letter.find.robot.entity.LetterFindRobotEntity;
+import com.obmebex.lms.course.letter.find.stocking.LetterFindStockingWorld;
 import com.obmebex.lms.course.letter.puzzle.whale.LetterPuzzleWhaleWorld;
 import com.obmebex.lms.course.letter.puzzle.whale.LetterPuzzleWhaleGame;
 import com.obmebex.lms.course.letter.trace.theatre.LetterTraceTheatreGame;
+import com.obmebex.lms.course.object.find.block.ObjectFindBlockWorld;
+import com.obmebex.lms.course.object.find.block.entity.ObjectFindBlockEntity;
+import com.obmebex.lms.course.object.find.claw.ObjectFindClawWorld;
+import com.obmebex.lms.course.object.guess.flashlight.ObjectGuessFlashlightWorld;
+import com.obmebex.lms.course.object.guess.web.ObjectGuessWebWorld;
+import com.obmebex.lms.course.occupation.find.closet.OccupationFindClosetWorld;
+import com.obmebex.lms.course.plant.story.grow.PlantStoryGrowWorld;
+import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.lms.course.ui.dialog.finish.UiDialogFinishGame;
 import com.obmebex.lms.course.ui.dialog.finish.UiDialogFinishWorld;
 import com.obmebex.lms.course.ui.lesson.UiLessonGame;
@@ -187,6 +204,124 @@ public class EnglishActivitiesTest {
 		}
 	}
 
+	/**
+	 * Issue 34, one case a game, each played by its touches from its row: games that crashed, stalled or could not
+	 * be answered now go on.
+	 */
+	@Test
+	public void stalledGamesGoOnToTheirEnd() {
+		// object.find.claw: the grab lifts the right item (its sprites tween scale y) and the round ends
+		final ObjectFindClawWorld claw = (ObjectFindClawWorld) startRow(row("a3", "object.find.claw")).getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> claw.isUpdating() && claw.objectSprites != null));
+		for (SpriteEntity item : claw.objectSprites) {
+			if (item.getName().equals(ObjectFindClawWorld.targetNames[0])) {
+				HeadlessGdx.tap(item);
+			}
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> claw.roundIndex == 1));
+
+		// object.find.block "alligator": the game's own item table puts six answers on the board
+		ObjectFindBlockWorld block = (ObjectFindBlockWorld) startRow(row("a1", "object.find.block")).getWorld();
+		int answers = 0;
+		for (ObjectFindBlockEntity[] blocks : block.blocks) {
+			for (ObjectFindBlockEntity item : blocks) {
+				answers += item.getItemData().Name.equals("alligator") ? 1 : 0;
+			}
+		}
+		assertEquals(6, answers);
+
+		// letter.find.robot {b}: the letters stand apart in the table's places; a wrong one comes back, four right
+		// ones, round after round, charge the robot
+		final LetterFindRobotWorld robot = (LetterFindRobotWorld) startRow(row("b2", "letter.find.robot")).getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> robot.letterEntities != null && robot.isUpdating()));
+		assertEquals(new Vector2(400, 150), robot.letterEntities[0].getPosition());
+		assertEquals(new Vector2(800, 150), robot.letterEntities[2].getPosition());
+		final LetterFindRobotEntity wrong = robot.letterEntities[robot.answerIndex == 0 ? 1 : 0];
+		HeadlessGdx.drag(wrong, robot.charger.getCenterPosition());
+		assertTrue(HeadlessGdx.waitFor(() -> robot.getTotalIncorrect() == 1 && wrong.getState() == 0));
+		for (int round = 0; round < 4; round++) {
+			final int r = round;
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> robot.chargedCount == r && robot.letterEntities != null && robot.isUpdating()));
+			HeadlessGdx.drag(robot.letterEntities[robot.answerIndex], robot.charger.getCenterPosition());
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));
+
+		// letter.find.stocking: the socks hang in the table's two rows
+		LetterFindStockingWorld stocking = (LetterFindStockingWorld) startRow(row("a4", "letter.find.stocking")).getWorld();
+		assertEquals(new Vector2(60, 179), stocking.socks[0].getPosition());
+		assertEquals(new Vector2(980, 420), stocking.socks[9].getPosition());
+
+		// baby.find.zoo: a wrong toy comes back, the wanted one calms the animal; five rounds end the game
+		final BabyFindZooWorld zoo = (BabyFindZooWorld) startRow(row("a6", "baby.find.zoo")).getWorld();
+		for (int round = 0; round < 5; round++) {
+			final int r = round;
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> zoo.round == r && zoo.currentChoice != null && zoo.isUpdating()));
+			BabyFindZooEntity wanted = (BabyFindZooEntity) zoo.currentChoice.getAttachment();
+			if (round == 0) {
+				BabyFindZooEntity other = zoo.choices[wanted == zoo.choices[0] ? 1 : 0];
+				HeadlessGdx.drag(other, zoo.currentAnimal.getCenterPosition());
+				assertTrue(HeadlessGdx.waitFor(() -> other.getState() == 0 && other.getEntity().isEnabled()));
+				assertEquals(1, zoo.getTotalIncorrect(), 0f);
+			}
+			HeadlessGdx.drag(wanted, zoo.currentAnimal.getCenterPosition());
+			assertTrue(HeadlessGdx.waitFor(() -> zoo.round == r + 1));
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));
+
+		// food.story.blend "apple": the fruit stays on the board when the fridge leaves, is cut there, blended by the
+		// button and drunk from both cups
+		final FoodStoryBlendWorld blend = (FoodStoryBlendWorld) startRow(row("a1", "food.story.blend")).getWorld();
+		for (FoodStoryBlendEntity fruit : blend.answerEntities) {
+			// the fridge has slid in
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> blend.isUpdating() && blend.fridge.getX() == 696));
+			HeadlessGdx.drag(fruit, blend.cuttingBoard.getCenterPosition());
+		}
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> blend.isUpdating() && blend.answerEntities[1].getState() == FoodStoryBlendEntity.STATE_CUT));
+		for (FoodStoryBlendEntity fruit : blend.answerEntities) {
+			assertTrue(fruit.getPosition() + " " + fruit.getState(), fruit.getX() > 0 && fruit.getRight() < 600);
+			HeadlessGdx.tap(fruit.getCenterX(), fruit.getCenterY());
+			HeadlessGdx.tap(fruit.getX() + 5, fruit.getCenterY());
+			HeadlessGdx.tap(fruit.getRight() - 5, fruit.getCenterY());
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> blend.button2.getTouchListeners().size() > 0));
+		HeadlessGdx.tap(blend.button2);
+		for (SpineAnimationEntity cup : blend.cupEntities) {
+			assertTrue(HeadlessGdx.waitFor(() -> cup.getTouchListeners().size() > 0 && blend.isUpdating()));
+			HeadlessGdx.tap(cup);
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));
+
+		// plant.story.grow: a step takes a drop on each of the three muds, the second one too
+		final PlantStoryGrowWorld grow = (PlantStoryGrowWorld) startRow(row("c3", "plant.story.grow")).getWorld();
+		for (int drop = 0; drop < 5; drop++) {
+			final int done = drop % 3;
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> grow.isUpdating() && grow.completedCount == done && grow.actionEntity.getState() == 0));
+			HeadlessGdx.drag(grow.actionEntity, grow.mudEntities[done].getCenterPosition());
+		}
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> grow.isUpdating() && grow.completedCount == 2));
+		assertEquals(1, grow.actionIndex);
+
+		// object.guess.flashlight and web: the choices and the check mark can be seen
+		final ObjectGuessFlashlightWorld flashlight = (ObjectGuessFlashlightWorld) startRow(row("g6", "object.guess.flashlight")).getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> flashlight.isUpdating() && flashlight.choiceEntities[2].getScale() == 1));
+		assertEquals(1, flashlight.choiceEntities[0].getAlpha(), 0f);
+		assertEquals(1, ((ObjectGuessWebWorld) startRow(row("a1", "object.guess.web")).getWorld()).checkMark.getAlpha(), 0f);
+
+		// ambulance.find.zoo: the ambulance drives off along the road, at the same height every round
+		final AmbulanceFindZooWorld ambulance = (AmbulanceFindZooWorld) startRow(row("a2", "ambulance.find.zoo")).getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> ambulance.isUpdating()));
+		float height = ambulance.ambulanceSet.getY();
+		HeadlessGdx.drag(ambulance.patients[ambulance.targetOrder.get(0)], ambulance.ambulanceOpen.getCenterPosition());
+		assertTrue(HeadlessGdx.waitFor(() -> ambulance.currentIndex == 1 && ambulance.isUpdating()));
+		assertEquals(height, ambulance.ambulanceSet.getY(), 0f);
+
+		// occupation.find.closet: the clothes' places on the body come from {0}_xy.txt
+		OccupationFindClosetWorld closet = (OccupationFindClosetWorld) startRow(row("a4", "occupation.find.closet")).getWorld();
+		assertEquals(new Vector2(816, 170), closet.displays[0][0].getPosition());
+		assertEquals(new Vector2(792, 496), closet.displays[2][2].getPosition());
+		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
+	}
+
 	/** The headless backend's music never ends; here a clip ends once played, as the silent placeholder clips do. */
 	static Audio endingAudio(Audio headless) {
 		Audio audio = mock(Audio.class, AdditionalAnswers.delegatesTo(headless));
@@ -205,6 +340,15 @@ public class EnglishActivitiesTest {
 			return music;
 		}).when(audio).newMusic(any());
 		return audio;
+	}
+
+	private static LessonInfo row(String lessonId, String type) {
+		for (LessonInfo info : LessonManager.getInstance().getLessonGames().get(lessonId)) {
+			if (info.getGameType().equals(type)) {
+				return info;
+			}
+		}
+		throw new AssertionError(type + " not in " + lessonId);
 	}
 
 	private static BaseEnglishGame<?, ?> startRow(LessonInfo info) {
