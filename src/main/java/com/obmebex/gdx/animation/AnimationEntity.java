@@ -51,7 +51,8 @@ public abstract class AnimationEntity extends Entity {
 
 	/**
 	 * As setAnimationListener: the listener replaces the earlier ones, so a step that adds its
-	 * listener again (plant.story.grow's digMud) counts an animation's end once.
+	 * listener again (plant.story.grow's digMud, addition.number.equation's card each round) counts an
+	 * animation's end once.
 	 */
 	public void addListener(AnimationListener listener) {
 		setAnimationListener(listener);

@@ -299,7 +299,7 @@ public class AdditionNumberEquationWorld extends BaseMathWorld {
 							cardAnimation.setDepth(100);
 							cardAnimation.playAnimation("switch", false);
 							cardAnimation.play();
-							cardAnimation.addAnimationListener(new AnimationListener()
+							cardAnimation.addListener(new AnimationListener()
 							{
 								@Override
 								public void onComplete(AnimationEntity entity)

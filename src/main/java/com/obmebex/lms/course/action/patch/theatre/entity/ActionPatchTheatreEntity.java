@@ -77,7 +77,7 @@ public class ActionPatchTheatreEntity extends DragAndDropEntityContainer<SpriteE
                                 ActionPatchTheatreEntity.this.mWorld.starAnimation.setPosition(ActionPatchTheatreEntity.this.mWorld.actionAnimation.getPosition());
                                 ActionPatchTheatreEntity.this.mWorld.starAnimation.playAnimation("shine",false);
                                 ActionPatchTheatreEntity.this.mWorld.starAnimation.play();
-                                ActionPatchTheatreEntity.this.mWorld.starAnimation.addAnimationListener(new AnimationListener(){
+                                ActionPatchTheatreEntity.this.mWorld.starAnimation.addListener(new AnimationListener(){
 									@Override
 									public void onComplete(AnimationEntity entity) {
                                         // Runs only when the "shine" animation ends.

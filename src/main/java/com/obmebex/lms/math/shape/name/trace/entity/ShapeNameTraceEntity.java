@@ -118,7 +118,7 @@ public class ShapeNameTraceEntity extends SpriteEntity implements TouchListener 
 						world.playSound(world.shapeOrder[world.currentShapeIndex] + "");
 						world.shapeAnimations[world.currentShapeIndex].playAnimation("animation", false);
 						world.shapeAnimations[world.currentShapeIndex].reset();
-						world.shapeAnimations[world.currentShapeIndex].addAnimationListener(new AnimationListener(){
+						world.shapeAnimations[world.currentShapeIndex].addListener(new AnimationListener(){
 							@Override
 							public void onComplete(AnimationEntity entity) {
 								world.currentShapeIndex += 1;
