@@ -39,7 +39,7 @@ abstract public class Entity implements Comparable<Entity> {
 	/** 名称 */
 	protected String name;
 
-	/** 需要刷新 (布局/图层) */
+	/** 需要刷新 (布局/图层): a new margin or z-order sets it, and its group lays out again on its next update */
 	protected boolean dirty;
 
 	/** 是否接受触摸 */
@@ -434,6 +434,7 @@ abstract public class Entity implements Comparable<Entity> {
 
 	public void setMarginTop(float marginTop) {
 		this.marginTop = marginTop;
+		dirty = true;
 	}
 
 	public float getMarginBottom() {
@@ -442,6 +443,7 @@ abstract public class Entity implements Comparable<Entity> {
 
 	public void setMarginBottom(float marginBottom) {
 		this.marginBottom = marginBottom;
+		dirty = true;
 	}
 
 	public float getMarginLeft() {
@@ -450,6 +452,7 @@ abstract public class Entity implements Comparable<Entity> {
 
 	public void setMarginLeft(float marginLeft) {
 		this.marginLeft = marginLeft;
+		dirty = true;
 	}
 
 	public float getMarginRight() {
@@ -458,6 +461,7 @@ abstract public class Entity implements Comparable<Entity> {
 
 	public void setMarginRight(float marginRight) {
 		this.marginRight = marginRight;
+		dirty = true;
 	}
 
 	/**
@@ -465,16 +469,19 @@ abstract public class Entity implements Comparable<Entity> {
 	 */
 	public void setMargin(float margin) {
 		marginTop = marginBottom = marginLeft = marginRight = margin;
+		dirty = true;
 	}
 
 	/** The same margin left and right. */
 	public void setMarginHorizontal(float margin) {
 		marginLeft = marginRight = margin;
+		dirty = true;
 	}
 
 	/** The same margin top and bottom. */
 	public void setMarginVertical(float margin) {
 		marginTop = marginBottom = margin;
+		dirty = true;
 	}
 
 	// Placed against one edge of its frame layout, the margin away: gravity bits 48 top, 80 bottom, 3 left, 5 right.

@@ -14,6 +14,7 @@ import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.lib.assessment.qon.QonGameInfo;
 import com.obmebex.lib.assessment.qon.type.PickDiffQuestion;
 import com.obmebex.lib.assessment.qon.type.PickManyQuestion;
+import com.obmebex.lib.assessment.qon.type.choice.ChoiceQuestion;
 import com.obmebex.lib.assessment.qon.type.drag.DragPlaceQuestion;
 import com.obmebex.lms.assessment.AssessmentGdx;
 import com.obmebex.lms.assessment.handler.session.SessionData;
@@ -32,7 +33,8 @@ import java.util.List;
 
 /**
  * drag.place (LG-006), pick.diff (LG-020) and pick.many (MM-009) answered by fingers through
- * TouchInputHandler, right and then wrong, and judged by the check button.
+ * TouchInputHandler, right and then wrong, and judged by the check button; the options of the choice
+ * types within a finger's reach.
  */
 public class QuestionTouchTest {
 
@@ -87,6 +89,29 @@ public class QuestionTouchTest {
 		}
 		tap(launcher, areas.get(0));
 		assertEquals(0, check(launcher));
+	}
+
+	@Test
+	public void choiceOptionsStandAboveTheBar() throws Exception {
+		final GameLauncher launcher = AssessmentGdx.start();
+		// choice.circle (Shape015, 110 px pictures; Logic019, choices beside the content) and choice.block
+		// (Shape008, numbers), the types taking turns so that each show waits for its own game: every option
+		// lies wholly above the bottom bar (state icons, skip, check) and is what a finger at its centre reaches
+		for (String generator : new String[] { "shape.Shape015", "shape.Shape008", "logic.Logic019" }) {
+			String className = generator.substring(generator.indexOf('.') + 1);
+			QuestionBaseWorld<?, ?> world = show(launcher, generator, "{className:" + className + "}");
+			float barTop = ((Rectangle) world.nextButton.getBound()).y;
+			barTop = Math.min(barTop, ((Rectangle) world.skipButton.getBound()).y);
+			for (Entity icon : world.stateBar.getEntities()) {
+				barTop = Math.min(barTop, ((Rectangle) icon.getBound()).y);
+			}
+			for (String choice : ((ChoiceQuestion) world.question).getChoices()) {
+				Entity option = world.findEntity(choice);
+				Rectangle r = (Rectangle) option.getBound();
+				assertTrue(generator + " " + r, r.x > 0 && r.x + r.width < world.getWorldWidth() && r.y > 0 && r.y + r.height <= barTop);
+				assertEquals(generator, option, top(world, r.x + r.width / 2, r.y + r.height / 2));
+			}
+		}
 	}
 
 	/** Launches a generated question as QuestionTraveller does and waits until it can be answered. */

@@ -40,12 +40,16 @@ public class ChoiceLayout extends QuestionLayout {
         return (EntityGroup) findByName(choicePanelName);
     }
 
+    /**
+     * The choice panel's layout is the group it stands in: this layout when the choices are stacked
+     * under the content, a row when they stand beside it.
+     */
     private boolean isChoicePanelHorizontal() {
-        return getChoicePanel() instanceof HorizontalLayout;
+        return getChoicePanel().getParent() instanceof HorizontalLayout;
     }
 
     private boolean isChoicePanelVertical() {
-        return getChoicePanel() instanceof VerticalLayout;
+        return getChoicePanel().getParent() instanceof VerticalLayout;
     }
 
     @Override
