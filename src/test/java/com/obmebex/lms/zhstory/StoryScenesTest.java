@@ -1,13 +1,17 @@
 package com.obmebex.lms.zhstory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Rectangle;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
+import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.lms.zhstory.jackbean.scene8.JackbeanScene8World;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,6 +52,26 @@ public class StoryScenesTest {
 		}
 		// nothing failed to open or to draw (a missing file or animation)
 		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
+	}
+
+	/**
+	 * jackbean 8's outdoor pieces, which the scene draws over everything (z 2000), stand clear of the castle: its
+	 * pieces show and the giant takes its taps.
+	 */
+	@Test
+	public void jackbeanScene8OutdoorPiecesStandClearOfTheCastle() {
+		final JackbeanScene8World world = (JackbeanScene8World) ZhstoryGdx.startType(launcher, "jackbean.scene8", "jackbean").getWorld();
+		Entity[] outdoor = { world.sceneBackground, world.cloudEntity, world.treeEntity, world.houseEntity, world.shrubEntity,
+				world.vineEntity, world.jackBeanEntity };
+		Entity[] castle = { world.curtainEntity, world.pictureEntity, world.outsideEntity, world.giantEntity, world.chickenEntity,
+				world.cageEntities[0], world.cageEntities[1], world.cageEntities[2], world.cageEntities[3], world.cageEntities[4] };
+		for (Entity piece : outdoor) {
+			Rectangle bound = piece.getBounds();
+			assertFalse(piece.getName(), bound.overlaps((Rectangle) world.giantEntity.getTouchBound()));
+			for (Entity part : castle) {
+				assertFalse(piece.getName() + " over " + part.getName(), bound.overlaps(part.getBounds()));
+			}
+		}
 	}
 
 	/** Types of the XxxSceneN...Game classes: "snowwhite.scene1", "tree.pig.scene9", "witch.scene6.knife" ... */

@@ -19,7 +19,7 @@ public class AssetInfo extends JadeAssetInfo {
 				new JadeAssetInfo("s7_giant", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("s7_chicken", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("s7_cage_right", "SPINE", "", "600c", "400c"),
-				new JadeAssetInfo("scene1", "IMAGE", "", "600c", "400c"),
+				new JadeAssetInfo("scene1", "IMAGE", "", "600c", "775c"),
 				new JadeAssetInfo("cloud", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("tree", "SPINE", "", "600c", "400c"),
 				new JadeAssetInfo("house_a", "SPINE", "", "600c", "400c"),
