@@ -151,6 +151,31 @@ public class StoryFlowTest {
 		assertTrue(HeadlessGdx.waitFor(() -> scene.phaseIndex > step));
 	}
 
+	/**
+	 * The trace games play to their end by strokes drawn at once: the monster's stroke drawn before its bubbles have
+	 * all come up, the next stroke's bubbles come up on their own; the orange's source dragged along each white stroke
+	 * (wood's four, then flower's two from its own atlas) finishes the words.
+	 */
+	@Test
+	public void traceGamesEndByStrokesDrawnAtOnce() throws Exception {
+		ProgressManager.getInstance().getProgress().getCompletedStories().clear();
+		final ObjectTraceMonsterWorld monster = (ObjectTraceMonsterWorld) ZhstoryGdx.startType(launcher, "object.trace.monster", "flower").getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> monster.stage == 0 && monster.monster != null && monster.bubbleIndex < monster.bubbles.length));
+		HeadlessGdx.drag(monster.pathPoints[0].cpy(), monster.pathPoints[monster.pathPoints.length - 1].cpy());
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> monster.stage == 1 && monster.bubbleIndex == monster.bubbles.length));
+		HeadlessGdx.drag(monster.pathPoints[0].cpy(), monster.pathPoints[monster.pathPoints.length - 1].cpy());
+		assertTrue(HeadlessGdx.waitFor(() -> ProgressManager.getInstance().getProgress().getCompletedStories().contains("object")));
+
+		ProgressManager.getInstance().getProgress().getCompletedStories().clear();
+		final ObjectTraceOrangeWorld orange = (ObjectTraceOrangeWorld) ZhstoryGdx.startType(launcher, "object.trace.orange", "wood", "flower").getWorld();
+		for (int i = 0; i < 6; i++) {
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> orange.dragEntity != null && orange.dragEntity.getPosition().equals(orange.tracePoints[0])));
+			Vector2 centre = orange.dragEntity.getCenterPosition().cpy().sub(orange.tracePoints[0]);
+			HeadlessGdx.drag(orange.dragEntity, orange.tracePoints[orange.tracePoints.length - 1].cpy().add(centre));
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> ProgressManager.getInstance().getProgress().getCompletedStories().contains("object")));
+	}
+
 	/** A scene started by itself (a deep link) takes its story from its type, or is a story of its own. */
 	@Test
 	public void aSceneStartedByItselfRuns() throws Exception {

@@ -16,6 +16,7 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.touch.TouchListener;
+import com.obmebex.gdx.util.TimerTask;
 import com.obmebex.lms.zhstory.BaseZhstoryWorld;
 import com.obmebex.lms.zhstory.object.trace.monster.entity.ObjectTraceMonsterEntity;
 import com.obmebex.lms.zhstory.object.trace.monster.entity.TraceHitChecker;
@@ -50,6 +51,9 @@ public class ObjectTraceMonsterWorld extends BaseZhstoryWorld implements TouchLi
      * Next bubble the timed task will update. Starts at 1.
      */
     public int bubbleIndex;
+
+    // the stroke's bubble task, stopped when its stroke ends
+    private TimerTask bubbleTask;
     
     // 图标图片
     public TextureRegion iconRegion;
@@ -249,7 +253,7 @@ public class ObjectTraceMonsterWorld extends BaseZhstoryWorld implements TouchLi
         bubbleIndex = 1;
         // Steps bubbleIndex from 1 every BUBBLE_INTERVAL seconds. The count bubbles.length - 2 is
         // meant to end the run at the last bubble.
-        schedule(new Timer.Task(){
+        bubbleTask = schedule(new Timer.Task(){
             @Override
             public void run () {
                 
@@ -278,6 +282,7 @@ public class ObjectTraceMonsterWorld extends BaseZhstoryWorld implements TouchLi
     public void initPauseButton() {
 
         removeEntity(monster);
+        bubbleTask.cancel();
         
         // 移除气泡
         for (int i = 1; i < bubbles.length; i++) {
