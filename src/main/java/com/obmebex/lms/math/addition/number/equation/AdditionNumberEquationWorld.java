@@ -354,6 +354,7 @@ public class AdditionNumberEquationWorld extends BaseMathWorld {
 			grooveSprites[position] = new SpriteEntity(grooveRegion);
 			grooveSprites[position].setPosition(getPosition("groove_" + (char) ('a' + position)));
 			grooveSprites[position].setZOrder(2);
+			grooveSprites[position].setTag(2); // a new groove is free: a card is dropped only into a groove tagged 2
 			this.addEntity(grooveSprites[position]);
 
 			TextureRegion labLabelRegion = new TextureRegion();
