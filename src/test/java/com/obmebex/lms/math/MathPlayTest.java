@@ -12,6 +12,8 @@ import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.util.WorldCoordinates;
+import com.obmebex.lms.math.addition.number.equation.AdditionNumberEquationWorld;
+import com.obmebex.lms.math.addition.number.equation.entity.AdditionNumberEquationEntity;
 import com.obmebex.lms.math.addition.number.math.AdditionNumberMathWorld;
 import com.obmebex.lms.math.color.mix.elf.ColorMixElfWorld;
 import com.obmebex.lms.math.color.mix.elf.entity.ColorMixElfAnimation;
@@ -48,6 +50,8 @@ import com.obmebex.lms.math.shape.match.glass2.ShapeMatchGlass2World;
 import com.obmebex.lms.math.shape.match.glass3.ShapeMatchGlass3World;
 import com.obmebex.lms.math.ui.dialog.finish.UiDialogFinishGame;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -90,6 +94,42 @@ public class MathPlayTest {
 		assertTrue(world.finished);
 		int right = world.answers[0] + 1 + world.answers[1] + 1;
 		assertEquals(100 * right / (right + 10), openEggToTheFinishDialog(world, index));
+	}
+
+	/**
+	 * A card dropped off the grooves goes back and counts wrong; each round the cards go into the grooves as the
+	 * equation reads, the card switches and one new equation slides in (no other unplaced cards left under it); the
+	 * third ends at the finish dialog: 15 of 16 drops right.
+	 */
+	@Test
+	public void equationCardsToTheFinishDialog() {
+		int index = startLesson("addition.number.equation");
+		AdditionNumberEquationWorld world = (AdditionNumberEquationWorld) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(world::isUpdating));
+		AdditionNumberEquationEntity first = world.equationEntities[0];
+		HeadlessGdx.drag(first, new Vector2(100, 300));
+		assertTrue(HeadlessGdx.waitFor(() -> world.getIncorrectWeight() == 1 && first.getState() == 0));
+		for (int round = 1; round <= 3; round++) {
+			List<AdditionNumberEquationEntity> cards = new ArrayList<>(Arrays.asList(world.equationEntities));
+			int[] equation = world.equation.clone();
+			for (int p = 0; p < equation.length; p++) {
+				int value = equation[p];
+				AdditionNumberEquationEntity card = cards.stream().filter(c -> c.getIndex() == value).findFirst().get();
+				cards.remove(card);
+				HeadlessGdx.drag(card, world.grooveSprites[p].getCenterPosition());
+				int groove = p;
+				// in its groove once its move has ended, as a child puts one card at a time
+				assertTrue(HeadlessGdx.waitForBetweenFrames(() -> card.getSettleInfo() == groove && !world.getTweenManager().containsTarget(card)));
+			}
+			if (round < 3) {
+				AdditionNumberEquationEntity last = world.equationEntities[4];
+				assertTrue("round " + round, HeadlessGdx.waitForBetweenFrames(() -> world.equationEntities[4] != last
+						&& Arrays.stream(world.equationEntities).noneMatch(world.getTweenManager()::containsTarget)));
+				assertEquals(5, HeadlessGdx.all(world.getEntities(), AdditionNumberEquationEntity.class).stream()
+						.filter(c -> c.getSettleInfo() == -1).count());
+			}
+		}
+		assertEquals(100 * 15 / 16, openEggToTheFinishDialog(world, index));
 	}
 
 	/** Each row's hidden number tapped up from the mark (0, 1, 2 ...) until it fits the row: no wasted tap, 100. */
