@@ -42,11 +42,11 @@ public class InputLayout extends QuestionLayout {
     }
 
     private boolean isInputPanelHorizontal() {
-        return (getInputPanel() instanceof HorizontalLayout);
+        return (getInputPanel().getParent() instanceof HorizontalLayout);
     }
 
     private boolean isInputPanelVertical() {
-        return (getInputPanel() instanceof VerticalLayout);
+        return (getInputPanel().getParent() instanceof VerticalLayout);
     }
 
     @Override
