@@ -145,7 +145,7 @@ public class ListeningQuestionOpeningManager extends BaseQuestionOpeningManager<
                     @Override
                     public void run() {
                         Timeline timeline = Timeline.createParallel();
-                            for (Entity entity : world.layout.getChildren()) {
+                            for (Entity entity : world.layout.getAllLeafEntities()) {
                                 // Only views at alpha 0 fade back in; the view shown in prepare is
                                 // left as is.
                                 if(entity.getAlpha() == 0){
