@@ -87,6 +87,8 @@ public class TableRow extends HorizontalLayout {
             x += span;
         }
 
+        // Its cells stand in the table's columns: the row reaches as far (a touch on a cell must pass the row)
+        setMeasuredWidth(x - getX());
     }
 
 }
