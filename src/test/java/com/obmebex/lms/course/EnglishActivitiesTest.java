@@ -323,7 +323,7 @@ public class EnglishActivitiesTest {
 	}
 
 	/** The headless backend's music never ends; here a clip ends once played, as the silent placeholder clips do. */
-	static Audio endingAudio(Audio headless) {
+	public static Audio endingAudio(Audio headless) {
 		Audio audio = mock(Audio.class, AdditionalAnswers.delegatesTo(headless));
 		doAnswer(i -> {
 			final String name = ((FileHandle) i.getArgument(0)).name();

@@ -9,13 +9,17 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.entity.EntityGroup;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.gdx.touch.TouchInputHandler;
+import com.obmebex.gdx.widget.ButtonEntity;
+import com.obmebex.gdx.widget.VerticalLayout;
 import com.obmebex.lib.assessment.qon.QonGameInfo;
 import com.obmebex.lib.assessment.qon.type.PickDiffQuestion;
 import com.obmebex.lib.assessment.qon.type.PickManyQuestion;
 import com.obmebex.lib.assessment.qon.type.choice.ChoiceQuestion;
 import com.obmebex.lib.assessment.qon.type.drag.DragPlaceQuestion;
+import com.obmebex.lib.assessment.widget.input.InputLayout;
 import com.obmebex.lms.assessment.AssessmentGdx;
 import com.obmebex.lms.assessment.handler.session.SessionData;
 import com.obmebex.lms.assessment.handler.session.SessionHistoryStore;
@@ -23,6 +27,7 @@ import com.obmebex.lms.assessment.loader.QuestionLauncher;
 import com.obmebex.lms.assessment.question.base.QuestionBaseGame;
 import com.obmebex.lms.assessment.question.base.QuestionBaseWorld;
 import com.obmebex.lms.assessment.question.drag.place.QuestionDragPlaceWorld;
+import com.obmebex.lms.course.EnglishActivitiesTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,7 +39,7 @@ import java.util.List;
 /**
  * drag.place (LG-006), pick.diff (LG-020) and pick.many (MM-009) answered by fingers through
  * TouchInputHandler, right and then wrong, and judged by the check button; the options of the choice
- * types within a finger's reach.
+ * types and the keys of the input type within a finger's reach.
  */
 public class QuestionTouchTest {
 
@@ -92,30 +97,63 @@ public class QuestionTouchTest {
 	}
 
 	@Test
-	public void choiceOptionsStandAboveTheBar() throws Exception {
+	public void optionsAndKeysWithinReach() throws Exception {
 		final GameLauncher launcher = AssessmentGdx.start();
-		// choice.circle (Shape015, 110 px pictures; Logic019, choices beside the content) and choice.block
-		// (Shape008, numbers), the types taking turns so that each show waits for its own game: every option
-		// lies wholly above the bottom bar (state icons, skip, check) and is what a finger at its centre reaches
-		for (String generator : new String[] { "shape.Shape015", "shape.Shape008", "logic.Logic019" }) {
-			String className = generator.substring(generator.indexOf('.') + 1);
-			QuestionBaseWorld<?, ?> world = show(launcher, generator, "{className:" + className + "}");
+		// the listening stories (Memory014/015) end, as the silent placeholder clips do
+		Gdx.audio = EnglishActivitiesTest.endingAudio(Gdx.audio);
+		// choice.circle (Shape015, 110 px pictures; Logic019, choices beside the content; Logic017's animals
+		// on their boards; Pattern011's 2x2 table of options of unequal widths, whose columns ran past the
+		// screen's edge or past the end of a row; Memory014/015 after their story) and choice.block (Shape008,
+		// numbers): once they can be answered, every option is drawn, lies wholly above the bottom bar (state
+		// icons, skip, check) and is what a finger at its centre or at its far end reaches
+		String[][] generators = { { "shape.Shape015", "{className:Shape015}" }, { "shape.Shape008", "{className:Shape008}" },
+				{ "logic.Logic019", "{className:Logic019}" }, { "logic.Logic017", "{className:Logic017}" },
+				{ "pattern.Pattern011", "{className:Pattern011,options:{missingPosition:2,pattern:1+&2!}}" },
+				{ "pattern.Pattern011", "{className:Pattern011,options:{missingPosition:0,pattern:1!&1!}}" },
+				{ "memory.Memory014", "{className:Memory014,options:{story:0}}" },
+				{ "memory.Memory015", "{className:Memory015,options:{story:0}}" } };
+		for (String[] generator : generators) {
+			QuestionBaseWorld<?, ?> world = show(launcher, generator[0], generator[1]);
 			float barTop = ((Rectangle) world.nextButton.getBound()).y;
 			barTop = Math.min(barTop, ((Rectangle) world.skipButton.getBound()).y);
 			for (Entity icon : world.stateBar.getEntities()) {
 				barTop = Math.min(barTop, ((Rectangle) icon.getBound()).y);
 			}
 			for (String choice : ((ChoiceQuestion) world.question).getChoices()) {
-				Entity option = world.findEntity(choice);
+				final Entity option = world.findEntity(choice);
+				assertTrue(generator[1], HeadlessGdx.waitFor(() -> option.isTouchable() && drawn(option)));
 				Rectangle r = (Rectangle) option.getBound();
-				assertTrue(generator + " " + r, r.x > 0 && r.x + r.width < world.getWorldWidth() && r.y > 0 && r.y + r.height <= barTop);
-				assertEquals(generator, option, top(world, r.x + r.width / 2, r.y + r.height / 2));
+				assertTrue(generator[1] + " " + r, r.x > 0 && r.x + r.width < world.getWorldWidth() && r.y > 0 && r.y + r.height <= barTop);
+				assertEquals(generator[1], option, top(world, r.x + r.width / 2, r.y + r.height / 2));
+				assertEquals(generator[1], option, top(world, r.x + r.width - 1, r.y + r.height / 2));
 			}
 		}
+
+		// input (AddSub019): the keypad (its display and keys) stands on the screen below the question text,
+		// each key within a finger's reach
+		InputLayout input = (InputLayout) show(launcher, "addsub.AddSub019", "{className:AddSub019}").layout;
+		Rectangle text = (Rectangle) input.getDescriptionLayout().getBound();
+		Rectangle keypad = (Rectangle) HeadlessGdx.all(input.getInputPanel().getChildren(), VerticalLayout.class).get(0).getBound();
+		assertTrue(keypad.toString(), keypad.y >= text.y + text.height && keypad.x + keypad.width < 1200);
+		for (ButtonEntity key : HeadlessGdx.all(input.getInputPanel().getChildren(), ButtonEntity.class)) {
+			Vector2 c = key.getCenter();
+			assertEquals(key, top(world(launcher), c.x, c.y));
+		}
+	}
+
+	/** Every part of the entity is drawn opaque. */
+	private static boolean drawn(Entity entity) {
+		for (Entity part : entity instanceof EntityGroup ? ((EntityGroup) entity).getAllLeafEntities() : Arrays.asList(entity)) {
+			if (part.getAlpha() < 1) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	/** Launches a generated question as QuestionTraveller does and waits until it can be answered. */
 	private static QuestionBaseWorld<?, ?> show(final GameLauncher launcher, String generator, String option) throws Exception {
+		final Object shown = launcher.getCurrentGame() instanceof QuestionBaseGame ? world(launcher).question : null;
 		final QonGameInfo info = QuestionTypesTest.generate(generator, option);
 		HeadlessGdx.onRenderThread(() -> {
 			SessionData session = SessionHistoryStore.getInstance().getSessionData();
@@ -125,7 +163,7 @@ public class QuestionTouchTest {
 		});
 		assertTrue(HeadlessGdx.waitFor(() -> !launcher.isBusy() && launcher.getCurrentGame() != null
 				&& launcher.getCurrentGame().getClass().getName().equals(info.getGameClassName())
-				&& world(launcher).nextButton.isVisible() && world(launcher).isUpdating()));
+				&& world(launcher).question != shown && world(launcher).nextButton.isVisible() && world(launcher).isUpdating()));
 		return world(launcher);
 	}
 
