@@ -91,15 +91,6 @@ public class TableLayout extends VerticalLayout {
                 }
             }
         }
-
-        // The rows' cells stand in the columns: the table reaches across all of them
-        float columnsWidth = 0;
-        for (float columnWidth : mColumnWidths) {
-            columnsWidth += columnWidth;
-        }
-        if (getLayoutWidth() == -2 && columnsWidth > getWidth()) {
-            setMeasuredWidth(columnsWidth);
-        }
     }
 
     @Override
