@@ -441,6 +441,18 @@ public abstract class BaseMathWorld extends RadWorld implements TouchListener {
     }
 
     /**
+     * The egg's animation added while the game runs is the hand-over too (shape.name.trace,
+     * comparing.symbol.object): it stays in the world, plays and opens the egg.
+     */
+    @Override
+    public void addEntity(Entity entity) {
+        super.addEntity(entity);
+        if (entity != null && entity == eggAnimation && isRunning()) {
+            playEggOnComplete(eggAnimation);
+        }
+    }
+
+    /**
      * The finish hand-over under its other names (activate, removeAnimation): the egg's animation
      * plays and opens the egg, any other entity leaves the world (containsEntity).
      */

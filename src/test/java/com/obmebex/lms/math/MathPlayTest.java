@@ -48,6 +48,7 @@ import com.obmebex.lms.math.shape.count.sky.ShapeCountSkyWorld;
 import com.obmebex.lms.math.shape.match.glass.ShapeMatchGlassWorld;
 import com.obmebex.lms.math.shape.match.glass2.ShapeMatchGlass2World;
 import com.obmebex.lms.math.shape.match.glass3.ShapeMatchGlass3World;
+import com.obmebex.lms.math.shape.name.trace.ShapeNameTraceWorld;
 import com.obmebex.lms.math.ui.dialog.finish.UiDialogFinishGame;
 
 import java.util.ArrayList;
@@ -183,6 +184,33 @@ public class MathPlayTest {
 			}
 			assertEquals(option, 100 * pieces.length / (pieces.length + 1), openEggToTheFinishDialog(world, index));
 		}
+	}
+
+	/**
+	 * Each stroke of the three shapes traced by a finger along its dots, to its last one: after the third shape the
+	 * door (the egg's animation) is added, plays and the egg opens after it.
+	 */
+	@Test
+	public void shapeTraceToTheFinishDialog() {
+		int index = startLesson("shape.name.trace");
+		ShapeNameTraceWorld world = (ShapeNameTraceWorld) launcher.getCurrentGame().getWorld();
+		for (int stroke = 0; stroke < 40; stroke++) {
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.isUpdating() && world.tracer.isTouchEnabled()
+					|| world.currentShapeIndex == ShapeNameTraceWorld.SHAPE_COUNT));
+			if (world.currentShapeIndex == ShapeNameTraceWorld.SHAPE_COUNT) {
+				break;
+			}
+			List<Vector2> points = new ArrayList<>();
+			HeadlessGdx.onRenderThread(() -> points.addAll(world.allCurvePoints));
+			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) points.get(0).x, (int) points.get(0).y, 0, 0));
+			for (int i = 4; i < points.size() + 4; i += 4) {
+				Vector2 p = points.get(Math.min(i, points.size() - 1));
+				HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDragged(Math.round(p.x), Math.round(p.y), 0));
+			}
+			Vector2 end = points.get(points.size() - 1);
+			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp(Math.round(end.x), Math.round(end.y), 0, 0));
+		}
+		assertEquals(100, openEggToTheFinishDialog(world, index));
 	}
 
 	/** A domino dropped on another number's groove goes back and counts wrong; on its own groove it counts right. */
