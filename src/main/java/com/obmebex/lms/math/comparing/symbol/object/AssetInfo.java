@@ -20,7 +20,7 @@ public class AssetInfo extends JadeAssetInfo {
                 new JadeAssetInfo("hint_size", "POSITION", "", "!130", "!0"),
                 new JadeAssetInfo("ob_init", "POSITION", "", "80", "200"),
                 new JadeAssetInfo("ob_size", "POSITION", "", "!130", "!130"),
-                new JadeAssetInfo("price_init", "POSITION", "", "80", "600"),
+                new JadeAssetInfo("price_init", "POSITION", "", "480", "165"),
                 new JadeAssetInfo("price_size", "POSITION", "", "!130", "!100"),
                 new JadeAssetInfo("position_a", "POSITION", "", "80", "470"),
                 new JadeAssetInfo("position_b", "POSITION", "", "210", "470"),
