@@ -38,6 +38,8 @@ import com.obmebex.lms.course.object.find.block.entity.ObjectFindBlockEntity;
 import com.obmebex.lms.course.object.find.claw.ObjectFindClawWorld;
 import com.obmebex.lms.course.object.guess.flashlight.ObjectGuessFlashlightWorld;
 import com.obmebex.lms.course.object.guess.web.ObjectGuessWebWorld;
+import com.obmebex.lms.course.object.match.split.ObjectMatchSplitWorld;
+import com.obmebex.lms.course.object.match.split.entity.ObjectMatchSplitEntity;
 import com.obmebex.lms.course.occupation.find.closet.OccupationFindClosetWorld;
 import com.obmebex.lms.course.plant.story.grow.PlantStoryGrowWorld;
 import com.obmebex.gdx.entity.SpriteEntity;
@@ -320,6 +322,25 @@ public class EnglishActivitiesTest {
 		assertEquals(new Vector2(816, 170), closet.displays[0][0].getPosition());
 		assertEquals(new Vector2(792, 496), closet.displays[2][2].getPosition());
 		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
+	}
+
+	/** object.match.split ambulance,airplane (a2, issue 42): a piece dropped on the other word's half comes back as wrong; each on its own half ends the game. */
+	@Test
+	public void splitPiecesCountOnlyOnTheirOwnHalf() {
+		final ObjectMatchSplitWorld split = (ObjectMatchSplitWorld) startRow(row("a2", "object.match.split")).getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> split.isUpdating()));
+		for (ObjectMatchSplitEntity piece : split.entities12) {
+			if (piece.getDropArea() == split.rightBg && split.getTotalIncorrect() == 0) {
+				HeadlessGdx.drag(piece, split.leftBg.getCenterPosition());
+				assertTrue(HeadlessGdx.waitFor(() -> split.getTotalIncorrect() == 1 && split.isUpdating()));
+			}
+		}
+		for (ObjectMatchSplitEntity piece : split.entities12) {
+			HeadlessGdx.drag(piece, piece.getDropArea().getCenterPosition());
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));
+		assertEquals(6, split.getTotalCorrect(), 0f);
+		assertEquals(1, split.getTotalIncorrect(), 0f);
 	}
 
 	/** The headless backend's music never ends; here a clip ends once played, as the silent placeholder clips do. */
