@@ -10,7 +10,7 @@ import com.obmebex.ws.auth.constant.Apps;
  * （见 BaseGdxAndroidActivity.onNewIntent）。
  *
  */
-public class AcademyLauncherActivity extends GdxPlainActivity {
+public class AcademyLauncherActivity extends PaymentSyncActivity {
 
     /**
      * 学园首页；按类名创建

@@ -62,14 +62,12 @@ public class PaymentSyncActivity extends GdxPlainActivity {
                 @Override
                 public void onError() {
                     paymentRetryCount++;
-                    // The third failure releases this latch instead of retrying.
                     if (paymentRetryCount < MAX_RETRY) {
                         // A retry runs the whole sync again, with a new latch and a new waiting
-                        // thread.
+                        // thread; this latch is released all the same.
                         syncPurchases();
-                    } else {
-                        latch.countDown();
                     }
+                    latch.countDown();
                 }
             }, getProductIds());
 
@@ -89,10 +87,8 @@ public class PaymentSyncActivity extends GdxPlainActivity {
                 loadRetryCount++;
                 if (loadRetryCount < MAX_RETRY) {
                     syncPurchases();
-                } else {
-                    // The third failure releases this latch instead of retrying.
-                    latch.countDown();
                 }
+                latch.countDown();
             }
         }, getProductIds());
 
