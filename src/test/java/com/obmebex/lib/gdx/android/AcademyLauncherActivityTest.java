@@ -46,6 +46,7 @@ import com.obmebex.lib.gdx.android.plugin.UpdatePlugin;
 import com.obmebex.lib.gdx.android.plugin.VideoPlugin;
 import com.obmebex.lib.payment.PaymentConfig;
 import com.obmebex.lib.payment.core.product.ProductManager;
+import com.obmebex.lib.payment.user.PaymentUserManager;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.lib.gdx.core.CoreGdx;
 import com.obmebex.lib.gdx.core.LocalizedStrings;
@@ -79,6 +80,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.Arrays;
+
 import lib.rmad.app.RmadContext;
 
 /** The application and the launcher activity as Android starts them (no GL frame is drawn under Robolectric). */
@@ -98,6 +101,8 @@ public class AcademyLauncherActivityTest {
 	@Before
 	public void setUp() {
 		GdxNativesLoader.disableNativesLoading = true;
+		// the servers are the stand-in's from the first launcher on (it fetches the market list)
+		ServerConfig.apiBaseUrl = CoreGdx.SERVER;
 	}
 
 	@Test
@@ -174,9 +179,8 @@ public class AcademyLauncherActivityTest {
 	private HeadlessApplication frames;
 	private GameLauncher launcher;
 
-	/** The launcher with its frames drawn (AndroidTests.drawFrames) up to the academy home; the servers are the stand-in's. */
+	/** The launcher with its frames drawn (AndroidTests.drawFrames) up to the academy home. */
 	private void startWithFrames() {
-		ServerConfig.apiBaseUrl = CoreGdx.SERVER;
 		activity = Robolectric.buildActivity(AcademyLauncherActivity.class).setup().get();
 		frames = AndroidTests.drawFrames(activity);
 		launcher = GameLauncher.current();
@@ -247,11 +251,13 @@ public class AcademyLauncherActivityTest {
 		assertFalse(activity.getComponent(PaymentService.class).hasPurchased("math", "bundle"));
 	}
 
-	/** A tap on an app of the market list (the market opened for this app) sends the market's intent for its package. */
+	/**
+	 * A tap on an app of the market list (the market opened for this app, its list fetched by the launcher) sends the
+	 * market's intent for its package.
+	 */
 	@Test
 	public void marketTapSendsTheMarketIntent() {
 		startWithFrames();
-		MarketManager.getInstance().fetchMarketData();
 		assertTrue(HeadlessGdx.waitFor(() -> MarketManager.getInstance().getMarketList() != null));
 		HeadlessGdx.onRenderThread(new IapController(null)::openAppMarket);
 		answerParentalQuestion();
@@ -264,5 +270,45 @@ public class AcademyLauncherActivityTest {
 		Intent market = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, market.getAction());
 		assertEquals("market://details?id=com.obmebex.lms.english.android", market.getDataString());
+	}
+
+	/**
+	 * The launcher is the entry that syncs payment (PaymentSyncActivity): on create it fetches the market list; each
+	 * resume fetches the current module's purchases (logged in) and restores its products, and nothing is paid. Every
+	 * sync ends, the one at the start too (no module chosen yet: it fails and retries), so no thread is left waiting.
+	 * (The refused licence finishes the activity, so it is resumed unpaused: a finishing libGDX activity's pause waits
+	 * for a GL thread, and there is none.)
+	 */
+	@Test
+	public void launcherFetchesTheMarketListAndSyncsPurchasesOnEachResume() {
+		ProductManager.getInstance().setModuleId(null);
+		ActivityController<AcademyLauncherActivity> controller = Robolectric.buildActivity(AcademyLauncherActivity.class).setup();
+
+		AndroidTests.waitFor(() -> MarketManager.getInstance().getMarketList() != null && !syncWaiting());
+		assertFalse(MarketManager.getInstance().getMarketList().isEmpty());
+
+		PaymentService payment = controller.get().getComponent(PaymentService.class);
+		for (boolean loggedIn : new boolean[] {true, false}) {
+			if (loggedIn) {
+				PaymentUserManager.getInstance().saveUser("13800138000", "13800138000");
+			} else {
+				PaymentUserManager.getInstance().clearUser();
+			}
+			ProductManager.getInstance().clearProductData();
+			// the module chosen, as a game asking whether it is paid does
+			assertFalse(payment.hasPurchased("math", "bundle"));
+
+			controller.resume();
+
+			AndroidTests.waitFor(() -> ProductManager.getInstance().getProductData().getProductsByModule().containsKey("math") && !syncWaiting());
+			assertEquals(loggedIn, ProductManager.getInstance().getProductData().getPurchasedByModule().containsKey("math"));
+			assertFalse(payment.hasPurchased("math", "bundle"));
+		}
+	}
+
+	/** Whether a payment sync's thread is still there (waiting for its fetches). */
+	private static boolean syncWaiting() {
+		return Thread.getAllStackTraces().values().stream()
+				.anyMatch(stack -> Arrays.stream(stack).anyMatch(frame -> frame.getClassName().startsWith(PaymentSyncActivity.class.getName())));
 	}
 }
