@@ -73,9 +73,12 @@ public class QuestionTouchTest {
 		}
 		assertEquals(0, check(launcher));
 
-		// pick.many: each answer area tapped once, after the opening; wrong: one other area as well.
-		// Every leaf can be tapped at its centre, on the screen (none lies under another).
+		// pick.many: each answer area tapped once, after the opening, with the question's text shown again;
+		// wrong: one other area as well. Every leaf can be tapped at its centre, on the screen (none lies under
+		// another).
 		PickManyQuestion many = (PickManyQuestion) show(launcher, "memory.Memory009", "{className:Memory009}").question;
+		final Entity text = world(launcher).layout.getDescriptionLayout().getDescriptionEntity();
+		assertTrue(HeadlessGdx.waitFor(() -> drawn(text)));
 		for (String area : many.getAreas()) {
 			Entity leaf = world(launcher).findEntity(area);
 			Vector2 c = leaf.getCenter();

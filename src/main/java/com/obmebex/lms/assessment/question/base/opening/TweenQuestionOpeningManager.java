@@ -161,7 +161,7 @@ public class TweenQuestionOpeningManager extends BaseQuestionOpeningManager<Twee
 							public void run() {
 								Timeline timeline = Timeline.createParallel();
 								List<Entity> showEntities = new ArrayList<Entity>();
-								showEntities.addAll(world.layout.getChildren());
+								showEntities.addAll(world.layout.getAllLeafEntities());
 								showEntities.addAll(player.getEntities());
 								showEntities.add(world.speaker);
 
