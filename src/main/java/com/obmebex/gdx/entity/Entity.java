@@ -57,6 +57,8 @@ abstract public class Entity implements Comparable<Entity> {
 	protected float preferredWidth;
 	protected float preferredHeight;
 	protected float scale = 1f;
+	/** 缩放居中: the scale is taken into the size (kept about the centre; drawn at scale 1), so a layout gives the entity the room it is drawn in */
+	protected boolean scaleCentered;
 	protected float rotation;
 	protected float angle;
 	/** null: 以中心为原点 */
@@ -193,11 +195,11 @@ abstract public class Entity implements Comparable<Entity> {
 	}
 
 	public float getWidth() {
-		return width;
+		return scaleCentered ? width * scale : width;
 	}
 
 	public float getHeight() {
-		return height;
+		return scaleCentered ? height * scale : height;
 	}
 
 	public void setWidth(float width) {
@@ -320,12 +322,19 @@ abstract public class Entity implements Comparable<Entity> {
 	 *****************************************************************************************/
 
 	public float getScale() {
-		return scale;
+		return scaleCentered ? 1f : scale;
 	}
 
 	public void setScale(float scale) {
+		if (scaleCentered) {
+			translate(width * (this.scale - scale) / 2, height * (this.scale - scale) / 2);
+		}
 		this.scale = scale;
 		mBoundsDirty = true;
+	}
+
+	public void setScaleCentered(boolean scaleCentered) {
+		this.scaleCentered = scaleCentered;
 	}
 
 	public float getRotation() {

@@ -122,7 +122,7 @@ public class QonFactory extends JadeFactory {
     
     public SpriteEntity createScaledSprite(String textureName, float scale) {
         SpriteEntity entity = newSprite(UUID.randomUUID().toString(), textureName);
-        entity.setOriginCenter();
+        entity.setScaleCentered(true);
         entity.setScale(scale);
         entity.setGravity(17);
         return entity;

@@ -106,12 +106,13 @@ public class QuestionTouchTest {
 		Gdx.audio = EnglishActivitiesTest.endingAudio(Gdx.audio);
 		// choice.circle (Shape015, 110 px pictures; Logic019, choices beside the content; Logic017's animals
 		// on their boards; Pattern011's 2x2 table of options of unequal widths, whose columns ran past the
-		// screen's edge or past the end of a row; Memory014/015 after their story) and choice.block (Shape008,
-		// numbers): once they can be answered, every option is drawn, lies wholly above the bottom bar (state
-		// icons, skip, check) and is what a finger at its centre or at its far end reaches
+		// screen's edge or past the end of a row, one of six half-scale fruits laid out at their drawn size;
+		// Memory014/015 after their story) and choice.block (Shape008, numbers): once they can be answered,
+		// every option is drawn, lies wholly above the bottom bar (state icons, skip, check) and is what a
+		// finger at its centre or at its far end reaches
 		String[][] generators = { { "shape.Shape015", "{className:Shape015}" }, { "shape.Shape008", "{className:Shape008}" },
 				{ "logic.Logic019", "{className:Logic019}" }, { "logic.Logic017", "{className:Logic017}" },
-				{ "pattern.Pattern011", "{className:Pattern011,options:{missingPosition:2,pattern:1+&2!}}" },
+				{ "pattern.Pattern011", "{className:Pattern011,options:{missingPosition:2,pattern:1+&1+}}" },
 				{ "pattern.Pattern011", "{className:Pattern011,options:{missingPosition:0,pattern:1!&1!}}" },
 				{ "memory.Memory014", "{className:Memory014,options:{story:0}}" },
 				{ "memory.Memory015", "{className:Memory015,options:{story:0}}" } };
