@@ -37,7 +37,7 @@ public class LocalizedPath {
      * @return 本地化路径
      */
     public static String localize(String path, Locale locale, Files.FileType... fileTypes) {
-        // The suffix goes before the last dot anywhere in the path, so "a.b/c" becomes "a_en.b/c".
+        // The suffix goes before the last dot of the file name, so "a.b/c" becomes "a.b/c_en".
         // The localized path is returned only if it is readable under one of the given types;
         // otherwise the original path is returned.
         if (needsLocalization(locale)) {
@@ -47,8 +47,8 @@ public class LocalizedPath {
 
             String extension = ".";
             String localized = path;
-            if (path.contains(extension)) {
-                int pos = path.lastIndexOf(extension);
+            int pos = path.lastIndexOf(extension);
+            if (pos > path.lastIndexOf('/')) {
                 localized = path.substring(0, pos) + "_" + locale.getLanguage() + path.substring(pos);
             } else {
                 localized = path + '_' + locale.getLanguage();
