@@ -103,6 +103,9 @@ public class GameWorld {
 	/** UI camera, 一般不会移动 */
 	protected OrthographicCamera uiCamera;
 
+	/** UI camera 所属的视图副本 */
+	private Viewport uiViewport;
+
 	/** 世界顶层的图层 */
 	protected EntityGroup worldGroup;
 
@@ -128,7 +131,8 @@ public class GameWorld {
 		worldCamera = (OrthographicCamera) viewport.getCamera();
 		// The UI camera comes from a separate copy of the viewport, so moving or zooming the world
 		// camera does not move the world group.
-		uiCamera = (OrthographicCamera) copyViewport(viewport).getCamera();
+		uiViewport = copyViewport(viewport);
+		uiCamera = (OrthographicCamera) uiViewport.getCamera();
 
 		worldGroup = new LayeredPane(getWorldWidth(), getWorldHeight());
 		worldGroup.setWorld(this);
@@ -225,6 +229,7 @@ public class GameWorld {
 		// resize.
 		Gdx.app.log(TAG, "resize, new world width:" + getWorldWidth() + ", new world height:" + getWorldHeight());
 		
+		uiViewport.update(screenWidth, screenHeight, true);
 		getViewport().update(screenWidth, screenHeight);
 		// This must follow the viewport update, because the extend length read by updateOffsets is
 		// the one the update just computed.
