@@ -119,6 +119,8 @@ public class OrientedExtendViewport extends ExtendViewport {
     public void updateForOrientation(int screenWidth, int screenHeight, boolean centerCamera) {
         // Starts from the truncated min size plus the extension from the last fitted or fill
         // update. That extension is 0 before any such update.
+        this.screenWidth = screenWidth;
+        this.screenHeight = screenHeight;
         worldWidth = (int) getMinWorldWidth();
         worldHeight = (int) getMinWorldHeight();
 
