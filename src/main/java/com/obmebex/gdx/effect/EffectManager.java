@@ -45,7 +45,7 @@ public class EffectManager {
      */
     public void start(final Effect effect) {
         if (GameConfig.debug) {
-            Gdx.app.log(TAG, "starting effect, class:" + this.getClass().getSimpleName());
+            Gdx.app.log(TAG, "starting effect, class:" + effect.getClass().getSimpleName());
         }
 
         // buildTween runs on every start, so each effect takes its restore point from the entity's
@@ -85,7 +85,7 @@ public class EffectManager {
      */
     public void kill(Effect effect) {
         if (GameConfig.debug) {
-            Gdx.app.log(TAG, "killing effect, class:" + this.getClass().getSimpleName());
+            Gdx.app.log(TAG, "killing effect, class:" + effect.getClass().getSimpleName());
         }
 
         // Effects not in the map are ignored, so a second kill, or a kill after completion, does
@@ -187,7 +187,7 @@ public class EffectManager {
      */
     public void revert(Effect effect) {
         if (GameConfig.debug) {
-            Gdx.app.log(TAG, "reverting effect, class:" + this.getClass().getSimpleName());
+            Gdx.app.log(TAG, "reverting effect, class:" + effect.getClass().getSimpleName());
         }
 
         // Only running effects are restored. kill runs first so a later tween update cannot
