@@ -195,6 +195,7 @@ abstract public class EntityGroup extends Entity {
 			children.get(i).setParent(null);
 		}
 
+		dirty = true;
 		children.clear();
 
 	}
@@ -207,13 +208,13 @@ abstract public class EntityGroup extends Entity {
 
 	@Override
 	public void setPosition(float x, float y) {
+		// 位移
+		float dx = x - getX();
+		float dy = y - getY();
 		super.setPosition(x, y);
 
-		// 绝对位置
-		float absX = getX() + x;
-		float absY = getY() + y;
 		for (int i = 0; i < children.size(); i++) {
-			children.get(i).setPosition(absX - children.get(i).getX(), absY - children.get(i).getY());
+			children.get(i).setPosition(children.get(i).getX() + dx, children.get(i).getY() + dy);
 		}
 	}
 
