@@ -333,8 +333,10 @@ public abstract class TouchGestureDetector extends InputAdapter {
 		// long press.
 		longPressTask.cancel();
 		
-		if (cancelled)
+		if (cancelled) {
+			touchDownTime = 0;
 			return handled;
+		}
 		
 		if (tapTracking) {
 			// handle tap
