@@ -431,6 +431,10 @@ public class TouchInputHandler extends TouchGestureDetector {
 			}
 		}
 
+		// Only drags of a pointer whose touch down was accepted reach entities and drag targets
+		if (!this.pointerActive[pointer])
+			return true;
+
 		// Always skip touch if another pointer is also down
 		if (!this.concurrentActionEnabled) {
 			for (int i = 0; i < MAX_POINTERS; i++) {
