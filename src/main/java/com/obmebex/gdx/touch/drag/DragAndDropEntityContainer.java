@@ -476,6 +476,10 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 	public void tweenTo(Vector2 newPosition, float duration, final TweenCallback callback) {
 		// 送回目标
 		this.getWorld().dispatchEvent("settle", this.getEventArguments());
+		// An item at rest or matched was never raised, so raise it here to balance onMatch
+		if (this.getState() == STATE_NORMAL || this.getState() == STATE_MATCHED) {
+			this.setZOrder(this.getZOrder() + DRAG_STATE_OFFSET);
+		}
 		// 设为非拖动状态
 		this.setState(STATE_SETTLING);
 		// 送回目标, 动画播放
