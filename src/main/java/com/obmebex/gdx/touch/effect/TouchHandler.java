@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.touch.EntityTouchListener;
+import com.obmebex.gdx.util.TimerTask;
 
 /**
  * 触击事件响应器
@@ -34,6 +35,9 @@ public abstract class TouchHandler implements EntityTouchListener {
     /** 指向的下一个touchhandler */
     private TouchHandler nextHandler;
 
+    /** 尚未执行的延迟抬起任务 */
+    private transient TimerTask pendingRelease;
+
     /**
      * Values 1, 2 and 3 of pointer select press, drag and release; any other value only reaches
      * nextHandler.
@@ -49,6 +53,10 @@ public abstract class TouchHandler implements EntityTouchListener {
         }
 
         if (pointer == 1) {
+            if (pendingRelease != null) {
+                pendingRelease.cancel();
+                pendingRelease = null;
+            }
             // 记录这次点击的时间
             pressTime = System.currentTimeMillis();
             // 防止没收到UP事件或者解析错误，导致releaseTime没更新，释放效果不正确
@@ -69,7 +77,7 @@ public abstract class TouchHandler implements EntityTouchListener {
                 // Release is held back until the press has lasted minimumPressDuration: a 0.2 s
                 // minimum and a 50 ms press give a delay of 0.2 - 0.05 = 0.15 s. The entity must
                 // be in a world.
-                entity.getWorld().schedule( new Timer.Task() {
+                pendingRelease = entity.getWorld().schedule( new Timer.Task() {
                     @Override
                     public void run() {
                         // 抬起事件
