@@ -23,6 +23,8 @@ public class UsageTracker {
 
     private Map<String, UsageTime> usageMap;
 
+    private String usageDay;
+
     public UsageTracker() {
         loadToday();
     }
@@ -51,8 +53,14 @@ public class UsageTracker {
     /**
      * Ignored until the load thread has set usageMap. time adds to the game's running total.
      */
-    public void recordUsage(ModularGame game, float time) {
+    public synchronized void recordUsage(ModularGame game, float time) {
         if (usageMap != null) {
+            String today = todayKey();
+            if (!today.equals(usageDay)) {
+                save();
+                usageMap = new HashMap<>();
+                usageDay = today;
+            }
             String module = game.getGameName();
             // Loaded data can hold bare Float values despite the declared type, because generics
             // are erased. These are wrapped in a UsageTime before adding.
@@ -72,13 +80,19 @@ public class UsageTracker {
      * Writes on a new thread, so this returns before the file is written.
      */
     public void save() {
+        final Map<String, UsageTime> snapshot;
+        final String dayKey;
+        synchronized (this) {
+            snapshot = usageMap == null ? null : new HashMap<>(usageMap);
+            dayKey = usageDay;
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (usageMap != null) {
-                    FileStorage.put(todayKey(), usageMap);
+                if (snapshot != null) {
+                    FileStorage.put(dayKey, snapshot);
                     if (GameConfig.debug) {
-                        Gdx.app.log(USAGE_TAG, new Json().prettyPrint(usageMap));
+                        Gdx.app.log(USAGE_TAG, new Json().prettyPrint(snapshot));
                     }
                 }
             }
@@ -103,12 +117,18 @@ public class UsageTracker {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (FileStorage.exists(todayKey())) {
-                    usageMap = FileStorage.get(todayKey(), HashMap.class);
+                String key = todayKey();
+                Map<String, UsageTime> loaded = null;
+                if (FileStorage.exists(key)) {
+                    loaded = FileStorage.get(key, HashMap.class);
                 }
 
-                if (usageMap == null) {
-                    usageMap = new HashMap<>();
+                if (loaded == null) {
+                    loaded = new HashMap<>();
+                }
+                synchronized (UsageTracker.this) {
+                    usageDay = key;
+                    usageMap = loaded;
                 }
             }
         }).start();
