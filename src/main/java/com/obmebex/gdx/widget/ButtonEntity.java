@@ -281,6 +281,7 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
     private void release() {
         // 缩放逻辑
         pressed = false;
+        lastClickTime = System.currentTimeMillis();
         if (this.scaling) {
             getWorld().getTweenManager().killTarget(this);
             Tween.to(this, 7, this.scaleUpDuration).target(1)
@@ -310,7 +311,7 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
             float c = 1 - this.dimValue;
             sprite.setColor(new Color(c, c, c, 1));
             super.draw(g);
-            sprite.setColor(new Color(1, 1, 1, 0));
+            sprite.setColor(new Color(1, 1, 1, 1));
         } else {
             super.draw(g);
         }
