@@ -240,6 +240,9 @@ public class ProgressBar extends SpriteEntity {
             });
             
         } else {
+            if (mProgressTween != null && !mProgressTween.isFinished()) {
+                mProgressTween.kill();
+            }
             mProgressPercentage.value = progressPercentage;
         }
         
@@ -267,8 +270,10 @@ public class ProgressBar extends SpriteEntity {
         	// 当前偏移
         	curOffset = (int) (maxOffset * mProgressPercentage.value);
         	// 重设区域
-            mBar.setRegion(trBar, 0, 0, (int) mIndicatorMinX + curOffset, (int) getHeight() * -1);
-            mBar.setBounds(getX() + mBarOffsetX, getY() + mBarOffsetY, mIndicatorMinX + curOffset, getHeight());
+            // The fill runs from the bar's left edge to the indicator, never less than empty
+            float barWidth = Math.max(0, mIndicatorMinX - mBarOffsetX + curOffset);
+            mBar.setRegion(trBar, 0, 0, (int) barWidth, (int) getHeight() * -1);
+            mBar.setBounds(getX() + mBarOffsetX, getY() + mBarOffsetY, barWidth, getHeight());
             mBar.draw(g);
             
             if (mIndicator != null) {
