@@ -32,7 +32,7 @@ public class TableRow extends HorizontalLayout {
             Entity child = children.get(i);
 
             // 附加的span
-            int span = 0;
+            float span = 0;
 
             int layoutSpan = child.getLayoutParam(LAYOUT_SPAN_KEY, 1);
 
