@@ -347,7 +347,7 @@ public class QuestionTemplate {
 				, "6.5"
 				, "choice.circle"
 				, "representation,addition"
-				, "{className:AddSub015,options:{numberType:xx?xx,carryTypes:non,stringType:rule}}"
+				, "{className:AddSub015,options:{numberType:xx?xx,carryType:non,stringType:rule}}"
 				, "addsub.tens-ones.1"
 			);
 		
