@@ -105,7 +105,7 @@ public class AssetLists {
 
         public static Asset[] allAnimals = new Asset[] {
 
-                bird, camel, cat, cattle, chicken, crab, dog, earthworm, elephant, frog, goldfish, grasshopper, hedgehog, honeybee, hippo
+                bird, camel, cat, cattle, chicken, crab, dog, earthworm, elephant, frog, goldfish, grasshopper, hedgehog, hermitCrab, hippo
                 , honeybee, horse, koala
                 , ladybug, lion, owl
                 , pig, rabbit, seaTurtle, shark, shrimp, snail, squirrel, toucan, whale, zebra
@@ -119,11 +119,11 @@ public class AssetLists {
         };
 
         /**
-         * This matches allAnimals except that earthworm and grasshopper are left out.
+         * This matches allAnimals except that earthworm, grasshopper and hermit crab are left out.
          */
         public static Asset[] extendedAnimals = new Asset[] {
 
-                bird, camel, cat, cattle, chicken, crab, dog, elephant, frog, goldfish, hedgehog, honeybee, hippo
+                bird, camel, cat, cattle, chicken, crab, dog, elephant, frog, goldfish, hedgehog, hippo
                 , honeybee, horse, koala
                 , ladybug, lion, owl,pig, rabbit, seaTurtle
                 , shark, shrimp, snail, squirrel, toucan, whale, zebra
