@@ -50,6 +50,9 @@ public class TopicQuestionProvider {
         TreeNode topicNode = AssessmentTreeManager.getInstance().getNode("topic:", topic);
         for (TreeNode questionNode : topicNode.getChildren()) {
             QonGameInfo gameInfo = QuestionGeneratorFactory.getInstance().generateByNode(questionNode);
+            if (gameInfo == null) {
+                continue;
+            }
             data.add(gameInfo);
         }
 
@@ -69,6 +72,9 @@ public class TopicQuestionProvider {
             for (TreeNode topicNode : subjectNode.getChildren()) {
                 for (TreeNode questionNode : topicNode.getChildren()) {
                     QonGameInfo gameInfo = QuestionGeneratorFactory.getInstance().generateByNode(questionNode);
+                    if (gameInfo == null) {
+                        continue;
+                    }
                     // Only this method copies the tree node's difficulty onto the generated game.
                     gameInfo.setDifficulty(questionNode.getDifficulty());
                     data.add(gameInfo);
