@@ -119,7 +119,7 @@ public class Counting016 extends MatchLineGenerator {
             horizontalLayout.setGravity(21);
 
             FrameLayout numberContainer = new FrameLayout();
-            frameLayout.setGravity(17);
+            numberContainer.setGravity(17);
             horizontalLayout.addChild(numberContainer);
 
             PlaceholderEntity numberHolder = new PlaceholderEntity();
