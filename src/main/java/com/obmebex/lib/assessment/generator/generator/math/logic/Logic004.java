@@ -70,10 +70,10 @@ public class Logic004 extends ChoiceBlockGenerator {
 		ageTable.put(uncle, new IntPair(30, 35));
 		ageTable.put(dad, new IntPair(30, 40));
 		ageTable.put(mom, new IntPair(30, 40));
-		ageTable.put(brother1, new IntPair(5, 10));
-		ageTable.put(sister1, new IntPair(5, 10));
-		ageTable.put(brother2, new IntPair(10, 15));
-		ageTable.put(sister2, new IntPair(10, 15));
+		ageTable.put(brother1, new IntPair(10, 15));
+		ageTable.put(sister1, new IntPair(10, 15));
+		ageTable.put(brother2, new IntPair(5, 10));
+		ageTable.put(sister2, new IntPair(5, 10));
 		ageTable.put(grandma, new IntPair(60, 70));
 		ageTable.put(grandpa, new IntPair(60, 70));
 
