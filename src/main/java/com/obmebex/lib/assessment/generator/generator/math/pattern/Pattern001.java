@@ -62,7 +62,7 @@ public class Pattern001 extends ChoiceCircleGenerator {
 
         Color keyColor = RandomUtil.randomElement(COLORS);
 
-        List<Color> colorRange = ListUtil.pick(COLORS, COLORS.length - 1, keyColor);
+        List<Color> colorRange = Arrays.asList(COLORS);
 
         // The row is drawn in the same color as the correct choice.
         params.sampleColor = keyColor;
