@@ -172,15 +172,18 @@ public class Pattern006 extends ToggleGenerator {
                 break;
         }
 
-        // 两个集合的笛卡尔积（集合A另含一个空白图案）
+        // 两个集合的笛卡尔积（两个集合各另含一个空白图案）
         List<Asset> nullableVariantsA = new ArrayList<>(Arrays.asList(variantA));
         nullableVariantsA.add(AssetLists.Background.transparent);
 
         List<Asset> nullableVariantsB = new ArrayList<>(Arrays.asList(variantB));
+        nullableVariantsB.add(AssetLists.Background.transparent);
 
-        // Every (A, B) pairing of the chosen category becomes a candidate. Square gives 4 × 7 = 28
-        // pairs, circle 4 × 3 = 12 and block 5 × 4 = 20, counting the extra transparent A.
+        // Every (A, B) pairing of the chosen category becomes a candidate. Square gives 4 × 8 = 32
+        // pairs, circle 4 × 4 = 16 and block 5 × 5 = 25, counting the extra transparent A and B.
+        // The pair of two blanks shows nothing, so it is left out.
         List<Pair<Asset, Asset>> variants = Pair.product(nullableVariantsA, nullableVariantsB);
+        variants.remove(new Pair<>(AssetLists.Background.transparent, AssetLists.Background.transparent));
 
         // 只留下四个选项
         params.choices = ChoiceUtil.pickChoices(answer, variants, cellCount);
