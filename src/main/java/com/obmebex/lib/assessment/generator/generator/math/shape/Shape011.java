@@ -51,7 +51,7 @@ public class Shape011 extends PickOneGenerator {
 
         params.assetId = RandomUtil.nextInt(assetGroups.length);
 
-        List<Integer> indexes = ListUtil.range(1, 4);
+        List<Integer> indexes = ListUtil.range(1, assetGroups[params.assetId].length + 1);
         // These are two 1-based image indexes. The first is the odd image, and the second is
         // repeated for the rest. applyParams subtracts 1 from each.
         params.selectedAssetId = new IntPair(ListUtil.pick(indexes, 2));
