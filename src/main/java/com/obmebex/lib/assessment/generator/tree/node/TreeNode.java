@@ -46,11 +46,11 @@ public class TreeNode {
     }
 
     /**
-     * Depth-first, pre-order search over all descendants. Each child is compared against prefix +
-     * ":" + id before its own subtree is searched. Returns null when nothing matches.
+     * Depth-first, pre-order search over all descendants. Each child is compared against the plain
+     * id before its own subtree is searched. Returns null when nothing matches.
      */
     public TreeNode findDescendant(String prefix, String id) {
-        String childId = prefix + ":" + id;
+        String childId = id;
         if (children != null) {
             for (TreeNode child: children) {
                 if (child.id.equals(childId)) {
