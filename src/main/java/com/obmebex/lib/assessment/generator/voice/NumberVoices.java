@@ -29,12 +29,14 @@ public class NumberVoices {
             int rest = number - n;
 
             // 余数小于20时先加上十位数
-            if (rest < 20) {
+            if (rest > 0 && rest < 20) {
                 int slash = rest / 10;
                 numbers.add(slash);
             }
 
-            numbers.add(rest);
+            if (rest > 0) {
+                numbers.add(rest);
+            }
         }
 
         List<String> voiceAssets = new ArrayList<String>();
