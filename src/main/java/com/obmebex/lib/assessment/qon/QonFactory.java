@@ -170,7 +170,7 @@ public class QonFactory extends JadeFactory {
     }
     
     public TextEntity createText(String content, int size) {
-        return createLocalizedText(content, DEFAULT_TEXT_SIZE, DEFAULT_TEXT_COLOR);
+        return createLocalizedText(content, size, DEFAULT_TEXT_COLOR);
     }
 
     public TextEntity createDefaultText(String content) {
@@ -183,7 +183,7 @@ public class QonFactory extends JadeFactory {
     }
 
     public TextEntity createNumberText(int number, int size) {
-        return createNumberText(number, DEFAULT_TEXT_SIZE, DEFAULT_TEXT_COLOR);
+        return createNumberText(number, size, DEFAULT_TEXT_COLOR);
     }
 
     public TextEntity createNumberText(int number) {
