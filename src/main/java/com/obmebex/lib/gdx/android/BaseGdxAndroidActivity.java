@@ -399,7 +399,13 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 如果请求被取消，那么结果数组就是空的
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        boolean allGranted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                allGranted = false;
+            }
+        }
+        if (allGranted) {
             if (permissionCallback != null) {
                 permissionCallback.onPermissionGranted(requestCode, permissions, grantResults);
             }
