@@ -180,10 +180,11 @@ public abstract class ProductManager {
         // With no network plugin the device counts as connected. When offline, the check is
         // repeated every 5 seconds until connected or stopped.
         if(ServiceLocator.get(NetworkService.class) != null && !ServiceLocator.get(NetworkService.class).isConnected()){
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     if(fetching)
                         startDownload(productId, fetchCallback);
                 }
@@ -217,11 +218,12 @@ public abstract class ProductManager {
                     }
 
                     // 0.5秒重试
-                    Timer timer = new Timer();
+                    final Timer timer = new Timer();
                     // Failed downloads retry every 500 ms with no limit while fetching stays true.
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             if(fetching)
                                 startDownload(productId, fetchCallback);
                         }
@@ -251,7 +253,7 @@ public abstract class ProductManager {
                         @Override
                         public void run() {
                             if (fetchCallback != null) {
-                                fetchCallback.onProgress(url,
+                                fetchCallback.onProgress(productId,
                                         mapDownloadProgress((float)downloadedBytes / totalBytes));
                             }
                         }
@@ -323,7 +325,7 @@ public abstract class ProductManager {
                     @Override
                     public void run() {
                         if (fetchCallback != null) {
-                            fetchCallback.onProgress(url, mapUnzipProgress(unzipProgress));
+                            fetchCallback.onProgress(productId, mapUnzipProgress(unzipProgress));
                         }
                     }
                 });
@@ -333,7 +335,7 @@ public abstract class ProductManager {
 
     /**
      * Examples: real 0.04 displays as 0.08, giving 0.06 overall. Real 0.5 displays as 0.1 + 0.45 *
-     * 0.9 = 0.505, giving about 0.379 overall.
+     * 0.9 / 0.95 = about 0.526, giving about 0.395 overall.
      */
     private float mapDownloadProgress(float downloadProgress) {
         float realDownloadProgress = downloadProgress;
@@ -343,7 +345,7 @@ public abstract class ProductManager {
             displayDownloadProgress = realDownloadProgress * lowRangeScale;
         // 0.05 ~ 1
         } else {
-            displayDownloadProgress = lowRangeScale * downloadThreshold + (realDownloadProgress - downloadThreshold) * (1 - lowRangeScale * downloadThreshold);
+            displayDownloadProgress = lowRangeScale * downloadThreshold + (realDownloadProgress - downloadThreshold) * (1 - lowRangeScale * downloadThreshold) / (1 - downloadThreshold);
         }
         float overallProgress = displayDownloadProgress * downloadWeight;
         return overallProgress;
