@@ -57,6 +57,8 @@ public class RadWorld extends JadeScene {
      * start() hides the loading animation only while this is false, which onRetryEffectDone sets.
      */
     private boolean loadingShown = true;
+    private boolean retryListenersAdded;
+    private boolean retryPending;
 
     protected RadAsset asset2;
     protected RadGame<?, ?> game;
@@ -354,26 +356,34 @@ public class RadWorld extends JadeScene {
         // Switches to the "retry" animation. A tap scales it to 0.8 and, after a delay, restarts
         // the looping effect and marks the retry done.
         loadingAnimation.setAnimation("retry");
-        loadingAnimation.addTouchListener(new ScaleTouchHandler(loadingAnimation, 0.8f, 0.2f));
-        loadingAnimation.addTouchListener((EntityTouchListener) new ClickRangeHandler() {
+        retryPending = true;
+        if (!retryListenersAdded) {
+            retryListenersAdded = true;
+            loadingAnimation.addTouchListener(new ScaleTouchHandler(loadingAnimation, 0.8f, 0.2f));
+            loadingAnimation.addTouchListener((EntityTouchListener) new ClickRangeHandler() {
 
-            @Override
-            public void onClick(Entity entity) {
-                // Waits the same 0.2 s as the press effect before restarting the loading loop.
-                runDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        loadingAnimation.stop();
-                        loadingAnimation.setAnimation("effect");
-                        loadingAnimation.setLoopCount(Integer.MAX_VALUE);
-                        loadingAnimation.reset();
-                        loadingAnimation.play();
-
-                        onRetryEffectDone();
+                @Override
+                public void onClick(Entity entity) {
+                    if (!retryPending) {
+                        return;
                     }
-                }, 0.2f);
-            }
-        });
+                    retryPending = false;
+                    // Waits the same 0.2 s as the press effect before restarting the loading loop.
+                    runDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            loadingAnimation.stop();
+                            loadingAnimation.setAnimation("effect");
+                            loadingAnimation.setLoopCount(Integer.MAX_VALUE);
+                            loadingAnimation.reset();
+                            loadingAnimation.play();
+
+                            onRetryEffectDone();
+                        }
+                    }, 0.2f);
+                }
+            });
+        }
         loadingAnimation.play();
     }
 
