@@ -97,7 +97,10 @@ public class UiDialogConfirmWorld extends DialogWorld {
         btnCancel.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
-                // Cancel only closes. The callback's onCancel is never called from here.
+                // Cancel notifies the callback, if one is set, and closes.
+                if (game.getCallback() != null) {
+                    game.getCallback().onCancel();
+                }
                 game.hide();
             }
         });
