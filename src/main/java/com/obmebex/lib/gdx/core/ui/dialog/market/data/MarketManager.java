@@ -31,7 +31,7 @@ public class MarketManager {
     private static final String DATA_BASE_URL = ServerConfig.ossBaseUrl + "/core/market/" + DATA_VERSION + "/data";
     public static final String IMAGE_BASE_URL = ServerConfig.ossBaseUrl + "/core/market/" + DATA_VERSION + "/image";
 
-    private List<MarketData> markets;
+    private volatile List<MarketData> markets;
 
     public static MarketManager getInstance() {
         if (instance == null) {
@@ -89,6 +89,7 @@ public class MarketManager {
             // 304 means unchanged, so the last stored body is parsed. That body sits under one key
             // shared by both URLs, so it is whichever file was stored last.
             if (response.code() == HttpURLConnection.HTTP_NOT_MODIFIED) {
+                response.close();
                 Json json = new Json();
                 markets = json.fromJson(ArrayList.class, FileStorage.get(DATA_JSON_KEY, String.class));
             } else {
