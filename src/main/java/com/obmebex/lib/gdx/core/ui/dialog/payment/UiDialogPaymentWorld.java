@@ -290,7 +290,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
         if (asset.getFileResolver().hasFile(path2)) {
             SpriteEntity labelEntity = new SpriteEntity(asset.getTextureRegion(path2));
             labelEntity.setZOrder(LAYER_LABEL);
-            labelEntity.setCenterPosition(getOffsetX() + 339, getOffsetY() + 360);
+            labelEntity.setCenterPosition(getPosition(productId).x, getOffsetY() + 360);
             addEntity(labelEntity);
             contentSet.addEntity(labelEntity);
         }
