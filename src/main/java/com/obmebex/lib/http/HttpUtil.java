@@ -62,12 +62,12 @@ public class HttpUtil {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] errResponse, Throwable e) {
-                // Called for every failure, 304 included. A 304 therefore reaches onFailure first
-                // and then onNotModified.
-                callBack.onFailure(statusCode, headers, errResponse, e);
+                // Called for every failure except 304. A 304 reaches onNotModified only.
                 if (statusCode == 304) {
                     Log.i(TAG, "#304 audio.json no change");
                     callBack.onNotModified();
+                } else {
+                    callBack.onFailure(statusCode, headers, errResponse, e);
                 }
             }
         });
