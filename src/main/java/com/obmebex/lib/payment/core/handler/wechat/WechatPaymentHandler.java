@@ -93,6 +93,8 @@ public class WechatPaymentHandler extends PaymentHandler {
 
             @Override public void onError() {
 
+                dismissDialog();
+
                 if (PaymentConfig.getInstance().getLoginResultCallback() != null) {
                     PaymentConfig.getInstance().getLoginResultCallback().onError(new PaymentResult(PaymentResult.NETWORK_ERROR_CODE, PaymentResult.NETWORK_ERROR_CODE));
                 }
