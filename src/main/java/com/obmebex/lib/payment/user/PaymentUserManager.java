@@ -193,6 +193,8 @@ public class PaymentUserManager {
                     clearUser();
                     ProductManager.getInstance().clearProductData();
                     fragment.getActivity().onBackPressed();
+                } else if (fragment != null && fragment.getActivity() != null) {
+                    Toast.makeText(fragment.getActivity(), R.string.login_out_failure, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -227,6 +229,8 @@ public class PaymentUserManager {
                     clearUser();
                     ProductManager.getInstance().clearProductData();
                     callback.onSuccess();
+                } else {
+                    callback.onFailure();
                 }
             }
 
