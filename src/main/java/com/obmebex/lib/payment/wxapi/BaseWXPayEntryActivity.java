@@ -40,7 +40,9 @@ public class BaseWXPayEntryActivity extends BaseActivity implements IWXAPIEventH
         // Stores the newest intent so later getIntent calls return it instead of the launch
         // intent.
         setIntent(intent);
-        api.handleIntent(intent, this);
+        if (api != null) {
+            api.handleIntent(intent, this);
+        }
     }
 
     @Override
