@@ -115,7 +115,7 @@ public class WebPlayerFragment extends Fragment {
 			public boolean onTouch(View v, MotionEvent event) {
 				boolean result = false;
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {
-					lastTouchEvent = event;
+					lastTouchEvent = MotionEvent.obtain(event);
 					if (controlsShown) {
 						if (!started) {
 							result = true;
@@ -130,7 +130,7 @@ public class WebPlayerFragment extends Fragment {
 					if (!controlsShown) {
 						playButton.setVisibility(View.GONE);
 						controlsShown = true;
-						hidePanel();
+						scheduleHidePanel();
 						event.setLocation(lastTouchEvent.getX(),
 								lastTouchEvent.getY());
 					} else if (!started) {
@@ -245,7 +245,8 @@ public class WebPlayerFragment extends Fragment {
 		String html = "<html><body style=\"margin: 0; padding: 0;\">"
 				+ "<div id=\"youkuplayer\"></div>"
 				+ "<script type=\"text/javascript\" "
-				+ "src=\"http://player.youku.com/jsapi\">"
+				+ "src=\"http://player.youku.com/jsapi\"></script>"
+				+ "<script type=\"text/javascript\">"
 				+ "player = new YKU.Player('youkuplayer', {"
 				+ "styleid : '0',"
 				+ "client_id : 'YOUR_CLIENT_ID',"
