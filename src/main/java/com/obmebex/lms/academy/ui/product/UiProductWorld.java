@@ -245,7 +245,7 @@ public class UiProductWorld extends BaseAcademyWorld {
         if (camefrom != UiHomeGame.getInstance() && goingto == this.game) {
             // 处理从非home模块切换过来的的scroll位置还原
             Float value = FileStorage.get(scrollPositionKey, Float.class);
-            if (value != null && value!= 0) {
+            if (value != null && value!= 0 && scrollView != null) {
                 scrollView.setScrollY(value);
             }
         }
