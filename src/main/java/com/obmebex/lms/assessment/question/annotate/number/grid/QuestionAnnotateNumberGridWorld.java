@@ -77,6 +77,7 @@ public class QuestionAnnotateNumberGridWorld extends QuestionBaseWorld<AnnotateN
 		// 重置注释
 		for (SpriteEntity annotation : annotationEntities) {
 			removeEntity(annotation);
+			entitySet.removeEntity(annotation);
 		}
 		annotationEntities.clear();
 		// Only the view and selection are cleared; the input last passed to question.setInput is
@@ -247,7 +248,7 @@ public class QuestionAnnotateNumberGridWorld extends QuestionBaseWorld<AnnotateN
 					annotationEntities.remove(annotationEntity);
 				}
 				
-				if (annotationEntities.size() == SLOT_COUNT - 1) {
+				if (annotationCount == SLOT_COUNT) {
 					// 记录答案
 					recordInput();
 					updateNextButton();
