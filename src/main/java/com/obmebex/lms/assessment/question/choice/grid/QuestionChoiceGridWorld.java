@@ -165,7 +165,7 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
     @Override
     public void refresh2() {
         for (SpriteEntity choiceEntity : choiceEntities) {
-            if (question.getInput().equals(choiceEntity.getName())) {
+            if (choiceEntity.getAttribute(KEY_NAME).equals(question.getInput())) {
                 
                 choiceEntity.setTextureRegion((TextureRegion) choiceEntity.getAttribute(STATE_UNCHECKED));
                 break;
