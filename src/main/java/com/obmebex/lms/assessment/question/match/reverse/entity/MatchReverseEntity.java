@@ -39,12 +39,12 @@ public class MatchReverseEntity extends SpriteEntity implements TouchListener {
 
     /**
      * A tap on the card that was just pushed is ignored, so one card cannot fill both slots of a
-     * pair. Turning a card up pushes it and checks the pair; turning it back down leaves the stack
-     * as it is.
+     * pair. Turning a card up pushes it and checks the pair; a card already face up stays up, since
+     * it was pushed when it turned.
      */
     private void flipIfAllowed() {
-        if(world.reverseStack.size() == 0
-                || world.reverseStack.peek() != this) {
+        if(!isReverse && (world.reverseStack.size() == 0
+                || world.reverseStack.peek() != this)) {
             if(!isReverse) {
                 this.setRegion(reverseRegion);
                 isReverse = true;
