@@ -292,6 +292,12 @@ public class StickDragPairEntity extends DragAndDropEntityContainer<Entity> {
 
 			Gdx.app.log(TAG, "not find available place to settle entity");
 
+			// A stick still in the box goes back to invisible and the box sprite steps forward.
+			if (inBox) {
+				setAlpha(0);
+				boxEntity.nextFrame(false);
+			}
+
 			setState(0);
 
 			// A negative slot index is raised by 1000, e.g. -5 becomes 995.
