@@ -121,7 +121,7 @@ public class QuestionTraveller extends ButtonEntity {
 			}
 		} catch (Exception e) {
 			if (GameConfig.debug) {
-				Gdx.app.log(TAG, "fail to generate assigned question");
+				Gdx.app.log(TAG, "fail to generate assigned question", e);
 			}
 		}
 	}
