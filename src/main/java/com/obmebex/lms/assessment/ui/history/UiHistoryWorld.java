@@ -75,10 +75,10 @@ public class UiHistoryWorld extends BaseAssessmentWorld {
         // timeline completes.
         Timeline timeline = Timeline.createParallel()
                 .push(
-                        Tween.from(scrollView, 2, 0.4f).target(getWorldHeight()).ease(Quart.OUT).start(getTweenManager())
+                        Tween.from(scrollView, 2, 0.4f).target(getWorldHeight()).ease(Quart.OUT)
                 )
                 .push(
-                        Tween.from(title, 2, 0.4f).target(-title.getHeight()).ease(Quart.OUT).start(getTweenManager())
+                        Tween.from(title, 2, 0.4f).target(-title.getHeight()).ease(Quart.OUT)
                 )
                 .start(getTweenManager());
         // Applies the from values at once, so the first drawn frame already shows the starting
