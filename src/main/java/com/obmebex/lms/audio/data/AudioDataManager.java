@@ -93,6 +93,10 @@ public class AudioDataManager {
         OkHttpClient okHttpClient = HttpClientFactory.createClient(new Cache(Gdx.files.local(CACHE_DIR_PATH).file(), CACHE_MAX_SIZE_BYTES));
         try {
             Response response = okHttpClient.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("Unexpected HTTP status " + response.code());
+            }
             String json = response.body().string();
             AudioData[] list = new Json().fromJson(AudioData[].class, json);
             loadData(list);
@@ -135,8 +139,8 @@ public class AudioDataManager {
             if (mCategoryAudioDict.containsKey(categoryId)) {
                 categoryAudios = mCategoryAudioDict.get(categoryId);
             } else {
-                // getId() returns the trimmed id, while the dictionaries below are keyed by the
-                // track's raw category id.
+                // getId() returns the trimmed id, matching the dictionaries below, which are keyed
+                // by the track's trimmed category id.
                 AudioCategoryInfo categoryInfo = new AudioCategoryInfo(originData.CategoryID.trim(), categoryName, originData.Age, originData.Type, originData.Language);
                 mCateogries.add(categoryInfo);
                 mCategoryDict.put(categoryId, categoryInfo);
@@ -170,7 +174,7 @@ public class AudioDataManager {
                 data.Url,
                 data.ID,
                 data.Title,
-                data.CategoryID,
+                data.CategoryID.trim(),
                 data.CategoryName.trim(),
                 data.Duration);
 
