@@ -197,7 +197,7 @@ public class UiPlayWorld extends BaseAudioWorld {
                     JsonValue json = new JsonReader().parse(jsonString);
                     result = json.getString("play_path_32");
                 }
-            } catch (IOException | IllegalArgumentException e) {
+            } catch (IOException | RuntimeException e) {
                 result = null;
             }
         }
@@ -248,12 +248,24 @@ public class UiPlayWorld extends BaseAudioWorld {
 
                 new Thread(new Runnable() {
                     public void run() {
-                        // The result is stored even when it is null, so a failed lookup also
-                        // blocks the resume path above for this track.
-                        currentUrl = resolveAudioUrl(audioTrack);
-                        if (currentUrl != null) {
-                            player.play(currentUrl);
-                        }
+                        final String url = resolveAudioUrl(audioTrack);
+                        Gdx.app.postRunnable(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (currentTrack != audioTrack) {
+                                    return;
+                                }
+                                // The result is stored even when it is null, so a failed lookup also
+                                // blocks the resume path above for this track.
+                                currentUrl = url;
+                                if (currentUrl != null) {
+                                    player.play(currentUrl);
+                                } else {
+                                    currentTrack.setStatus(0);
+                                    currentEntity.refreshState();
+                                }
+                            }
+                        });
                     }
                 }).start();
             }
