@@ -80,6 +80,7 @@ public class UiViewWorld extends BaseBookWorld {
     }
 
     private void addPages() {
+        pages.clear();
         for (int i = 0; i < bookInfo.getPageNumber(); i++) {
             BookEntity bookEntity = new BookEntity(i);
             pages.add(bookEntity);
