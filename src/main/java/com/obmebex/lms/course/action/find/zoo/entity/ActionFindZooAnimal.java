@@ -72,7 +72,7 @@ public class ActionFindZooAnimal extends SpineAnimationEntity implements TouchLi
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
                 switch (arg0) {
-                    case TweenCallback.END:
+                    case TweenCallback.COMPLETE:
                         mWorld.enableUpdating();
                         break;
                 }
