@@ -1442,7 +1442,7 @@ public class ActivityEntry {
 		// Lesson j3 starts at (54 + 2) × 17 = 952. All its rows are green.
 		entries[952] = new ActivityEntry("j3", "1", "letter.trace.theatre", "{j},j,{h},h", "green", "", "");
 		entries[953] = new ActivityEntry("j3", "2", "letter.find.frog",
-				"j,{j}ohn_the_jaguar_jumps_through_the_jungle_wearing_jeans,{j}ohn_the_jaguar,jumps_through_the,_jungle_wearing_jeans",
+				"j,{j}ohn_the_jaguar_jumps_through_the_jungle_wearing_jeans,{j}ohn_the_jaguar,jumps_through_the,jungle_wearing_jeans",
 				"green", "", "");
 		entries[954] = new ActivityEntry("j3", "3", "letter.match.box", "{j},{i}", "green", "", "");
 		entries[955] = new ActivityEntry("j3", "4", "object.puzzle.tangram", "jacket", "green", "", "");
