@@ -135,7 +135,6 @@ public class AntonymMatchJigsawEntity extends DragAndDropEntityContainer<SpriteE
                     @Override
                     public void run() {
                         // 对应物体缩放
-                        mOppositeEntity.setPosition(mOppositeEntity.getX(), mOppositeEntity.getY() / 2);
                         Tween.to(mOppositeEntity, 7, SCALE_DURATION).target(1.2f)
                                 .repeatYoyo(1, 0f).start(mWorld.getTweenManager());
 
@@ -143,7 +142,6 @@ public class AntonymMatchJigsawEntity extends DragAndDropEntityContainer<SpriteE
 
                             @Override
                             public void onComplete(Audio audio) {
-                                setPosition(0, getY() / 2);
                                 Tween.to(AntonymMatchJigsawEntity.this, 7, SCALE_DURATION)
                                         .target(1.2f).repeatYoyo(1, 0f).start(mWorld.getTweenManager());
 
