@@ -257,7 +257,8 @@ public class EnglishActivitiesTest {
 		final BabyFindZooWorld zoo = (BabyFindZooWorld) startRow(row("a6", "baby.find.zoo")).getWorld();
 		for (int round = 0; round < 5; round++) {
 			final int r = round;
-			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> zoo.round == r && zoo.currentChoice != null && zoo.isUpdating()));
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> zoo.round == r && zoo.currentChoice != null && zoo.isUpdating()
+					&& ((BabyFindZooEntity) zoo.currentChoice.getAttachment()).getState() == 0));
 			BabyFindZooEntity wanted = (BabyFindZooEntity) zoo.currentChoice.getAttachment();
 			if (round == 0) {
 				BabyFindZooEntity other = zoo.choices[wanted == zoo.choices[0] ? 1 : 0];

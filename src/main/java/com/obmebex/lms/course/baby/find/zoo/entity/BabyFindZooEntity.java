@@ -76,7 +76,7 @@ public class BabyFindZooEntity extends DragAndDropEntityContainer<SpriteEntity> 
 
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
-                setState(STATE_NORMAL);
+                setState(STATE_DONE);
                 // Advance only after the toy has arrived.
                 mWorld.playSleepAndAdvance();
             }
