@@ -131,7 +131,8 @@ public class InitialFindBalloonEntity extends DragAndDropEntityContainer<SpriteE
 		// Removing the name from otherItemNames keeps it from being offered again. The attachment
 		// is offset by nameIndex before that index is incremented.
 		mWorld.otherItemNames.remove(mName);
-		setAttachment(String.valueOf(getAttachment()) + mWorld.nameIndex);
+		final int slotIndex = mWorld.nameIndex ++;
+		setAttachment(String.valueOf(getAttachment()) + slotIndex);
 		
 		new InstructionSequence(
 				mAsset.getTripleLetterAudio(mLetter),
@@ -150,18 +151,17 @@ public class InitialFindBalloonEntity extends DragAndDropEntityContainer<SpriteE
 			public void onEvent(int arg0, BaseTween<?> arg1) {
 				moveImmediately(mWorld.tiePosition.cpy().sub(getPosition()));
 
-				// BALLOON_OFFSETS is indexed by nameIndex, so nameIndex must stay below its
-				// length.
+				// BALLOON_OFFSETS is indexed by the slot taken from nameIndex; a balloon dropped
+				// while the fifth is still flying wraps round to the first slot.
 				Tween rotateTween = Tween.to(InitialFindBalloonEntity.this, 4,
-						0.5f).target(InitialFindBalloonWorld.BALLOON_OFFSETS[mWorld.nameIndex]).ease(Linear.INOUT).start(mWorld.getTweenManager());
+						0.5f).target(InitialFindBalloonWorld.BALLOON_OFFSETS[slotIndex % InitialFindBalloonWorld.BALLOON_OFFSETS.length]).ease(Linear.INOUT).start(mWorld.getTweenManager());
 				rotateTween.setCallback(new TweenCallback(){
 					@Override
 					public void onEvent(int arg0, BaseTween<?> arg1) {
-						// nameIndex counts correct answers and rises only after the tween ends.
+						// nameIndex counts correct answers and rises when the balloon is dropped.
 						// The fifth correct balloon finishes the world.
-						mWorld.nameIndex ++;
 						
-						if (mWorld.nameIndex >= 5) {
+						if (slotIndex + 1 >= 5) {
 							mWorld.finish();
 						} else {
 							mWorld.enableIdle();
