@@ -125,8 +125,8 @@ public class InitialMatchSplitWorld extends BaseEnglishWorld {
         
         // Each word needs a png of the same name under the asset path.
         TextureRegion trLeft = englishAsset.loadTexture(englishAsset.getAssetPath() + "/" + nameLeft + ".png");
-        // Index 0 is always the left word and index 1 the right word; onIdle hints only at index
-        // 0.
+        // Index 0 is always the left word and index 1 the right word; onIdle hints at index 0
+        // until it is shelved, then at index 1.
         roundEntities[0] = new InitialMatchSplitEntity(trLeft, nameLeft, leftLetter, leftArea, shelfLeft);
         roundEntities[0].setCenterPosition(getEntity("select_a").getPosition());
         addEntity(roundEntities[0]);
@@ -198,10 +198,16 @@ public class InitialMatchSplitWorld extends BaseEnglishWorld {
 
     @Override
     public void onIdle() {
+        InitialMatchSplitEntity entity = roundEntities[0];
+        for (InitialMatchSplitEntity placed : splitEntities) {
+            if (placed == entity) {
+                entity = roundEntities[1];
+            }
+        }
         Vector2 dest = new Vector2();
-        roundEntities[0].getTarget().getCenter(dest);
+        entity.getTarget().getCenter(dest);
 
-        showDragHint(roundEntities[0].getCenterPosition(), dest);
+        showDragHint(entity.getCenterPosition(), dest);
     }
 
 }
