@@ -311,6 +311,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
         // This cast holds because only letters with non-null user data reach here, and those hold
         // a frog.
         final SpineAnimationEntity frog = (SpineAnimationEntity) entity.getUserData();
+        entity.setUserData(null);
 
         playSound("click_3");
 
