@@ -157,7 +157,7 @@ public class LetterFindSubmarineWorld extends BaseEnglishWorld {
         refresh();
         englishAsset.getMusicByName("machine_shake").play();
         // Lines the fan's anchor up with the ship's anchor so they move as one.
-        fan.setPosition(whaleship.getPosition().cpy().sub(fan.getPosition()));
+        fan.setPosition(whaleship.getPosition().cpy());
         // 飞船左右闪烁，然后往右开去
         movingGroup.runAction(new JumpAction(1, 5f).setDuration(0.1f).setRepeat(10));
         // The ship changes state and starts sliding 1.5 s after the shake begins.
