@@ -36,7 +36,7 @@ public class ItemInfoBlackSheep extends JadeItemInfo {
 		data[17] = new JadeItemInfo("18", "16.5666666667", "R", "_ter", "495");
 		data[18] = new JadeItemInfo("19", "17.1666666667", "L", "one", "513");
 		data[19] = new JadeItemInfo("20", "17.7333333333", "R", "for my", "530");
-		data[20] = new JadeItemInfo("21", "18.3333333333", "L", "dame", "548");
+		data[20] = new JadeItemInfo("21", "18.3333333333", "L,R", "dame", "548");
 		data[21] = new JadeItemInfo("22", "19.5", "R", "and one", "583");
 		data[22] = new JadeItemInfo("23", "20.0666666667", "R", "for the", "600");
 		data[23] = new JadeItemInfo("24", "20.6666666667", "L", "little", "618");
