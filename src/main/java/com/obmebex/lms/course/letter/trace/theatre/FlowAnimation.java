@@ -53,9 +53,10 @@ public class FlowAnimation extends TraceAnimation {
             TextureRegion region = flowRegions[RandomUtil.nextInt(flowRegions.length)];
 
             // 偏移
-            float offsetX = (float) (offsetRadius * Math.cos(RandomUtil.randomDouble(2 * Math.PI)));
+            double offsetAngle = RandomUtil.randomDouble(2 * Math.PI);
+            float offsetX = (float) (offsetRadius * Math.cos(offsetAngle));
             // Each offset component lies in [-offsetRadius, offsetRadius].
-            float offsetY = (float) (offsetRadius * Math.sin(RandomUtil.randomDouble(2 * Math.PI)));
+            float offsetY = (float) (offsetRadius * Math.sin(offsetAngle));
 
             final SpriteEntity obj = new SpriteEntity(region);
             obj.setZOrder(zOrder);
