@@ -398,8 +398,8 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
                     public void onEvent(int type, BaseTween<?> source) {
                         mIndex++;
                         // The session ends after four letters, one per blackboard, even if
-                        // getLetters() holds more; mLetterCount is not read here.
-                        if (mIndex >= LetterTraceTheatreWorld.NEAR_PATH_COUNT) {
+                        // getLetters() holds more, or after the last letter when fewer are given.
+                        if (mIndex >= LetterTraceTheatreWorld.NEAR_PATH_COUNT || mIndex >= mLetterCount) {
                             finish();
                         } else {
                             loadLetter();
