@@ -130,6 +130,8 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
 
     private ObjectAlignMarbleEntity[] hintEntities;
 
+    private final List<ObjectAlignMarbleEntity> removedEntities = new ArrayList<ObjectAlignMarbleEntity>();
+
     public ObjectAlignMarbleWorld(JadeAsset jadeAsset) {
         super(jadeAsset);
     }
@@ -709,6 +711,7 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
     private void removeAllMatches() {
         // 音效
         englishAsset.getMusicByName("match").play();
+        removedEntities.clear();
         // REMOVE MATCHES
         for (int r = 0; r < ROW_COUNT; r++) {
             for (int c = 0; c < COLUMN_COUNT; c++) {
@@ -821,6 +824,17 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
     }
 
     private void removeEntities(ObjectAlignMarbleEntity[] gems) {
+        List<ObjectAlignMarbleEntity> fresh = new ArrayList<ObjectAlignMarbleEntity>();
+        for (int i = 0; i < gems.length; i++) {
+            if (!removedEntities.contains(gems[i])) {
+                fresh.add(gems[i]);
+            }
+        }
+        if (fresh.isEmpty()) {
+            return;
+        }
+        removedEntities.addAll(fresh);
+        gems = fresh.toArray(new ObjectAlignMarbleEntity[0]);
         // Every removed entity adds to matchCount. Against PROGRESS_TOTAL 60, an 11-entity clear
         // adds 11/60.
         recordWeightedResult(true, gems.length);
@@ -1056,7 +1070,7 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
             // 打乱棋盘
             shuffleBoard();
         }
-        if (firstRound) {
+        if (firstRound && lastSrcEntity != null) {
             showDragHint(lastSrcEntity.getCenterPosition(), lastDestEntity.getCenterPosition());
         }
     }
