@@ -213,8 +213,8 @@ public class ObjectCollectBasketWorld extends BaseEnglishWorld implements DragLi
     private boolean canMoveTo(float checkX) {
         // Once yangyang covers x 0 it cannot go further left, and once it covers the world's width
         // it cannot go further right; moving back inward stays allowed.
-        return (!yangyang.contains(0, yangyang.getY()) || !(checkX < yangyang.getX()))
-            && (!yangyang.contains(getWorldWidth(), yangyang.getY()) || !(checkX > yangyang.getX()));
+        return (!yangyang.contains(0, yangyang.getY()) || !(checkX < yangyang.getCenterX()))
+            && (!yangyang.contains(getWorldWidth(), yangyang.getY()) || !(checkX > yangyang.getCenterX()));
     }
 
     // 生成下一个物品
