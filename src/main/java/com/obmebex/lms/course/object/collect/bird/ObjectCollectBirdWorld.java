@@ -239,7 +239,7 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 
 		// 取下一个项目。
 		String itemName = new String();
-		itemName = itemNames[nextItemIndex];
+		itemName = itemNames[nextItemIndex % itemNames.length];
 		// Wraps to 0 after the last name, so items repeat when more bubbles pass than there are
 		// names.
 		nextItemIndex = (nextItemIndex + 1) % englishGame.getArgs().length;
