@@ -30,6 +30,7 @@ public class ObjectCollectBirdBubble extends SpineAnimationEntity {
     public void reset(String name, TextureRegion item){
         mName = name;
         mItem.setRegion(item);
+        mItem.setSize(Math.abs(item.getRegionWidth()), Math.abs(item.getRegionHeight()));
         reset();
         setAnimation("animation");
     }
