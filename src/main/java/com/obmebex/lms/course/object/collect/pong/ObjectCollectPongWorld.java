@@ -478,8 +478,7 @@ public class ObjectCollectPongWorld extends BaseEnglishWorld implements TouchLis
                     if (!active) return;
                     if (bubblesLeft == 0) { //游戏完成
                         finish();
-                    }
-                    if (cellsLeft == 0) {
+                    } else if (cellsLeft == 0) {
                         finish();
                     }
                 }
