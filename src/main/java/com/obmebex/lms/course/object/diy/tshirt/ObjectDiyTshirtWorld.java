@@ -100,7 +100,7 @@ public class ObjectDiyTshirtWorld extends BaseEnglishWorld {
 
     @Override
     public void onIdle() {
-        showDragHint(entities[0][0].getPosition(), entities[0][0].updateEntity().getPosition());
+        showDragHint(entities[currentRow][0].getPosition(), entities[currentRow][0].updateEntity().getPosition());
     }
 
     /**
