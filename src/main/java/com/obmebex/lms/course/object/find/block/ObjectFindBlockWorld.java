@@ -57,6 +57,7 @@ public class ObjectFindBlockWorld extends BaseEnglishWorld {
     public int itemCursor;
     public String answer;
     private EntityTouchListener touchListener;
+    private int breakCount;
 
     public ObjectFindBlockWorld(JadeAsset jadeAsset) {
         super(jadeAsset);
@@ -71,6 +72,7 @@ public class ObjectFindBlockWorld extends BaseEnglishWorld {
 
         // 重置进度
         progress = 0;
+        breakCount = 0;
 
         // 选题
         answer = game.getArgs()[0];
@@ -98,8 +100,8 @@ public class ObjectFindBlockWorld extends BaseEnglishWorld {
         touchListener = new EntityTouchListener() {
             @Override
             public void onTouch(Entity entity, int type, float x, float y) {
-                // Only touch type 1 is handled.
-                if (type == 1) {
+                // Only touch type 1 is handled, until ANSWER_COUNT correct breaks are made.
+                if (type == 1 && breakCount < ANSWER_COUNT) {
                     // 取消 Idle
                     disableIdle();
 
@@ -114,6 +116,7 @@ public class ObjectFindBlockWorld extends BaseEnglishWorld {
                     // Attributes[1] (substring match on the whole field).
                     if (block.getItemData().Name.equals(answer) || attachment.findItem(answer).Attributes[1].contains(block.getItemData().Name)) {
                         // 答对 - 积木破碎，上方积木下落一层，出现新的积木
+                        breakCount++;
                         breakBlock(block);
                     } else {
                         // 答错 - 积木抖动
@@ -318,9 +321,10 @@ public class ObjectFindBlockWorld extends BaseEnglishWorld {
             itemCursor++;
         } else {
             newItemData = ((ObjectFindBlockItem) attachment).nextDistractor(answer);
+            // 把生产的新数据放到列表内
+            items.add(newItemData);
+            itemCursor++;
         }
-        // 把生产的新数据放到列表内
-        items.add(newItemData);
 
         // 创建新积木
         Vector2 posItem = new Vector2(posInitial.x + posOffset.x * col, posInitial.y);
@@ -336,6 +340,7 @@ public class ObjectFindBlockWorld extends BaseEnglishWorld {
         // 从 0 放大出现
         blocks[0][col].setScale(0);
         // The round ends only after a new block has fully appeared with progress at ANSWER_COUNT.
+        final int reached = progress;
         Tween appearTween = Tween.to(blocks[0][col], 7, DELAY_HALF)
                 .target(1)
                 .start(getTweenManager());
@@ -343,7 +348,7 @@ public class ObjectFindBlockWorld extends BaseEnglishWorld {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 // 判断是否 Finish
-                if (progress >= ANSWER_COUNT) {
+                if (reached == ANSWER_COUNT) {
                     finish();
                 }
             }
