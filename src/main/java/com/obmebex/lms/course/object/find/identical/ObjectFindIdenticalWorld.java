@@ -243,7 +243,7 @@ public class ObjectFindIdenticalWorld extends BaseEnglishWorld {
                 @Override
                 public void onEvent(int type, BaseTween<?> source) {
 
-                    itemEntities[pointer].setAlpha(0);
+                    itemEntities[pointer].setAlpha(1);
 
                     // Each item's appear tween re-enables touches. All items share TWEEN_TIME, so
                     // the board unlocks once the items have appeared.
