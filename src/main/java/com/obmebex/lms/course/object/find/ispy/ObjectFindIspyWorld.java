@@ -239,7 +239,7 @@ public class ObjectFindIspyWorld extends BaseEnglishWorld {
                     public void onEvent(int type, BaseTween<?> source) {
                         flyingStar.stop();
                         flyingStar.setVisibility(1);
-                        entity.setZOrder(entity.getZOrder() - DEPTH_STEP + 1);
+                        entity.setZOrder(entity.getZOrder() - DEPTH_STEP - 1);
                         refresh();
                         playSound("burst_2");
                         icons[iconIndex].setLevel(2);
