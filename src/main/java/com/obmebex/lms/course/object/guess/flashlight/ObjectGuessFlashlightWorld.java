@@ -320,12 +320,15 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 				.start(getTweenManager());
 		 
 		
+		final int shownIndex = questionIndex;
 		//回调，重置旋转并恢复更新
 		timeline.setCallback(new TweenCallback() {
 			@Override
 			public void onEvent(int arg0, BaseTween<?> target) {
 				choiceEntities[2].setRotation(0);
-				enableUpdating();
+				if (questionIndex == shownIndex) {
+					enableUpdating();
+				}
 			}
 		}) ;
 		
