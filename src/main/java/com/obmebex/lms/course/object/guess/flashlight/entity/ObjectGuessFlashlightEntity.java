@@ -112,8 +112,8 @@ public class ObjectGuessFlashlightEntity extends DragAndDropEntityContainer<Spri
 			// The beam box is centred on the drag point and shifted down by 120, the value of
 			// LIGHT_OFFSET_Y. Positions are truncated to whole pixels.
 			lightRect.y = (int)( getDragCenterY() - light.getRegionHeight()/2 - 120.0f);
-			lightRect.width = light.getRegionHeight();
-			lightRect.height = light.getRegionWidth();
+			lightRect.width = light.getRegionWidth();
+			lightRect.height = light.getRegionHeight();
 			
 			if ( Intersector.intersectRectangles(pictureRect, lightRect , overlap ) ) {
 		        System.out.println("ObjectGuessFlashlightEntity: x: "+overlap.x+"y:" + overlap.y +"w:" + overlap.width+"h:" + overlap.height) ;
