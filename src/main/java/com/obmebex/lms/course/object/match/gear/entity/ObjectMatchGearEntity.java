@@ -43,6 +43,11 @@ public class ObjectMatchGearEntity extends DragAndDropEntityContainer<SpriteEnti
     private Sprite mItemSprite;
 
     /**
+     * Whether the item word has finished playing after a correct drop
+     */
+    private boolean mItemAudioDone;
+
+    /**
      * 构造函数
      */
     public ObjectMatchGearEntity(SpriteEntity gearEntity, SpriteEntity itemEntity, String itemName, int gearIndex) {
@@ -80,8 +85,9 @@ public class ObjectMatchGearEntity extends DragAndDropEntityContainer<SpriteEnti
             @Override
             public void onComplete(Audio music) {
                 // The count rises only when the word finishes. At ITEM_COUNT (4) the world
-                // finishes; before that, touch comes back. The tween below may already have turned
-                // touch on.
+                // finishes; before that, touch comes back. The tween below turns touch on only
+                // after this has run.
+                mItemAudioDone = true;
                 mWorld.finishedCount ++;
                 if(mWorld.finishedCount >= mWorld.ITEM_COUNT){
                     mWorld.finish();
@@ -99,7 +105,9 @@ public class ObjectMatchGearEntity extends DragAndDropEntityContainer<SpriteEnti
             public void onEvent(int i, BaseTween<?> baseTween) {
                 speaker.setState(1);
                 ObjectMatchGearEntity.this.setState(1);
-                mWorld.enableUpdating();
+                if (mItemAudioDone && mWorld.finishedCount < mWorld.ITEM_COUNT) {
+                    mWorld.enableUpdating();
+                }
             }
         });
     }
