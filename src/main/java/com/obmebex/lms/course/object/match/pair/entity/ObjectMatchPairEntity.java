@@ -130,6 +130,7 @@ public class ObjectMatchPairEntity extends DragAndDropEntityContainer {
                 mWorld.disableUpdating();
                 ObjectMatchPairEntity pair = (ObjectMatchPairEntity) getAttachment();
                 if (pair.overlaps(this)) {
+                    mWorld.entityList.clear();
                     mWorld.highlightLeft.setVisibility(1);
                     mWorld.highlightRight.setVisibility(1);
                     combineWith(pair);
