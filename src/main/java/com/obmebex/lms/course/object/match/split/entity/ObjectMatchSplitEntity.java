@@ -100,6 +100,7 @@ public class ObjectMatchSplitEntity extends SpriteEntity implements DragListener
 	}
 
 	private void dropOnDisplay() {
+		setState(STATE_DONE);
 		// 禁用空闲提示
 		mWorld.disableIdle();
 		mWorld.recordResult(true);// 击中掉落区
