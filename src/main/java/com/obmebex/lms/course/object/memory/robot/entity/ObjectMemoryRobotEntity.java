@@ -115,19 +115,19 @@ public class ObjectMemoryRobotEntity extends LevelListEntity implements
         mWorld.playMusic("correct_answer");
 		mWorld.playMusic("light_on");
 		mWorld.lights[mWorld.level].setLevel(2);
-		// The light is chosen before level is incremented. The first match lights lights[0], then
-		// the task raises level to 1 and plays "level_2".
+		final int newLevel = ++mWorld.level;
+		// The light is chosen before level is incremented. The first match lights lights[0] and
+		// raises level to 1, then the task plays "level_2".
 		getWorld().schedule(new Timer.Task() {
 
 			@Override
 			public void run() {
-				++mWorld.level;
-				mWorld.robot.setAnimation("level_" + (mWorld.level + 1), false);
+				mWorld.robot.setAnimation("level_" + (newLevel + 1), false);
 				mWorld.robot.play();
 
 				// After the third match, level equals LEVEL_COUNT and the game finishes when the
 				// robot_dance audio ends.
-				if (mWorld.level >= ObjectMemoryRobotWorld.LEVEL_COUNT) {
+				if (newLevel >= ObjectMemoryRobotWorld.LEVEL_COUNT) {
 					// 庆祝胜利并退出游戏
 					mWorld.schedule(() -> mWorld.playMusic("robot_dance", new AudioListener() {
 						@Override
