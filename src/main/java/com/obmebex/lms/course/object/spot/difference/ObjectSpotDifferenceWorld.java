@@ -56,6 +56,8 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
     public SpriteBatch batch;
     
     public int currentHeart;
+    /** Heart index that the next flight will aim at. */
+    private int nextHeart;
     public String bgMusic;
     
     public ObjectSpotDifferenceWorld(JadeAsset asset) {
@@ -67,6 +69,7 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
         super.initialize();
         
         currentHeart = 0;
+        nextHeart = 0;
         
         // The first argument is used as an audio name, so the arguments must not be empty.
         bgMusic = englishGame.getArgs()[0];
@@ -222,20 +225,21 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
         spots[1][j].setEnabled(false);
         
         // 飞星从找到不同的点击点飞到下一个未点亮的小红心
+        final int target = nextHeart++;
         flyingStar.setPlayCount(0);
         flyingStar.setPosition(spots[i][j].getPosition());
-        flyingStar.setRotation(ANGLE_OFFSET + hearts[currentHeart].getPosition().cpy().sub(spots[i][j].getPosition()).angle());
+        flyingStar.setRotation(ANGLE_OFFSET + hearts[target].getPosition().cpy().sub(spots[i][j].getPosition()).angle());
         flyingStar.play();
         
         // 星星飞行一段时间
-        float duration = hearts[currentHeart].getPosition().cpy().sub(flyingStar.getPosition()).len() / FLIGHT_SPEED;
+        float duration = hearts[target].getPosition().cpy().sub(flyingStar.getPosition()).len() / FLIGHT_SPEED;
         duration = (duration > 0.5f) ? duration : 0.5f;
         flyingStar.setScale(1);
         
         // 属性动画：X匀速飞行，Y减速飞行；飞行到一半时开始收缩，结束前缩放完成
         Timeline tween = Timeline.createParallel().
-                push(Tween.to(flyingStar, 1, duration).target(hearts[currentHeart].getCenterX()).ease(Linear.INOUT)).
-                push(Tween.to(flyingStar, 2, duration).target(hearts[currentHeart].getCenterY()).ease(Quad.OUT)).
+                push(Tween.to(flyingStar, 1, duration).target(hearts[target].getCenterX()).ease(Linear.INOUT)).
+                push(Tween.to(flyingStar, 2, duration).target(hearts[target].getCenterY()).ease(Quad.OUT)).
                 push(Tween.to(flyingStar, 8, duration / 2).target(0.75f).delay(duration / 2)). // 目标：原尺寸的75%
                 start(getTweenManager());
         // 属性动画：为播放完成后添加回调
@@ -244,14 +248,17 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 
-                flyingStar.stop(); // 停止飞星动画
-                flyingStar.setPlayCount(1); // 还原不循环模式
-                
                 playSound("star_2"); // 星星到达音效
                 // The heart lights and currentHeart advances only when the star arrives, not when
                 // the spot is tapped.
-                hearts[currentHeart].setLevel(2); // 点亮小红心
+                hearts[target].setLevel(2); // 点亮小红心
                 ++currentHeart;
+                
+                // Only the last outstanding flight stops the star.
+                if (currentHeart == nextHeart) {
+                    flyingStar.stop(); // 停止飞星动画
+                    flyingStar.setPlayCount(1); // 还原不循环模式
+                }
                 
                 // 五处不同全部找到
                 if (currentHeart >= HEART_COUNT) {
