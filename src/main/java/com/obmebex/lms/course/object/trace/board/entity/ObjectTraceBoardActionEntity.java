@@ -66,7 +66,9 @@ public class ObjectTraceBoardActionEntity extends SpriteEntity implements DragLi
             // 一笔画完
             mWorld.startDrawing();
             // A later reset returns here, not to the stroke's first point.
-            this.setDrawStart(getCenterPosition());
+            if (mWorld.isOnPath(this)) {
+                this.setDrawStart(getCenterPosition());
+            }
             this.isDragging = false;
 
             if (mWorld.isComplete()) {
