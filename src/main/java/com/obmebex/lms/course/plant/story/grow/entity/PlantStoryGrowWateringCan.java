@@ -123,7 +123,7 @@ public class PlantStoryGrowWateringCan extends DragAndDropEntityContainer<SpineA
             }
             Gdx.app.log(TAG, "scale:" + plant.getScale() + ", duration:" + duration);
 
-            Tween tween = Tween.to(plant, 7, duration).target(plant.getScale() + SCALE_STEP).ease(Linear.INOUT).start(mWorld.getTweenManager());
+            Tween tween = Tween.to(plant, 7, duration).target(Math.min(plant.getScale() + SCALE_STEP, 1f)).ease(Linear.INOUT).start(mWorld.getTweenManager());
             tween.setCallback(new TweenCallback() {
                 @Override
                 public void onEvent(int type, BaseTween<?> source) {
