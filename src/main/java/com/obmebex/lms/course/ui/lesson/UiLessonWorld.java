@@ -488,6 +488,7 @@ public class UiLessonWorld extends BaseEnglishWorld {
                         for(Entity entity: lessonGroup.getEntities()){
                             if(entity instanceof UiLessonEntity){
                                 ((UiLessonEntity) entity).releaseAsset();
+                                lessonEntities.remove(entity);
                             }
                         }
 
