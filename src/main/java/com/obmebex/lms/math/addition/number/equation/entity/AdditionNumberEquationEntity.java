@@ -119,6 +119,7 @@ public class AdditionNumberEquationEntity extends DragAndDropEntityContainer<Spr
                     mWorld.grooveSprites[num].setTag(1);
                     moveToSlot(num);
                 } else {
+                    mSettleInfo = -1;
                     updateEntity();
                 }
             }
@@ -191,7 +192,7 @@ public class AdditionNumberEquationEntity extends DragAndDropEntityContainer<Spr
     }
 
     /**
-     * -1 until the first drop that lands in a groove, then the index (0 to 4) of the chosen
+     * -1 while the entity is not in a groove, otherwise the index (0 to 4) of the chosen
      * groove.
      */
     public int getSettleInfo() {
