@@ -145,7 +145,7 @@ public class AdditionObjectCandyWorld extends BaseMathWorld {
                 list.add(new Integer(i));
             }
         }
-        // The correct number always goes in choice slot 0.
+        // The correct number starts in choice slot 0 and is then swapped into a random slot.
         choiceNumbers[0] = answer;
 
         // Each draw is removed from the pool, so the three distractors differ from each other and
@@ -155,6 +155,9 @@ public class AdditionObjectCandyWorld extends BaseMathWorld {
             choiceNumbers[i] = list.get(random);
             list.remove(random);
         }
+        int slot = RandomUtil.nextInt(CHOICE_COUNT);
+        choiceNumbers[0] = choiceNumbers[slot];
+        choiceNumbers[slot] = answer;
 
         // 初始化备选数字的实体
         for (int i = 0; i < CHOICE_COUNT; i++) {
