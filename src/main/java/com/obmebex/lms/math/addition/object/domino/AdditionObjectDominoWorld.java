@@ -246,14 +246,14 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
     }
 
     /**
-     * Draws a new equation and retextures the existing sign, number and light sprites. Grooves and
-     * dominoes are created and added again, then the dominoes slide in from the left.
+     * Draws a new equation and retextures the existing sign, groove, number and light sprites.
+     * Dominoes are created and added again, then the dominoes slide in from the left.
      */
     public void rebuildProblem() {
         holeAnimation.reset();
         holeAnimation.setAttachment("hole", null);
         holeAnimation.setAttachment("egg", null);
-        // All dominoes are shown again before the new values are set.
+        // The previous dominoes are hidden before the new ones are created.
         for (int j = 0; j < DOMINO_COUNT; j++) {
             dominoes[j].setVisibility(1);
         }
@@ -288,13 +288,11 @@ public class AdditionObjectDominoWorld extends BaseMathWorld {
         // groove
         for (int i = 0; i < GROOVE_COUNT; i++) {
             TextureRegion trGroove = mathAsset.getTextureRegion(mathAsset.getDirectory() + "/static.txt", "groove");
-            grooves[i] = new SpriteEntity(trGroove);
+            grooves[i].setTextureRegion(trGroove);
             grooves[i]
                     .setPosition(this.getIndexedEntity("groove", i).getPosition());
             grooves[i].setZOrder(DRAW_ORDER_BASE - 1);
             grooves[i].setTag(2);
-            addEntity(grooves[i]);
-            grooves[i].setAlpha(0);
             holeAnimation.setAttachment("groove_" + (char) ('a' + i),
                     "groove_" + (char) ('a' + i));
             holeAnimation.setAttachment("display_" + (char) ('a' + i), null);
