@@ -177,8 +177,14 @@ public class AdditionObjectDominoEntity extends DragAndDropEntityContainer<Sprit
                                 mWorld.holeAnimation.play();
                                 mWorld.holeAnimation.addAnimationListener(new AnimationListener() {
 
+                                    private boolean mHandled;
+
                                     @Override
                                     public void onComplete(AnimationEntity entity) {
+                                        if (mHandled) {
+                                            return;
+                                        }
+                                        mHandled = true;
                                         mWorld.rebuildProblem();
                                     }
                                 });
