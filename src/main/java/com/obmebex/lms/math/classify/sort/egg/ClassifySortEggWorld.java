@@ -162,8 +162,8 @@ public class ClassifySortEggWorld extends BaseMathWorld {
                     // 框的透明度在0.1s内增加到1.0
                     tween.push(Tween.to(frameLightSprites[i], 8, 0.1f).target(1.0f));
 
-                    // 延时1s后再次过渡到1.0
-                    tween.push(Tween.to(frameLightSprites[i], 8, 0.1f).target(1.0f).delay(1.0f));
+                    // 延时1s后再过渡到0
+                    tween.push(Tween.to(frameLightSprites[i], 8, 0.1f).target(0f).delay(1.0f));
                 }
 
                 tween.start(getTweenManager());
