@@ -100,6 +100,7 @@ public class ColorMixElfAnimation extends SpineAnimationEntity implements TouchL
 		mWorld.recordResult(true);
 		stop();
 		setAnimation("idle", true);
+		play();
 		mWorld.playSound("walkout_right", 1);
 		mWorld.elfEntity.setAttachment("apple_a", mWorld.answer + "_a");
 		mWorld.elfEntity.setAttachment("apple_b", mWorld.answer + "_b");
