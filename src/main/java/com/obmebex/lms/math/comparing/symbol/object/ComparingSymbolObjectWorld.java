@@ -70,6 +70,7 @@ public class ComparingSymbolObjectWorld extends BaseMathWorld {
 
         super.initialize();
 
+        moveCount = 0;
         for(int i = 0; i < SLOT_COUNT; i++){
             hintIndexes[i] = 0;
             correctOrder[i] = 0;
