@@ -123,8 +123,8 @@ public class CountCountJadeWorld extends BaseMathWorld {
         jadeBlocks = new CountCountJadeEntity[totalNumber];
         holeSprites = new SpriteEntity[totalNumber];
 
-        // 每次随机从 0-30 中选出 totalNumber个不同的门
-        holeIndexes = createViewport(0, DOOR_COUNT, totalNumber);
+        // 每次随机从 1-31 中选出 totalNumber个不同的门
+        holeIndexes = createViewport(FIRST_DOOR, DOOR_COUNT + 1, totalNumber);
 
         // 初始化各个层的原点与间距
         mainOrigin = getPosition("block_init3");
@@ -144,13 +144,13 @@ public class CountCountJadeWorld extends BaseMathWorld {
         }
         // 根据 holeIndexes 将布尔数组中存在拼块的门置为true
         for (int i = 0; i < totalNumber; i++) {
-            fillDoors[holeIndexes[i]] = true;
+            fillDoors[holeIndexes[i] - 1] = true;
         }
-        // 记录从0到30中值为false的门(即不存在拼板的门)的下标（用来给这些门加黑板）
+        // 记录从1到31中值为false的门(即不存在拼板的门)的编号（用来给这些门加黑板）
         int tmp = 0;
         for (int i = 0; i < DOOR_COUNT; i++) {
             if (!fillDoors[i]) {
-                coverIndexes[tmp] = i;
+                coverIndexes[tmp] = i + 1;
                 tmp++;
             }
         }
@@ -324,7 +324,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
             temp = (int) (Math.random() * (max - min)) + min;
             // A repeated draw is discarded and drawn again. The loop runs until wide distinct
             // values are stored.
-            for (int j = 0; j < wide; j++) {
+            for (int j = 0; j < i; j++) {
                 // 如果有相同的随机数，则为false
                 if (temp == result[j]) {
                     flag = false;
