@@ -247,13 +247,15 @@ public class CountCountJadeContainer extends SpriteEntity {
         for (int i = index + 1; i < this.jades.size(); i++) {
         	isDropping =true;
         	final CountCountJadeEntity jade = this.jades.get(i);
-            // Targets are taken from each jade's y when the timeline is built.
+            // Targets are taken from the slot the jade will occupy, one position lower in the list.
+            final float slotY = this.mWorld.putPositions[this.index].y - jade.getHeight() / 2.0f
+                    - (i - 1) * this.mWorld.blockSize.y;
             Timeline t1 = Timeline.createSequence().push(Tween.to(jade, 2, DROP_DURATION)
-                    .target(jade.getY() + this.mWorld.blockSize.y)
+                    .target(slotY)
                     .ease(Quad.IN)).push(Tween.to(jade, 2, 0.05f)
-                    .target(jade.getY() + this.mWorld.blockSize.y - 10)
+                    .target(slotY - 10)
                     .ease(Quad.IN)).push(Tween.to(jade, 2, 0.05f)
-                    .target(jade.getY() + this.mWorld.blockSize.y)
+                    .target(slotY)
                     .ease(Quad.IN));
             t.push(t1);
         }
