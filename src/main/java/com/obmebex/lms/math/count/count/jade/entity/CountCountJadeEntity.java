@@ -15,7 +15,7 @@ public class CountCountJadeEntity extends DragAndDropEntityContainer<SpriteEntit
     public static final float RETURN_DURATION = 0.15f;
 
 
-    private int container;
+    private int container = -1;
 
     private CountCountJadeWorld mWorld = CountCountJadeGame.getInstance().getWorld();
 
@@ -99,10 +99,9 @@ public class CountCountJadeEntity extends DragAndDropEntityContainer<SpriteEntit
 
     private void handleMissedDrop() {
     	this.mWorld.playSound("incorrect_1", 1.0f);
-        // container is 0 both before any successful drop and after a drop into column 0. In either
-        // case a miss reverts the jade to its normal position. Any other value drops the jade back
-        // into its last column.
-        if (this.container == 0) {
+        // container is -1 before any successful drop. In that case a miss reverts the jade to its
+        // normal position. Any other value drops the jade back into its last column.
+        if (this.container == -1) {
             this.revert(RETURN_DURATION);
         } else {
             mWorld.columns[this.container].dropJade(this);
