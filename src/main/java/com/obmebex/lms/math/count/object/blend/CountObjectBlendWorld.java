@@ -334,8 +334,8 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 
 	    completedRounds += 1;
 
-	    // ROUND_LIMIT - ROUND_LIMIT + 1 equals 1, so the first correct round finishes the game.
-	    if (completedRounds == ROUND_LIMIT - ROUND_LIMIT + 1) {
+	    // The game finishes once ROUND_LIMIT correct rounds have been completed.
+	    if (completedRounds == ROUND_LIMIT) {
 	        Gdx.app.log("CountObjectBlendWorld", "it is finished !");
 	        isFinished = true;
 	    }
@@ -448,7 +448,7 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 	 * Handles logic when the user submits an incorrect answer.
 	 */
 	public void onWrongAnswer() {
-	    recordResult(true);
+	    recordResult(false);
 	    // Updating stays off until the yucky sound has played and 1.3 s more have passed.
 	    disableUpdating();
 	    showContainedItems();  // Show contained items in the blender
