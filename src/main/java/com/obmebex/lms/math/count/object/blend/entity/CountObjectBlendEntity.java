@@ -36,6 +36,8 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
     private int mInContainer = -1;
     private Vector2 mContainerPosition = new Vector2();
 
+    private boolean mHasSpawned = false;
+
     private CountObjectBlendWorld mWorld;
 
     public TextureRegion mTextureRegion;
@@ -91,14 +93,18 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
 
             mWorld.playSound("pick", 1);
 
-            // leave a fresh copy at the origin for the next pick
-            CountObjectBlendEntity item = new CountObjectBlendEntity(mTextureRegion, mIndex, mOriginPosition);
+            // leave a fresh copy at the origin for the next pick, on the first pick only
+            if (!mHasSpawned) {
+                mHasSpawned = true;
 
-            item.getEntity().setEnabled(true);
+                CountObjectBlendEntity item = new CountObjectBlendEntity(mTextureRegion, mIndex, mOriginPosition);
+
+                item.getEntity().setEnabled(true);
             
-            mWorld.addEntity(item);
+                mWorld.addEntity(item);
             
-            mWorld.itemList.add(item);
+                mWorld.itemList.add(item);
+            }
 
             // The +1000 z-order keeps the dragged item above the rest until the moveToSlot
             // callback takes it back. releaseSlot must run before removeItem because it reads the
@@ -108,6 +114,7 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
                 mWorld.refresh();
                 releaseSlot(mInContainer);
                 mWorld.containers[mInContainer % 4].removeItem(mInContainer / 4);
+                mInContainer = -1;
             }
 
         }
