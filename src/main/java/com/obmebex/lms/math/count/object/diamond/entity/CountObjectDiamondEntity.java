@@ -237,10 +237,10 @@ public class CountObjectDiamondEntity extends DragAndDropEntityContainer<SpriteE
         } else {
             mWorld.playSound("other", 1.0f);
             if (mWorld.weightState == -10) {
-                mWorld.weightAnimation.playAnimation("idle_to_light", false);
+                mWorld.weightAnimation.playAnimation("idle_to_weight", false);
                 mWorld.weightAnimation.play();
                 mWorld.weightState = 20;
-                System.out.println("*********idle_to_light");
+                System.out.println("*********idle_to_weight");
 
             } else if (mWorld.weightState == 10) {
                 mWorld.weightAnimation.playAnimation("light_to_weight", false);
