@@ -10,6 +10,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.graphics.RegionSprite;
 import com.obmebex.gdx.touch.TouchListener;
+import com.obmebex.gdx.util.TimerTask;
 
 /**
  * The button shows hotSprite while pressed and normalSprite otherwise. It can optionally shrink by
@@ -48,6 +49,7 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
     private transient long pressStartTime;
     private transient long pressEndTime;
     private transient long lastClickTime;
+    private transient TimerTask pendingRelease;
 
     private transient boolean scaling;
     private transient float scaleTarget;
@@ -239,6 +241,10 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
 
         // 1: 按下, 3: 抬起
         if (action == 1) {
+            if (pendingRelease != null) {
+                pendingRelease.cancel();
+                pendingRelease = null;
+            }
             pressStartTime = System.currentTimeMillis();
             // -1 marks a press still in progress.
             pressEndTime = -1;
@@ -261,7 +267,7 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
             if ((pressEndTime - pressStartTime) / 1000f < MIN_PRESS_DURATION) {// 注意:最小点击时间
                 // schedule up time
                 float delay = MIN_PRESS_DURATION - (pressEndTime - pressStartTime) / 1000f;
-                getWorld().schedule(new Timer.Task() {
+                pendingRelease = getWorld().schedule(new Timer.Task() {
                     @Override
                     public void run() {
                         release();
