@@ -12,14 +12,19 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.obmebex.gdx.core.GameWorld;
+import com.obmebex.gdx.core.OrientedExtendViewport;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
 import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
+import com.obmebex.gdx.touch.effect.TouchHandler;
 import com.obmebex.gdx.tween.accessor.EntityTweenAccessor;
+import com.obmebex.gdx.widget.LayeredPane;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -99,4 +104,15 @@ public class DragAndDropTest {
 		assertEquals(300, entity.getX(), 0.01f);
 		assertEquals(200, entity.getY(), 0.01f);
 	}
+
+	@Test
+	public void movedGroupCarriesItsChildren() {
+		LayeredPane group = new LayeredPane();
+		SpriteEntity child = new SpriteEntity(10, 20, 10, 10, box());
+		group.addChild(child);
+		group.setPosition(300, 200);
+		assertEquals(310, child.getX(), 0.01f);
+		assertEquals(220, child.getY(), 0.01f);
+	}
+
 }
