@@ -115,4 +115,17 @@ public class DragAndDropTest {
 		assertEquals(220, child.getY(), 0.01f);
 	}
 
+	@Test
+	public void itemPlacedWithoutDragKeepsItsZOrder() {
+		GameWorld world = newWorld();
+		DragAndDropEntityContainer<SpriteEntity> item = new DragAndDropEntityContainer<SpriteEntity>(
+				new SpriteEntity(100, 100, 100, 100, box())) {
+		};
+		world.addEntity(item);
+		item.moveImmediately(new Vector2(300, 300));
+		world.update2(0.1f);
+		assertEquals(DragAndDropEntityContainer.STATE_MATCHED, item.getState());
+		assertEquals(0, item.getZOrder());
+	}
+
 }
