@@ -128,4 +128,28 @@ public class DragAndDropTest {
 		assertEquals(0, item.getZOrder());
 	}
 
+	@Test
+	public void quickSecondPressIsNotReleasedByTheFirst() {
+		GameWorld world = newWorld();
+		SpriteEntity button = new SpriteEntity(100, 100, 100, 100, box());
+		world.addEntity(button);
+		final int[] ups = new int[1];
+		TouchHandler handler = new TouchHandler() {
+			@Override
+			public void onTouchDown(Entity sprite, int pointer, float touchX, float touchY) {
+			}
+
+			@Override
+			public void onTouchUp(Entity sprite, int pointer, float touchX, float touchY) {
+				ups[0]++;
+			}
+		};
+		handler.setMinimumPressDuration(0.2f);
+		handler.onTouch(button, 1, 150, 150);
+		handler.onTouch(button, 3, 150, 150);
+		handler.onTouch(button, 1, 150, 150);
+		world.update2(0.3f);
+		assertEquals(0, ups[0]);
+	}
+
 }
