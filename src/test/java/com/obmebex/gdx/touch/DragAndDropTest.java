@@ -152,4 +152,12 @@ public class DragAndDropTest {
 		assertEquals(0, ups[0]);
 	}
 
+	@Test
+	public void landscapeWorldIsCentredOnATallWindow() {
+		OrientedExtendViewport viewport = new OrientedExtendViewport(1200, 800, Scaling.fit, new OrthographicCamera());
+		viewport.update(600, 1000, true);
+		assertEquals(0, viewport.getScreenX());
+		assertEquals(300, viewport.getScreenY());
+	}
+
 }
