@@ -160,4 +160,19 @@ public class DragAndDropTest {
 		assertEquals(300, viewport.getScreenY());
 	}
 
+	@Test
+	public void uiCameraFollowsAResize() {
+		OrthographicCamera camera = new OrthographicCamera();
+		camera.setToOrtho(true, 1200, 800);
+		OrientedExtendViewport viewport = new OrientedExtendViewport(1200, 800, Scaling.fit, camera);
+		viewport.update(1200, 800, true);
+		var world = new GameWorld(viewport) {
+			float uiWidth() {
+				return uiCamera.viewportWidth;
+			}
+		};
+		world.resize(1600, 800);
+		assertEquals(1600, world.uiWidth(), 0.01f);
+	}
+
 }
