@@ -24,7 +24,7 @@ import java.util.UUID;
 
 /**
  * Asks which option shows how two numbers are added. The option style is selected by numberType
- * and splitType.
+ * and stringType.
  */
 public class AddSub015 extends ChoiceCircleGenerator {
 
@@ -54,7 +54,7 @@ public class AddSub015 extends ChoiceCircleGenerator {
         // "xx?x" 或者 "xx?xx"
         String numberType = config.getString("numberType", "xx?x");
         String carryType = config.getString("carryType", "non");
-        String splitType = config.getString("splitType", numberKey);
+        String splitType = config.getString("stringType", numberKey);
 
         AdditionOptions splitManager = new AdditionOptions();
 
