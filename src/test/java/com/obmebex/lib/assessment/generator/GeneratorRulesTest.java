@@ -154,4 +154,17 @@ public class GeneratorRulesTest {
 		info.setQuestionOptionJson(option);
 		return g.generateGame(info);
 	}
+
+	@Test
+	public void olderSiblingIsOlder() throws Exception {
+		// the older of the two members is named first: an elder brother or sister (哥哥, 姐姐) is never
+		// younger than a younger one (弟弟, 妹妹)
+		for (long seed = 1; seed <= 100; seed++) {
+			JsonValue pair = params("logic.Logic004", "{className:Logic004}", seed).get("assetPair");
+			String older = pair.get("u").getString("texture");
+			String younger = pair.get("v").getString("texture");
+			assertFalse(older + " older than " + younger, older.endsWith("_2.png") && younger.endsWith("_1.png"));
+		}
+	}
+
 }
