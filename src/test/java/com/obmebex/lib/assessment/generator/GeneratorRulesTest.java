@@ -16,10 +16,13 @@ import com.obmebex.lib.assessment.generator.generator.math.logic.matchsticks.Mat
 import com.obmebex.lib.assessment.generator.generator.math.logic.stick.StickDataLoader;
 import com.obmebex.lib.assessment.generator.util.math.equation.EquationFormatter;
 import com.obmebex.lib.assessment.generator.util.math.equation.IntTriple;
+import com.obmebex.lib.assessment.generator.voice.NumberVoices;
 import com.obmebex.lib.assessment.qon.CategoryInfo;
 import com.obmebex.lib.assessment.qon.QonGameInfo;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 /**
  * The generators' rules: each question's right answer follows from its parameters, and the right
@@ -167,4 +170,10 @@ public class GeneratorRulesTest {
 		}
 	}
 
+	@Test
+	public void wholeHundredsAreReadWithoutZeros() {
+		// 200 is read "two hundred", not "two hundred zero zero"; 105 keeps its zero
+		assertEquals(Arrays.asList("n200"), NumberVoices.toVoiceAssets(200));
+		assertEquals(Arrays.asList("n100", "n0", "n5"), NumberVoices.toVoiceAssets(105));
+	}
 }
