@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
+import com.obmebex.gdx.storage.local.FileStorage;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lib.gdx.core.CoreGdx;
 import com.obmebex.lib.gdx.core.ui.dialog.payment.UiDialogPaymentGame;
+import com.obmebex.desktop.DesktopController;
 import com.obmebex.lms.academy.AcademyGdx;
 import com.obmebex.lms.academy.ui.product.entity.EnglishModulePanel;
 import com.obmebex.lms.academy.ui.product.entity.ProductModulePanel;
@@ -56,5 +58,16 @@ public class UiProductGameTest {
 	@After
 	public void tearDown() {
 		AcademyGdx.stop();
+	}
+
+	@Test
+	public void opensStraightWithAStoredScrollPosition() {
+		String server = CoreGdx.SERVER;
+		GameLauncher launcher = HeadlessGdx.startLauncher(new DesktopController());
+		FileStorage.put(UiProductWorld.scrollPositionKey, 120f);
+		boolean started = HeadlessGdx.startGame(launcher, UiProductGame.getInstance());
+		FileStorage.delete(UiProductWorld.scrollPositionKey);
+		assertTrue(server, started);
+		assertTrue(HeadlessGdx.waitFor(() -> findPanels(UiProductGame.getInstance().getWorld().getContentGroup(), new ArrayList<>()) == 5));
 	}
 }
