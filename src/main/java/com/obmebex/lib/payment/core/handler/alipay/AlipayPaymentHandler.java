@@ -38,7 +38,7 @@ public class AlipayPaymentHandler extends PaymentHandler {
         showStartingDialog();
 
         // The starting dialog stays up while the signed order is requested. It is dismissed in
-        // payWithSignedOrder once the order arrives.
+        // payWithSignedOrder once the order arrives, or when the request fails.
         requestAlipayOrder();
 
     }
@@ -61,6 +61,8 @@ public class AlipayPaymentHandler extends PaymentHandler {
 
 
             @Override public void onError() {
+
+                dismissDialog();
 
                 if (PaymentConfig.getInstance().getLoginResultCallback() != null) {
                     PaymentConfig.getInstance().getLoginResultCallback().onError(new PaymentResult(PaymentResult.NETWORK_ERROR_CODE, PaymentResult.NETWORK_ERROR_CODE));
