@@ -1,7 +1,10 @@
 package com.obmebex.lib.payment.wxapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import com.obmebex.lib.payment.PaymentConfig;
 import com.obmebex.lib.payment.result.PaymentResult;
@@ -58,5 +61,13 @@ public class BaseWXPayEntryActivityTest {
 		assertEquals("auth denied", failures.get(1).getMessage());
 		assertTrue(cancelled.isFinishing());
 		assertTrue(refused.isFinishing());
+	}
+
+	@Test
+	public void newIntentWithoutWeChatAppIdKeepsTheEntryOpen() {
+		PaymentConfig.getInstance().setWechatAppId(null);
+		BaseWXPayEntryActivity entry = Robolectric.buildActivity(BaseWXPayEntryActivity.class).setup().newIntent(new Intent()).get();
+
+		assertFalse(entry.isFinishing());
 	}
 }
