@@ -1,6 +1,7 @@
 package com.obmebex.lms.assessment.question;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
+import com.obmebex.gdx.entity.PlaceholderEntity;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.widget.ButtonEntity;
@@ -17,6 +19,7 @@ import com.obmebex.gdx.widget.VerticalLayout;
 import com.obmebex.lib.assessment.qon.QonGameInfo;
 import com.obmebex.lib.assessment.qon.type.PickDiffQuestion;
 import com.obmebex.lib.assessment.qon.type.PickManyQuestion;
+import com.obmebex.lib.assessment.qon.type.customize.AnnotateNumberGridQuestion;
 import com.obmebex.lib.assessment.qon.type.choice.ChoiceQuestion;
 import com.obmebex.lib.assessment.qon.type.drag.DragPlaceQuestion;
 import com.obmebex.lib.assessment.widget.input.InputLayout;
@@ -226,5 +229,30 @@ public class QuestionTouchTest {
 	@After
 	public void tearDown() {
 		Gdx.app.exit();
+	}
+
+	/** annotate.number.grid (MM-025): all five numbers marked, then the second mark tapped again, which
+	 * takes back it and the ones after it: the answer is incomplete, so the check button is off again. */
+	@Test
+	public void takingBackSeveralMarksTurnsTheCheckButtonOff() throws Exception {
+		final GameLauncher launcher = AssessmentGdx.start();
+		AnnotateNumberGridQuestion grid = (AnnotateNumberGridQuestion) show(launcher, "memory.Memory018", "{className:Memory018}").question;
+		final QuestionBaseWorld<?, ?> world = world(launcher);
+		List<PlaceholderEntity> slots = new ArrayList<>();
+		for (Integer value : grid.getExpectedSequences()) {
+			for (PlaceholderEntity slot : HeadlessGdx.all(world.getEntities(), PlaceholderEntity.class)) {
+				if (value.equals(slot.getUserData())) {
+					slots.add(slot);
+				}
+			}
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> slots.get(0).isTouchable()));
+		for (PlaceholderEntity slot : slots) {
+			HeadlessGdx.tap(slot);
+		}
+		assertTrue(HeadlessGdx.waitFor(() -> world.nextButton.isTouchable()));
+		HeadlessGdx.tap(slots.get(1));
+		assertTrue(HeadlessGdx.waitFor(() -> grid.getInput().size() == 1));
+		assertFalse(world.nextButton.isTouchable());
 	}
 }
