@@ -12,6 +12,7 @@ import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lib.gdx.core.CoreGdx;
 import com.obmebex.lms.book.ui.home.UiHomeGame;
 import com.obmebex.lms.book.ui.home.entity.CategoryEntity;
+import com.obmebex.lms.book.ui.view.entity.BookEntity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,5 +67,24 @@ public class UiViewGameTest {
 	@After
 	public void tearDown() {
 		CoreGdx.stop();
+	}
+
+	/** Back on the shelf, a tap on another cover opens that book at its first page. */
+	@Test
+	public void secondBookOpensAtItsOwnFirstPage() {
+		final GameLauncher launcher = CoreGdx.start();
+		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.book", "book"));
+		assertTrue(HeadlessGdx.startGame(launcher, UiHomeGame.getInstance()));
+		final UiViewGame view = UiViewGame.getInstance();
+		for (int i = 0; i < 2; i++) {
+			final CategoryEntity cover = HeadlessGdx.all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).get(i);
+			HeadlessGdx.onRenderThread(() -> ((ClickRangeHandler) cover.getTouchListeners().get(0)).onClick(cover));
+			assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == view && !launcher.isBusy()));
+			if (i == 0) {
+				assertTrue(HeadlessGdx.startGame(launcher, UiHomeGame.getInstance()));
+			}
+		}
+		assertEquals("the_trip", view.getWorld().bookInfo.getBookId());
+		assertEquals("the_trip", find(view.getWorld().getEntities(), BookEntity.class).bookInfo.getBookId());
 	}
 }
