@@ -23,6 +23,8 @@ import com.obmebex.lms.course.BaseEnglishGame;
 import com.obmebex.lms.course.activity.LessonInfo;
 import com.obmebex.lms.course.activity.LessonManager;
 import com.obmebex.lms.course.data.DataManager;
+import com.obmebex.lms.course.object.find.identical.ObjectFindIdenticalWorld;
+import com.obmebex.lms.course.object.find.identical.entity.ObjectFindIdenticalEntity;
 import com.obmebex.lms.course.object.find.ispy.ObjectFindIspyWorld;
 import com.obmebex.lms.course.object.puzzle.jigsaw.ObjectPuzzleJigsawWorld;
 import com.obmebex.lms.course.object.puzzle.jigsaw.entity.ObjectPuzzleJigsawEntity;
@@ -172,5 +174,15 @@ public class ObjectActivitiesTest {
 		BaseEnglishGame<?, ?> game = lessons.createCurrentGame();
 		assertTrue(info.getGameType() + " " + info.getLessonId(), HeadlessGdx.startGame(launcher, game));
 		return game;
+	}
+
+	/** object.find.identical diaper,dog,dolphin,dress (d4): once the items have grown in, they can be seen. */
+	@Test
+	public void identicalItemsCanBeSeenOnceTheyHaveAppeared() {
+		final ObjectFindIdenticalWorld world = (ObjectFindIdenticalWorld) startRow(row("d4", "object.find.identical")).getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.itemEntities[13] != null && world.itemEntities[13].getScale() == 1));
+		for (ObjectFindIdenticalEntity item : world.itemEntities) {
+			assertEquals(1, item.getAlpha(), 0f);
+		}
 	}
 }
