@@ -381,4 +381,25 @@ public class EnglishActivitiesTest {
 		assertTrue(info.getGameType() + " " + info.getLessonId(), HeadlessGdx.startGame(launcher, game));
 		return game;
 	}
+
+	/** object.guess.flashlight goldfish,goat.. (g6): the answer picked while the choices spin in, and again once they stand, answers one question. */
+	@Test
+	public void flashlightAnswerPickedDuringTheRevealCountsOnce() {
+		final ObjectGuessFlashlightWorld flashlight = (ObjectGuessFlashlightWorld) startRow(row("g6", "object.guess.flashlight")).getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> flashlight.isUpdating() && flashlight.choiceEntities[2] != null
+				&& flashlight.choiceEntities[2].getScale() >= 0.5f && flashlight.choiceEntities[2].getScale() < 1));
+		SpriteEntity answer = null;
+		for (SpriteEntity choice : flashlight.choiceEntities) {
+			if (choice.getName().equals(flashlight.answer)) {
+				answer = choice;
+			}
+		}
+		HeadlessGdx.tap(answer);
+		final SpriteEntity picked = answer;
+		// the choices stand (or already shrink away)
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> picked.getScale() == 1 || flashlight.checkEntity.getVisibility() == 1));
+		HeadlessGdx.tap(answer);
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> flashlight.questionIndex >= 1 && flashlight.isUpdating()));
+		assertEquals(1, flashlight.questionIndex);
+	}
 }
