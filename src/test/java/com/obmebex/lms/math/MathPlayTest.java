@@ -18,6 +18,7 @@ import com.obmebex.lms.math.addition.number.math.AdditionNumberMathWorld;
 import com.obmebex.lms.math.color.mix.elf.ColorMixElfWorld;
 import com.obmebex.lms.math.color.mix.elf.entity.ColorMixElfAnimation;
 import com.obmebex.lms.math.color.mix.elf.entity.ColorMixElfDrag;
+import com.obmebex.lms.math.count.object.blend.CountObjectBlendWorld;
 import com.obmebex.lms.math.count.object.diamond.CountObjectDiamondWorld;
 import com.obmebex.lms.math.count.object.diamond.entity.CountObjectDiamondEntity;
 import com.obmebex.lms.math.data.GameDataStore;
@@ -423,5 +424,16 @@ public class MathPlayTest {
 		assertTrue("finish dialog", HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));
 		assertTrue("score saved", HeadlessGdx.waitFor(() -> GameDataStore.getInstance().getProgress().getScore(index) >= 0));
 		return GameDataStore.getInstance().getProgress().getScore(index);
+	}
+
+	/** The blender's button pressed with no fruit in it: one wrong answer, none right. */
+	@Test
+	public void emptyBlendCountsWrong() {
+		startLesson("count.object.blend");
+		CountObjectBlendWorld world = (CountObjectBlendWorld) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(world::isUpdating));
+		HeadlessGdx.tap(world.buttonEntity);
+		assertTrue(HeadlessGdx.waitFor(() -> world.getIncorrectWeight() == 1));
+		assertEquals(0, world.getCorrectWeight(), 0);
 	}
 }
