@@ -436,4 +436,18 @@ public class MathPlayTest {
 		assertTrue(HeadlessGdx.waitFor(() -> world.getIncorrectWeight() == 1));
 		assertEquals(0, world.getCorrectWeight(), 0);
 	}
+
+	/** A card taken out of its groove and let go off the grooves goes back and no longer stands in the groove. */
+	@Test
+	public void equationCardTakenOutOfItsGrooveIsNotPlaced() {
+		startLesson("addition.number.equation");
+		AdditionNumberEquationWorld world = (AdditionNumberEquationWorld) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(world::isUpdating));
+		AdditionNumberEquationEntity card = world.equationEntities[0];
+		HeadlessGdx.drag(card, world.grooveSprites[0].getCenterPosition());
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> card.getSettleInfo() == 0 && !world.getTweenManager().containsTarget(card)));
+		HeadlessGdx.drag(card, new Vector2(100, 300));
+		assertTrue(HeadlessGdx.waitFor(() -> world.getIncorrectWeight() == 1 && card.getState() == 0));
+		assertEquals(-1, card.getSettleInfo());
+	}
 }
