@@ -18,6 +18,7 @@ import com.obmebex.lms.math.addition.number.math.AdditionNumberMathWorld;
 import com.obmebex.lms.math.color.mix.elf.ColorMixElfWorld;
 import com.obmebex.lms.math.color.mix.elf.entity.ColorMixElfAnimation;
 import com.obmebex.lms.math.color.mix.elf.entity.ColorMixElfDrag;
+import com.obmebex.lms.math.comparing.symbol.object.ComparingSymbolObjectWorld;
 import com.obmebex.lms.math.count.object.blend.CountObjectBlendWorld;
 import com.obmebex.lms.math.count.object.diamond.CountObjectDiamondWorld;
 import com.obmebex.lms.math.count.object.diamond.entity.CountObjectDiamondEntity;
@@ -449,5 +450,19 @@ public class MathPlayTest {
 		HeadlessGdx.drag(card, new Vector2(100, 300));
 		assertTrue(HeadlessGdx.waitFor(() -> world.getIncorrectWeight() == 1 && card.getState() == 0));
 		assertEquals(-1, card.getSettleInfo());
+	}
+
+	/** The shop played to its end and started again: the first price tag put in place is the first of six. */
+	@Test
+	public void comparingShopPlayedAgainCountsAfresh() {
+		ComparingSymbolObjectWorld world = null;
+		for (int play = 0; play < 2; play++) {
+			startLesson("comparing.symbol.object");
+			world = (ComparingSymbolObjectWorld) launcher.getCurrentGame().getWorld();
+			for (int i = 0; i < (play == 0 ? world.priceEntities.length : 1); i++) {
+				assertRightDrop(world, world.priceEntities[i]);
+			}
+		}
+		assertEquals(1, world.moveCount);
 	}
 }
