@@ -22,6 +22,7 @@ import com.obmebex.lms.course.activity.ActivityEntry;
 import com.obmebex.lms.course.activity.LessonInfo;
 import com.obmebex.lms.course.activity.LessonManager;
 import com.obmebex.lms.course.data.DataManager;
+import com.obmebex.lms.course.action.find.zoo.ActionFindZooWorld;
 import com.obmebex.lms.course.ambulance.find.zoo.AmbulanceFindZooWorld;
 import com.obmebex.lms.course.baby.find.zoo.BabyFindZooWorld;
 import com.obmebex.lms.course.baby.find.zoo.entity.BabyFindZooEntity;
@@ -401,5 +402,14 @@ public class EnglishActivitiesTest {
 		HeadlessGdx.tap(answer);
 		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> flashlight.questionIndex >= 1 && flashlight.isUpdating()));
 		assertEquals(1, flashlight.questionIndex);
+	}
+
+	/** action.find.zoo angry (a6): a wrong animal hops once and the round can still be answered. */
+	@Test
+	public void zooRoundGoesOnAfterAWrongAnimal() {
+		final ActionFindZooWorld zoo = (ActionFindZooWorld) startRow(row("a6", "action.find.zoo")).getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> zoo.isUpdating() && zoo.target != null));
+		HeadlessGdx.tap(zoo.animals[zoo.target == zoo.animals[0] ? 1 : 0]);
+		assertTrue(HeadlessGdx.waitFor(() -> zoo.getTotalIncorrect() == 1 && zoo.isUpdating()));
 	}
 }
