@@ -24,6 +24,7 @@ import com.obmebex.lms.course.activity.LessonManager;
 import com.obmebex.lms.course.data.DataManager;
 import com.obmebex.lms.course.action.find.zoo.ActionFindZooWorld;
 import com.obmebex.lms.course.ambulance.find.zoo.AmbulanceFindZooWorld;
+import com.obmebex.lms.course.antonym.match.jigsaw.AntonymMatchJigsawWorld;
 import com.obmebex.lms.course.baby.find.zoo.BabyFindZooWorld;
 import com.obmebex.lms.course.baby.find.zoo.entity.BabyFindZooEntity;
 import com.obmebex.lms.course.food.story.blend.FoodStoryBlendWorld;
@@ -411,5 +412,19 @@ public class EnglishActivitiesTest {
 		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> zoo.isUpdating() && zoo.target != null));
 		HeadlessGdx.tap(zoo.animals[zoo.target == zoo.animals[0] ? 1 : 0]);
 		assertTrue(HeadlessGdx.waitFor(() -> zoo.getTotalIncorrect() == 1 && zoo.isUpdating()));
+	}
+
+	/** antonym.match.jigsaw (b6): a piece dropped on its place stays there, and its opposite's picture where it was. */
+	@Test
+	public void matchedAntonymPiecesStayInPlace() {
+		final AntonymMatchJigsawWorld jigsaw = (AntonymMatchJigsawWorld) startRow(row("b6", "antonym.match.jigsaw")).getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> jigsaw.isUpdating()));
+		Entity opposite = jigsaw.getIndexedEntity("left", 0);
+		Vector2 oppositeAt = opposite.getPosition();
+		Vector2 place = jigsaw.pieces[0].updateEntity().getCenterPosition();
+		HeadlessGdx.drag(jigsaw.pieces[0], place);
+		assertTrue(HeadlessGdx.waitFor(() -> jigsaw.selectedIndex == 1));
+		assertEquals(place, jigsaw.pieces[0].getPosition());
+		assertEquals(oppositeAt, opposite.getPosition());
 	}
 }
