@@ -25,6 +25,7 @@ import com.obmebex.lms.course.activity.LessonManager;
 import com.obmebex.lms.course.data.DataManager;
 import com.obmebex.lms.course.object.find.identical.ObjectFindIdenticalWorld;
 import com.obmebex.lms.course.object.find.identical.entity.ObjectFindIdenticalEntity;
+import com.obmebex.lms.course.object.collect.basket.ObjectCollectBasketWorld;
 import com.obmebex.lms.course.object.find.ispy.ObjectFindIspyWorld;
 import com.obmebex.lms.course.object.puzzle.jigsaw.ObjectPuzzleJigsawWorld;
 import com.obmebex.lms.course.object.puzzle.jigsaw.entity.ObjectPuzzleJigsawEntity;
@@ -184,5 +185,21 @@ public class ObjectActivitiesTest {
 		for (ObjectFindIdenticalEntity item : world.itemEntities) {
 			assertEquals(1, item.getAlpha(), 0f);
 		}
+	}
+
+	/** object.collect.basket (a2): walked to the left edge, yangyang stops there with the basket on the screen. */
+	@Test
+	public void basketStopsAtTheLeftEdge() {
+		final ObjectCollectBasketWorld world = (ObjectCollectBasketWorld) startRow(row("a2", "object.collect.basket")).getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> world.isUpdating()));
+		HeadlessGdx.drag(world.yangyang.getCenterPosition(), new Vector2(1, world.yangyang.getCenterY()));
+		// it has come to the edge and stands still there
+		final float[] last = {Float.NaN};
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> {
+			boolean still = world.yangyang.getX() == last[0];
+			last[0] = world.yangyang.getX();
+			return still && world.yangyang.contains(0, world.yangyang.getY());
+		}));
+		assertTrue(world.yangyang.getBoundingRectangle().getX() > -20);
 	}
 }
