@@ -10,6 +10,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.graphics.RegionSprite;
 import com.obmebex.gdx.touch.TouchListener;
+import com.obmebex.gdx.util.TimerTask;
 
 /**
  * The button shows hotSprite while pressed and normalSprite otherwise. It can optionally shrink by
@@ -48,6 +49,7 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
     private transient long pressStartTime;
     private transient long pressEndTime;
     private transient long lastClickTime;
+    private transient TimerTask pendingRelease;
 
     private transient boolean scaling;
     private transient float scaleTarget;
@@ -239,6 +241,10 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
 
         // 1: 按下, 3: 抬起
         if (action == 1) {
+            if (pendingRelease != null) {
+                pendingRelease.cancel();
+                pendingRelease = null;
+            }
             pressStartTime = System.currentTimeMillis();
             // -1 marks a press still in progress.
             pressEndTime = -1;
@@ -261,7 +267,7 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
             if ((pressEndTime - pressStartTime) / 1000f < MIN_PRESS_DURATION) {// 注意:最小点击时间
                 // schedule up time
                 float delay = MIN_PRESS_DURATION - (pressEndTime - pressStartTime) / 1000f;
-                getWorld().schedule(new Timer.Task() {
+                pendingRelease = getWorld().schedule(new Timer.Task() {
                     @Override
                     public void run() {
                         release();
@@ -281,6 +287,7 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
     private void release() {
         // 缩放逻辑
         pressed = false;
+        lastClickTime = System.currentTimeMillis();
         if (this.scaling) {
             getWorld().getTweenManager().killTarget(this);
             Tween.to(this, 7, this.scaleUpDuration).target(1)
@@ -310,7 +317,7 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
             float c = 1 - this.dimValue;
             sprite.setColor(new Color(c, c, c, 1));
             super.draw(g);
-            sprite.setColor(new Color(1, 1, 1, 0));
+            sprite.setColor(new Color(1, 1, 1, 1));
         } else {
             super.draw(g);
         }

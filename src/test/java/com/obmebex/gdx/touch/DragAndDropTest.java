@@ -12,14 +12,19 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.obmebex.gdx.core.GameWorld;
+import com.obmebex.gdx.core.OrientedExtendViewport;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
 import com.obmebex.gdx.touch.drag.OnDragAndDropListener;
+import com.obmebex.gdx.touch.effect.TouchHandler;
 import com.obmebex.gdx.tween.accessor.EntityTweenAccessor;
+import com.obmebex.gdx.widget.LayeredPane;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -99,4 +104,75 @@ public class DragAndDropTest {
 		assertEquals(300, entity.getX(), 0.01f);
 		assertEquals(200, entity.getY(), 0.01f);
 	}
+
+	@Test
+	public void movedGroupCarriesItsChildren() {
+		LayeredPane group = new LayeredPane();
+		SpriteEntity child = new SpriteEntity(10, 20, 10, 10, box());
+		group.addChild(child);
+		group.setPosition(300, 200);
+		assertEquals(310, child.getX(), 0.01f);
+		assertEquals(220, child.getY(), 0.01f);
+	}
+
+	@Test
+	public void itemPlacedWithoutDragKeepsItsZOrder() {
+		GameWorld world = newWorld();
+		DragAndDropEntityContainer<SpriteEntity> item = new DragAndDropEntityContainer<SpriteEntity>(
+				new SpriteEntity(100, 100, 100, 100, box())) {
+		};
+		world.addEntity(item);
+		item.moveImmediately(new Vector2(300, 300));
+		world.update2(0.1f);
+		assertEquals(DragAndDropEntityContainer.STATE_MATCHED, item.getState());
+		assertEquals(0, item.getZOrder());
+	}
+
+	@Test
+	public void quickSecondPressIsNotReleasedByTheFirst() {
+		GameWorld world = newWorld();
+		SpriteEntity button = new SpriteEntity(100, 100, 100, 100, box());
+		world.addEntity(button);
+		final int[] ups = new int[1];
+		TouchHandler handler = new TouchHandler() {
+			@Override
+			public void onTouchDown(Entity sprite, int pointer, float touchX, float touchY) {
+			}
+
+			@Override
+			public void onTouchUp(Entity sprite, int pointer, float touchX, float touchY) {
+				ups[0]++;
+			}
+		};
+		handler.setMinimumPressDuration(0.2f);
+		handler.onTouch(button, 1, 150, 150);
+		handler.onTouch(button, 3, 150, 150);
+		handler.onTouch(button, 1, 150, 150);
+		world.update2(0.3f);
+		assertEquals(0, ups[0]);
+	}
+
+	@Test
+	public void landscapeWorldIsCentredOnATallWindow() {
+		OrientedExtendViewport viewport = new OrientedExtendViewport(1200, 800, Scaling.fit, new OrthographicCamera());
+		viewport.update(600, 1000, true);
+		assertEquals(0, viewport.getScreenX());
+		assertEquals(300, viewport.getScreenY());
+	}
+
+	@Test
+	public void uiCameraFollowsAResize() {
+		OrthographicCamera camera = new OrthographicCamera();
+		camera.setToOrtho(true, 1200, 800);
+		OrientedExtendViewport viewport = new OrientedExtendViewport(1200, 800, Scaling.fit, camera);
+		viewport.update(1200, 800, true);
+		var world = new GameWorld(viewport) {
+			float uiWidth() {
+				return uiCamera.viewportWidth;
+			}
+		};
+		world.resize(1600, 800);
+		assertEquals(1600, world.uiWidth(), 0.01f);
+	}
+
 }

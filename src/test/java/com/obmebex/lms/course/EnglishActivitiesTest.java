@@ -22,7 +22,9 @@ import com.obmebex.lms.course.activity.ActivityEntry;
 import com.obmebex.lms.course.activity.LessonInfo;
 import com.obmebex.lms.course.activity.LessonManager;
 import com.obmebex.lms.course.data.DataManager;
+import com.obmebex.lms.course.action.find.zoo.ActionFindZooWorld;
 import com.obmebex.lms.course.ambulance.find.zoo.AmbulanceFindZooWorld;
+import com.obmebex.lms.course.antonym.match.jigsaw.AntonymMatchJigsawWorld;
 import com.obmebex.lms.course.baby.find.zoo.BabyFindZooWorld;
 import com.obmebex.lms.course.baby.find.zoo.entity.BabyFindZooEntity;
 import com.obmebex.lms.course.food.story.blend.FoodStoryBlendWorld;
@@ -257,7 +259,8 @@ public class EnglishActivitiesTest {
 		final BabyFindZooWorld zoo = (BabyFindZooWorld) startRow(row("a6", "baby.find.zoo")).getWorld();
 		for (int round = 0; round < 5; round++) {
 			final int r = round;
-			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> zoo.round == r && zoo.currentChoice != null && zoo.isUpdating()));
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> zoo.round == r && zoo.currentChoice != null && zoo.isUpdating()
+					&& ((BabyFindZooEntity) zoo.currentChoice.getAttachment()).getState() == 0));
 			BabyFindZooEntity wanted = (BabyFindZooEntity) zoo.currentChoice.getAttachment();
 			if (round == 0) {
 				BabyFindZooEntity other = zoo.choices[wanted == zoo.choices[0] ? 1 : 0];
@@ -379,5 +382,49 @@ public class EnglishActivitiesTest {
 		BaseEnglishGame<?, ?> game = lessons.createCurrentGame();
 		assertTrue(info.getGameType() + " " + info.getLessonId(), HeadlessGdx.startGame(launcher, game));
 		return game;
+	}
+
+	/** object.guess.flashlight goldfish,goat.. (g6): the answer picked while the choices spin in, and again once they stand, answers one question. */
+	@Test
+	public void flashlightAnswerPickedDuringTheRevealCountsOnce() {
+		final ObjectGuessFlashlightWorld flashlight = (ObjectGuessFlashlightWorld) startRow(row("g6", "object.guess.flashlight")).getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> flashlight.isUpdating() && flashlight.choiceEntities[2] != null
+				&& flashlight.choiceEntities[2].getScale() >= 0.5f && flashlight.choiceEntities[2].getScale() < 1));
+		SpriteEntity answer = null;
+		for (SpriteEntity choice : flashlight.choiceEntities) {
+			if (choice.getName().equals(flashlight.answer)) {
+				answer = choice;
+			}
+		}
+		HeadlessGdx.tap(answer);
+		final SpriteEntity picked = answer;
+		// the choices stand (or already shrink away)
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> picked.getScale() == 1 || flashlight.checkEntity.getVisibility() == 1));
+		HeadlessGdx.tap(answer);
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> flashlight.questionIndex >= 1 && flashlight.isUpdating()));
+		assertEquals(1, flashlight.questionIndex);
+	}
+
+	/** action.find.zoo angry (a6): a wrong animal hops once and the round can still be answered. */
+	@Test
+	public void zooRoundGoesOnAfterAWrongAnimal() {
+		final ActionFindZooWorld zoo = (ActionFindZooWorld) startRow(row("a6", "action.find.zoo")).getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> zoo.isUpdating() && zoo.target != null));
+		HeadlessGdx.tap(zoo.animals[zoo.target == zoo.animals[0] ? 1 : 0]);
+		assertTrue(HeadlessGdx.waitFor(() -> zoo.getTotalIncorrect() == 1 && zoo.isUpdating()));
+	}
+
+	/** antonym.match.jigsaw (b6): a piece dropped on its place stays there, and its opposite's picture where it was. */
+	@Test
+	public void matchedAntonymPiecesStayInPlace() {
+		final AntonymMatchJigsawWorld jigsaw = (AntonymMatchJigsawWorld) startRow(row("b6", "antonym.match.jigsaw")).getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> jigsaw.isUpdating()));
+		Entity opposite = jigsaw.getIndexedEntity("left", 0);
+		Vector2 oppositeAt = opposite.getPosition();
+		Vector2 place = jigsaw.pieces[0].updateEntity().getCenterPosition();
+		HeadlessGdx.drag(jigsaw.pieces[0], place);
+		assertTrue(HeadlessGdx.waitFor(() -> jigsaw.selectedIndex == 1));
+		assertEquals(place, jigsaw.pieces[0].getPosition());
+		assertEquals(oppositeAt, opposite.getPosition());
 	}
 }

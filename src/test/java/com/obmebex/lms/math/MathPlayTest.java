@@ -18,6 +18,8 @@ import com.obmebex.lms.math.addition.number.math.AdditionNumberMathWorld;
 import com.obmebex.lms.math.color.mix.elf.ColorMixElfWorld;
 import com.obmebex.lms.math.color.mix.elf.entity.ColorMixElfAnimation;
 import com.obmebex.lms.math.color.mix.elf.entity.ColorMixElfDrag;
+import com.obmebex.lms.math.comparing.symbol.object.ComparingSymbolObjectWorld;
+import com.obmebex.lms.math.count.object.blend.CountObjectBlendWorld;
 import com.obmebex.lms.math.count.object.diamond.CountObjectDiamondWorld;
 import com.obmebex.lms.math.count.object.diamond.entity.CountObjectDiamondEntity;
 import com.obmebex.lms.math.data.GameDataStore;
@@ -423,5 +425,44 @@ public class MathPlayTest {
 		assertTrue("finish dialog", HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));
 		assertTrue("score saved", HeadlessGdx.waitFor(() -> GameDataStore.getInstance().getProgress().getScore(index) >= 0));
 		return GameDataStore.getInstance().getProgress().getScore(index);
+	}
+
+	/** The blender's button pressed with no fruit in it: one wrong answer, none right. */
+	@Test
+	public void emptyBlendCountsWrong() {
+		startLesson("count.object.blend");
+		CountObjectBlendWorld world = (CountObjectBlendWorld) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(world::isUpdating));
+		HeadlessGdx.tap(world.buttonEntity);
+		assertTrue(HeadlessGdx.waitFor(() -> world.getIncorrectWeight() == 1));
+		assertEquals(0, world.getCorrectWeight(), 0);
+	}
+
+	/** A card taken out of its groove and let go off the grooves goes back and no longer stands in the groove. */
+	@Test
+	public void equationCardTakenOutOfItsGrooveIsNotPlaced() {
+		startLesson("addition.number.equation");
+		AdditionNumberEquationWorld world = (AdditionNumberEquationWorld) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(world::isUpdating));
+		AdditionNumberEquationEntity card = world.equationEntities[0];
+		HeadlessGdx.drag(card, world.grooveSprites[0].getCenterPosition());
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> card.getSettleInfo() == 0 && !world.getTweenManager().containsTarget(card)));
+		HeadlessGdx.drag(card, new Vector2(100, 300));
+		assertTrue(HeadlessGdx.waitFor(() -> world.getIncorrectWeight() == 1 && card.getState() == 0));
+		assertEquals(-1, card.getSettleInfo());
+	}
+
+	/** The shop played to its end and started again: the first price tag put in place is the first of six. */
+	@Test
+	public void comparingShopPlayedAgainCountsAfresh() {
+		ComparingSymbolObjectWorld world = null;
+		for (int play = 0; play < 2; play++) {
+			startLesson("comparing.symbol.object");
+			world = (ComparingSymbolObjectWorld) launcher.getCurrentGame().getWorld();
+			for (int i = 0; i < (play == 0 ? world.priceEntities.length : 1); i++) {
+				assertRightDrop(world, world.priceEntities[i]);
+			}
+		}
+		assertEquals(1, world.moveCount);
 	}
 }

@@ -16,10 +16,13 @@ import com.obmebex.lib.assessment.generator.generator.math.logic.matchsticks.Mat
 import com.obmebex.lib.assessment.generator.generator.math.logic.stick.StickDataLoader;
 import com.obmebex.lib.assessment.generator.util.math.equation.EquationFormatter;
 import com.obmebex.lib.assessment.generator.util.math.equation.IntTriple;
+import com.obmebex.lib.assessment.generator.voice.NumberVoices;
 import com.obmebex.lib.assessment.qon.CategoryInfo;
 import com.obmebex.lib.assessment.qon.QonGameInfo;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 /**
  * The generators' rules: each question's right answer follows from its parameters, and the right
@@ -153,5 +156,24 @@ public class GeneratorRulesTest {
 		info.setQuestionParameterSeed(seed);
 		info.setQuestionOptionJson(option);
 		return g.generateGame(info);
+	}
+
+	@Test
+	public void olderSiblingIsOlder() throws Exception {
+		// the older of the two members is named first: an elder brother or sister (哥哥, 姐姐) is never
+		// younger than a younger one (弟弟, 妹妹)
+		for (long seed = 1; seed <= 100; seed++) {
+			JsonValue pair = params("logic.Logic004", "{className:Logic004}", seed).get("assetPair");
+			String older = pair.get("u").getString("texture");
+			String younger = pair.get("v").getString("texture");
+			assertFalse(older + " older than " + younger, older.endsWith("_2.png") && younger.endsWith("_1.png"));
+		}
+	}
+
+	@Test
+	public void wholeHundredsAreReadWithoutZeros() {
+		// 200 is read "two hundred", not "two hundred zero zero"; 105 keeps its zero
+		assertEquals(Arrays.asList("n200"), NumberVoices.toVoiceAssets(200));
+		assertEquals(Arrays.asList("n100", "n0", "n5"), NumberVoices.toVoiceAssets(105));
 	}
 }
