@@ -89,7 +89,7 @@ public class AudioDataManager {
                 .url(url)
                 .build();
         // Responses are cached under "okhttp/cache" in local storage, up to 10 * 1024 * 1024 =
-        // 10,485,760 bytes. A new client is built on every call.
+        // 10,485,760 bytes, through the one client that the factory keeps for that folder.
         OkHttpClient okHttpClient = HttpClientFactory.createClient(new Cache(Gdx.files.local(CACHE_DIR_PATH).file(), CACHE_MAX_SIZE_BYTES));
         try {
             Response response = okHttpClient.newCall(request).execute();

@@ -32,7 +32,6 @@ public class VideoDataManager {
     private List<VideoCategoryInfo> mWebCategories;
     private Map<String, VideoCategoryInfo> mCategoryDict = new HashMap<String, VideoCategoryInfo>();
     private Map<String, List<VideoClipInfo>> mCategoryClipDict = new HashMap<String, List<VideoClipInfo>>();
-    private OkHttpClient mHttpClient;
 
     public static VideoDataManager getInstance() {
         if (sInstance == null) {
@@ -42,13 +41,6 @@ public class VideoDataManager {
     }
 
     private VideoDataManager() {
-    }
-
-    private synchronized OkHttpClient getHttpClient() {
-        if (mHttpClient == null) {
-            mHttpClient = HttpClientFactory.createClient(new Cache(Gdx.files.local(CACHE_DIR_PATH).file(), CACHE_MAX_SIZE_BYTES));
-        }
-        return mHttpClient;
     }
 
     /**
@@ -76,7 +68,7 @@ public class VideoDataManager {
      */
     public void fetchVideoData(final UiHomeWorld world) {
         Request request = new Request.Builder().url(VideoConstants.DATA_URL).build();
-        OkHttpClient okHttpClient = getHttpClient();
+        OkHttpClient okHttpClient = HttpClientFactory.createClient(new Cache(Gdx.files.local(CACHE_DIR_PATH).file(), CACHE_MAX_SIZE_BYTES));
         try {
             Response response = okHttpClient.newCall(request).execute();
             if (!response.isSuccessful()) {

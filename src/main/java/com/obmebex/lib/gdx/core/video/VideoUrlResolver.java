@@ -30,15 +30,6 @@ public class VideoUrlResolver {
      */
     final static String TEMPLATE_LIST_URL = ServerConfig.ossBaseUrl + "/video/v2.1/data/youku-1.1.txt";
 
-    private static OkHttpClient templateListClient;
-
-    private static synchronized OkHttpClient getTemplateListClient() {
-        if (templateListClient == null) {
-            templateListClient = HttpClientFactory.createClient(new Cache(Gdx.files.local(CACHE_DIR).file(), CACHE_SIZE));
-        }
-        return templateListClient;
-    }
-
     public String getVideoUrl(String videoID) {
         String ret = null;
 
@@ -79,7 +70,7 @@ public class VideoUrlResolver {
     private String fetchTemplateList() {
         // Only the template list goes through the disk cache under okhttp/cache (1024 * 1024 * 10
         // = 10,485,760 bytes). Per-video API calls are made without a cache.
-        OkHttpClient okClient = getTemplateListClient();
+        OkHttpClient okClient = HttpClientFactory.createClient(new Cache(Gdx.files.local(CACHE_DIR).file(), CACHE_SIZE));
         Request request = new Request.Builder().url(TEMPLATE_LIST_URL).build();
         String ret;
         try {
