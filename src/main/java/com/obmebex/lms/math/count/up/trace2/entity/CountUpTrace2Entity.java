@@ -55,7 +55,7 @@ public class CountUpTrace2Entity extends LevelListEntity implements TouchListene
 			mWorld.incrementTotal();
 			mWorld.refresh();
 			mWorld.drawing = true;
-			mWorld.lineVisible = true;
+			mWorld.lineVisible = mIndex == mWorld.previousIndex;
 
 			// 正确答案index
 			if (mIndex == mWorld.previousIndex) {
