@@ -76,7 +76,7 @@ public class CountUpTrace3Entity extends LevelListEntity implements TouchListene
             mWorld.dragEnd = mWorld.dragStart;
         } else if (event == 2) {
             // touch dragged
-            if (mIndex == mWorld.currentIndex || mWorld.dragging) {
+            if (mWorld.currentIndex != -1 && (mIndex == mWorld.currentIndex || mWorld.dragging)) {
                 mWorld.dragging = true;
                 // A drag only advances when the finger reaches the expected next point; touching
                 // any other point does nothing.
