@@ -57,6 +57,7 @@ public class MeasurementAnalogClockEntity extends SpriteEntity implements TouchL
         if (type == 1) {
             mWorld.incrementTotal();
             mWorld.playMusic("rotate", null, true, 1);
+            mValueAngle = calcAngle(position);
             isTouchingDown = true;
         }
 
@@ -172,6 +173,9 @@ public class MeasurementAnalogClockEntity extends SpriteEntity implements TouchL
     }
 
     public void setRotating (boolean isRotating) {
+        if (isRotating && !this.isRotating) {
+            countTime = 0;
+        }
         this.isRotating = isRotating;
     }
 }
