@@ -47,10 +47,12 @@ public class NumberRepresentShapeEntity extends SpriteEntity implements TouchLis
                 mNumberEntity.setRegion(mRegions[mCurrentState]);
             }
 
-            // Once set, the flag stays true on later taps, even when the number moves past the
-            // answer.
+            // The flag follows the shown number on every tap, so it clears when the number moves
+            // past the answer.
             if (mCurrentState == mRightAnswer) { // match
                 mIsMatching = true;
+            } else {
+                mIsMatching = false;
             }
 
             if (mWorld.isAllMatched()) {
