@@ -42,9 +42,9 @@ public class PatternColorLateralWorld extends BaseMathWorld {
 
         levelIndex = RandomUtil.randomInt(5);
         String contentString = asset.readText(asset.getPath() + "/cases.txt");
-        // Splits on the platform line separator, so cases.txt must use the line endings of the
-        // running platform.
-        String[] stringGroup = contentString.split(System.getProperty("line.separator"));
+        // Splits on any common line ending, so cases.txt may use the line endings of any
+        // platform.
+        String[] stringGroup = contentString.split("\\r\\n|\\n|\\r");
 
         String[] positionStrings = stringGroup[levelIndex * 2].trim().split(";");
         String[] answerStrings = stringGroup[levelIndex * 2 + 1].trim().split(",");
