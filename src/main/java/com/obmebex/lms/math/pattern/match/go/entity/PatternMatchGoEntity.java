@@ -92,13 +92,15 @@ public class PatternMatchGoEntity extends DragAndDropEntityContainer<SpriteEntit
 			setZOrder(1001);
 			Gdx.app.log("PatternMatchGoEntity", "the dragging Z order is :  " + this.getZOrder());
 			// create a new chess at the table to replace the dragged one
-			PatternMatchGoEntity goEntity = new PatternMatchGoEntity(mTexture, mDragTexture);
-			goEntity.setPosition(mWorld.getEntity("chess_table").getPosition());
-			goEntity.setDragAttachment(mDragTexture);
-			mWorld.addEntity(goEntity);
-			mWorld.goEntities.add(goEntity);
-			goEntity.setZOrder(Z_BOTTOM);
-			mWorld.refresh();
+			if (mIndex == -1) {
+				PatternMatchGoEntity goEntity = new PatternMatchGoEntity(mTexture, mDragTexture);
+				goEntity.setPosition(mWorld.getEntity("chess_table").getPosition());
+				goEntity.setDragAttachment(mDragTexture);
+				mWorld.addEntity(goEntity);
+				mWorld.goEntities.add(goEntity);
+				goEntity.setZOrder(Z_BOTTOM);
+				mWorld.refresh();
+			}
 			// when the chess is picked up from grid, reset the flag of the cell
 			if (mIndex != -1) {
 				mWorld.holeFilled[mIndex] = false;
