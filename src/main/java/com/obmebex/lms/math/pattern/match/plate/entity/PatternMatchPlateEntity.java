@@ -54,6 +54,8 @@ public class PatternMatchPlateEntity extends SpriteEntity implements
             origin.y = y;
             origin.sub(mWorld.center);
             originRotation = getRotation();
+            newRotation = 0;
+            newRotationCompare = 0;
     	}
     	
     	if(type == 2){
