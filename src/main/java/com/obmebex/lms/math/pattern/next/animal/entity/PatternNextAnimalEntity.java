@@ -60,13 +60,13 @@ public class PatternNextAnimalEntity extends DragAndDropEntityContainer<SpriteEn
 		setEnabled(false);
 		setScale(1.0f);
 		// Counted before the tween starts, but finish is checked only after the piece has landed.
-		mWorld.placedCount++;
+		final boolean completesSet = ++mWorld.placedCount == PatternNextAnimalWorld.TARGET_COUNT;
 		//填入答案位置
 		tweenTo(entity.getPosition(), MOVE_DURATION, new TweenCallback() {
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
 				mWorld.playSound("put", 1.0f);
-				if (mWorld.placedCount >= PatternNextAnimalWorld.TARGET_COUNT) {
+				if (completesSet) {
 					mWorld.finish();
 				}
 			}
