@@ -138,7 +138,7 @@ public class PatternSequenceDominoEntity extends DragAndDropEntityContainer<Spri
                             en.setCenterPosition(mWorld.mDominoes[i].getCenterPosition());
                             mWorld.addEntity(en);
                             en.setAlpha(0.0F);
-                            tm.push(Tween.to(en, 8, 0.1F).target(0.0F));
+                            tm.push(Tween.to(en, 8, 0.1F).target(1.0F));
                             tm.push(Tween.to(en, 8, 0.1F).target(0.0F).delay(0.1F));
                         }
 
