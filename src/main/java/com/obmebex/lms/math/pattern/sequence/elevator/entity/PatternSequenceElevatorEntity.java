@@ -41,6 +41,7 @@ public class PatternSequenceElevatorEntity extends ButtonEntity implements Touch
 
             // 自动提交
             if (mWorld.canFinish()) {
+                setCanClick(false);
                 mWorld.schedule(new Timer.Task() {
                     @Override
                     public void run() {
