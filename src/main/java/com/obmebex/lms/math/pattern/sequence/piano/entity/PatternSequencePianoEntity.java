@@ -26,6 +26,8 @@ public class PatternSequencePianoEntity extends SpineAnimationEntity implements 
 	
 	private int mIndex;
 	
+	private boolean mHeld;
+	
 	/**
 	 * Read from the game singleton when this entity is built, so the world must already exist.
 	 */
@@ -41,6 +43,9 @@ public class PatternSequencePianoEntity extends SpineAnimationEntity implements 
 	public void onTouch(int type, float x, float y) {
 		if(type == TOUCH_DOWN){
 			mIndex = -1;	
+			if (mWorld.currentCount >= mWorld.SEQUENCE_LENGTH) {
+				return;
+			}
 			
 			// If key boxes overlap, the last matching key wins.
 			for (int i = 0; i < mWorld.keyNames.length; i++) {
@@ -75,11 +80,12 @@ public class PatternSequencePianoEntity extends SpineAnimationEntity implements 
 			}
 		}
 		
-		// Type 3 ends the press; the animation resumes only when no feedback hold is active.
+		// Type 3 ends the press; the animation resumes when no feedback hold is active or this press held it.
 		if(type == 3){
 			if(mIndex != -1){
 				mWorld.keys[this.mIndex].setPressState(false);
-				if(mWorld.keys[this.mIndex].getFeedbackState() == STATE_UP){
+				if(mWorld.keys[this.mIndex].getFeedbackState() == STATE_UP || mHeld){
+					mHeld = false;
 					onKeyReleased(mIndex);
 				}
 			}
@@ -105,6 +111,7 @@ public class PatternSequencePianoEntity extends SpineAnimationEntity implements 
 				if(mWorld.keys[index].getPressState() == STATE_DOWN){
 					// hold the key animation while the key stays pressed
 					pause();
+					mHeld = true;
 					mWorld.keys[index].setFeedbackState(true);
 				}
 					
