@@ -65,8 +65,9 @@ public class PatternSequenceVaseEntity extends DragAndDropEntityContainer<SpineA
             SpriteEntity[] entity = (SpriteEntity[]) getAttachment();
             entity = (SpriteEntity[]) entity;
             boolean canMatch = true;
-            // Checks both matching vases. A filled vase blocks the match. A miss on either one
-            // tries to move the piece to a free, non-matching vase instead.
+            boolean settled = false;
+            // Checks both matching vases. A filled vase blocks the match. If neither one takes
+            // the piece, it tries to move to a free, non-matching vase instead.
             for (int i = 0; i < 2; i++) {
                 if (entity[i].overlaps(this) && !isOnShelf) {
                     for (int j = 0; j < PatternSequenceVaseWorld.SLOT_COUNT; j++) {
@@ -78,10 +79,12 @@ public class PatternSequenceVaseEntity extends DragAndDropEntityContainer<SpineA
                     if (canMatch) {
                         settleInSlot(entity[i]);
                         setEnabled(false);
+                        settled = true;
                     }
-                } else {
-                    moveToFreeSlot(entity);
                 }
+            }
+            if (!settled) {
+                moveToFreeSlot(entity);
             }
             // Nothing landed during this drop, so the piece is thrown away and a new one comes
             // back.
