@@ -144,8 +144,14 @@ public class PositionGridWindow2Entity extends DragAndDropEntityContainer<Sprite
 
                         mShake.play();
                         mShake.addAnimationListener(new AnimationListener() {
+                            private boolean mDone;
+
                             @Override
                             public void onComplete(AnimationEntity entity) {
+                                if (mDone) {
+                                    return;
+                                }
+                                mDone = true;
                                 mWorld.playSound("wrong", 1);
                                 mShake.setVisibility(1);
                                 setAlpha(1);
