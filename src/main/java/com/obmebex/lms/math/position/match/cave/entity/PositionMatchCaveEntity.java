@@ -141,17 +141,19 @@ public class PositionMatchCaveEntity extends SpriteEntity implements TouchListen
                                     && mWorld.linePositions[whichLine[i]][j].y != -1) {
                                 greenTargetPointer =
                                         (int) (mWorld.linePositions[whichLine[i]][j].y * 9.0F + mWorld.linePositions[whichLine[i]][j].x);
-                                // On release, the dot first touched is linked to the dot under the
-                                // finger if both lie on this line.
+                                // On release, the dot the drag last reached is linked to the dot
+                                // under the finger if both lie on this line.
                                 if (mWorld.dots[greenTargetPointer].contains(x, y) && greenTargetPointer != greenOriginPointer) {
                                     mWorld.playSound("tab", 1.0F);
-                                    connect(mIndex, greenTargetPointer, whichLine[i]);
+                                    connect(greenOriginPointer, greenTargetPointer, whichLine[i]);
                                 }
                             }
                         }
                     }
                 }
 
+            greenOriginPointer = mIndex;
+            redOriginPointer = mIndex;
         }
     }
 
