@@ -81,7 +81,7 @@ public class PositionMatchCave2World extends BaseMathWorld {
         String content = asset.readText(asset.getDirectory() + "/" + puzzleName + ".txt");
         // Each text line is one puzzle line written as x,y;x,y;... and the longest one sets the
         // slot count of both tables.
-        String[] lines = content.split(System.getProperty("line.separator"));
+        String[] lines = content.split("\\r\\n|\\r|\\n");
         for (int i = 0; i < lines.length; i++) {
             String[] points = lines[i].trim().split(";");
             if (points.length > maxDotsPerLine) {
