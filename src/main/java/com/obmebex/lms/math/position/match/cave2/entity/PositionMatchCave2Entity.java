@@ -142,9 +142,9 @@ public class PositionMatchCave2Entity extends SpriteEntity implements TouchListe
                         greenTargetPointer = (int) (mWorld.dotPositions[whichLine[i]][j].y * 7 + mWorld.dotPositions[whichLine[i]][j].x);
                         if (mWorld.dots[greenTargetPointer].contains(x, y) && greenTargetPointer != greenOriginPointer) {
                             mWorld.playSound("tab", 1);
-                            // On release the segment is filled from this dot (mIndex), not from
-                            // the drag origin.
-                            fillSegment(mIndex, greenTargetPointer, whichLine[i]);
+                            // On release the segment is filled from the last dot reached by the
+                            // drag.
+                            fillSegment(greenOriginPointer, greenTargetPointer, whichLine[i]);
                         }
                     }
                 }
