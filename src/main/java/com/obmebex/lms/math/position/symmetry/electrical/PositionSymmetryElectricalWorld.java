@@ -146,12 +146,12 @@ public class PositionSymmetryElectricalWorld extends BaseMathWorld {
         String content = asset.readText(path);
         // Each text line is one line of the puzzle, made of "x,y" points separated by ";". For
         // example, "0,0;1,0;1,1" has three points.
-        String[] lines = content.split(System.getProperty("line.separator"));
+        String[] lines = content.split("\\r?\\n");
         lineCount = lines.length;
 
         // 计算线段以及点数量信息
-        int posPreX = 0;
-        int posPreY = 0;
+        int posPreX = -1;
+        int posPreY = -1;
         int posX, posY;
         int pos;
         for (int i = 0; i < lines.length; i++) {
