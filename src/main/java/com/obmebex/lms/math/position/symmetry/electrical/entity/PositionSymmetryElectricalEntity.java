@@ -62,6 +62,9 @@ public class PositionSymmetryElectricalEntity extends SpriteEntity implements To
 		int x1 = greenOrginPointer % 8;
 		int y1 = greenOrginPointer / 8;
 		int i = 0;
+		for (int j = 0; j < LINE_COUNT; j++) {
+			whichLine[j] = -1;
+		}
 		for (int k = 0; k < mWorld.lineCount; k++) {// 遍历所有线
 			for (int ii = 0; ii < mWorld.maxPointsPerLine; ii += 2) {// 遍历所有点
 				if (x1 == mWorld.lineCoords[k][ii] && y1 == mWorld.lineCoords[k][ii + 1]) {
