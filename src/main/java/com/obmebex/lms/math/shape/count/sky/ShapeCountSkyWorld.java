@@ -256,8 +256,10 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
     public void setRightNumber(int state){
     	// Below 10 the single digit is kept in rightTensNumber at the marker, and the ones field
     	// is cleared. From 10 on, the tens digit sits half its width left of the marker and the
-    	// ones digit half its width right. For example, 12 uses "number1" and "number2". This only
-    	// builds the sprites and does not add them to the world.
+    	// ones digit half its width right. For example, 12 uses "number1" and "number2". The old
+    	// sprites are hidden and the new ones are added to the world.
+    	if (rightTensNumber != null) rightTensNumber.setAlpha(0);
+    	if (rightOnesNumber != null) rightOnesNumber.setAlpha(0);
     	if(state < 10){
     		TextureRegion trLeft1 = asset.getTextureRegion(
     				asset.getDirectory() + "/static.txt", "number" + state);
@@ -281,12 +283,16 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
 					findEntity("number_r").getPosition().x + rightOnesNumber.getWidth()/2,
 					findEntity("number_r").getPosition().y);
     	}
+    	addEntity(rightTensNumber);
+    	if (rightOnesNumber != null) addEntity(rightOnesNumber);
     }
     
     /**
      * Same layout as setRightNumber, placed at the "number_l" marker.
      */
     public void setLeftNumber(int state){
+    	if (leftTensNumber != null) leftTensNumber.setAlpha(0);
+    	if (leftOnesNumber != null) leftOnesNumber.setAlpha(0);
     	if(state < 10){
     		TextureRegion trLeft1 = asset.getTextureRegion(
     				asset.getDirectory() + "/static.txt", "number" + state);
@@ -309,6 +315,8 @@ public class ShapeCountSkyWorld extends BaseMathWorld {
 					findEntity("number_l").getPosition().x + leftOnesNumber.getWidth()/2,
 					findEntity("number_l").getPosition().y);
     	}
+    	addEntity(leftTensNumber);
+    	if (leftOnesNumber != null) addEntity(leftOnesNumber);
     }
 
     public boolean isComplete() {
