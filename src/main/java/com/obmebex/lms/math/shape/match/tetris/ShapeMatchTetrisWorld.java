@@ -118,8 +118,8 @@ public class ShapeMatchTetrisWorld extends BaseMathWorld {
         index = 0;
         int[] gridValue = new int[2];
         String array = asset.readText(asset.getPath() + "/empty_" + themeName + ".txt");
-        // Rows are split on the platform line separator, so a file's line endings must match it.
-        String setString[] = array.split(System.getProperty("line.separator"));
+        // Rows are split on any common line ending, whatever the platform uses.
+        String setString[] = array.split("\\r?\\n|\\r");
         gridValue[0] = setString.length;
         // The column count comes from the first row; a longer later row overflows the array, while
         // a shorter one leaves trailing zeros.
@@ -146,7 +146,7 @@ public class ShapeMatchTetrisWorld extends BaseMathWorld {
 
         // each line of the select file is "rows,columns;cell,cell,..." for one piece
         String shapeArray = asset.readText(asset.getPath() + "/select_" + themeName + ".txt");
-        setString = shapeArray.split(System.getProperty("line.separator"));
+        setString = shapeArray.split("\\r?\\n|\\r");
         index = 0;
         for (String string : setString) {
             int number = 0;
@@ -193,8 +193,10 @@ public class ShapeMatchTetrisWorld extends BaseMathWorld {
         syncScores();
 
 
-        System.out.println("*************" + pieceEntities[3].getState());
-        System.out.println("*************" + pieceEntities[4].getState());
+        if (pieceEntities.length > 4) {
+            System.out.println("*************" + pieceEntities[3].getState());
+            System.out.println("*************" + pieceEntities[4].getState());
+        }
 
         for (int i = 0; i < pieceEntities.length; i++) {
             pieceEntities[i].setTouchable(false);
