@@ -326,9 +326,9 @@ public class ShapeNameTraceWorld extends BaseMathWorld {
         List<Integer> mergeShape = new ArrayList<Integer>();
         
         String content =asset.readText(asset.getAssetDirectory() + "/curve_type.txt");
-        // The split uses the platform line separator, so the file's line endings must match it.
+        // The split accepts both \n and \r\n line endings.
         // Line n belongs to SHAPE_NAMES index n.
-        String [] lines = content.split(System.getProperty("line.separator"));
+        String [] lines = content.split("\\r?\\n");
         String[] points = lines[traceShape].trim().split(",");
         
         for(int j =0;j<points.length;j++){
@@ -375,8 +375,9 @@ public class ShapeNameTraceWorld extends BaseMathWorld {
         // The loop stops when indexOf returns -1, and also when a match sits at index 0, so a tag
         // at the very start of the text is not read.
         while (pathPosition > 0) {
-            // The value is taken from the first d=" after the tag start up to the next quote.
-            int dPosition = input.indexOf("d=\"", pathPosition) + "d=\"".length();
+            // The value is taken from the first d=" attribute after the tag start up to the next quote.
+            Matcher dMatcher = Pattern.compile("(?<![\\w-])d=\"").matcher(input);
+            int dPosition = dMatcher.find(pathPosition) ? dMatcher.end() : "d=\"".length() - 1;
             int endDPosition = input.indexOf("\"", dPosition);
             String path = input.substring(dPosition, endDPosition);
             result.add(path);
