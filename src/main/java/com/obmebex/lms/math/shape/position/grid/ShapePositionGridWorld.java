@@ -218,10 +218,10 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 			shapeButtons[i] = button;
 
 			final int pointer = i;
-			// The answer grid is row-major, slot i at row i / 3 and column i % 3, which is
-			// transposed from the board layout above.
-			row = i / 3;
-			column = i % 3;
+			// The answer grid is column-major like the board layout above, slot i at column i / 3
+			// and row i % 3.
+			row = i % 3;
+			column = i / 3;
 
 			button.setPosition(center.x + column * relate.x, center.y + row * relate.y);
 			button.setTag(shapeIndices[i]);
@@ -480,10 +480,15 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 		// This is the offset from the egg centre to the yangyang centre, with y further shifted by
 		// 130 - 300 = -170.
 		adjustPosition.y = yangyangAnimation.getCenterY() - eggAnimation.getCenterY() + 130 - 300;
+		final boolean[] eggOpened = { false };
 
 		eggAnimation.addClickListener(new ClickListener () {
 			@Override
 			public void onClick (Entity entity) {
+				if (eggOpened[0]) {
+					return;
+				}
+				eggOpened[0] = true;
 
 				// Updating stops once the egg is clicked, and game.finish() runs 1.5 s after the
 				// happy animation ends.
