@@ -88,7 +88,7 @@ public class SoundManager implements WorldEventListener {
                     if (isEnabled(data)) {
                         ((BaseMathWorld)world).playSoundDefaultVolume(data.soundName);
                     } else {
-                        ((BaseMathWorld)world).playSound(data.soundName, 1.0f);
+                        ((BaseMathWorld)world).playSound(data.soundName, 0f);
                     }
                 } else {
                     // music
@@ -101,7 +101,7 @@ public class SoundManager implements WorldEventListener {
                     if (isEnabled(data)) {
                         ((BaseMathWorld)world).playMusic(data.soundName, null, looping);
                     } else {
-                        ((BaseMathWorld)world).playMusic(data.soundName, null, looping, 1.0f);
+                        ((BaseMathWorld)world).playMusic(data.soundName, null, looping, 0f);
                     }
                 }
                 
