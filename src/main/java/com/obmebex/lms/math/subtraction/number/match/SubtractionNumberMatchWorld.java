@@ -64,9 +64,9 @@ public class SubtractionNumberMatchWorld extends BaseMathWorld {
 
         // 读取外部文件初始化问题
         String content = this.asset.readText(this.asset.getPath() + "/questions.txt");
-        // Splits on the platform line separator; each non-empty line must hold three numbers
+        // Splits on any line ending (CR LF, LF or CR); each non-empty line must hold three numbers
         // separated by ';'.
-        String[] questionStrings = content.trim().split(System.getProperty("line.separator"));
+        String[] questionStrings = content.trim().split("\\r\\n|\\r|\\n");
 
         List<Vector3> addMatchNumbers = new ArrayList<Vector3>();
         List<Vector3> subtractMatchNumbers = new ArrayList<Vector3>();
