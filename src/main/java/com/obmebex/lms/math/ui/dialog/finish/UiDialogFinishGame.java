@@ -21,7 +21,7 @@ public class UiDialogFinishGame extends DialogGame<UiDialogFinishWorld, UiDialog
     }
 
     /**
-     * Does not write user data. The score is saved by the world when the buttons finish sliding
+     * Does not write user data. The score is saved by the world when the buttons start sliding
      * in.
      */
     public UiDialogFinishGame() {

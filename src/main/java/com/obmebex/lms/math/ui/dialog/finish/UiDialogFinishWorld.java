@@ -186,9 +186,9 @@ public class UiDialogFinishWorld extends BaseDialogWorld {
         timeline.push(Tween.to(homeButton, 4, TWEEN_DURATION).target(2160f));
         timeline.start(getTweenManager());
 
-        // Set after start, and runs once the parallel slide-in completes. The score is saved only
-        // then.
-        timeline.setCallback(new TweenCallback() {
+        // Runs right away, while the slide-in plays, so the score is saved for the current lesson
+        // even if a button is tapped before the slide-in completes.
+        TweenCallback saveScore = new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> tween) {
                 // 保存历史成绩（星星用）
@@ -205,7 +205,8 @@ public class UiDialogFinishWorld extends BaseDialogWorld {
                     GameDataStore.getInstance().saveProgress();
                 }
             }
-        });
+        };
+        saveScore.onEvent(TweenCallback.COMPLETE, timeline);
     }
 
     @Override
