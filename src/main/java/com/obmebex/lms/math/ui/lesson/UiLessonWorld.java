@@ -111,8 +111,8 @@ public class UiLessonWorld extends BaseMathWorld {
 
             @Override
             public void onComplete(String id) {
-                // Every entity created so far, on any page, gets its texture refreshed once a
-                // product fetch completes.
+                // Every entity not yet released gets its texture refreshed once a product fetch
+                // completes.
                 for (UiLessonEntity e : lessonEntities) {
                     e.refreshTexture();
                 }
@@ -497,6 +497,7 @@ public class UiLessonWorld extends BaseMathWorld {
                         for (Entity entity : pageGroup.getEntities()) {
                             if (entity instanceof UiLessonEntity) {
                                 ((UiLessonEntity) entity).release();
+                                lessonEntities.remove(entity);
                             }
                         }
                         pageGroup = newFrameGroup;
