@@ -72,6 +72,7 @@ public class VideoDataManager {
         try {
             Response response = okHttpClient.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("HTTP " + response.code());
             }
             loadData(new Json().fromJson(VideoClipInfo[].class, response.body().string()));
