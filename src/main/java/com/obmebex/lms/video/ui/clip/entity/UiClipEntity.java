@@ -79,7 +79,7 @@ public class UiClipEntity extends VerticalLayout {
 
             @Override
             public boolean accept(Response data) {
-                return data.request().url().toString().equals(iconUrl) && data.header("Content-Type").startsWith("image");
+                return data.request().url().toString().equals(iconUrl) && data.header("Content-Type", "").startsWith("image");
             }
 
         });
