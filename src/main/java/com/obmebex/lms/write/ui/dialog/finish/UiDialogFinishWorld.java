@@ -39,6 +39,8 @@ public class UiDialogFinishWorld extends DialogWorld {
 
     public boolean animating;
 
+    private TraceInfo pendingTrace;
+
     public UiDialogFinishWorld(DialogAsset asset) {
         super(asset, GameConfig.designWidth, GameConfig.designHeight);
         // The hardware back key closes the dialog first, then leaves the current game, the same as
@@ -57,6 +59,7 @@ public class UiDialogFinishWorld extends DialogWorld {
         super.initialize();
         // Reset on every initialize; only onStart sets it to true.
         animating = false;
+        pendingTrace = null;
 
         preloadSound("button_2");
         preloadSound("star_5");
@@ -126,7 +129,10 @@ public class UiDialogFinishWorld extends DialogWorld {
             public void run() {
                 // The next trace is taken before the unlock check; when it is locked, the dialog
                 // stays open and a message is shown instead.
-                TraceInfo trace = TraceNavigator.getInstance().next();
+                if (pendingTrace == null) {
+                    pendingTrace = TraceNavigator.getInstance().next();
+                }
+                TraceInfo trace = pendingTrace;
                 if (ProductManager.getInstance().isAvailable("bundle", trace.getName())) {
                     dialogGame.hide();
                     UiTraceGame newTraceGame = UiTraceGame.newInstance();
