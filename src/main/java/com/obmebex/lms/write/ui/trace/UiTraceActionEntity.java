@@ -101,18 +101,19 @@ public class UiTraceActionEntity extends SpineAnimationEntity implements DragLis
             moveTracer(tracePosition.x, tracePosition.y);
             mWorld.checkMarkHit(this);
             mWorld.stopTracing();
-            // drawStart is updated to the release point before the distance check, so a revert
-            // below leaves the entity where it was released but still discards the path.
-            setDrawStart(getPosition());
-
+            // drawStart is updated to the release point only when the stroke is kept, so a revert
+            // below sends the entity back to the last hit mark and discards the path.
             isDragging = false;
 
             if (mWorld.isStrokeFinished()) {
+                setDrawStart(getPosition());
                 mWorld.advanceStroke();
             } else {
                 // 不是最后一个点，太远还原
                 if (!mWorld.isNearTrace(this)) {
                     revertToDrawStart();
+                } else {
+                    setDrawStart(getPosition());
                 }
             }
         }
