@@ -162,7 +162,7 @@ public class UiTraceWorld extends BaseWriteWorld {
         for(int i=7; i>=0; i--){
             String markSoundEffectPath = markSoundPrefix+"_"+i;
             if(writeAsset.getSoundByName(markSoundEffectPath).isAvailable()){
-                numMarkSoundEffects=i;
+                numMarkSoundEffects=i+1;
                 break;
             }
         }
