@@ -61,8 +61,8 @@ public class BasePopupWorld extends BaseZhstoryWorld {
 	}
 
 	public BaseTween createSlideInTween() {
-		slideOutState.value = getWorldHeight() ;
-		BaseTween tween = Tween.to(slideOutState, 1, 1f).target(0f).start(getTweenManager());
+		slideInState.value = getWorldHeight() ;
+		BaseTween tween = Tween.to(slideInState, 1, 1f).target(0f).start(getTweenManager());
 		zhGame.render();
 		return tween;
 	}
