@@ -16,6 +16,7 @@ import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.util.RandomUtil;
+import com.obmebex.gdx.util.TimerTask;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
 import com.obmebex.gdx.touch.drag.DragListener;
 import com.obmebex.lms.zhstory.framework.BaseStoryEntity;
@@ -60,6 +61,7 @@ public class ChristmasScene12World extends BaseStoryWorld {
     public BaseStoryEntity glassBallEntity;
     public Tween moveTween;
     public Timeline shakeTimeline;
+    private TimerTask shakeTask;
     /**
      * Next shelf slot a new gift lands in. It starts at 0 and wraps at SLOT_COUNT.
      */
@@ -273,6 +275,9 @@ public class ChristmasScene12World extends BaseStoryWorld {
                 if (shakeTimeline != null) {
                     shakeTimeline.kill();
                 }
+                if (shakeTask != null) {
+                    shakeTask.cancel();
+                }
                 int randomBox;
                 // Re-rolls until the box differs from the one already shown. This needs at least
                 // two boxes, or it never ends.
@@ -336,10 +341,14 @@ public class ChristmasScene12World extends BaseStoryWorld {
                                                   float dragY) {
                                         playSound("tap", 1f);
                                         // Any drop opens the box, wherever it lands.
+                                        boxEntity.setTouchable(false);
                                         moveTween.kill();
 
                                         if (shakeTimeline != null) {
                                             shakeTimeline.kill();
+                                        }
+                                        if (shakeTask != null) {
+                                            shakeTask.cancel();
                                         }
 
                                         ((SpineAnimationEntity) boxEntity.getAnimation()).play();
@@ -581,7 +590,7 @@ public class ChristmasScene12World extends BaseStoryWorld {
     public void startShaking(final BaseStoryEntity renderable) {
         // Each shake waits 2 seconds, then runs 0.28 seconds (-15, +15, back to 0) and schedules
         // the next, about 2.28 seconds per cycle.
-        this.schedule(new Timer.Task() {
+        shakeTask = this.schedule(new Timer.Task() {
             @Override
             public void run() {
                 shakeTimeline = Timeline.createSequence();
