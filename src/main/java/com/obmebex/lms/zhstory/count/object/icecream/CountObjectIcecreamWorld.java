@@ -397,7 +397,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 				
 				this.addEntity(tes);
 				this.flyingFruits.add(tes);
-				fruitBaskets[i].removeAt(j);
+				fruitBaskets[i].removeAt(j--);
 			}
 		}
 
@@ -493,7 +493,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 	 * so the player can try again. roundCount is left unchanged.
 	 */
 	public void initBackKeyHandler() { // 错误
-		this.recordAnswer(true);
+		this.recordAnswer(false);
 		Gdx.app.log("CountObjectIcecreamWorld", "it is wrong !");
 		this.disableUpdating();
 		this.clearRound();
@@ -515,7 +515,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 				
 				this.addEntity(tes);
 				this.flyingFruits.add(tes);
-				fruitBaskets[i].removeAt(j);
+				fruitBaskets[i].removeAt(j--);
 			}
 		}
 
@@ -549,6 +549,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 					flyingFruits.get(i).setVisibility(1);
 					containsEntity(flyingFruits.get(i));
 				}
+				flyingFruits.clear();
 				waterEffect.reset();
 				waterEffect.setAnimation("effect_15",false);
 				waterEffect.play();
