@@ -283,7 +283,7 @@ public class CountObjectIcecreamEntity extends DragAndDropEntityContainer<Sprite
 		} else if (mIndex == mWorld.targetLabelC) {
 			mWorld.pickedCountB--;
 		} else if (mIndex == mWorld.targetLabelB) {
-			mWorld.pickedCountD++;
+			mWorld.pickedCountD--;
 		}
 
 		mWorld.pickedCountC--;
