@@ -309,7 +309,7 @@ public class FairytaskScene1World extends BaseStoryWorld {
 						bottleEntities[i].setOnDragAndDropListener((OnDragAndDropListener) null);
 					}
 					// 宝石跟随精灵移动
-					gemEntity.setVisibility(1);
+					gemEntity.setVisibility(0);
 					for (int i = 0; i < spiritList.size(); i++) {
 						gemList.get(i).playEffect1();
 					}
