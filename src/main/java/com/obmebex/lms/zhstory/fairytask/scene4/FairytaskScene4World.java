@@ -75,7 +75,7 @@ public class FairytaskScene4World extends BaseStoryWorld {
 				new SpineTransitionAction(dirtyTooth4, "", "dirty4"),
 				new SpineTransitionAction(dirtyTooth5, "", "dirty5"),
 
-				new SpineTransitionAction(dream, "s4_a1_aside_1", "米米迷迷糊糊的睡着以后，开始做梦了。")));
+				new TalkAction(dream, "s4_a1_aside_1", "米米迷迷糊糊的睡着以后，开始做梦了。")));
 
 		// Each line of dialogue gets its own phase, so the lines are separate steps rather than
 		// one combined phase.
@@ -86,7 +86,7 @@ public class FairytaskScene4World extends BaseStoryWorld {
 		addPhase(createActionPhase(
 				new TalkAction(girl, "g_talk_1", "s4_a1_mimi_2", "天哪~我难道正是自己的嘴巴里吗？我怎么变的这么小了。")));
 		addPhase(createActionPhase(
-				new SpineTransitionAction(dream, "s4_a1_aside_2", "米米看到自己的牙齿上沾着很多糖果残渣，这些凶神恶煞的小恶魔吃掉糖果残渣以后还不停止，\n继续啃食她的牙齿。很快她的牙齿就残缺不全了。")));
+				new TalkAction(dream, "s4_a1_aside_2", "米米看到自己的牙齿上沾着很多糖果残渣，这些凶神恶煞的小恶魔吃掉糖果残渣以后还不停止，\n继续啃食她的牙齿。很快她的牙齿就残缺不全了。")));
 		addPhase(createActionPhase(
 				new TalkAction(girl, "g_talk_1", "s4_a1_mimi_3", "这些小恶魔太可怕了，我的牙齿都被啃光了。以后我可要怎么办呀。")));
 	}
