@@ -224,6 +224,19 @@ public class FairytaskScene7World extends BaseStoryWorld {
         }, 0.5f);
     }
 
+    @Override
+    public void reset() {
+        super.reset();
+        // The scene draws the mask until the next scene has replaced it, so the consumed source
+        // pixmap, the mask pixmap and the mask texture are released when the scene is destroyed.
+        if (sourcePixmap != null) {
+            sourcePixmap.dispose();
+            maskPixmap.dispose();
+            maskTexture.dispose();
+            sourcePixmap = null;
+        }
+    }
+
     // 标记为1时循环播放，标记为2时停止循环
     public void initPauseButton() {
         // Plays b_a1_1 once on the quilt and haohao. Each haohao event either restarts both
@@ -280,11 +293,11 @@ public class FairytaskScene7World extends BaseStoryWorld {
                 Vector2 ellipsePoint = new Vector2(x, y);
                 Vector2 samplePoint = new Vector2(realX + x1, realY + y1);
 
-                // The distance is truncated to an int. The radius is realW / 2, which is 50
-                // unclipped and smaller where the box is clipped at the far edge.
+                // The distance is truncated to an int. The radius is maskW / 2, which is 50
+                // whether or not the box is clipped.
                 int dist = (int) ellipsePoint.cpy().dst(samplePoint.cpy());
-                if (dist <= realW / 2) {
-                    if (dist >= 0.6 * realW / 2) {
+                if (dist <= maskW / 2) {
+                    if (dist >= 0.6 * maskW / 2) {
                         if (alphaMask[realX + x1][realY + y1] != 0) {
                             alphaMask[realX + x1][realY + y1] = 0;
                         }
