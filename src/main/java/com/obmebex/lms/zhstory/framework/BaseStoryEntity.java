@@ -14,6 +14,7 @@ import com.obmebex.gdx.audio.SoundInstruction;
 import com.obmebex.gdx.core.GameWorld;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
 import com.obmebex.gdx.tween.action.JumpAction;
+import com.obmebex.gdx.util.TimerTask;
 import com.obmebex.lms.zhstory.framework.function.HintDotEntity;
 
 import java.util.List;
@@ -50,6 +51,8 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
 	private float mBackScale = 1f;
 
     private boolean mIsBubbleFlipY;
+
+    private TimerTask mBlinkTask;
 
     @Override
     public GameWorld getWorld() {
@@ -90,6 +93,9 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
                 setScale(mEnlargeScale);
                 hideHintDot();
                 cancelTweens();
+                if (mBlinkTask != null) {
+                    mBlinkTask.cancel();
+                }
             }
 
             if (type == 3) {
@@ -200,7 +206,7 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
     public void playBlinkLoop() {
         // Each jump's callback calls this again, so the entity waits 1 s, jumps for 0.3 s, and
         // repeats.
-        getStoryWorld().schedule(new Timer.Task() {
+        mBlinkTask = getStoryWorld().schedule(new Timer.Task() {
             @Override
             public void run() {
                 final JumpAction action = new JumpAction(1, 10).setDuration(0.3f);
@@ -243,6 +249,9 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
 
     public void disableInteraction(){
     	cancelTweens();
+    	if (mBlinkTask != null) {
+    		mBlinkTask.cancel();
+    	}
     	hideHintDot();
 
     }
@@ -375,8 +384,8 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
 
 	@Override
 	public boolean isDragEnabled() {
-		// Dragging follows the click flag, not the movable flag.
-		return mIsClick;
+		// Dragging follows the movable flag.
+		return mIsMovable;
 	}
 
 	/**
