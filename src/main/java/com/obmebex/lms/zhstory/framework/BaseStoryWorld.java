@@ -702,8 +702,10 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
     public void playProcessEffectResult(final AnimationListener listener,
         final int processGameIndex, final int processCurrentIndex)
     {
-        glassPowerAnimation.setAnimation("effect_" + processGameIndex + "_"
-            + processCurrentIndex);
+        if (glassPowerAnimation.getSkeleton().getData().findAnimation("effect_" + processGameIndex + "_"
+            + processCurrentIndex) != null)
+            glassPowerAnimation.setAnimation("effect_" + processGameIndex + "_"
+                + processCurrentIndex);
         glassPowerAnimation.play();
         // 如果gameIndex等于currentIndex，该animation只能播放一次
         if (processCurrentIndex == processGameIndex)
