@@ -269,7 +269,7 @@ public class TalkAction extends StoryAction {
                         } else {
                             bubbleSprite = new SpriteEntity(world.getAsset().bottomRightBox);
                         }
-                        y = (bound.y + bound.width) - textEntity.getHeight();
+                        y = (bound.y + bound.height) - textEntity.getHeight();
                     // 上
                     } else {
                         if (actorMirrored) {
@@ -294,7 +294,7 @@ public class TalkAction extends StoryAction {
                             bubbleSprite = new SpriteEntity(world.getAsset().bottomLeftBox);
                         }
 
-                        y = (bound.y + bound.width) - textEntity.getHeight();
+                        y = (bound.y + bound.height) - textEntity.getHeight();
                     // 上
                     } else {
                         if (actorMirrored) {
