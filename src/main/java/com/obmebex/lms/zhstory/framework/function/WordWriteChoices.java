@@ -51,9 +51,9 @@ public class WordWriteChoices {
         } else if (numOfWrodsInChoices == 2) {
             choicesStr = world.getAsset().readText(ASSET_PREFIX + "/choices_two_words.txt");
         }
-        // Rows are split on the platform line separator and then on commas. Every entry becomes a
+        // Rows are split on any line ending and then on commas. Every entry becomes a
         // distractor.
-        String[] rows = choicesStr.trim().split(System.getProperty("line.separator"));
+        String[] rows = choicesStr.trim().split("\\r\\n|\\r|\\n");
         for (int i = 0; i < rows.length; i++) {
             String[] tmpRow = rows[i].trim().split(",");
             for (int j = 0; j < tmpRow.length; j++) {
@@ -69,7 +69,7 @@ public class WordWriteChoices {
         choices = new ArrayList<String>();
         String choicesStr = new String();
         choicesStr = world.getAsset().readText(ASSET_PREFIX + "/choices.txt");
-        String[] rows = choicesStr.trim().split(System.getProperty("line.separator"));
+        String[] rows = choicesStr.trim().split("\\r\\n|\\r|\\n");
         for (int i = 0; i < rows.length; i++) {
             String[] tmpRow = rows[i].trim().split(",");
             for (int j = 0; j < tmpRow.length; j++) {
