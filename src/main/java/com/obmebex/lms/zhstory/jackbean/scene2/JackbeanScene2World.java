@@ -513,7 +513,7 @@ public class JackbeanScene2World extends BaseStoryWorld {
                     if(toolType.equals("bucket") && foamSprites.size() == 0)
                     {
                     	nextPhase();
-                    }else{
+                    }else if(toolType.equals("bucket")){
                     	returnToStart((BaseStoryEntity)entity);                             		                    		
                     }                                        
                 }
