@@ -251,7 +251,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
 
 										  // Targets the boy's current x plus 30, taking 0.5 s
 										  // after a 0.5 s delay.
-										  final Tween t1 = (Tween) Tween.to(boyEntity, 2, 0.5f).target(boyEntity.getX() + 30).ease(Linear.INOUT).delay(0.5f);
+										  final Tween t1 = (Tween) Tween.to(boyEntity, 1, 0.5f).target(boyEntity.getX() + 30).ease(Linear.INOUT).delay(0.5f);
 										  t1.start(getTweenManager());
 
 										  ((SpineAnimationEntity) boyEntity.getAnimation()).setEventListener(new AnimationEventListener() {
