@@ -513,7 +513,7 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
      */
     public class ColorPickPhase extends ScriptedPhase {
         /**
-         * Set only after a correct pick's reply audio ends. It also lets a wrong bottle become
+         * Set only after a correct pick's reply audio ends. Until then a wrong bottle becomes
          * tappable again.
          */
         public boolean answered;
@@ -620,9 +620,9 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
                                             });
                                         } else {
                                             playMusic("s2_p2_w1");
-                                            // A wrong bottle stays locked unless this phase was
-                                            // already answered.
-                                            if (answered) {
+                                            // A wrong bottle becomes tappable again unless this
+                                            // phase was already answered.
+                                            if (!answered) {
                                                 containerEntity.setTouchable(true);
                                             }
 
