@@ -615,8 +615,10 @@ public class MagicdrawboardScene6World extends BaseStoryWorld {
                                             public void run() {
                                                 // The slot is marked done 1 s after its animation
                                                 // ends, and only then is completion checked.
-                                                slotStates[index] = STATE_DONE;
-                                                checkFinished();
+                                                if (slotStates[index] == STATE_PENDING) {
+                                                    slotStates[index] = STATE_DONE;
+                                                    checkFinished();
+                                                }
                                             }
                                         }, 1);
                                     }
