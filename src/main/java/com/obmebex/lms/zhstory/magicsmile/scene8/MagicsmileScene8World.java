@@ -186,8 +186,8 @@ public class MagicsmileScene8World extends BaseStoryWorld {
         // 1: x坐标, 2: y坐标
         Timeline t = Timeline.createParallel();
         t.push(Tween.to(entity, 1, 0.5f).target(position.x).ease(Linear.INOUT));
-        // First 0.25 s: y eases to the fixed value 40, which is the top of the arc.
-        t.push(Tween.to(entity, 2, bounce).target(trim).ease(Quad.OUT));
+        // First 0.25 s: y eases to 40 above the slot, which is the top of the arc.
+        t.push(Tween.to(entity, 2, bounce).target(position.y + trim).ease(Quad.OUT));
         // Last 0.25 s, starting after the bounce delay: y falls to the slot.
         t.push(Tween.to(entity, 2, 0.5f - bounce).target(position.y).ease(Quad.OUT).delay(bounce)); // 开始下落
         t.start(getTweenManager());
