@@ -133,11 +133,11 @@ public class ObjectFindBuyEntity extends DragAndDropEntityContainer<SpriteEntity
 	public void slideBack(){
 		float duration = 0.5f;
 		Vector2 tempPosition = new Vector2();
-		// Subtracting a negative adds, so the point moves 200 units right per second held. With
-		// origin x 300, 1.5 s held and width 100, x is 300 + 300 − 50 = 550.
-		tempPosition.x = mOrigionPosition.x - -200.0f * (endTime - startTime)/1000.0f - getWidth() / 2.0f;
+		// The point moves 200 units left per second held, following the belt. With
+		// origin x 300 and 1.5 s held, x is 300 − 300 = 0.
+		tempPosition.x = mOrigionPosition.x - 200.0f * (endTime - startTime)/1000.0f;
 
-		tempPosition.y = mOrigionPosition.y - getHeight() / 2.0f;
+		tempPosition.y = mOrigionPosition.y;
 		Timeline tween = Timeline.createParallel();
 		tween.push(Tween.to(this, 1, duration).target(tempPosition.x));
 		tween.push(Tween.to(this, 2, duration).target(tempPosition.y));
@@ -152,8 +152,8 @@ public class ObjectFindBuyEntity extends DragAndDropEntityContainer<SpriteEntity
 				float speed = 200.0f;
 				float screenWidth = 3000.f;
 				float endPos = -(screenWidth - 1500.0f)/2.0f;
-				// endPos is −750, so the speed stays 200 units/s. From x = 550 the trip takes (550
-				// + 750) / 200 = 6.5 s.
+				// endPos is −750, so the speed stays 200 units/s. From x = 0 the trip takes (0
+				// + 750) / 200 = 3.75 s.
 				float duration = (entity1.getX() - endPos)/speed;
 				Tween.to(entity1, 1, duration).target(endPos).ease(Linear.INOUT).start(mWorld.getTweenManager());
 			}
