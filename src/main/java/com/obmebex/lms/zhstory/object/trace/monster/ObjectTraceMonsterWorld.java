@@ -330,13 +330,14 @@ public class ObjectTraceMonsterWorld extends BaseZhstoryWorld implements TouchLi
             float len = actionEntity.getPosition().cpy().sub(pathPoints[currentIndex]).len();
             
             if (len < reachDistance) {
+                final int reached = currentIndex;
                 bubbles[currentIndex].setAnimation("effect", false);
                 bubbles[currentIndex].play();
                 bubbles[currentIndex].setAnimationListener(new AnimationListener2() {
                     
                     @Override
                     public void onComplete (AnimationEntity entity){
-                        bubbles[currentIndex].setVisibility(1);
+                        bubbles[reached].setVisibility(1);
                     }
                 });
                 
