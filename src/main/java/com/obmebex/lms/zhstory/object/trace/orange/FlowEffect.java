@@ -101,6 +101,7 @@ public class FlowEffect extends EffectBase {
     public void release() {
         // Must only be called after start, which fills flowObjects.
         for (int i = 0; i < flowCount; ++i) {
+            world.getTweenManager().killTarget(flowObjects[i]);
             flowObjects[i].dispose();
             world.containsEntity(flowObjects[i]);
         }
