@@ -107,15 +107,18 @@ public class OwlScene1World extends BaseStoryWorld {
 		InteractionPhase interactionPhase = createInteractionPhase();
 		addPhase(interactionPhase);
 
-		// Shared by all ten click groups below. Every run adds another dialog sprite at the
-		// witch's position, including for owl clicks.
+		// Shared by all ten click groups below. The first run adds one dialog sprite at the
+		// witch's position, including for owl clicks; later runs reuse it.
+		final SpriteEntity[] dialog = new SpriteEntity[1];
 		RunnableAction dialogAction = new RunnableAction(new Runnable() {
 			@Override
 			public void run() {
-				TextureRegion trDialog = asset.loadTexture(zhAsset.imagePath + "/dialog_box_left.png");
-				SpriteEntity entity = new SpriteEntity(trDialog);
-				entity.setPosition(witch.getX(), witch.getY());
-				addEntity(entity);
+				if (dialog[0] == null) {
+					TextureRegion trDialog = asset.loadTexture(zhAsset.imagePath + "/dialog_box_left.png");
+					dialog[0] = new SpriteEntity(trDialog);
+					addEntity(dialog[0]);
+				}
+				dialog[0].setPosition(witch.getX(), witch.getY());
 			}
 		});
 
