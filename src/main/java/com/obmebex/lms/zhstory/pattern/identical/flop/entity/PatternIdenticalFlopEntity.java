@@ -29,7 +29,7 @@ public class PatternIdenticalFlopEntity extends SpineAnimationEntity implements 
     @Override
     public void onTouch(int mask, final float x, final float y) {
         // 触摸事件实现
-        if (mask == 1) {
+        if (mask == 1 && this != mWorld.firstFlipped && !"1".equals(((String[]) getUserData())[2])) {
             setAnimation("bg3", false);
             play();
 
