@@ -44,7 +44,7 @@ public class PatternIdenticalLinkgameEntity extends SpineAnimationEntity impleme
                 String[] temp = (String[]) this.getUserData();
                 String tag = temp[0];
                 System.out.println("****************tag***************" + tag);
-            } else {
+            } else if (mWorld.firstItem != this) {
                 String[] temp = (String[]) this.getUserData();
                 String tag = temp[0];
 
@@ -83,12 +83,15 @@ public class PatternIdenticalLinkgameEntity extends SpineAnimationEntity impleme
 
         // firstItem is cleared only after 0.2 seconds, so a touch within that window still
         // compares against the same first pick.
+        final SpineAnimationEntity first = mWorld.firstItem;
         mWorld.schedule(new Timer.Task() {
             @Override
             public void run() {
                 PatternIdenticalLinkgameEntity.this.play();
-                PatternIdenticalLinkgameEntity.this.mWorld.firstItem.play();
-                PatternIdenticalLinkgameEntity.this.mWorld.firstItem = null;
+                first.play();
+                if (PatternIdenticalLinkgameEntity.this.mWorld.firstItem == first) {
+                    PatternIdenticalLinkgameEntity.this.mWorld.firstItem = null;
+                }
             }
         }, 0.2f);
 
@@ -105,14 +108,17 @@ public class PatternIdenticalLinkgameEntity extends SpineAnimationEntity impleme
     private void onMismatch() {
 
         // After 0.2 seconds both tiles go back to skin bg1 and the selection is cleared.
+        final SpineAnimationEntity first = mWorld.firstItem;
         mWorld.schedule(new Timer.Task() {
             @Override
             public void run() {
 
                 //更换高亮的图片为非高亮
                 setSkin("bg1");
-                mWorld.firstItem.setSkin("bg1");
-                mWorld.firstItem = null;
+                first.setSkin("bg1");
+                if (mWorld.firstItem == first) {
+                    mWorld.firstItem = null;
+                }
             }
         }, 0.2f);
     }
