@@ -116,6 +116,7 @@ public class ChristmasGiftEntity extends DragAndDropEntityContainer<SpriteEntity
 
 	private void moveToTag( SpriteEntity tag )
 	{
+		final int variantAtDrop = mWorld.variantIndex;
 		Tween.to(this, 3, 0.5f).target(tag.getX(), tag.getY()).start(mWorld.getTweenManager())
 				.setCallback(new TweenCallback()
 		{
@@ -135,6 +136,11 @@ public class ChristmasGiftEntity extends DragAndDropEntityContainer<SpriteEntity
 				String attachmentName = PopupChristmasGiftWorld.ALL_DISPLAY_NAMES[(mSlotIndex*3)+mAttachmentIndex];
 				mWorld.packageAnimation.setAttachment(slotName, attachmentName);
 				
+				// Only the first drop of a set advances to the next set.
+				if (mWorld.variantIndex != variantAtDrop)
+				{
+					return;
+				}
 				mWorld.variantIndex++;
 				
 				// After every gift type is placed there is a 0.5 s pause. Three letters end the
