@@ -25,6 +25,8 @@ public class MusicNoteEntity extends DragAndDropEntityContainer<SpriteEntity> {
 
     private Tween tween;
 
+    private boolean settled;
+
     private PopupChristmasMusicboxWorld mWorld;
 
     private Rectangle rectangle;
@@ -84,7 +86,11 @@ public class MusicNoteEntity extends DragAndDropEntityContainer<SpriteEntity> {
         tween.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
-                // Counted on completion, so each settled note adds one after 0.4 s.
+                // Counted on completion, so each settled note adds one after 0.4 s, only once.
+                if (settled) {
+                    return;
+                }
+                settled = true;
                 mWorld.solvedCount++;
                 
                 // 四个音符都放好后结束
@@ -100,7 +106,7 @@ public class MusicNoteEntity extends DragAndDropEntityContainer<SpriteEntity> {
      */
     public void startFloating() {
         // The first float starts 0.3 s after this call.
-        Tween.call(new TweenCallback() {
+        tween = Tween.call(new TweenCallback() {
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
                 floatAround();
