@@ -73,6 +73,7 @@ public class PlateDragEntity extends DragAndDropEntityContainer<SpriteEntity> {
 		target.x -= getWidth() / 2;
 		target.y -= getHeight() / 2;
 		mWorld.pendingState++;
+		final int settledCount = mWorld.pendingState;
 
 		Tween.to(this, 3, 0.4f).target(target.x, target.y).start(mWorld.getTweenManager()).setCallback(new TweenCallback() {
 
@@ -93,7 +94,7 @@ public class PlateDragEntity extends DragAndDropEntityContainer<SpriteEntity> {
 				mWorld.refresh();
 
 				// The third settled plate closes the popup.
-				if (mWorld.pendingState >= 3) {
+				if (settledCount == 3) {
 					mWorld.playCloseAnimation();
 				}
 			}
