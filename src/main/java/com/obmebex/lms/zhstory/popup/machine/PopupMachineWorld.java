@@ -107,7 +107,7 @@ public class PopupMachineWorld extends BasePopupWorld {
             Gdx.app.log(TAG51, "choice content: " + content);
         }
         // split through all the lines of the text file
-        String[] linearray = content.trim().split(System.getProperty("line.separator"));
+        String[] linearray = content.trim().split("\\r\\n|\\r|\\n");
         for (int i = 0; i < linearray.length; i ++)
         {
             // split one line with sign ,
