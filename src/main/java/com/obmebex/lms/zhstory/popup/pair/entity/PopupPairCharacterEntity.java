@@ -82,9 +82,9 @@ public class PopupPairCharacterEntity extends DragAndDropEntityContainer<SpriteE
                 if (this.mStatus != mWorld.slots[i].target)
                     continue;
 
-                // Every candidate slot is measured against the same x (600 plus the offset), so
+                // Each candidate slot is measured against its own x plus the offset; on a tie
                 // the strict < keeps the first slot whose status matches.
-                float getDistance = Math.abs(touchX - (600 + mWorld.getOffsetX()));
+                float getDistance = Math.abs(touchX - (SLOT_POSITIONS[i].x + mWorld.getOffsetX()));
                 if (getDistance < leastDistance) {
                     leastDistance = getDistance;
                     choice = i;
