@@ -71,8 +71,8 @@ public class PopupPotWorld extends BasePopupWorld {
             content = zhAsset.readText(zhAsset.wordPath + "/white/choices.txt");
         else if ("2".equals(mode))
             content = zhAsset.readText(zhAsset.wordPath + "/white/choices_two_words.txt");
-        // Splits on the running platform's line separator, then splits each line on commas.
-        String[] choices = content.trim().split(System.getProperty("line.separator"));
+        // Splits on any line ending, then splits each line on commas.
+        String[] choices = content.trim().split("\\r\\n|\\r|\\n");
         for (int i = 0; i < choices.length; i++) {
             String[] items = choices[i].trim().split(",");
             for (int j = 0; j < items.length; j++) {
