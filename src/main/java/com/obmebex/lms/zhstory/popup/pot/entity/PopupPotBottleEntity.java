@@ -30,7 +30,6 @@ public class PopupPotBottleEntity extends DragAndDropEntityContainer<SpriteEntit
 		mWorld.addEntity(this);
 		mCharacterEntity = new SpriteEntity(trCharacterRegion);//textrueRegion-->SpriteEntity-->容器
 		mCharacterEntity.setScale(0.65f);
-		mWorld.addEntity(mCharacterEntity);
 	}
 
 	@Override
