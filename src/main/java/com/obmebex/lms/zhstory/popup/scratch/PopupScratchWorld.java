@@ -137,9 +137,9 @@ public class PopupScratchWorld extends BasePopupWorld {
 
         // 产生候选项
         String content = this.zhAsset.readText(this.zhAsset.wordPath + "/white/choices.txt");
-        // One or more comma-separated names per line; lines are split on the platform line
-        // separator.
-        String[] names = content.trim().split(System.getProperty("line.separator"));
+        // One or more comma-separated names per line; lines are split on any common line
+        // ending.
+        String[] names = content.trim().split("\\r?\\n|\\r");
         for (int i = 0; i < names.length; i++) {
             String[] itemNames = names[i].trim().split(",");
             for (int j = 0; j < itemNames.length; j++) {
@@ -447,10 +447,7 @@ public class PopupScratchWorld extends BasePopupWorld {
                                 if (rowIndex == GRID_SIZE - 1 && columnIndex == GRID_SIZE - 1 && PopupScratchWorld.this.flashRound < 5) {
                                     PopupScratchWorld.this.flashRound++;
                                     PopupScratchWorld.this.flashCells();
-                                }
-
-
-                                if (PopupScratchWorld.this.flashRound >= 5) {
+                                } else if (rowIndex == GRID_SIZE - 1 && columnIndex == GRID_SIZE - 1 && PopupScratchWorld.this.flashRound >= 5) {
                                     PopupScratchWorld.this.schedule(new Timer.Task() {
                                         @Override
                                         public void run() {
