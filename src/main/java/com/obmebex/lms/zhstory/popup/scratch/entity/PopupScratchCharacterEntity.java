@@ -85,16 +85,16 @@ public class PopupScratchCharacterEntity extends SpriteEntity implements TouchLi
                 // leaves [3, 7].
                 for (int i = mWorld.selectedCells.size() - 1; i > inId; i--) {
                     if (mWorld.characterEntities[mWorld.selectedCells.get(i)].getSettle() == UNSETTLED)
-                        mWorld.characterEntities[mWorld.selectedCells.get(i)].setTextureRegion(mNormalRegion);
+                        mWorld.characterEntities[mWorld.selectedCells.get(i)].setTextureRegion(mWorld.characterEntities[mWorld.selectedCells.get(i)].mNormalRegion);
                     else
-                        mWorld.characterEntities[mWorld.selectedCells.get(i)].setTextureRegion(mRightRegion);
+                        mWorld.characterEntities[mWorld.selectedCells.get(i)].setTextureRegion(mWorld.characterEntities[mWorld.selectedCells.get(i)].mRightRegion);
                     // i is an int, so this removes by position, not by value.
                     mWorld.selectedCells.remove(i);
                 }
             } else {
                 // Cells are appended with no adjacency check; adjacency is only judged on release.
                 mWorld.selectedCells.add(new Integer(drawId));
-                mWorld.characterEntities[drawId].setTextureRegion(mHotRegion);
+                mWorld.characterEntities[drawId].setTextureRegion(mWorld.characterEntities[drawId].mHotRegion);
             }
         }
         // 抬起：检查选择结果
@@ -132,7 +132,7 @@ public class PopupScratchCharacterEntity extends SpriteEntity implements TouchLi
                 for (int k = 0; k < mWorld.selectedCells.size(); k++) {
                     mWorld.characterEntities[mWorld.selectedCells.get(k)].setSettle(SETTLED);
                     mWorld.pendingCells.add(mWorld.selectedCells.get(k));
-                    mWorld.characterEntities[mWorld.selectedCells.get(k)].setTextureRegion(mRightRegion);
+                    mWorld.characterEntities[mWorld.selectedCells.get(k)].setTextureRegion(mWorld.characterEntities[mWorld.selectedCells.get(k)].mRightRegion);
                 }
                 mWorld.playSound("correct", 1f);
                 // checkFinish runs only after this pair has been added to pendingCells.
@@ -141,9 +141,9 @@ public class PopupScratchCharacterEntity extends SpriteEntity implements TouchLi
             else {
                 for (int k = 0; k < mWorld.selectedCells.size(); k++) {
                     if (mWorld.characterEntities[mWorld.selectedCells.get(k)].getSettle() == UNSETTLED)
-                        mWorld.characterEntities[mWorld.selectedCells.get(k)].setTextureRegion(mNormalRegion);
+                        mWorld.characterEntities[mWorld.selectedCells.get(k)].setTextureRegion(mWorld.characterEntities[mWorld.selectedCells.get(k)].mNormalRegion);
                     else
-                        mWorld.characterEntities[mWorld.selectedCells.get(k)].setTextureRegion(mRightRegion);
+                        mWorld.characterEntities[mWorld.selectedCells.get(k)].setTextureRegion(mWorld.characterEntities[mWorld.selectedCells.get(k)].mRightRegion);
 
                 }
             }
