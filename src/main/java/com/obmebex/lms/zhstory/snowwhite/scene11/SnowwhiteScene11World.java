@@ -261,6 +261,8 @@ public class SnowwhiteScene11World extends BaseStoryWorld {
 	 */
 	public class ScratchItemPhase extends ScriptedPhase {
 
+		private boolean itemDelivered;
+
 		public ScratchItemPhase(BaseStoryWorld world) {
 			super(world);
 		}
@@ -279,7 +281,11 @@ public class SnowwhiteScene11World extends BaseStoryWorld {
 				public void onDragMove(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY, float dragX,
 						float deltaY) {
 					// 物品拖到白雪公主身上时隐藏并进入下一阶段
+					if (itemDelivered) {
+						return;
+					}
 					if (item.collidesWith(snow)) {
+						itemDelivered = true;
 						item.setVisibility(1);
 						SnowwhiteScene11World.this.nextPhase();
 					} else {
@@ -293,10 +299,13 @@ public class SnowwhiteScene11World extends BaseStoryWorld {
 		
 		private void scheduleShake() {
 			// Each jump of 0.3 s schedules the next one 1 s later, so the item hops about every
-			// 1.3 s. Nothing here ends the loop.
+			// 1.3 s. The loop ends once the item is delivered.
 			SnowwhiteScene11World.this.schedule(new Timer.Task() {
 				@Override
 				public void run() {
+					if (itemDelivered) {
+						return;
+					}
 					item.runAction(new JumpAction(1, 10).setDuration(0.3f)).setCallback(new TweenCallback() {
 						@Override 
 						public void onEvent(int type, BaseTween<?> source) {
