@@ -267,7 +267,7 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
 
                             @Override
                             public void onComplete(AnimationEntity entity) {
-                                bodyguardTwo.getAnimation().setAnimation("bodyguard_idle1", false);
+                                bodyguardTwo.getAnimation().setAnimation("bodyguard_idle1", true);
                                 bodyguardTwo.getAnimation().play();
                             }
 
