@@ -76,8 +76,11 @@ public class SnowwhiteScene3Entity extends SpriteEntity implements TouchListener
             @Override
             public void onDragMove(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY,
                     float dragX, float dragY) {
-                // Each onDrag call swaps dresses and then replays the stepmother click
-                // interaction.
+                // The first onDrag call of a dress that is not worn yet swaps dresses and then
+                // replays the stepmother click interaction.
+                if (mWorld.currentDressIndex == mId) {
+                    return;
+                }
                 handleDrop();
                 mWorld.actionQueue.playClickInteraction(mWorld.stepmother);
             }
