@@ -204,10 +204,16 @@ public class SnowwhiteScene6World extends BaseStoryWorld {
 
 			redMedicine.addTouchHandler(new MoveDragHandler() {
 
+				private boolean fed;
+
 				@Override
 				public void onDragEnd(Entity e, float stageX, float stageY, float orgStageX, float orgStageY, float relStageX, float relStageY) {
+					if (fed) {
+						return;
+					}
 					// 药水拖到猎人身上则喂药，否则按默认方式处理
 					if (redMedicine.overlaps(hunter)) {
+						fed = true;
 						// nextPhase runs right after the float timeline starts, so the feeding
 						// phase does not wait for the 6.5 s float.
 						floatMedicine();
