@@ -45,7 +45,7 @@ public class TracePath {
 
     public void removePoint(int index) {
         points.remove(index);
-        circles.remove(index);
+        circles.remove(index).dispose();
     }
 
     public float getWidth() {
@@ -103,7 +103,7 @@ public class TracePath {
                 point.add(start);
             }
             point.add(offset);
-            if (i != 0) {
+            if (prev != null) {
                 float width = this.width;
                 if (getScale() != 1) {
                     width *= getScale();
