@@ -101,36 +101,36 @@ public class TreePigScene9World extends BaseStoryWorld {
 		// pig2点击对话0
 		interactionPhase.registerClickInteraction(new ClickActionGroup(pig2Entity,
 				new SpineTransitionAction(pig2Entity, "s9_talk", "s9_idle"),
-				new TalkAction(pig2Entity, "s9_pig1_1", "")
+				new TalkAction(pig2Entity, "s9_pig2_1", "")
 		));
 
 		// pig2点击对话1
 		interactionPhase.registerClickInteraction(new ClickActionGroup(pig2Entity,
 				new SpineTransitionAction(pig2Entity, "s9_talk", "s9_idle"),
-				new TalkAction(pig2Entity, "s9_pig1_2", "")
+				new TalkAction(pig2Entity, "s9_pig2_2", "")
 		));
 		// pig2点击对话2
 		interactionPhase.registerClickInteraction(new ClickActionGroup(pig2Entity,
 				new SpineTransitionAction(pig2Entity, "s9_talk", "s9_idle"),
-				new TalkAction(pig2Entity, "s9_pig1_3", "")
+				new TalkAction(pig2Entity, "s9_pig2_3", "")
 		));
 
 
 		//wolf点击对话0
 		interactionPhase.registerClickInteraction(new ClickActionGroup(wolfEntity,
 				new SpineTransitionAction(wolfEntity, "s9_talk", "s9_idle"),
-				new TalkAction(wolfEntity, "s9_pig1_1", "")
+				new TalkAction(wolfEntity, "s9_wolf_1", "")
 		));
 
 		// wolf点击对话1
 		interactionPhase.registerClickInteraction(new ClickActionGroup(wolfEntity,
 				new SpineTransitionAction(wolfEntity, "s9_talk", "s9_idle"),
-				new TalkAction(wolfEntity, "s9_pig1_2", "")
+				new TalkAction(wolfEntity, "s9_wolf_2", "")
 		));
 		// wolf点击对话2
 		interactionPhase.registerClickInteraction(new ClickActionGroup(wolfEntity,
 				new SpineTransitionAction(wolfEntity, "s9_talk", "s9_idle"),
-				new TalkAction(wolfEntity, "s9_pig1_3", "")
+				new TalkAction(wolfEntity, "s9_wolf_3", "")
 		));
 
 
