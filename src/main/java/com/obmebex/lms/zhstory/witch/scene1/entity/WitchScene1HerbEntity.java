@@ -77,6 +77,7 @@ public class WitchScene1HerbEntity extends DragAndDropEntityContainer<SpriteEnti
                 WitchScene1HerbEntity entity = new WitchScene1HerbEntity(new SpriteEntity(trRegion));
                 entity.setPosition(newPosition);
                 entity.setZOrder(10);
+                mWorld.removeEntity(WitchScene1HerbEntity.this);
                 mWorld.refresh();
                 mWorld.witch.getAnimation().setAnimation("s1_herb_splash",false);
                 mWorld.witch.getAnimation().play();
