@@ -337,8 +337,8 @@ public class WitchScene3World  extends BaseStoryWorld {
             stoneEntity.getAnimation().setAnimation("s3_g1");
             // The stone starts at scale 0, and its two-second tween targets 1.
             stoneEntity.setScale(0);
-            Tween.to(stoneEntity, 8,2).target(1).start(getTweenManager());
-            stoneEntity.setVisibility(1);
+            Tween.to(stoneEntity, 7,2).target(1).start(getTweenManager());
+            stoneEntity.setVisibility(0);
             stoneEntity.setMovable(true);
             stoneEntity.setOnDragAndDropListener(new OnDragAndDropListener() {
                 @Override
