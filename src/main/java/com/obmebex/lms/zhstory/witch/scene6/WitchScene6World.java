@@ -219,6 +219,7 @@ public class WitchScene6World extends BaseStoryWorld {
                 @Override
                 public void onDrop(DragAndDropEntityContainer container, float touchX, float touchY, float initialEntityX,
                                    float initialEntityY, float deltaX, float deltaY) {
+                    knifeEntity.setMovable(false);
                     returnKnife();
                 }
             });
