@@ -245,7 +245,7 @@ public class WordFindBoardWorld extends BaseZhstoryWorld {
 
             // 看是否在棋盘内部
             if (wordX >= ROW_COUNT || wordX < 0 || wordY >= COLUMN_COUNT || wordY < 0) {
-                isChoice = false;
+                return false;
             }
             else {
                 // 是否为空 blockInfos[wordX][wordY]
@@ -253,11 +253,16 @@ public class WordFindBoardWorld extends BaseZhstoryWorld {
                     isChoice = false;
 
                     // 是否为其他情况
-                    List<Integer> otherChoice = blockInfos[initX][initY].otherChoices;
+                    List<Integer> otherChoice = blockInfos[wordX][wordY].otherChoices;
                     for (int j = 0; j < otherChoice.size(); j++) {
-                        if (otherChoice.get(j) == wordInfo.get(i).groupId) {
+                        // A shared block must hold this very character, not another one of the group.
+                        if (otherChoice.get(j) == wordInfo.get(i).groupId
+                                && wordInfo.get(i).word.equals(blockInfos[wordX][wordY].word)) {
                             isChoice = true;
                         }
+                    }
+                    if (!isChoice) {
+                        return false;
                     }
                 }
             }
