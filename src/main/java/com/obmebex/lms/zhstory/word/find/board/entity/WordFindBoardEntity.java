@@ -156,11 +156,19 @@ public class WordFindBoardEntity extends TextEntity implements TouchListener {
                 WordFindBoardWorld.LineInfo hintDrawInfo = new WordFindBoardWorld.LineInfo();
                 hintDrawInfo.start = new Vector2(mTextEntity.getCenterX() - mTextEntity.getWidth() / 2f, mTextEntity.getCenterY());
                 hintDrawInfo.end = new Vector2(mTextEntity.getCenterX() + mTextEntity.getWidth() / 2f, mTextEntity.getCenterY());
+                boolean isNewWord = true;
+                for (WordFindBoardWorld.LineInfo line : mWorld.hintLines) {
+                    if (line.start.equals(hintDrawInfo.start)) {
+                        isNewWord = false;
+                    }
+                }
                 mWorld.hintLines.add(hintDrawInfo);
 
                 // Found words are counted here, and the world finishes once every word group is
                 // found.
-                mWorld.selectedIndex++;
+                if (isNewWord) {
+                    mWorld.selectedIndex++;
+                }
 
                 if (mWorld.selectedIndex >= mWorld.wordGroups.size()) {
                     mWorld.finish();
