@@ -146,7 +146,8 @@ public class WordFindCrosswordEntity extends DragAndDropEntityContainer<SpriteEn
 				mWorld.refresh();
 
 				// 判断答案是否正确
-				if (blankEntity.currentName.equals(blankEntity.chineseName)) {
+				if (getBlankEntity() == blankEntity && blankEntity.currentName != null
+						&& blankEntity.currentName.equals(blankEntity.chineseName)) {
 					setTouchEnabled(false);// 不能再拖动了
 
 					final Timeline tl = Timeline.createParallel();
