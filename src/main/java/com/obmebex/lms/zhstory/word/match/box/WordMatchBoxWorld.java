@@ -103,12 +103,12 @@ public class WordMatchBoxWorld extends BaseZhstoryWorld {
 
                 SpriteEntity cardEntity = new SpriteEntity(cardRegion);
 
-                cardEntities[i] = new WordMatchBoxEntity(cardEntity);
-                cardEntities[i].setPosition(position);
-                cardEntities[i].setZOrder(4);
-                cardEntities[i].setGroup(group); // 组号
-                cardEntities[i].setTextEntity(chineseTextEntity);// 设置文字entity
-                cardEntities[i].setUserData(boxEntities[i]);// 关联所属盒子
+                cardEntities[index] = new WordMatchBoxEntity(cardEntity);
+                cardEntities[index].setPosition(position);
+                cardEntities[index].setZOrder(4);
+                cardEntities[index].setGroup(group); // 组号
+                cardEntities[index].setTextEntity(chineseTextEntity);// 设置文字entity
+                cardEntities[index].setUserData(boxEntities[i]);// 关联所属盒子
             }
         }
         // One refresh after every entity has been added.
