@@ -149,6 +149,9 @@ public class PositionMatchCave2Entity extends SpriteEntity implements TouchListe
                     }
                 }
             }
+
+            greenOriginPointer = mIndex;
+            redOriginPointer = mIndex;
         }
     }
 
