@@ -465,4 +465,25 @@ public class MathPlayTest {
 		}
 		assertEquals(1, world.moveCount);
 	}
+
+	/**
+	 * Each piece of theme a (four) dropped on its own free cell of the grid: the last one fills it and the game
+	 * finishes, the pieces locked for the door that follows.
+	 */
+	@Test
+	public void tetrisFinishesWhenTheGridIsFilled() {
+		startOption("shape.match.tetris", "a");
+		com.obmebex.lms.math.shape.match.tetris.ShapeMatchTetrisWorld world = (com.obmebex.lms.math.shape.match.tetris.ShapeMatchTetrisWorld) launcher
+				.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(world::isUpdating));
+		Vector2 init = world.getPosition("block_init_a"), cell = world.getPosition("block_size");
+		int columns = world.emptyGrid[0].length;
+		for (int i = 0; i < world.pieceEntities.length; i++) {
+			DragAndDropEntityContainer<?> piece = world.pieceEntities[i];
+			HeadlessGdx.drag(piece, new Vector2(init.x + i % columns * cell.x + piece.getWidth() / 2, init.y + i / columns * cell.y + piece.getHeight() / 2));
+			assertTrue(HeadlessGdx.waitFor(() -> piece.getState() == 2));
+		}
+		assertEquals(world.pieceEntities.length, world.getCorrectWeight(), 0);
+		assertTrue(Arrays.stream(world.pieceEntities).noneMatch(Entity::isTouchable));
+	}
 }
