@@ -258,11 +258,17 @@ public class ShapeMatchCastleWorld extends BaseMathWorld {
 		// Yangyang at (500,400) and the egg at (300,350) give (200,-120).
 		adjustPosition.x = yangyangAnimation.getX() - eggAnimation.getX();
 		adjustPosition.y = yangyangAnimation.getY() - eggAnimation.getY() + 130 - 300;
+		final boolean[] eggOpened = { false };
 
 		eggAnimation.addClickListener(new ClickListener() {
 
 			@Override
 			public void onClick(Entity entity) {
+				if (eggOpened[0]) {
+					return;
+				}
+				eggOpened[0] = true;
+
 				// Updating stops as soon as the egg is clicked.
 				disableUpdating();
 
