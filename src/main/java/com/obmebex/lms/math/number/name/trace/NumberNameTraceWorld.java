@@ -365,9 +365,8 @@ public class NumberNameTraceWorld extends BaseMathWorld {
 
         List<Integer> mergeNumber = new ArrayList<>();
         String content = mathAsset.readText(mathAsset.getDirectory() + "/curve_type.txt");
-        // Lines are split on the platform's line separator, so the file's line endings must match
-        // it.
-        String[] lines = content.split(System.getProperty("line.separator")); // 拿到每行数据并保存到内存
+        // Lines are split on any line ending (CR LF, LF or CR).
+        String[] lines = content.split("\\r\\n|\\r|\\n"); // 拿到每行数据并保存到内存
         // The line index is the trace number, so the file needs a line for each number below
         // NUMBER_MAX. Each comma-separated code is a TYPE_ value naming the kind of the next
         // stroke.
