@@ -90,7 +90,7 @@ public class NumberRepresentRoomWorld extends BaseMathWorld implements TouchList
         String text = asset.readText(asset.getDirectory() + "/represent-number.txt");
         // The file must not have more lines than SLOT_COUNT, since answers and numberSprites hold
         // only three entries.
-        String[] lines = text.split(System.getProperty("line.separator"));
+        String[] lines = text.split("\\r\\n|\\r|\\n");
         // each line holds the numbers first, then the matching entity names
         for (int i = 0; i < lines.length; i++) {
             // With "3,5,a,b", r is 0 or 1. The answer is choices[r], the sizing entity is
