@@ -84,7 +84,7 @@ public class PatternNextDollWorld extends BaseMathWorld {
         String content = asset.readText(asset.getDirectory() + "/case.txt");
         // Each line of case.txt is one case; cases and lines share indices, so caseIndex also
         // picks from lines.
-        String[] lines = content.split(System.getProperty("line.separator"));
+        String[] lines = content.split("\\r\\n|\\r|\\n");
         for (int i = 0; i < lines.length; i++) {
             cases.add(lines[i]);
             System.out.println("********************" + lines[i] + "*************************");
