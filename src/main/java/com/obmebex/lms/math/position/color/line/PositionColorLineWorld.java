@@ -99,7 +99,7 @@ public class PositionColorLineWorld extends BaseMathWorld{
 		gridCorner.set(gridOrigin.x - cellSize.x / 2, gridOrigin.y - cellSize.y / 2);
 
 		String content = asset.readText(asset.getDirectory() + "/case" + caseNumber + ".txt");
-		String[] rows = content.split(System.getProperty("line.separator"));
+		String[] rows = content.split("\\r\\n|\\r|\\n");
 
 		int dotsNum = rows.length;
 		this.dots = new SpriteEntity[dotsNum];
