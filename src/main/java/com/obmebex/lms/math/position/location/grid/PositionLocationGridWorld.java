@@ -81,9 +81,8 @@ public class PositionLocationGridWorld extends BaseMathWorld {
         // The file name is built from randomCase, so every value the draw can produce needs a
         // matching caseN.txt asset.
         String content = resourceHelper.readTextFile(resourceHelper.getAssetPath() + "/case" + randomCase + ".txt");
-        // Lines are split on the runtime's line separator, so the case file's line endings must
-        // match it.
-        String[] lines = content.split(System.getProperty("line.separator")); 
+        // Lines are split on any line ending (CR LF, LF or CR).
+        String[] lines = content.split("\\r\\n|\\r|\\n"); 
 
         // Every line but the last is a grid row, and the last line lists the answers. For example,
         // a 4-line file gives 3 rows, and lines[3] holds the answers.
