@@ -71,12 +71,11 @@ public class PositionMatchCaveWorld extends BaseMathWorld {
 
         // 读取house.txt文件
         String content = asset.readText(asset.getAssetDirectory() + "/house.txt");
-        // 按换行符分割字符串,使用系统的换行符
-        String[] lines = content.split(System.getProperty("line.separator"));
+        // 按换行符分割字符串 (CR LF, LF or CR)
+        String[] lines = content.split("\\r\\n|\\r|\\n");
 
         // 获取每行最大点数
         for (int i = 0; i < lines.length; i++) {
-            // Lines are split only on this platform's line separator; trim() drops a leftover \r.
             // Each line needs at least one "x,y" pair, or parseInt throws on the empty entry.
             String[] points = lines[i].trim().split(";");
             if (points.length > maxPointsPerLine) {
