@@ -92,7 +92,7 @@ public class PositionMazeFieldWorld extends BaseMathWorld {
 		String text = asset.readText((asset.getDirectory() + "/" + "case" + caseIndex + ".txt"));
 		// Each line is one row of comma-separated tile names. The column count comes from the
 		// first row only.
-		String[] rowText = text.trim().split(System.getProperty("line.separator"));
+		String[] rowText = text.trim().split("\\r\\n|\\r|\\n");
 		String[] columnText = rowText[0].trim().split(",");
 
 		rowCount = rowText.length;
