@@ -43,9 +43,9 @@ public class TimeMatchTrainWorld extends BaseMathWorld {
         roundIndex = 0;
 
         String contents = asset.readText(asset.getPath() + "/time.txt");
-        // One "H:M" per line with integer parts, otherwise parseInt throws. Lines are split on the
-        // platform separator, so the file's line endings must match it.
-        String[] lines = contents.split(System.getProperty("line.separator"));
+        // One "H:M" per line with integer parts, otherwise parseInt throws. Lines are split on any
+        // line ending (CR LF, LF or CR).
+        String[] lines = contents.split("\\r\\n|\\r|\\n");
         caseCount = lines.length;
 
         caseTimes = new int[caseCount][TIME_PART_COUNT];
