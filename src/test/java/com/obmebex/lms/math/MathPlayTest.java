@@ -503,4 +503,24 @@ public class MathPlayTest {
 		assertTrue(shown.contains(sky.leftTensNumber));
 		assertFalse(shown.contains(zero));
 	}
+
+	/** Repeat tapped while the finish dialog's buttons still slide in: the lesson's score is saved all the same. */
+	@Test
+	public void scoreIsSavedWhenTheFinishDialogIsLeftAtOnce() {
+		int index = startLesson("shape.count.button");
+		ShapeCountButtonWorld world = (ShapeCountButtonWorld) launcher.getCurrentGame().getWorld();
+		for (int i = 0; i < ShapeCountButtonWorld.SHAPE_SLOTS; i++) {
+			Vector2 p = MathGdx.pointIn(world.animation, "bb_" + (char) ('a' + i) + world.selectedCounts[i]);
+			HeadlessGdx.tap(p.x, p.y);
+		}
+		assertTrue("egg shines", HeadlessGdx.waitFor(() -> world.egg.getCurrentAnimation() != null
+				&& "shine".equals(world.egg.getCurrentAnimation().getName())));
+		HeadlessGdx.tap(world.egg.getX(), world.egg.getY());
+		UiDialogFinishGame dialog = UiDialogFinishGame.getInstance();
+		assertTrue("buttons slide in", HeadlessGdx.waitForBetweenFrames(() -> launcher.getOverlayGames().contains(dialog)
+				&& dialog.getWorld().getTweenManager().containsTarget(dialog.getWorld().repeatButton)));
+		HeadlessGdx.click(dialog.getWorld().repeatButton);
+		assertFalse(launcher.getOverlayGames().contains(dialog));
+		assertTrue("score saved", GameDataStore.getInstance().getProgress().getScore(index) >= 0);
+	}
 }
