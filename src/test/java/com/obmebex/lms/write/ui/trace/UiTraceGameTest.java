@@ -95,4 +95,32 @@ public class UiTraceGameTest {
 	public void tearDown() {
 		CoreGdx.stop();
 	}
+
+	/** Stroke 2 of a taken past its first mark and let go below it, off the path: refused, and the rabbit goes back to that mark. */
+	@Test
+	public void strokeLetGoOffPathGoesBackToTheLastMark() {
+		final GameLauncher launcher = CoreGdx.start();
+		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.write", "write"));
+		UiCategoryGame.getInstance().setArgs("english");
+		assertTrue(HeadlessGdx.startGame(launcher, UiCategoryGame.getInstance()));
+		final UiCategoryEntity letterA = find(UiCategoryGame.getInstance().getWorld().getEntities());
+		HeadlessGdx.onRenderThread(() -> ((ClickRangeHandler) letterA.getTouchListeners().get(0)).onClick(letterA));
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() instanceof UiTraceGame && !launcher.isBusy()));
+		final UiTraceWorld world = ((UiTraceGame) launcher.getCurrentGame()).getWorld();
+		waitForMarks(world);
+		drag(625, 200, 625, 600);
+		assertTrue(HeadlessGdx.waitFor(() -> world.strokeIndex == 1));
+
+		// across from (475, 400) past the mark at (575, 400), then the finger comes up at (585, 550)
+		waitForMarks(world);
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown(475, 400, 0, 0));
+		for (int x = 485; x <= 585; x += 10) {
+			final int step = x;
+			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDragged(step, 400, 0));
+		}
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp(585, 550, 0, 0));
+		assertEquals(1f, world.incorrectWeight, 0f);
+		assertEquals(1, world.lastHitIndex);
+		assertEquals(400, world.actionEntity.getY(), 0.01f);
+	}
 }
