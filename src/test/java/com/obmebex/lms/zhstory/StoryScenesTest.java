@@ -12,6 +12,7 @@ import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lms.zhstory.jackbean.scene8.JackbeanScene8World;
+import com.obmebex.lms.zhstory.snowwhite.scene3.SnowwhiteScene3World;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -91,5 +92,16 @@ public class StoryScenesTest {
 				types.add(type);
 			}
 		}
+	}
+
+	/** snowwhite.scene3: the top dress dragged a little (many move events on it) is put on once: it stays hidden, the worn one comes back. */
+	@Test
+	public void snowwhiteScene3DraggedDressIsPutOnOnce() {
+		final SnowwhiteScene3World world = (SnowwhiteScene3World) ZhstoryGdx.startType(launcher, "snowwhite.scene3", "snowwhite").getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> world.isRunning() && world.dressItems[3].getVisibility() == Entity.VISIBLE));
+		HeadlessGdx.drag(world.dressItems[3], world.dressItems[3].getCenterPosition().cpy().add(20, 0));
+		assertEquals(3, world.currentDressIndex);
+		assertEquals(Entity.INVISIBLE, world.dressItems[3].getVisibility());
+		assertEquals(Entity.VISIBLE, world.dressItems[0].getVisibility());
 	}
 }
