@@ -32,6 +32,9 @@ import com.obmebex.lms.zhstory.popup.scratch.PopupScratchGame;
 import com.obmebex.lms.zhstory.popup.scratch.PopupScratchWorld;
 import com.obmebex.lms.zhstory.popup.write.PopupWriteGame;
 import com.obmebex.lms.zhstory.popup.write.PopupWriteWorld;
+import com.obmebex.lms.zhstory.popup.christmas.musicbox.PopupChristmasMusicboxGame;
+import com.obmebex.lms.zhstory.popup.christmas.musicbox.PopupChristmasMusicboxWorld;
+import com.obmebex.lms.zhstory.popup.christmas.musicbox.entity.MusicNoteEntity;
 import com.obmebex.lms.zhstory.popup.christmas.toast.PopupChristmasToastGame;
 import com.obmebex.lms.zhstory.popup.christmas.toast.PopupChristmasToastWorld;
 import com.obmebex.lms.zhstory.popup.start.game2.PopupStartGame2Game;
@@ -249,5 +252,19 @@ public class PopupGamesTest {
 			}
 		}
 		return true;
+	}
+
+	/** popup.christmas.musicbox: a note pressed as soon as the opened box lets it out, before its first float, takes the touch. */
+	@Test
+	public void musicboxNoteTakesATouchAsSoonAsItIsOut() {
+		ZhstoryGdx.startType(launcher, "popup.christmas.musicbox", "musicbox");
+		final PopupChristmasMusicboxWorld world = PopupChristmasMusicboxGame.getInstance().getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> world.isRunning() && world.isUpdating()));
+		final Vector2 box = ((Rectangle) world.boxEntities[0].getBound()).getCenter(new Vector2());
+		HeadlessGdx.tap(box.x, box.y);
+		final MusicNoteEntity note = world.musicNoteEntities[0];
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> note.getVisibility() == Entity.VISIBLE));
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) note.getCenterX(), (int) note.getCenterY(), 0, 0));
+		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) note.getCenterX(), (int) note.getCenterY(), 0, 0));
 	}
 }
