@@ -32,6 +32,9 @@ import com.obmebex.lms.zhstory.popup.scratch.PopupScratchGame;
 import com.obmebex.lms.zhstory.popup.scratch.PopupScratchWorld;
 import com.obmebex.lms.zhstory.popup.write.PopupWriteGame;
 import com.obmebex.lms.zhstory.popup.write.PopupWriteWorld;
+import com.obmebex.lms.zhstory.popup.christmas.gift.PopupChristmasGiftGame;
+import com.obmebex.lms.zhstory.popup.christmas.gift.PopupChristmasGiftWorld;
+import com.obmebex.lms.zhstory.popup.christmas.gift.entity.ChristmasGiftEntity;
 import com.obmebex.lms.zhstory.popup.christmas.musicbox.PopupChristmasMusicboxGame;
 import com.obmebex.lms.zhstory.popup.christmas.musicbox.PopupChristmasMusicboxWorld;
 import com.obmebex.lms.zhstory.popup.christmas.musicbox.entity.MusicNoteEntity;
@@ -266,5 +269,30 @@ public class PopupGamesTest {
 		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> note.getVisibility() == Entity.VISIBLE));
 		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) note.getCenterX(), (int) note.getCenterY(), 0, 0));
 		HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) note.getCenterX(), (int) note.getCenterY(), 0, 0));
+	}
+
+	/** popup.christmas.gift: two gifts of the first set dropped in the box one right after the other put on one type: the next set comes. */
+	@Test
+	public void giftTwoQuickDropsOfASetGoOnToTheNextSetOnly() {
+		ZhstoryGdx.startType(launcher, "popup.christmas.gift", "gift");
+		final PopupChristmasGiftWorld world = PopupChristmasGiftGame.getInstance().getWorld();
+		final ChristmasGiftEntity[] set = world.giftVariantEntities[0];
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.isRunning() && set[0].getVisibility() == Entity.VISIBLE
+				&& world.boxEntity.getVisibility() == Entity.VISIBLE));
+		final Vector2 box = world.boxEntity.getCenterPosition().cpy();
+		HeadlessGdx.onRenderThread(() -> {
+			for (int i = 0; i < 2; i++) {
+				Vector2 from = set[i].getCenterPosition().cpy();
+				TouchInputHandler.getInstance().touchDown((int) from.x, (int) from.y, 0, 0);
+				for (int k = 1; k <= 10; k++) {
+					Vector2 p = from.cpy().lerp(box, k / 10f);
+					TouchInputHandler.getInstance().touchDragged((int) p.x, (int) p.y, 0);
+				}
+				TouchInputHandler.getInstance().touchUp((int) box.x, (int) box.y, 0, 0);
+			}
+		});
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> settled(world, set)));
+		assertEquals(1, world.variantIndex);
+		assertEquals(Entity.VISIBLE, world.giftVariantEntities[1][0].getVisibility());
 	}
 }
