@@ -20,6 +20,8 @@ import com.obmebex.lms.zhstory.magicsmile.scene4.MagicsmileScene4World;
 import com.obmebex.lms.zhstory.object.trace.monster.ObjectTraceMonsterWorld;
 import com.obmebex.lms.zhstory.object.trace.orange.ObjectTraceOrangeWorld;
 import com.obmebex.lms.zhstory.object.trace.tree.ObjectTraceTreeWorld;
+import com.obmebex.lms.zhstory.pattern.identical.flop.PatternIdenticalFlopWorld;
+import com.obmebex.lms.zhstory.pattern.identical.flop.entity.PatternIdenticalFlopEntity;
 import com.obmebex.lms.zhstory.story.StoryManager;
 
 import org.junit.AfterClass;
@@ -222,5 +224,35 @@ public class StoryFlowTest {
 		assertNotNull(entity);
 		Rectangle bound = (Rectangle) entity.getBound();
 		HeadlessGdx.tap(bound.x + bound.width / 2, bound.y + bound.height / 2);
+	}
+
+	/** pattern.identical.flop: a door tapped twice is no pair with itself; it pairs with its partner door. */
+	@Test
+	public void flopDoorTappedTwiceWaitsForItsPartner() throws Exception {
+		final PatternIdenticalFlopWorld world = (PatternIdenticalFlopWorld) ZhstoryGdx.startType(launcher, "pattern.identical.flop",
+				"bag", "candy", "cloth", "flower", "grass", "wood").getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.isUpdating() && world.mDoors[11] != null));
+		// two doors of one pattern (tag 0) that both stand on the screen
+		PatternIdenticalFlopEntity first = null, second = null;
+		for (PatternIdenticalFlopEntity a : world.mDoors) {
+			for (PatternIdenticalFlopEntity b : world.mDoors) {
+				if (a != b && onScreen(a) && onScreen(b) && ((String[]) a.getUserData())[0].equals(((String[]) b.getUserData())[0])) {
+					first = a;
+					second = b;
+				}
+			}
+		}
+		final PatternIdenticalFlopEntity door = first, partner = second;
+		tapOn(door);
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.firstFlipped == door));
+		tapOn(door);
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> !door.isPlaying()));
+		tapOn(partner);
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> "1".equals(((String[]) partner.getUserData())[2])));
+		assertEquals("1", ((String[]) door.getUserData())[2]);
+	}
+
+	private static boolean onScreen(com.obmebex.gdx.entity.Entity entity) {
+		return new Rectangle(0, 0, 1200, 800).contains(((Rectangle) entity.getBound()).getCenter(new Vector2()));
 	}
 }
