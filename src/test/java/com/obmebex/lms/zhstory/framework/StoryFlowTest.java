@@ -17,6 +17,8 @@ import com.obmebex.lms.zhstory.data.ProgressManager;
 import com.obmebex.lms.zhstory.fairytask.scene1.FairytaskScene1World;
 import com.obmebex.lms.zhstory.framework.phase.InteractionPhase;
 import com.obmebex.lms.zhstory.magicsmile.scene4.MagicsmileScene4World;
+import com.obmebex.lms.zhstory.object.find.buy.ObjectFindBuyWorld;
+import com.obmebex.lms.zhstory.object.find.buy.entity.ObjectFindBuyEntity;
 import com.obmebex.lms.zhstory.object.trace.monster.ObjectTraceMonsterWorld;
 import com.obmebex.lms.zhstory.object.trace.orange.ObjectTraceOrangeWorld;
 import com.obmebex.lms.zhstory.object.trace.tree.ObjectTraceTreeWorld;
@@ -250,6 +252,27 @@ public class StoryFlowTest {
 		tapOn(partner);
 		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> "1".equals(((String[]) partner.getUserData())[2])));
 		assertEquals("1", ((String[]) door.getUserData())[2]);
+	}
+
+	/** object.find.buy bag,...: an item the shopper didn't ask for, lifted off the belt and dropped, goes back down onto the belt. */
+	@Test
+	public void buyItemNotAskedForGoesBackOntoTheBelt() throws Exception {
+		final ObjectFindBuyWorld world = (ObjectFindBuyWorld) ZhstoryGdx.startType(launcher, "object.find.buy", "bag", "candy", "cloth", "flower",
+				"grass").getWorld();
+		final ObjectFindBuyEntity[] item = new ObjectFindBuyEntity[1];
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> {
+			for (ObjectFindBuyEntity e : HeadlessGdx.all(world.getEntities(), ObjectFindBuyEntity.class)) {
+				if (!((String[]) e.getUserData())[0].equals(world.itemNames[world.progress]) && e.getX() > 300 && e.getX() < 800) {
+					item[0] = e;
+					return true;
+				}
+			}
+			return false;
+		}));
+		final float y = item[0].getY();
+		HeadlessGdx.drag(item[0], item[0].getCenterPosition().cpy().add(0, 150));
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> !world.getTweenManager().containsTarget(item[0], 2)));
+		assertEquals(y, item[0].getY(), 1);
 	}
 
 	private static boolean onScreen(com.obmebex.gdx.entity.Entity entity) {
