@@ -1,6 +1,7 @@
 package com.obmebex.lms.zhstory.framework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,12 +11,15 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
+import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lms.zhstory.ZhstoryGdx;
+import com.obmebex.lms.zhstory.christmas.scene12.ChristmasScene12World;
 import com.obmebex.lms.zhstory.data.ProgressManager;
 import com.obmebex.lms.zhstory.fairytask.scene1.FairytaskScene1World;
 import com.obmebex.lms.zhstory.framework.phase.InteractionPhase;
+import com.obmebex.lms.zhstory.framework.phase.PopupGamePhase;
 import com.obmebex.lms.zhstory.magicsmile.scene4.MagicsmileScene4World;
 import com.obmebex.lms.zhstory.object.find.buy.ObjectFindBuyWorld;
 import com.obmebex.lms.zhstory.object.find.buy.entity.ObjectFindBuyEntity;
@@ -24,6 +28,9 @@ import com.obmebex.lms.zhstory.object.trace.orange.ObjectTraceOrangeWorld;
 import com.obmebex.lms.zhstory.object.trace.tree.ObjectTraceTreeWorld;
 import com.obmebex.lms.zhstory.pattern.identical.flop.PatternIdenticalFlopWorld;
 import com.obmebex.lms.zhstory.pattern.identical.flop.entity.PatternIdenticalFlopEntity;
+import com.obmebex.lms.zhstory.popup.pair.PopupPairGame;
+import com.obmebex.lms.zhstory.popup.pair.PopupPairWorld;
+import com.obmebex.lms.zhstory.popup.pair.entity.PopupPairCharacterEntity;
 import com.obmebex.lms.zhstory.story.StoryManager;
 
 import org.junit.AfterClass;
@@ -277,5 +284,44 @@ public class StoryFlowTest {
 
 	private static boolean onScreen(com.obmebex.gdx.entity.Entity entity) {
 		return new Rectangle(0, 0, 1200, 800).contains(((Rectangle) entity.getBound()).getCenter(new Vector2()));
+	}
+
+	/**
+	 * christmas 12 played to its interactions (the pair popup's halves joined, the flute played): a gift
+	 * box fetched by a tap on the gifts opens when dropped and its gift goes to the shelf; the opened box, dropped
+	 * again, stays shut.
+	 */
+	@Test
+	public void christmasScene12OpenedBoxDoesNotOpenAgain() {
+		StoryManager.getInstance().setStory("christmas");
+		final ChristmasScene12World world = (ChristmasScene12World) ZhstoryGdx.startType(launcher, "christmas.scene12").getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.phases.get(world.phaseIndex) instanceof PopupGamePhase));
+		final PopupPairWorld pair = PopupPairGame.getInstance().getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> pair.isRunning() && pair.characters[0] != null
+				&& pair.characters[0].getVisibility() == Entity.VISIBLE && !pair.getTweenManager().containsTarget(pair.characters[0])));
+		for (PopupPairCharacterEntity half : pair.slotCharacters) {
+			HeadlessGdx.drag(half, half.getCenterPosition().cpy().add(0, -150));
+		}
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.phases.get(world.phaseIndex) instanceof ChristmasScene12World.FluteDragPhase
+				&& world.glassBallEntity.isMovable() && world.isUpdating()));
+		// the flute phase goes on as the ball dropped on the flute makes it
+		HeadlessGdx.onRenderThread(() -> world.nextPhase());
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.phaseIndex == world.phases.size() - 1 && world.isUpdating()
+				&& world.getWorldCamera().zoom == 1));
+
+		HeadlessGdx.click(world.allGiftsEntity);
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.selectedBox != -1 && world.boxEntities.get(world.selectedBox).isTouchable()));
+		final BaseStoryEntity box = world.boxEntities.get(world.selectedBox);
+		tapOnTouchBound(box);
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.giftSlot == 1 && !box.getAnimation().isPlaying()));
+		tapOnTouchBound(box);
+		HeadlessGdx.onRenderThread(() -> assertFalse(box.getAnimation().isPlaying()));
+	}
+
+	/** A tap where the character takes touches (its skeleton's box). */
+	private static void tapOnTouchBound(BaseStoryEntity entity) {
+		final Vector2 centre = new Vector2();
+		HeadlessGdx.onRenderThread(() -> ((Rectangle) entity.getTouchBound()).getCenter(centre));
+		HeadlessGdx.tap(centre.x, centre.y);
 	}
 }
