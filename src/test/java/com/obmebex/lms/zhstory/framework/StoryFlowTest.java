@@ -16,6 +16,7 @@ import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.test.HeadlessGdx;
 import com.obmebex.lms.zhstory.ZhstoryGdx;
 import com.obmebex.lms.zhstory.christmas.scene12.ChristmasScene12World;
+import com.obmebex.lms.zhstory.count.object.icecream.CountObjectIcecreamWorld;
 import com.obmebex.lms.zhstory.data.ProgressManager;
 import com.obmebex.lms.zhstory.fairytask.scene1.FairytaskScene1World;
 import com.obmebex.lms.zhstory.framework.phase.InteractionPhase;
@@ -316,6 +317,18 @@ public class StoryFlowTest {
 		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.giftSlot == 1 && !box.getAnimation().isPlaying()));
 		tapOnTouchBound(box);
 		HeadlessGdx.onRenderThread(() -> assertFalse(box.getAnimation().isPlaying()));
+	}
+
+	/** count.object.icecream apple,banana,lemon: the machine pressed before the asked fruits are in the baskets is a wrong answer. */
+	@Test
+	public void icecreamMachinePressedWithoutTheAskedFruitsIsAWrongAnswer() {
+		final CountObjectIcecreamWorld world = (CountObjectIcecreamWorld) ZhstoryGdx.startType(launcher, "count.object.icecream", "apple", "banana",
+				"lemon").getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.isUpdating() && world.iceCubes[0].isPlaying()));
+		HeadlessGdx.click(world.iceMachine);
+		assertTrue(HeadlessGdx.waitFor(() -> world.getCorrectWeight() + world.getWrongWeight() > 0));
+		assertEquals(0, world.getCorrectWeight(), 0);
+		assertEquals(1, world.getWrongWeight(), 0);
 	}
 
 	/** A tap where the character takes touches (its skeleton's box). */
