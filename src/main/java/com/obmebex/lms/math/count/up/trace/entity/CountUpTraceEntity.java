@@ -81,7 +81,7 @@ public class CountUpTraceEntity extends LevelListEntity implements TouchListener
 		}
 		// 拖拽
 		else if (action == 2) {
-			if (mIndex == mWorld.trayCount || mWorld.isDragging == true) {
+			if (mWorld.trayCount != -1 && (mIndex == mWorld.trayCount || mWorld.isDragging == true)) {
 				mWorld.isDragging = true;
 
 				if (mWorld.points[mWorld.targetCount].contains(x, y)) {
