@@ -14,6 +14,12 @@ import com.obmebex.lms.math.data.GameDataStore;
 import com.obmebex.lms.math.lesson.LessonInfo;
 import com.obmebex.lms.math.lesson.LessonManager;
 import com.obmebex.lms.math.ui.lesson.UiLessonGame;
+import com.badlogic.gdx.math.Vector2;
+import com.obmebex.gdx.touch.TouchInputHandler;
+import com.obmebex.lms.math.count.up.trace.CountUpTraceWorld;
+import com.obmebex.lms.math.count.up.trace2.CountUpTrace2World;
+import com.obmebex.lms.math.count.up.trace3.CountUpTrace3World;
+import com.obmebex.lms.math.pattern.sequence.piano.PatternSequencePianoWorld;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -73,5 +79,72 @@ public class MathGamesTest {
 		}
 		// nothing failed to open or to draw (a missing file or animation)
 		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
+	}
+
+	/**
+	 * Count-up 1 to 3: the loop traced dot to dot (neighbours overlap: one drag may pass several) to its close; then,
+	 * before the game ends, a drag from another dot onto the first one is no further trace (it threw: the closed
+	 * loop's index is -1). Here, not in MathPlayTest, which counts presses of a later start of these games.
+	 */
+	@Test
+	public void countUpLoopClosedTakesNoFurtherTrace() {
+		assertNotNull(MathGdx.startLesson(launcher, MathGdx.lessonIndex("count.up.trace"), "1"));
+		CountUpTraceWorld trace = (CountUpTraceWorld) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(trace::isUpdating));
+		while (trace.trayCount != -1) {
+			int lit = trace.litCount;
+			HeadlessGdx.drag(trace.points[trace.trayCount], trace.points[trace.targetCount].getCenterPosition());
+			assertTrue(HeadlessGdx.waitFor(() -> trace.litCount > lit));
+		}
+		HeadlessGdx.drag(trace.points[1], trace.points[0].getCenterPosition());
+		assertEquals(trace.pointCount, trace.litCount);
+
+		assertNotNull(MathGdx.startLesson(launcher, MathGdx.lessonIndex("count.up.trace"), "2"));
+		CountUpTrace2World trace2 = (CountUpTrace2World) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(trace2::isUpdating));
+		while (trace2.previousIndex != -1) {
+			int traced = trace2.tracedCount;
+			HeadlessGdx.drag(trace2.entities[trace2.previousIndex], trace2.entities[trace2.currentIndex].getCenterPosition());
+			assertTrue(HeadlessGdx.waitFor(() -> trace2.tracedCount > traced));
+		}
+		HeadlessGdx.drag(trace2.entities[1], trace2.entities[0].getCenterPosition());
+		assertEquals(trace2.pointCount, trace2.tracedCount);
+
+		assertNotNull(MathGdx.startLesson(launcher, MathGdx.lessonIndex("count.up.trace"), "3"));
+		CountUpTrace3World trace3 = (CountUpTrace3World) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(trace3::isUpdating));
+		while (trace3.currentIndex != -1) {
+			int completed = trace3.completedCount;
+			HeadlessGdx.drag(trace3.entities19[trace3.currentIndex], trace3.entities19[trace3.nextIndex].getCenterPosition());
+			assertTrue(HeadlessGdx.waitFor(() -> trace3.completedCount > completed));
+		}
+		HeadlessGdx.drag(trace3.entities19[1], trace3.entities19[0].getCenterPosition());
+		assertEquals(trace3.pointCount, trace3.completedCount);
+	}
+
+	/**
+	 * The five steps played: a key pressed before the piano opens is no sixth step (it threw past the sequence). Here,
+	 * not in MathPlayTest, which counts presses of a later start of the piano.
+	 */
+	@Test
+	public void pianoKeyAfterTheLastStepIsNoStep() {
+		assertNotNull(MathGdx.startLesson(launcher, MathGdx.lessonIndex("pattern.sequence.piano"), ""));
+		PatternSequencePianoWorld piano = (PatternSequencePianoWorld) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(piano::isUpdating));
+		Vector2 k = null;
+		for (int step = 0; step < PatternSequencePianoWorld.SEQUENCE_LENGTH; step++) {
+			int key = PatternSequencePianoWorld.correctOrder[piano.sequence[step]];
+			k = MathGdx.pointIn(piano.pianoAnimation, "bb_key_" + PatternSequencePianoWorld.keyNames[key]);
+			HeadlessGdx.tap(k.x, k.y);
+			int played = step + 1;
+			assertTrue(HeadlessGdx.waitFor(() -> piano.currentCount == played));
+		}
+		Vector2 last = k;
+		HeadlessGdx.onRenderThread(() -> {
+			assertTrue("the piano still takes keys", piano.pianoController.isTouchEnabled());
+			TouchInputHandler.getInstance().touchDown((int) last.x, (int) last.y, 0, 0);
+			TouchInputHandler.getInstance().touchUp((int) last.x, (int) last.y, 0, 0);
+		});
+		assertEquals(PatternSequencePianoWorld.SEQUENCE_LENGTH, piano.getTotalCount(), 0);
 	}
 }
