@@ -52,6 +52,11 @@ import com.obmebex.lms.math.shape.match.glass2.ShapeMatchGlass2World;
 import com.obmebex.lms.math.shape.match.glass3.ShapeMatchGlass3World;
 import com.obmebex.lms.math.shape.name.trace.ShapeNameTraceWorld;
 import com.obmebex.lms.math.ui.dialog.finish.UiDialogFinishGame;
+import com.obmebex.lms.math.pattern.sequence.vase.PatternSequenceVaseWorld;
+import com.obmebex.lms.math.pattern.sequence.vase.entity.PatternSequenceVaseEntity;
+import com.obmebex.lms.math.number.represent.shape.NumberRepresentShapeWorld;
+import com.obmebex.lms.math.number.represent.shape.entity.NumberRepresentShapeEntity;
+import com.obmebex.gdx.core.ModularGame;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -522,5 +527,43 @@ public class MathPlayTest {
 		HeadlessGdx.click(dialog.getWorld().repeatButton);
 		assertFalse(launcher.getOverlayGames().contains(dialog));
 		assertTrue("score saved", GameDataStore.getInstance().getProgress().getScore(index) >= 0);
+	}
+
+	/** A piece dropped on a vase of its colour settles there: one right answer and no wrong one. */
+	@Test
+	public void vasePieceOnItsVaseCountsOnlyRight() {
+		startLesson("pattern.sequence.vase");
+		PatternSequenceVaseWorld world = (PatternSequenceVaseWorld) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(world::isUpdating));
+		PatternSequenceVaseEntity piece = world.slotEntities[0];
+		// the pieces overlap: taken by its top edge, which no other piece covers
+		Rectangle top = (Rectangle) piece.getBounds();
+		HeadlessGdx.drag(new Vector2(top.x + top.width / 2, top.y + 10), ((SpriteEntity[]) piece.getAttachment())[0].getCenterPosition());
+		assertTrue(HeadlessGdx.waitFor(() -> world.getCorrectWeight() == 1));
+		assertEquals(0, world.getIncorrectWeight(), 0);
+	}
+
+	/** One shape tapped one past its number, the others to theirs: no finish until it is tapped round to its own. */
+	@Test
+	public void representShapeFinishesOnTheShownNumbers() {
+		ModularGame<?, ?>[] game = new ModularGame<?, ?>[1];
+		HeadlessGdx.onRenderThread(() -> game[0] = launcher.createGameByType("number.represent.shape", "com.obmebex.lms.math"));
+		assertTrue(HeadlessGdx.startGame(launcher, game[0]));
+		NumberRepresentShapeWorld world = (NumberRepresentShapeWorld) game[0].getWorld();
+		assertTrue(HeadlessGdx.waitFor(world::isUpdating));
+		NumberRepresentShapeEntity[] shapes = world.shapeEntities;
+		for (NumberRepresentShapeEntity shape : shapes) {
+			// tapped up from 1 to its number; the first shape once more, past it
+			for (int k = 0; !shape.isMatching() && k < 9; k++) {
+				HeadlessGdx.tap(shape.getCenterX(), shape.getCenterY());
+			}
+			if (shape == shapes[0]) {
+				HeadlessGdx.tap(shape.getCenterX(), shape.getCenterY());
+			}
+		}
+		assertTrue("not finished", shapes[0].isTouchEnabled());
+		// nine taps go round to the same number
+		tap(shapes[0].getCenterPosition(), 8);
+		assertFalse("finished", shapes[0].isTouchEnabled());
 	}
 }
