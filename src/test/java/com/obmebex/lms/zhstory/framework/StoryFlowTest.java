@@ -14,6 +14,7 @@ import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.lms.zhstory.ZhstoryGdx;
 import com.obmebex.lms.zhstory.christmas.scene12.ChristmasScene12World;
 import com.obmebex.lms.zhstory.count.object.icecream.CountObjectIcecreamWorld;
@@ -33,6 +34,7 @@ import com.obmebex.lms.zhstory.popup.pair.PopupPairGame;
 import com.obmebex.lms.zhstory.popup.pair.PopupPairWorld;
 import com.obmebex.lms.zhstory.popup.pair.entity.PopupPairCharacterEntity;
 import com.obmebex.lms.zhstory.story.StoryManager;
+import com.obmebex.lms.zhstory.word.find.board.WordFindBoardWorld;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -336,5 +338,38 @@ public class StoryFlowTest {
 		final Vector2 centre = new Vector2();
 		HeadlessGdx.onRenderThread(() -> ((Rectangle) entity.getTouchBound()).getCenter(centre));
 		HeadlessGdx.tap(centre.x, centre.y);
+	}
+
+	/** word.find.board: a word found a second time is not counted again, so the game does not end before every word is found. */
+	@Test
+	public void wordFindBoardCountsAWordFoundTwiceOnce() throws Exception {
+		final WordFindBoardWorld world = (WordFindBoardWorld) ZhstoryGdx.startType(launcher, "word.find.board", "蓝,天,白,云;我,笑,了;木,头;石,头;糖,果").getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> world.isUpdating()));
+		// the first and the last character of 蓝天白云 (group 0, which shares no character)
+		Entity first = null, last = null;
+		for (int m = 0; m < WordFindBoardWorld.ROW_COUNT; m++) {
+			for (int n = 0; n < WordFindBoardWorld.COLUMN_COUNT; n++) {
+				if (world.blockInfos[m][n].groupId == 0 && world.blockInfos[m][n].wordId == 0) {
+					first = world.boardEntities[m][n];
+				} else if (world.blockInfos[m][n].groupId == 0 && world.blockInfos[m][n].wordId == 3) {
+					last = world.boardEntities[m][n];
+				}
+			}
+		}
+		final Entity from = first, to = last;
+		for (int i = 1; i <= 2; i++) {
+			final int found = i;
+			final Vector2 start = from.getCenterPosition().cpy(), end = to.getCenterPosition().cpy();
+			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) start.x, (int) start.y, 0, 0));
+			for (int k = 1; k <= 10; k++) {
+				final Vector2 p = start.cpy().lerp(end, k / 10f);
+				HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDragged((int) p.x, (int) p.y, 0));
+			}
+			// the finger is lifted on the last character once it has bounced back (a picked character jumps aside)
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> !world.getTweenManager().containsTarget(to)));
+			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) end.x, (int) end.y, 0, 0));
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.answerLines.size() == found && !world.getTweenManager().containsTarget(from)));
+		}
+		assertEquals(1, world.selectedIndex);
 	}
 }
