@@ -1,6 +1,7 @@
 package com.obmebex.lms.math;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,11 @@ import com.obmebex.lms.math.count.up.trace2.CountUpTrace2World;
 import com.obmebex.lms.math.count.up.trace3.CountUpTrace3World;
 import com.obmebex.lms.math.pattern.sequence.piano.PatternSequencePianoWorld;
 
+import com.badlogic.gdx.math.Rectangle;
+import com.obmebex.gdx.entity.SpriteEntity;
+import com.obmebex.lms.math.shape.count.sky.ShapeCountSkyWorld;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -146,5 +152,22 @@ public class MathGamesTest {
 			TouchInputHandler.getInstance().touchUp((int) last.x, (int) last.y, 0, 0);
 		});
 		assertEquals(PatternSequencePianoWorld.SEQUENCE_LENGTH, piano.getTotalCount(), 0);
+	}
+
+	/** A sky counter tapped from 0 shows 1: the new digit is in the world and the 0 no longer shows. */
+	@Test
+	public void skyCounterShowsTheNewCount() {
+		assertNotNull(MathGdx.startLesson(launcher, MathGdx.lessonIndex("shape.count.sky"), ""));
+		ShapeCountSkyWorld sky = (ShapeCountSkyWorld) launcher.getCurrentGame().getWorld();
+		assertTrue(HeadlessGdx.waitFor(sky::isUpdating));
+		SpriteEntity zero = sky.leftTensNumber;
+		Rectangle counter = (Rectangle) sky.leftCounter.getTouchBound();
+		HeadlessGdx.tap(counter.x + counter.width / 2, counter.y + counter.height / 2);
+		assertTrue(HeadlessGdx.waitFor(() -> sky.leftCount == 1));
+		List<SpriteEntity> shown = new ArrayList<>();
+		HeadlessGdx.onRenderThread(() -> HeadlessGdx.all(sky.getEntities(), SpriteEntity.class).stream()
+				.filter(e -> e.getAlpha() > 0).forEach(shown::add));
+		assertTrue(shown.contains(sky.leftTensNumber));
+		assertFalse(shown.contains(zero));
 	}
 }

@@ -492,23 +492,6 @@ public class MathPlayTest {
 		assertTrue(Arrays.stream(world.pieceEntities).noneMatch(Entity::isTouchable));
 	}
 
-	/** A sky counter tapped from 0 shows 1: the new digit is in the world and the 0 no longer shows. */
-	@Test
-	public void skyCounterShowsTheNewCount() {
-		startLesson("shape.count.sky");
-		ShapeCountSkyWorld sky = (ShapeCountSkyWorld) launcher.getCurrentGame().getWorld();
-		assertTrue(HeadlessGdx.waitFor(sky::isUpdating));
-		SpriteEntity zero = sky.leftTensNumber;
-		Rectangle counter = (Rectangle) sky.leftCounter.getTouchBound();
-		HeadlessGdx.tap(counter.x + counter.width / 2, counter.y + counter.height / 2);
-		assertTrue(HeadlessGdx.waitFor(() -> sky.leftCount == 1));
-		List<SpriteEntity> shown = new ArrayList<>();
-		HeadlessGdx.onRenderThread(() -> HeadlessGdx.all(sky.getEntities(), SpriteEntity.class).stream()
-				.filter(e -> e.getAlpha() > 0).forEach(shown::add));
-		assertTrue(shown.contains(sky.leftTensNumber));
-		assertFalse(shown.contains(zero));
-	}
-
 	/** Repeat tapped while the finish dialog's buttons still slide in: the lesson's score is saved all the same. */
 	@Test
 	public void scoreIsSavedWhenTheFinishDialogIsLeftAtOnce() {
