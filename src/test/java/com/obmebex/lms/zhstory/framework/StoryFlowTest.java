@@ -1,6 +1,7 @@
 package com.obmebex.lms.zhstory.framework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,17 +11,30 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
+import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.lms.zhstory.ZhstoryGdx;
+import com.obmebex.lms.zhstory.christmas.scene12.ChristmasScene12World;
+import com.obmebex.lms.zhstory.count.object.icecream.CountObjectIcecreamWorld;
 import com.obmebex.lms.zhstory.data.ProgressManager;
 import com.obmebex.lms.zhstory.fairytask.scene1.FairytaskScene1World;
 import com.obmebex.lms.zhstory.framework.phase.InteractionPhase;
+import com.obmebex.lms.zhstory.framework.phase.PopupGamePhase;
 import com.obmebex.lms.zhstory.magicsmile.scene4.MagicsmileScene4World;
+import com.obmebex.lms.zhstory.object.find.buy.ObjectFindBuyWorld;
+import com.obmebex.lms.zhstory.object.find.buy.entity.ObjectFindBuyEntity;
 import com.obmebex.lms.zhstory.object.trace.monster.ObjectTraceMonsterWorld;
 import com.obmebex.lms.zhstory.object.trace.orange.ObjectTraceOrangeWorld;
 import com.obmebex.lms.zhstory.object.trace.tree.ObjectTraceTreeWorld;
+import com.obmebex.lms.zhstory.pattern.identical.flop.PatternIdenticalFlopWorld;
+import com.obmebex.lms.zhstory.pattern.identical.flop.entity.PatternIdenticalFlopEntity;
+import com.obmebex.lms.zhstory.popup.pair.PopupPairGame;
+import com.obmebex.lms.zhstory.popup.pair.PopupPairWorld;
+import com.obmebex.lms.zhstory.popup.pair.entity.PopupPairCharacterEntity;
 import com.obmebex.lms.zhstory.story.StoryManager;
+import com.obmebex.lms.zhstory.word.find.board.WordFindBoardWorld;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -222,5 +236,140 @@ public class StoryFlowTest {
 		assertNotNull(entity);
 		Rectangle bound = (Rectangle) entity.getBound();
 		HeadlessGdx.tap(bound.x + bound.width / 2, bound.y + bound.height / 2);
+	}
+
+	/** pattern.identical.flop: a door tapped twice is no pair with itself; it pairs with its partner door. */
+	@Test
+	public void flopDoorTappedTwiceWaitsForItsPartner() throws Exception {
+		final PatternIdenticalFlopWorld world = (PatternIdenticalFlopWorld) ZhstoryGdx.startType(launcher, "pattern.identical.flop",
+				"bag", "candy", "cloth", "flower", "grass", "wood").getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.isUpdating() && world.mDoors[11] != null));
+		// two doors of one pattern (tag 0) that both stand on the screen
+		PatternIdenticalFlopEntity first = null, second = null;
+		for (PatternIdenticalFlopEntity a : world.mDoors) {
+			for (PatternIdenticalFlopEntity b : world.mDoors) {
+				if (a != b && onScreen(a) && onScreen(b) && ((String[]) a.getUserData())[0].equals(((String[]) b.getUserData())[0])) {
+					first = a;
+					second = b;
+				}
+			}
+		}
+		final PatternIdenticalFlopEntity door = first, partner = second;
+		tapOn(door);
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.firstFlipped == door));
+		tapOn(door);
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> !door.isPlaying()));
+		tapOn(partner);
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> "1".equals(((String[]) partner.getUserData())[2])));
+		assertEquals("1", ((String[]) door.getUserData())[2]);
+	}
+
+	/** object.find.buy bag,...: an item the shopper didn't ask for, lifted off the belt and dropped, goes back down onto the belt. */
+	@Test
+	public void buyItemNotAskedForGoesBackOntoTheBelt() throws Exception {
+		final ObjectFindBuyWorld world = (ObjectFindBuyWorld) ZhstoryGdx.startType(launcher, "object.find.buy", "bag", "candy", "cloth", "flower",
+				"grass").getWorld();
+		final ObjectFindBuyEntity[] item = new ObjectFindBuyEntity[1];
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> {
+			for (ObjectFindBuyEntity e : HeadlessGdx.all(world.getEntities(), ObjectFindBuyEntity.class)) {
+				if (!((String[]) e.getUserData())[0].equals(world.itemNames[world.progress]) && e.getX() > 300 && e.getX() < 800) {
+					item[0] = e;
+					return true;
+				}
+			}
+			return false;
+		}));
+		final float y = item[0].getY();
+		HeadlessGdx.drag(item[0], item[0].getCenterPosition().cpy().add(0, 150));
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> !world.getTweenManager().containsTarget(item[0], 2)));
+		assertEquals(y, item[0].getY(), 1);
+	}
+
+	private static boolean onScreen(com.obmebex.gdx.entity.Entity entity) {
+		return new Rectangle(0, 0, 1200, 800).contains(((Rectangle) entity.getBound()).getCenter(new Vector2()));
+	}
+
+	/**
+	 * christmas 12 played to its interactions (the pair popup's halves joined, the flute played): a gift
+	 * box fetched by a tap on the gifts opens when dropped and its gift goes to the shelf; the opened box, dropped
+	 * again, stays shut.
+	 */
+	@Test
+	public void christmasScene12OpenedBoxDoesNotOpenAgain() {
+		StoryManager.getInstance().setStory("christmas");
+		final ChristmasScene12World world = (ChristmasScene12World) ZhstoryGdx.startType(launcher, "christmas.scene12").getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.phases.get(world.phaseIndex) instanceof PopupGamePhase));
+		final PopupPairWorld pair = PopupPairGame.getInstance().getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> pair.isRunning() && pair.characters[0] != null
+				&& pair.characters[0].getVisibility() == Entity.VISIBLE && !pair.getTweenManager().containsTarget(pair.characters[0])));
+		for (PopupPairCharacterEntity half : pair.slotCharacters) {
+			HeadlessGdx.drag(half, half.getCenterPosition().cpy().add(0, -150));
+		}
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.phases.get(world.phaseIndex) instanceof ChristmasScene12World.FluteDragPhase
+				&& world.glassBallEntity.isMovable() && world.isUpdating()));
+		// the flute phase goes on as the ball dropped on the flute makes it
+		HeadlessGdx.onRenderThread(() -> world.nextPhase());
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.phaseIndex == world.phases.size() - 1 && world.isUpdating()
+				&& world.getWorldCamera().zoom == 1));
+
+		HeadlessGdx.click(world.allGiftsEntity);
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.selectedBox != -1 && world.boxEntities.get(world.selectedBox).isTouchable()));
+		final BaseStoryEntity box = world.boxEntities.get(world.selectedBox);
+		tapOnTouchBound(box);
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.giftSlot == 1 && !box.getAnimation().isPlaying()));
+		tapOnTouchBound(box);
+		HeadlessGdx.onRenderThread(() -> assertFalse(box.getAnimation().isPlaying()));
+	}
+
+	/** count.object.icecream apple,banana,lemon: the machine pressed before the asked fruits are in the baskets is a wrong answer. */
+	@Test
+	public void icecreamMachinePressedWithoutTheAskedFruitsIsAWrongAnswer() {
+		final CountObjectIcecreamWorld world = (CountObjectIcecreamWorld) ZhstoryGdx.startType(launcher, "count.object.icecream", "apple", "banana",
+				"lemon").getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.isUpdating() && world.iceCubes[0].isPlaying()));
+		HeadlessGdx.click(world.iceMachine);
+		assertTrue(HeadlessGdx.waitFor(() -> world.getCorrectWeight() + world.getWrongWeight() > 0));
+		assertEquals(0, world.getCorrectWeight(), 0);
+		assertEquals(1, world.getWrongWeight(), 0);
+	}
+
+	/** A tap where the character takes touches (its skeleton's box). */
+	private static void tapOnTouchBound(BaseStoryEntity entity) {
+		final Vector2 centre = new Vector2();
+		HeadlessGdx.onRenderThread(() -> ((Rectangle) entity.getTouchBound()).getCenter(centre));
+		HeadlessGdx.tap(centre.x, centre.y);
+	}
+
+	/** word.find.board: a word found a second time is not counted again, so the game does not end before every word is found. */
+	@Test
+	public void wordFindBoardCountsAWordFoundTwiceOnce() throws Exception {
+		final WordFindBoardWorld world = (WordFindBoardWorld) ZhstoryGdx.startType(launcher, "word.find.board", "蓝,天,白,云;我,笑,了;木,头;石,头;糖,果").getWorld();
+		assertTrue(HeadlessGdx.waitFor(() -> world.isUpdating()));
+		// the first and the last character of 蓝天白云 (group 0, which shares no character)
+		Entity first = null, last = null;
+		for (int m = 0; m < WordFindBoardWorld.ROW_COUNT; m++) {
+			for (int n = 0; n < WordFindBoardWorld.COLUMN_COUNT; n++) {
+				if (world.blockInfos[m][n].groupId == 0 && world.blockInfos[m][n].wordId == 0) {
+					first = world.boardEntities[m][n];
+				} else if (world.blockInfos[m][n].groupId == 0 && world.blockInfos[m][n].wordId == 3) {
+					last = world.boardEntities[m][n];
+				}
+			}
+		}
+		final Entity from = first, to = last;
+		for (int i = 1; i <= 2; i++) {
+			final int found = i;
+			final Vector2 start = from.getCenterPosition().cpy(), end = to.getCenterPosition().cpy();
+			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDown((int) start.x, (int) start.y, 0, 0));
+			for (int k = 1; k <= 10; k++) {
+				final Vector2 p = start.cpy().lerp(end, k / 10f);
+				HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchDragged((int) p.x, (int) p.y, 0));
+			}
+			// the finger is lifted on the last character once it has bounced back (a picked character jumps aside)
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> !world.getTweenManager().containsTarget(to)));
+			HeadlessGdx.onRenderThread(() -> TouchInputHandler.getInstance().touchUp((int) end.x, (int) end.y, 0, 0));
+			assertTrue(HeadlessGdx.waitForBetweenFrames(() -> world.answerLines.size() == found && !world.getTweenManager().containsTarget(from)));
+		}
+		assertEquals(1, world.selectedIndex);
 	}
 }
