@@ -31,10 +31,10 @@ public class AspectFitViewport extends Viewport {
         // A wider world keeps its height and takes the width from the screen ratio. Example: world
         // 800x480, screen 1024x768 gives a 640x480 viewport.
         if (worldApsectRatio > screenAspectRatio) {
-            viewportWidth = (int) ((float) worldHeight * screenAspectRatio);
+            viewportWidth = (int) (worldHeight * screenAspectRatio);
             viewportHeight = (int) worldHeight;
         } else {
-            viewportWidth = (int) (float) worldWidth;
+            viewportWidth = (int) worldWidth;
             viewportHeight = (int) (worldWidth / screenAspectRatio);
         }
 

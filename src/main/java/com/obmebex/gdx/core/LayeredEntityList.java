@@ -25,12 +25,12 @@ public class LayeredEntityList extends CopyOnWriteArrayList<Entity> {
     @Deprecated
     @Override
     public void add(int index, Entity element) {
-        insertEntity(index, (Entity) element);
+        insertEntity(index, element);
     }
 
     @Override
     public boolean add(Entity element) {
-        return addEntity((Entity) element);
+        return addEntity(element);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class LayeredEntityList extends CopyOnWriteArrayList<Entity> {
 
     @Override
     public Entity set(int index, Entity element) {
-        return replaceEntity(index, (Entity) element);
+        return replaceEntity(index, element);
     }
 
     /**
@@ -68,7 +68,7 @@ public class LayeredEntityList extends CopyOnWriteArrayList<Entity> {
     public Entity replaceEntity(int index, Entity entity) {
         // An equal z order keeps the sort, so the entity replaces in place. Otherwise it is
         // reinserted at its sorted slot. The new entity is returned, not the old one.
-        if (((Entity) get(index)).getZOrder() == entity.getZOrder()) {
+        if (get(index).getZOrder() == entity.getZOrder()) {
             super.set(index, entity);
         } else {
             removeEntityAt(index);
@@ -112,7 +112,7 @@ public class LayeredEntityList extends CopyOnWriteArrayList<Entity> {
      * @return
      */
     public Entity removeEntityAt(int index) {
-        Entity result = (Entity) super.remove(index);
+        Entity result = super.remove(index);
 
         rebuildLayers();
 
@@ -162,15 +162,15 @@ public class LayeredEntityList extends CopyOnWriteArrayList<Entity> {
         int size = size();
         if (size == 0) { // 数组为空
             newIndex = 0;
-        } else if (entity.getZOrder() < ((Entity) get(0)).getZOrder()) { // 小于最小元素
+        } else if (entity.getZOrder() < get(0).getZOrder()) { // 小于最小元素
             newIndex = 0;
-        } else if (entity.getZOrder() < ((Entity) get(size - 1)).getZOrder()) { // 小于最大元素
+        } else if (entity.getZOrder() < get(size - 1).getZOrder()) { // 小于最大元素
             // 只有在新 Entity 小于最大元素时才使用二分法
             int index = Collections.binarySearch(this, entity);
             if (index >= 0) { // 已存在排序值相同的 Entity
 
                 // 找到第一个重排值后一个元素
-                while (((Entity) get(index)).getZOrder() == entity.getZOrder()) {
+                while (get(index).getZOrder() == entity.getZOrder()) {
                     index++;
 
                     if (index == size()) { // 直接添加至最后
@@ -208,7 +208,7 @@ public class LayeredEntityList extends CopyOnWriteArrayList<Entity> {
 
         // 重建图层
         for (int i = 0; i < size(); i++) {
-            Entity entity = (Entity) get(i);
+            Entity entity = get(i);
 
             if (entity instanceof LayeredEntity) { // 特殊多图层对象
                 // A layered entity is placed in every layer it names; a repeated z order adds it
