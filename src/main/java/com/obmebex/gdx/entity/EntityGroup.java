@@ -177,13 +177,13 @@ abstract public class EntityGroup extends Entity {
 	}
 
 	public synchronized boolean removeChild(Entity entity) {
-		boolean b1 = false;
+		boolean removed = false;
 		if (children.contains(entity)) {
 			dirty = true;
 			entity.setParent((EntityGroup) null);
-			b1 = children.removeEntity(entity);
+			removed = children.removeEntity(entity);
 		}
-		return b1;
+		return removed;
 	}
 
 	/*
