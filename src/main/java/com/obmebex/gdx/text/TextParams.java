@@ -23,8 +23,7 @@ public class TextParams {
 	}
 
 	public TextParams copy() {
-		TextParams params = new TextParams(this.text, this.size, this.color, this.fontName);
-		return params;
+		return new TextParams(this.text, this.size, this.color, this.fontName);
 	}
 
 }

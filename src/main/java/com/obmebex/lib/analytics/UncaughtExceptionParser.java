@@ -25,7 +25,6 @@ public class UncaughtExceptionParser implements ExceptionParser {
         String deviceInfo = "device:" + Build.MODEL + "\r\n";
         String threadInfo = "thread:" + thread + "\r\n";
         // Lines are joined with CRLF, and the stack trace keeps its own line endings.
-        String exceptionInfo = "Uncaught Exception\r\n" + deviceInfo + threadInfo + "exception:\r\n" + stackTrace;
-        return exceptionInfo;
+        return "Uncaught Exception\r\n" + deviceInfo + threadInfo + "exception:\r\n" + stackTrace;
     }
 }

@@ -23,8 +23,7 @@ public class StringLoader extends SynchronousAssetLoader<String, StringLoader.St
     public String readText(AssetManager assetManager, String fileName, FileHandle file,
             StringLoaderParameters parameter) {
         // No charset is passed, so FileHandle's default decoding applies.
-        String text = file.readString();
-        return text;
+        return file.readString();
     }
 
     /**
