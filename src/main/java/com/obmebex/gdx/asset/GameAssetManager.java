@@ -341,8 +341,7 @@ public class GameAssetManager {
     }
 
     public boolean hasFile(String fileName) {
-        FileHandle file = resolveFileHandle(fileName);
-        return isFileReadable(file);
+        return isFileReadable(resolveFileHandle(fileName));
     }
 
     /**

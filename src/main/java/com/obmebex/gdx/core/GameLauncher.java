@@ -437,8 +437,7 @@ public class GameLauncher extends Game {
 			@Override
 			public void run() {
 				
-				boolean result = launchGame(game);
-				if (result) {
+				if (launchGame(game)) {
 					TouchInputHandler.getInstance().attachWorld(game.getWorld());
 					game.getGameScreen().setOverlay(true);
 					overlayGames.add(game);
@@ -563,8 +562,7 @@ public class GameLauncher extends Game {
 								ModularGame gameToEnter = getBackGame();
 								if (gameToEnter != null) {
 									// 加载游戏，检查是否成功加载
-									boolean result = launchGame(gameToEnter);
-									if (result) {
+									if (launchGame(gameToEnter)) {
 										// 先弹出栈顶游戏
 										gameStack.pop();
 										// 再弹出其上的游戏，直到回退的游戏位于栈顶

@@ -292,8 +292,7 @@ public class WebPlayerFragment extends Fragment {
 	 */
 	private void playVideo() {
 		// 执行内嵌的js代码
-		String javascript = "javascript:player.playVideo();";
-		webView.loadUrl(javascript);
+		webView.loadUrl("javascript:player.playVideo();");
 		playButton.setVisibility(View.GONE);
 		playing = true;
 		hidePanel();
@@ -301,8 +300,7 @@ public class WebPlayerFragment extends Fragment {
 
 	private void pauseVideo() {
 		// 执行内嵌的js代码
-		String javascript = "javascript:player.pauseVideo();";
-		webView.loadUrl(javascript);
+		webView.loadUrl("javascript:player.pauseVideo();");
 		playButton.setVisibility(View.VISIBLE);
 		playing = false;
 		topPanel.clearAnimation();
