@@ -1,6 +1,7 @@
 package com.obmebex.gdx.touch.key;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 
 /**
  * 实现android点击返回键调用onBack监听的touchhandler
@@ -10,7 +11,7 @@ public abstract class KeyTouchHandler implements KeyListener {
     @Override
     public boolean keyDown(int keycode) {
         // 调用onBackCaught, 然后把input的back事件的catch设置为true
-        if (keycode == 4 || keycode == 67 || keycode == 131) {
+        if (keycode == Keys.BACK || keycode == Keys.DEL || keycode == Keys.F1) {
             Gdx.input.setCatchBackKey(true);
             onBackCaught();
             return true;
@@ -22,7 +23,7 @@ public abstract class KeyTouchHandler implements KeyListener {
     @Override
     public boolean keyUp(int keycode) {
         // 调用onBack
-        if (keycode == 4 || keycode == 67 || keycode == 131) {
+        if (keycode == Keys.BACK || keycode == Keys.DEL || keycode == Keys.F1) {
             onBack();
             return true;
         }
