@@ -102,7 +102,7 @@ public class WebPlayerFragment extends Fragment {
 	@SuppressLint({ "ClickableViewAccessibility", "SetJavaScriptEnabled" })
 	private void initWebView() {
 		int apiVersion = getSdkVersion();
-		if (apiVersion >= 14) {
+		if (apiVersion >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			// WebView硬件加速打开
 			getActivity().getWindow().setFlags(
 					WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
