@@ -9,6 +9,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.graphics.RegionSprite;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.gdx.util.TimerTask;
 
@@ -240,7 +241,7 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
         }
 
         // 1: 按下, 3: 抬起
-        if (action == 1) {
+        if (action == TouchInputHandler.EVENT_TOUCH_DOWN) {
             if (pendingRelease != null) {
                 pendingRelease.cancel();
                 pendingRelease = null;
@@ -261,7 +262,7 @@ public class ButtonEntity extends SpriteEntity implements TouchListener {
                         .start(getWorld().getTweenManager());
             }
 
-        } else if (3 == action) {
+        } else if (TouchInputHandler.EVENT_TOUCH_UP == action) {
             pressEndTime = System.currentTimeMillis();
 
             if ((pressEndTime - pressStartTime) / 1000f < MIN_PRESS_DURATION) {// 注意:最小点击时间
