@@ -19,7 +19,7 @@ public abstract class TouchGestureDetector extends InputAdapter {
 		 * Called when the object has been touched for the specified button and time. The coordinates are in pixels, referenced from top left.
 		 * @param x       the screen x coordinate where the touch occurred
 		 */
-		public boolean touchDown2(float x, float y, int pointer, int button);
+		public boolean touchDown(float x, float y, int pointer, int button);
 		
 		/**
 		 * Called when a tap occured. A tap happens if a touch went down on the screen and was lifted again without moving outside the tap
@@ -95,7 +95,7 @@ public abstract class TouchGestureDetector extends InputAdapter {
 	 */
 	public static class GestureAdapter implements GestureListener {
 		@Override
-		public boolean touchDown2 (float x, float y, int pointer, int button) {
+		public boolean touchDown (float x, float y, int pointer, int button) {
 			return false;
 		}
 
@@ -257,7 +257,7 @@ public abstract class TouchGestureDetector extends InputAdapter {
 		lastTouch.set(x, y);
 		
 		if (getListener() != null) {
-			handled = getListener().touchDown2(x, y, pointer, button);
+			handled = getListener().touchDown(x, y, pointer, button);
 		}
 		
 		return handled;
