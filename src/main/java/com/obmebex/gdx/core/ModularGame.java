@@ -135,7 +135,7 @@ public abstract class ModularGame<U extends GameWorld, V extends AssetLoader> ex
 		this.classLoader = classLoader;
 	}
 
-	public Class<?> loadClass2(String name) throws ClassNotFoundException {
+	public Class<?> loadClass(String name) throws ClassNotFoundException {
 		if (classLoader != null) {
 			try {
 				return classLoader.loadClass(name);

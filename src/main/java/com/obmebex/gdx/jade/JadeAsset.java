@@ -170,7 +170,7 @@ public class JadeAsset extends AssetLoader {
 
 	private static JadeAssetInfo[] readAssetInfo(JadeGame<?, ?> game, String className) {
 		try {
-			Class<?> infoClass = game.loadClass2(className);
+			Class<?> infoClass = game.loadClass(className);
 			Object info = infoClass.newInstance();
 			// A table may also stand in a public static field that hides data.
 			return (JadeAssetInfo[]) infoClass.getField("data").get(info);

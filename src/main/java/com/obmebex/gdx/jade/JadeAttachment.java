@@ -25,7 +25,7 @@ public class JadeAttachment {
 		this.game = game;
 		String className = game.getClass().getPackage().getName() + ".ItemInfo";
 		try {
-			JadeItemInfo info = (JadeItemInfo) game.loadClass2(className).newInstance();
+			JadeItemInfo info = (JadeItemInfo) game.loadClass(className).newInstance();
 			for (JadeItemInfo item : info.data) {
 				// 空名字的行只是表中的分隔
 				if (item.Name != null && item.Name.length() > 0) {
@@ -41,7 +41,7 @@ public class JadeAttachment {
 		String[] args = game.getArgs();
 		if (args != null && args.length > 0 && args[0] != null && args[0].length() > 0) {
 			try {
-				JadeItemInfo info = (JadeItemInfo) game.loadClass2(className + JadeAsset.toClassSuffix(args[0])).newInstance();
+				JadeItemInfo info = (JadeItemInfo) game.loadClass(className + JadeAsset.toClassSuffix(args[0])).newInstance();
 				for (JadeItemInfo item : info.data) {
 					int index = -1;
 					for (int i = 0; i < items.size() && index < 0; i++) {

@@ -116,7 +116,7 @@ public abstract class BaseEnglishWorld extends RadWorld {
 
 		// the game's own item class beside it (ObjectFindBlockGame: ObjectFindBlockItem), else the plain table
 		try {
-			attachment = (JadeAttachment) englishGame.loadClass2(englishGame.getClass().getName().replaceFirst("Game$", "Item"))
+			attachment = (JadeAttachment) englishGame.loadClass(englishGame.getClass().getName().replaceFirst("Game$", "Item"))
 					.getConstructor(JadeGame.class).newInstance(englishGame);
 		} catch (ClassNotFoundException e) {
 			attachment = new JadeAttachment(englishGame);
