@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class ScrollView extends FrameLayout {
 
-    static final String TAG2 = "ScrollView";
+    static final String TAG = "ScrollView";
 
     /**
      * How long an overscrolled drop takes to tween the drawn offset back to the nearest edge.
@@ -136,7 +136,7 @@ public class ScrollView extends FrameLayout {
                 if (isVerticalScrollable() || isHorizontalScrollable()) {
                     mIsDragging = true;
                     if (GameConfig.DEBUG) {
-                        Gdx.app.log(TAG2, "drag, touch x:" + touchX + ", touch y:" + touchY);
+                        Gdx.app.log(TAG, "drag, touch x:" + touchX + ", touch y:" + touchY);
                     }
 
                     if (isHorizontalScrollable()) {
@@ -154,7 +154,7 @@ public class ScrollView extends FrameLayout {
             @Override
             public void onDrop(Entity entity, float touchX, float touchY, float startTouchX, float startTouchY, float diffX, float diffY) {
                 if (GameConfig.DEBUG) {
-                    Gdx.app.log(TAG2, "drop");
+                    Gdx.app.log(TAG, "drop");
                 }
 
                 // Commits the drag into the saved offset, then either bounces back into range or
@@ -211,7 +211,7 @@ public class ScrollView extends FrameLayout {
 
                     if (overscrollY) {
                         if (GameConfig.DEBUG) {
-                            Gdx.app.log(TAG2, "overscroll y start, target:" + mLastScrollY.value);
+                            Gdx.app.log(TAG, "overscroll y start, target:" + mLastScrollY.value);
                         }
                         stopVerticalScroll();
                         Tween.to(mScrollY, 1, OVERSCROLL_DURATION).target(mLastScrollY.value).start(getWorld().getTweenManager());
@@ -219,7 +219,7 @@ public class ScrollView extends FrameLayout {
                         // velocity yo
                         if (mVelocityY.value != 0.f) {
                             if (GameConfig.DEBUG) {
-                                Gdx.app.log(TAG2, "fling scroll y start, velocity:" + mVelocityY.value);
+                                Gdx.app.log(TAG, "fling scroll y start, velocity:" + mVelocityY.value);
                             }
 
                             getWorld().getTweenManager().killTarget(mVelocityY);
