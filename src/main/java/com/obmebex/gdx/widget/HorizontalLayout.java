@@ -45,10 +45,10 @@ public class HorizontalLayout extends EntityGroup {
         // not used for it.
         w = 0;
         for (Entity e : this.children) {
-            float tmpW = e.getWidth()
+            float slotWidth = e.getWidth()
                     + e.getMarginLeft()
                     + e.getMarginRight();
-            w += tmpW;
+            w += slotWidth;
         }
         if (this.children.size() > 1) {
             w += spacing * (this.children.size() - 1);
@@ -61,9 +61,9 @@ public class HorizontalLayout extends EntityGroup {
         float x = this.getX();
         float y = this.getY();
 
-        float tmpW;
+        float slotWidth;
         for (Entity e : this.children) {
-            tmpW = e.getWidth()
+            slotWidth = e.getWidth()
                     + e.getMarginLeft()
                     + e.getMarginRight();
 
@@ -95,7 +95,7 @@ public class HorizontalLayout extends EntityGroup {
 
             // The cursor advances even for locked children, so a locked child still reserves its
             // slot.
-            x += tmpW;
+            x += slotWidth;
             x += spacing;
         }
     }
