@@ -25,8 +25,8 @@ public class RotateEffect extends Effect<RotateEffect> {
 		savedDegree = entity.getRotation();
 	}
 
-	public RotateEffect toDegree(float torget) {
-		this.targetDegree = torget;
+	public RotateEffect toDegree(float targetDegree) {
+		this.targetDegree = targetDegree;
 		return this;
 	}
 
