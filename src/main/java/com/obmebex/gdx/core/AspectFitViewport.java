@@ -24,13 +24,13 @@ public class AspectFitViewport extends Viewport {
         float worldWidth = getWorldWidth();
         float worldHeight = getWorldHeight();
         float screenAspectRatio = screenWidth / (float) screenHeight;
-        float worldApsectRatio = worldWidth / worldHeight;
+        float worldAspectRatio = worldWidth / worldHeight;
 
         int viewportWidth;
         int viewportHeight;
         // A wider world keeps its height and takes the width from the screen ratio. Example: world
         // 800x480, screen 1024x768 gives a 640x480 viewport.
-        if (worldApsectRatio > screenAspectRatio) {
+        if (worldAspectRatio > screenAspectRatio) {
             viewportWidth = (int) (worldHeight * screenAspectRatio);
             viewportHeight = (int) worldHeight;
         } else {

@@ -25,9 +25,9 @@ public class ParticleEffectEntity extends Entity {
 		for (int i = 0; i < n; i++) {
 			// Emitter durations are in milliseconds and the longest wins, so 1500 gives 1.5. No
 			// emitters gives 0.
-			float emittorDuration = mParticleEffect.getEmitters().get(i).duration / 1000f;
-			if (emittorDuration > duration) {
-				duration = emittorDuration;
+			float emitterDuration = mParticleEffect.getEmitters().get(i).duration / 1000f;
+			if (emitterDuration > duration) {
+				duration = emitterDuration;
 			}
 		}
 		return duration;
