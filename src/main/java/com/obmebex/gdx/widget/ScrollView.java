@@ -447,14 +447,14 @@ public class ScrollView extends FrameLayout {
         float scrollY = this.getScrollY();
 
         // manually find parent one by one
-        EntityGroup pp = getParent();
-        while (pp != null) {
-            if (pp instanceof ScrollView) {
-                scrollX += ((ScrollView) pp).getScrollX();
-                scrollY += ((ScrollView) pp).getScrollY();
+        EntityGroup ancestor = getParent();
+        while (ancestor != null) {
+            if (ancestor instanceof ScrollView) {
+                scrollX += ((ScrollView) ancestor).getScrollX();
+                scrollY += ((ScrollView) ancestor).getScrollY();
             }
 
-            pp = pp.getParent();
+            ancestor = ancestor.getParent();
         }
 
 
