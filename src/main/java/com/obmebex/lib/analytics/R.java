@@ -4,13 +4,13 @@ package com.obmebex.lib.analytics;
  * Int constants grouped by resource kind. All are static final literals, so compiled callers
  * inline the values and must be recompiled if a value changes.
  */
-public final class Resources2 {
+public final class R {
     /**
      * Each array lists attribute values, and the index constants give their positions in it.
      */
-    public static final class Styleable {
+    public static final class styleable {
         /**
-         * The entries equal AttrRes imageAspectRatioAdjust, imageAspectRatio and circleCrop, in
+         * The entries equal attr imageAspectRatioAdjust, imageAspectRatio and circleCrop, in
          * that order.
          */
         public static final int[] LoadingImageView = { 2130772018, 2130772019, 2130772020 };
@@ -22,7 +22,7 @@ public final class Resources2 {
         public static final int LoadingImageView_imageAspectRatio = 1;
         public static final int LoadingImageView_circleCrop = 2;
         /**
-         * The entries equal AttrRes buttonSize, colorScheme and scopeUris, in that order.
+         * The entries equal attr buttonSize, colorScheme and scopeUris, in that order.
          */
         public static final int[] SignInButton = { 2130772042, 2130772043, 2130772044 };
         /**
@@ -36,7 +36,7 @@ public final class Resources2 {
     /**
      * The values are consecutive, one per entry, in the order listed.
      */
-    public static final class StringRes {
+    public static final class string {
     	public static final int common_google_play_services_api_unavailable_text = 2131165201;
 		public static final int common_google_play_services_enable_button = 2131165202;
 		public static final int common_google_play_services_enable_text = 2131165203;
@@ -70,19 +70,19 @@ public final class Resources2 {
 		public static final int common_signin_button_text_long = 2131165231;
     }
     
-    public static final class AnalyticsRes {
+    public static final class raw {
     	public static final int gtm_analytics = 2131099649;
     }
     
-    public static final class IntegerRes {
+    public static final class integer {
     	public static final int google_play_services_version = 2131427332;
     }
     
     /**
-     * Each value must stay equal to its entry in the Styleable arrays. Otherwise reading by index
+     * Each value must stay equal to its entry in the styleable arrays. Otherwise reading by index
      * and by attribute value give different results.
      */
-    public static final class AttrRes {
+    public static final class attr {
         public static final int buttonSize = 2130772042;
         public static final int circleCrop = 2130772020;
         public static final int colorScheme = 2130772043;
@@ -95,7 +95,7 @@ public final class Resources2 {
      * These values are not consecutive and do not follow name order, so none can be derived from a
      * neighbour.
      */
-    public static final class IdRes {
+    public static final class id {
     	public static final int adjust_height = 2131558428;
     	public static final int adjust_width = 2131558429;
     	public static final int auto = 2131558438;
@@ -107,7 +107,7 @@ public final class Resources2 {
         public static final int wide = 2131558437;
     }
     
-    public static final class TextRes {
+    public static final class color {
     	/**
     	 * The bare dark and light names sit in a separate run of values from their default,
     	 * disabled, focused and pressed variants.
@@ -134,7 +134,7 @@ public final class Resources2 {
     	public static final int common_plus_signin_btn_text_light_pressed = 2131492900;
     }
     
-    public static final class DrawableRes {
+    public static final class drawable {
     	/**
     	 * The values are consecutive in the order listed, covering both the google and plus
     	 * sign-in sets.
