@@ -61,7 +61,7 @@ public class GameLauncher extends Game {
 	private ModularGame currentGame;
 	/** 游戏的资源管理器 */
 	private AssetManager assetManager; 
-	private AssetRootResolver gameSession;
+	private AssetRootResolver assetRootResolver;
 	/** 离线资源的文件管理器 */ 
 	private OfflineFileStorage offlineFiles;
 	private RootFileStorage rootFiles;
@@ -101,7 +101,7 @@ public class GameLauncher extends Game {
 	}
 	
 	public void init() {
-		gameSession = new AssetRootResolver();
+		assetRootResolver = new AssetRootResolver();
 		
 		offlineFiles = new OfflineFileStorage(OFFLINE_DIR);
 		offlineFiles.init();
@@ -134,8 +134,8 @@ public class GameLauncher extends Game {
 		return assetManager;
 	}
 	
-	public AssetRootResolver getGameSession() {
-		return gameSession;
+	public AssetRootResolver getAssetRootResolver() {
+		return assetRootResolver;
 	}
 	
 	public OfflineFileStorage getOfflineFiles() {

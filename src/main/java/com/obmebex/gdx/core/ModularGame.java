@@ -124,7 +124,7 @@ public abstract class ModularGame<U extends GameWorld, V extends AssetLoader> ex
 	 * 按游戏的包名取得模块素材根目录 (见 {@link AssetRootResolver}), 未注册的包为空字符串
 	 */
 	public static String resolveRootPath(String packageName) {
-		return GameLauncher.current().getGameSession().resolve(packageName);
+		return GameLauncher.current().getAssetRootResolver().resolve(packageName);
 	}
 
 	public URLClassLoader getClassLoader() {

@@ -38,7 +38,7 @@ public class UprightDrawTest {
 	public void findBlockDrawsBlockAndItemUpright() {
 		FeatureFlags.skipAnimation = true;
 		final GameLauncher launcher = HeadlessGdx.startLauncher(new DesktopController());
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.course", "english"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.course", "english"));
 		LessonManager lessons = LessonManager.getInstance();
 		lessons.setCurrentLessonId("a1");
 		for (LessonInfo info : lessons.getCurrentLessons()) {

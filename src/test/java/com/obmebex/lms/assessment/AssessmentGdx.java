@@ -15,7 +15,7 @@ public final class AssessmentGdx {
 
 	public static GameLauncher start() {
 		final GameLauncher launcher = HeadlessGdx.startLauncher(new DesktopController());
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.assessment", "assessment"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.assessment", "assessment"));
 		return launcher;
 	}
 }

@@ -82,7 +82,7 @@ public class EnglishActivitiesTest {
 		launcher = HeadlessGdx.startLauncher(new DesktopController());
 		Gdx.audio = endingAudio(Gdx.audio);
 		// as the academy home registers the module roots
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.course", "english"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.course", "english"));
 	}
 
 	@AfterClass

@@ -30,7 +30,7 @@ public class TheatreTraceTest {
 		FeatureFlags.skipAnimation = true;
 		launcher = HeadlessGdx.startLauncher(new DesktopController());
 		Gdx.audio = EnglishActivitiesTest.endingAudio(Gdx.audio);
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.course", "english"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.course", "english"));
 
 		LessonManager lessons = LessonManager.getInstance();
 		lessons.setCurrentLessonId("a1");

@@ -24,7 +24,7 @@ public final class MathGdx {
 	public static GameLauncher start() {
 		FeatureFlags.skipAnimation = true;
 		final GameLauncher launcher = HeadlessGdx.startLauncher(new DesktopController());
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.math", "math"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.math", "math"));
 		return launcher;
 	}
 

@@ -35,7 +35,7 @@ public final class ZhstoryGdx {
 		FeatureFlags.skipAnimation = true;
 		final GameLauncher launcher = HeadlessGdx.startLauncher(new DesktopController());
 		HeadlessGdx.onRenderThread(() -> {
-			launcher.getGameSession().register("com.obmebex.lms.zhstory", "zhstory");
+			launcher.getAssetRootResolver().register("com.obmebex.lms.zhstory", "zhstory");
 			if (!voicesEnd) {
 				Gdx.audio = new MockAudio();
 				return;

@@ -58,7 +58,7 @@ public class ObjectActivitiesTest {
 		// the games go on after their spoken lines
 		Gdx.audio = instantAudio();
 		// as the academy home registers the module roots
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.course", "english"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.course", "english"));
 	}
 
 	@AfterClass

@@ -122,7 +122,7 @@ public class UiHomeWorld extends BaseAcademyWorld {
 
 	private void registerComponents() {
 		// Maps package prefixes to module names. course and english both map to english.
-		AssetRootResolver componentManager = GameLauncher.current().getGameSession();
+		AssetRootResolver componentManager = GameLauncher.current().getAssetRootResolver();
 
         // 重定向路由
         componentManager.register("com.obmebex.lms.course", "english");

@@ -38,8 +38,8 @@ public class UiHomeGameTest {
 		assertSame(com.obmebex.lms.book.ui.home.UiHomeGame.getInstance(), modules.get(7).getAttribute(UiHomeWorld.GAME_KEY));
 		assertNull(modules.get(8).getAttribute(UiHomeWorld.GAME_KEY));
 		// the modules' asset roots are known once the home is up
-		assertEquals("english", launcher.getGameSession().resolve("com.obmebex.lms.course.ui.lesson"));
-		assertEquals("math", launcher.getGameSession().resolve("com.obmebex.lms.math.ui.lesson"));
+		assertEquals("english", launcher.getAssetRootResolver().resolve("com.obmebex.lms.course.ui.lesson"));
+		assertEquals("math", launcher.getAssetRootResolver().resolve("com.obmebex.lms.math.ui.lesson"));
 	}
 
 	@Test

@@ -62,7 +62,7 @@ public class UiPlayGameTest {
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", port);
 		final GameLauncher launcher = CoreGdx.start();
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.audio", "audio"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.audio", "audio"));
 		assertTrue(HeadlessGdx.startGame(launcher, UiHomeGame.getInstance()));
 		return launcher;
 	}

@@ -25,7 +25,7 @@ public class UiViewGameTest {
 	@Test
 	public void opensBookAndTurnsPage() {
 		final GameLauncher launcher = CoreGdx.start();
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.book", "book"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.book", "book"));
 		assertTrue(HeadlessGdx.startGame(launcher, UiHomeGame.getInstance()));
 
 		// a tap on the first cover ("The Class", 8 pages)
@@ -73,7 +73,7 @@ public class UiViewGameTest {
 	@Test
 	public void secondBookOpensAtItsOwnFirstPage() {
 		final GameLauncher launcher = CoreGdx.start();
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.book", "book"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.book", "book"));
 		assertTrue(HeadlessGdx.startGame(launcher, UiHomeGame.getInstance()));
 		final UiViewGame view = UiViewGame.getInstance();
 		for (int i = 0; i < 2; i++) {

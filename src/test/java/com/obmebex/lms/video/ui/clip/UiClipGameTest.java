@@ -45,7 +45,7 @@ public class UiClipGameTest {
 		String server = CoreGdx.SERVER;
 		final GameLauncher launcher = HeadlessGdx.startLauncher(controller);
 		assertTrue(server, HeadlessGdx.startGame(launcher, new CoreGdx.HostGame()));
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.video", "video"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.video", "video"));
 		assertTrue(HeadlessGdx.startGame(launcher, UiHomeGame.getInstance()));
 
 		assertTrue(HeadlessGdx.waitFor(() -> HeadlessGdx.all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).size() == 3));
@@ -68,7 +68,7 @@ public class UiClipGameTest {
 	@Test
 	public void ageBadgesSitInTheirOwnFramesCorner() {
 		final GameLauncher launcher = CoreGdx.start();
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.video", "video"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.video", "video"));
 		assertTrue(HeadlessGdx.startGame(launcher, UiHomeGame.getInstance()));
 		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> HeadlessGdx.all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class).size() == 3));
 		List<CategoryEntity> categories = HeadlessGdx.all(UiHomeGame.getInstance().getWorld().getEntities(), CategoryEntity.class);

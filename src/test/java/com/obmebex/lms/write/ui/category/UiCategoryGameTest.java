@@ -25,7 +25,7 @@ public class UiCategoryGameTest {
 	@Test
 	public void everyCategoryAndItsFirstTraceOpen() {
 		final GameLauncher launcher = CoreGdx.start();
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.write", "write"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.write", "write"));
 		for (String category : Arrays.asList(TraceInfo.CATEGORY_NUMBER, TraceInfo.CATEGORY_ENGLISH,
 				TraceInfo.CATEGORY_CHINESE, TraceInfo.CATEGORY_DRAWING)) {
 			UiCategoryGame.getInstance().setArgs(category);
@@ -40,7 +40,7 @@ public class UiCategoryGameTest {
 	@Test
 	public void punctuationTracesOpen() {
 		final GameLauncher launcher = CoreGdx.start();
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.write", "write"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.write", "write"));
 		for (String name : Arrays.asList("exclamation_mark", "question_mark", "dollar_sign", "number_sign")) {
 			UiCategoryGame.getInstance().setArgs(TraceInfo.CATEGORY_NUMBER);
 			assertTrue(HeadlessGdx.startGame(launcher, UiCategoryGame.getInstance()));
@@ -59,7 +59,7 @@ public class UiCategoryGameTest {
 	@Test
 	public void restartedPageOpensItsCloud() {
 		final GameLauncher launcher = CoreGdx.start();
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.write", "write"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.write", "write"));
 		UiCategoryGame.getInstance().setArgs(TraceInfo.CATEGORY_NUMBER);
 		assertTrue(HeadlessGdx.startGame(launcher, UiCategoryGame.getInstance()));
 		final UiCategoryWorld world = UiCategoryGame.getInstance().getWorld();

@@ -28,7 +28,7 @@ public class UiTraceGameTest {
 	@Test
 	public void tracedLetterIsJudgedRightAndOffPathStrokeRefused() {
 		final GameLauncher launcher = CoreGdx.start();
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.write", "write"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.write", "write"));
 		UiCategoryGame.getInstance().setArgs("english");
 		assertTrue(HeadlessGdx.startGame(launcher, UiCategoryGame.getInstance()));
 
@@ -100,7 +100,7 @@ public class UiTraceGameTest {
 	@Test
 	public void strokeLetGoOffPathGoesBackToTheLastMark() {
 		final GameLauncher launcher = CoreGdx.start();
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.write", "write"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.write", "write"));
 		UiCategoryGame.getInstance().setArgs("english");
 		assertTrue(HeadlessGdx.startGame(launcher, UiCategoryGame.getInstance()));
 		final UiCategoryEntity letterA = find(UiCategoryGame.getInstance().getWorld().getEntities());
