@@ -67,7 +67,7 @@ public class GameLauncher extends Game {
 	private RootFileStorage rootFiles;
 	/** 使用情况记录管理器 */
 	private UsageTracker updateManager;
-	private CloudLogger sharedSettings;
+	private CloudLogger cloudLogger;
 	/** 从 system/class 目录加载游戏类的类加载器 */
 	private ClassLoader classLoader;
 	
@@ -112,7 +112,7 @@ public class GameLauncher extends Game {
 		
 		assetManager = GameAssetManager.createAssetManager(FileResolvers.getResolver(Files.FileType.Internal));
 
-		sharedSettings = new CloudLogger();
+		cloudLogger = new CloudLogger();
 		updateManager = new UsageTracker();
 		try {
 			URL classDir = Gdx.files.local(CLASS_DIR).file().toURI().toURL();
@@ -146,8 +146,8 @@ public class GameLauncher extends Game {
 		return rootFiles;
 	}
 
-	public CloudLogger getSharedSettings() {
-		return sharedSettings;
+	public CloudLogger getCloudLogger() {
+		return cloudLogger;
 	}
 	
 	public ClassLoader getClassLoader() {

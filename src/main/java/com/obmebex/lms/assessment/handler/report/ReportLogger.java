@@ -42,7 +42,7 @@ public class ReportLogger {
         // 上传log数据
         if (GameLauncher.current() != null) {
             // With no current launcher, the collected reports are dropped without upload.
-            CloudLogger logProducer = GameLauncher.current().getSharedSettings();
+            CloudLogger logProducer = GameLauncher.current().getCloudLogger();
             // Connects once, queues every report, then flushes once at the end.
             logProducer.connect(MODULE_NAME);
 
