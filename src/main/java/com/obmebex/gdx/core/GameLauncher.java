@@ -66,7 +66,7 @@ public class GameLauncher extends Game {
 	private OfflineFileStorage offlineFiles;
 	private RootFileStorage rootFiles;
 	/** 使用情况记录管理器 */
-	private UsageTracker updateManager;
+	private UsageTracker usageTracker;
 	private CloudLogger cloudLogger;
 	/** 从 system/class 目录加载游戏类的类加载器 */
 	private ClassLoader classLoader;
@@ -113,7 +113,7 @@ public class GameLauncher extends Game {
 		assetManager = GameAssetManager.createAssetManager(FileResolvers.getResolver(Files.FileType.Internal));
 
 		cloudLogger = new CloudLogger();
-		updateManager = new UsageTracker();
+		usageTracker = new UsageTracker();
 		try {
 			URL classDir = Gdx.files.local(CLASS_DIR).file().toURI().toURL();
 			classLoader = new GameClassLoader(new URL[] {
@@ -154,8 +154,8 @@ public class GameLauncher extends Game {
 		return classLoader;
 	}
 	
-	public UsageTracker getUpdateManager() {
-		return updateManager;
+	public UsageTracker getUsageTracker() {
+		return usageTracker;
 	}
 	
 	@Override
@@ -165,7 +165,7 @@ public class GameLauncher extends Game {
 			if (!gameStack.isEmpty()) {
 				gameStack.peek().render();
 				if (gameStack.peek().isWriteUserData()) {
-					updateManager.recordUsage(gameStack.peek(), Gdx.graphics.getRawDeltaTime());
+					usageTracker.recordUsage(gameStack.peek(), Gdx.graphics.getRawDeltaTime());
 				}
 			}
 		} catch (Throwable t) {
@@ -247,7 +247,7 @@ public class GameLauncher extends Game {
 		for (ModularGame<?, ?> game : overlayGames) {
 			game.pause();
 		}
-		updateManager.save();
+		usageTracker.save();
 	}
 	
 	@Override

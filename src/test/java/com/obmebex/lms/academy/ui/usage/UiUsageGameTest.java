@@ -27,10 +27,10 @@ public class UiUsageGameTest {
 	@Test
 	public void chartsTodaysUsage() {
 		GameLauncher launcher = AcademyGdx.start(UiHomeGame.getInstance());
-		assertTrue(HeadlessGdx.waitFor(() -> launcher.getUpdateManager().loadUsageMap(new Date()) != null));
+		assertTrue(HeadlessGdx.waitFor(() -> launcher.getUsageTracker().loadUsageMap(new Date()) != null));
 		// ten minutes of math today, nothing else: the chart's scale is 20 minutes, so the math column is half full
-		HeadlessGdx.onRenderThread(() -> launcher.getUpdateManager().loadUsageMap(new Date()).clear());
-		HeadlessGdx.onRenderThread(() -> launcher.getUpdateManager().recordUsage(com.obmebex.lms.math.ui.lesson.UiLessonGame.getInstance(), 600));
+		HeadlessGdx.onRenderThread(() -> launcher.getUsageTracker().loadUsageMap(new Date()).clear());
+		HeadlessGdx.onRenderThread(() -> launcher.getUsageTracker().recordUsage(com.obmebex.lms.math.ui.lesson.UiLessonGame.getInstance(), 600));
 		assertTrue(HeadlessGdx.startGame(launcher, UiUsageGame.getInstance()));
 
 		EntityGroup content = UiUsageGame.getInstance().getWorld().getContentGroup();

@@ -75,7 +75,7 @@ public class UsageStatsManager {
             calendar.add(Calendar.DATE, -1);
             Date date = calendar.getTime();
             
-            Map<String, ?> storageUsageMap = GameLauncher.current().getUpdateManager().loadUsageMap(date);
+            Map<String, ?> storageUsageMap = GameLauncher.current().getUsageTracker().loadUsageMap(date);
             
             Map<String, Float> usageMap = new HashMap<>();
             for(String app : MODULE_NAMES){
