@@ -549,7 +549,7 @@ public class GameWorld {
 			if ((entity.getX() <= 0 && entity.getWidth() >= ((OrientedExtendViewport) viewport).getMinWorldWidth()) 
 					|| (entity instanceof SpineAnimationEntity && entity.getWidth() >= ((OrientedExtendViewport) viewport).getMinWorldWidth())
 					) {
-				if (((OrientedExtendViewport) viewport).getExtendAxis() == 0) {
+				if (((OrientedExtendViewport) viewport).getExtendAxis() == OrientedExtendViewport.EXTEND_X) {
 					entity.setX(entity.getX() * scaleX);
 					entity.setWidth(entity.getWidth() * scaleX);
 				} else {
@@ -563,7 +563,7 @@ public class GameWorld {
 			if ((entity.getY() <= 0 && entity.getHeight() >= ((OrientedExtendViewport) viewport).getMinWorldHeight()) 
 					|| (entity instanceof SpineAnimationEntity && entity.getHeight() >= ((OrientedExtendViewport) viewport).getMinWorldHeight())
 					) {
-				if (((OrientedExtendViewport) viewport).getExtendAxis() == 1) {
+				if (((OrientedExtendViewport) viewport).getExtendAxis() == OrientedExtendViewport.EXTEND_Y) {
 					entity.setY(entity.getY() * scaleY);
 					entity.setHeight(entity.getHeight() * scaleY);
 				} else {
@@ -589,11 +589,11 @@ public class GameWorld {
 	 */
 	public void applyViewportScale(Entity entity) {
 		if (viewport instanceof OrientedExtendViewport) {
-			if (((OrientedExtendViewport) viewport).getExtendAxis() == 0) {
+			if (((OrientedExtendViewport) viewport).getExtendAxis() == OrientedExtendViewport.EXTEND_X) {
 				entity.setX(entity.getX() * scaleX);
 				entity.setWidth(entity.getWidth() * scaleX);
 			}
-			if (((OrientedExtendViewport) viewport).getExtendAxis() == 1) {
+			if (((OrientedExtendViewport) viewport).getExtendAxis() == OrientedExtendViewport.EXTEND_Y) {
 				entity.setY(entity.getY() * scaleY);
 				entity.setHeight(entity.getHeight() * scaleY);
 			}
@@ -778,7 +778,7 @@ public class GameWorld {
 	private void updateOffsets(Viewport viewport) {
 		if (viewport instanceof OrientedExtendViewport) {
 			OrientedExtendViewport vp = (OrientedExtendViewport) viewport;
-			if (vp.getExtendAxis() == 0) {
+			if (vp.getExtendAxis() == OrientedExtendViewport.EXTEND_X) {
 				offsetX = vp.getExtendLength() / 2;
 				offsetY = 0;
 				// Example: world width 1280 with extend length 160 gives offsetX 80 and scaleX
