@@ -108,23 +108,23 @@ public class MacroManager {
 
                     switch (event.type) {
                         // 触击按下
-                        case 1:
+                        case TouchInputHandler.EVENT_TOUCH_DOWN:
                             handler.touchDown(event.screenX, event.screenY, event.pointer, event.button);
                             break;
                         // 触击拖拽
-                        case 2:
+                        case TouchInputHandler.EVENT_TOUCH_DRAGGED:
                             handler.touchDragged(event.screenX, event.screenY, event.pointer);
                             break;
                         // 触击抬起
-                        case 3:
+                        case TouchInputHandler.EVENT_TOUCH_UP:
                             handler.touchUp(event.screenX, event.screenY, event.pointer, event.button);
                             break;
                         // 键盘按下
-                        case 11:
+                        case TouchInputHandler.EVENT_KEY_DOWN:
                             handler.keyDown(event.keycode);
                             break;
                         // 键盘抬起
-                        case 12:
+                        case TouchInputHandler.EVENT_KEY_UP:
                             handler.keyUp(event.keycode);
                             break;
                         default:
