@@ -16,6 +16,7 @@ import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.touch.EntityTouchListener;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
 
@@ -345,7 +346,7 @@ public abstract class DragAndDropEntityContainer<T extends Entity> extends Entit
 	@Override
 	public void onTouch(int type, float x, float y) {
 		// type 1 为按下
-		if (type == 1 && this.getState() == STATE_NORMAL) {
+		if (type == TouchInputHandler.EVENT_TOUCH_DOWN && this.getState() == STATE_NORMAL) {
 			this.getWorld().dispatchEvent("touch_down", new String[] {});
 
 			this.setState(STATE_DRAGGING);
