@@ -39,11 +39,11 @@ public abstract class TouchHandler implements EntityTouchListener {
     private transient TimerTask pendingRelease;
 
     /**
-     * Values 1, 2 and 3 of pointer select press, drag and release; any other value only reaches
+     * Values 1, 2 and 3 of eventType select press, drag and release; any other value only reaches
      * nextHandler.
      */
     @Override
-    public void onTouch(final Entity entity, final int pointer, final float x, final float y) {
+    public void onTouch(final Entity entity, final int eventType, final float x, final float y) {
         // 如果触击可能 响应在此时间内, 屏蔽返回
         if ((System.currentTimeMillis() - lastTouchTime) / 1000f < touchDisableDuration) {
             if ( GameConfig.DEBUG ) {
@@ -52,7 +52,7 @@ public abstract class TouchHandler implements EntityTouchListener {
             return;
         }
 
-        if (pointer == 1) {
+        if (eventType == 1) {
             if (pendingRelease != null) {
                 pendingRelease.cancel();
                 pendingRelease = null;
@@ -62,11 +62,11 @@ public abstract class TouchHandler implements EntityTouchListener {
             // 防止没收到UP事件或者解析错误，导致releaseTime没更新，释放效果不正确
             releaseTime = -1;
             // 下按事件
-            onTouchDown(entity, pointer, x, y);
-        } else if (pointer == 2) {
+            onTouchDown(entity, eventType, x, y);
+        } else if (eventType == 2) {
             // 拖动事件
-            onDrag(entity, pointer, x, y);
-        } else if (pointer == 3) {
+            onDrag(entity, eventType, x, y);
+        } else if (eventType == 3) {
             // 又记录这次抬起的时间
             releaseTime = System.currentTimeMillis();
 
@@ -81,14 +81,14 @@ public abstract class TouchHandler implements EntityTouchListener {
                     @Override
                     public void run() {
                         // 抬起事件
-                        onTouchUp(entity, pointer, x, y);
+                        onTouchUp(entity, eventType, x, y);
                         // 记录连续点击事件的间隔
                         lastTouchTime = System.currentTimeMillis();
                     }
                 }, delay);
             } else {
                 // 抬起事件
-                onTouchUp(entity, pointer, x, y);
+                onTouchUp(entity, eventType, x, y);
                 // 记录连续点击事件的间隔
                 lastTouchTime = System.currentTimeMillis();
     
@@ -98,7 +98,7 @@ public abstract class TouchHandler implements EntityTouchListener {
         // Forwarded at once, even when this handler's release is delayed; each chained handler
         // applies its own throttle and delay.
         if ( nextHandler != null ) {
-            nextHandler.onTouch( entity , pointer , x , y );
+            nextHandler.onTouch( entity , eventType , x , y );
         }
     }
 
@@ -106,30 +106,30 @@ public abstract class TouchHandler implements EntityTouchListener {
      * 触击按下事件的触发.
      * 
      * @param sprite 触击对象
-     * @param pointer 触击事件类型
+     * @param eventType 触击事件类型
      * @param touchX 触击点的x坐标
      * @param touchY 触击点的y坐标
      */
-    abstract public void onTouchDown(Entity sprite, int pointer, float touchX, float touchY);
+    abstract public void onTouchDown(Entity sprite, int eventType, float touchX, float touchY);
 
     /**
      * 触击松开事件的触发.
      * 
      * @param sprite 触击对象
-     * @param pointer 触击事件类型
+     * @param eventType 触击事件类型
      * @param touchX 触击点的x坐标
      * @param touchY 触击点的y坐标
      */
-    abstract public void onTouchUp(Entity sprite, int pointer, float touchX, float touchY);
+    abstract public void onTouchUp(Entity sprite, int eventType, float touchX, float touchY);
 
     /**
      * 触击拖拽事件的触发
      * @param sprite 触击对象
-     * @param pointer 触击事件类型
+     * @param eventType 触击事件类型
      * @param touchX 触击点的x坐标
      * @param touchY 触击点的y坐标
      */
-    public void onDrag(Entity sprite, int pointer, float touchX, float touchY) {
+    public void onDrag(Entity sprite, int eventType, float touchX, float touchY) {
     }
 
     /**
