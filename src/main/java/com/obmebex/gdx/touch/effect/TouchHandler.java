@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.touch.EntityTouchListener;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.util.TimerTask;
 
 /**
@@ -52,7 +53,7 @@ public abstract class TouchHandler implements EntityTouchListener {
             return;
         }
 
-        if (eventType == 1) {
+        if (eventType == TouchInputHandler.EVENT_TOUCH_DOWN) {
             if (pendingRelease != null) {
                 pendingRelease.cancel();
                 pendingRelease = null;
@@ -63,10 +64,10 @@ public abstract class TouchHandler implements EntityTouchListener {
             releaseTime = -1;
             // 下按事件
             onTouchDown(entity, eventType, x, y);
-        } else if (eventType == 2) {
+        } else if (eventType == TouchInputHandler.EVENT_TOUCH_DRAGGED) {
             // 拖动事件
             onDrag(entity, eventType, x, y);
-        } else if (eventType == 3) {
+        } else if (eventType == TouchInputHandler.EVENT_TOUCH_UP) {
             // 又记录这次抬起的时间
             releaseTime = System.currentTimeMillis();
 
