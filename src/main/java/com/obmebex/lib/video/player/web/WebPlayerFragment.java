@@ -321,13 +321,13 @@ public class WebPlayerFragment extends Fragment {
 	}
 
 	private int getSdkVersion() {
-		int ret = 0;
+		int sdkVersion = 0;
 		try {
-			ret = Integer.valueOf(Build.VERSION.SDK);
+			sdkVersion = Integer.valueOf(Build.VERSION.SDK);
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
 		}
-		return ret;
+		return sdkVersion;
 	}
 
 	Runnable hidePanelTask = new Runnable() {
