@@ -35,8 +35,8 @@ public class Logger{
 	 */
 	private static String buildMessage(Object... o) {
 		StringBuilder builder = new StringBuilder();
-		for(Object string : o)
-			builder.append(string.toString());
+		for(Object part : o)
+			builder.append(part.toString());
 		return builder.toString();
 	}
 
