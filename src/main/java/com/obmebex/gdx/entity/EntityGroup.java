@@ -399,8 +399,7 @@ abstract public class EntityGroup extends Entity {
 	 */
 	protected void refreshChildren() {
 		onRefresh();
-		for (Entity entity2 : children) {
-			Entity entity = entity2;
+		for (Entity entity : children) {
 			if (entity instanceof EntityGroup) {
 				((EntityGroup) entity).refreshChildren();
 			}
