@@ -180,7 +180,7 @@ abstract public class EntityGroup extends Entity {
 		boolean removed = false;
 		if (children.contains(entity)) {
 			dirty = true;
-			entity.setParent((EntityGroup) null);
+			entity.setParent(null);
 			removed = children.removeEntity(entity);
 		}
 		return removed;
@@ -463,7 +463,7 @@ abstract public class EntityGroup extends Entity {
 			if (newEntity.getParent() != null) {
 				newEntity.getParent().removeChild(newEntity);
 			}
-			oldEntity.setParent((EntityGroup) null);
+			oldEntity.setParent(null);
 			newEntity.setParent(this);
 			newEntity.setWorld(oldEntity.getWorld());
 		}
