@@ -60,14 +60,14 @@ public class RadWorld extends JadeScene {
     private boolean retryListenersAdded;
     private boolean retryPending;
 
-    protected RadAsset asset2;
+    protected RadAsset radAsset;
     protected RadGame<?, ?> game;
 
     public RadWorld(JadeAsset jadeAsset, int worldWidth, int worldHeight, int viewportType) {
         super(jadeAsset, worldWidth, worldHeight, viewportType);
         // The asset must be a RadAsset and its game a RadGame, otherwise these casts throw
         // ClassCastException.
-        asset2 = (RadAsset) jadeAsset;
+        radAsset = (RadAsset) jadeAsset;
         game = (RadGame<?, ?>) jadeAsset.getGame();
     }
 
@@ -139,15 +139,15 @@ public class RadWorld extends JadeScene {
      * and getSound(path) calls read from the common directory.
      */
     public void playMusic(String path, AudioListener listener, boolean isLooping, float volume) {
-        playInstruction(asset2.getMusicByName(path), listener, isLooping, volume);
+        playInstruction(radAsset.getMusicByName(path), listener, isLooping, volume);
     }
 
     public AudioInstruction getMusic(String path) {
-        return asset2.getMusicByName(path);
+        return radAsset.getMusicByName(path);
     }
 
     public void stopMusic(String path) {
-        AudioInstruction i = asset2.getMusicByName(path);
+        AudioInstruction i = radAsset.getMusicByName(path);
         i.stop();
     }
 
@@ -164,15 +164,15 @@ public class RadWorld extends JadeScene {
     }
 
     public void playMusicFile(String path, AudioListener listener, boolean isLooping, float volume) {
-        playInstruction(asset2.getMusic(path), listener, isLooping, volume);
+        playInstruction(radAsset.getMusic(path), listener, isLooping, volume);
     }
 
     public AudioInstruction getSound(String path) {
-        return asset2.getMusic(path);
+        return radAsset.getMusic(path);
     }
 
     public void stopSound(String path) {
-        AudioInstruction i = asset2.getMusic(path);
+        AudioInstruction i = radAsset.getMusic(path);
         i.stop();
     }
 
@@ -198,7 +198,7 @@ public class RadWorld extends JadeScene {
     }
 
     public void playSound(String path, float volume) {
-        playSoundInstance(asset2.getSoundByName(path), volume);
+        playSoundInstance(radAsset.getSoundByName(path), volume);
     }
 
     /**
@@ -209,7 +209,7 @@ public class RadWorld extends JadeScene {
     }
 
     public void playSoundFile(String path, float volume) {
-        playSoundInstance(asset2.getSound(path), volume);
+        playSoundInstance(radAsset.getSound(path), volume);
     }
 
     private void playSoundInstance(SoundInstruction i, float volume) {
@@ -217,20 +217,20 @@ public class RadWorld extends JadeScene {
     }
 
     public void preloadSoundByName(String path) {
-        asset2.preloadSoundByName(path);
+        radAsset.preloadSoundByName(path);
     }
 
     public void preloadSound(String path) {
-        asset2.preloadSound(path);
+        radAsset.preloadSound(path);
     }
 
     public void stopSoundByName(String path) {
-        SoundInstruction i = asset2.getSoundByName(path);
+        SoundInstruction i = radAsset.getSoundByName(path);
         i.stop();
     }
 
     public void stopSoundFile(String path) {
-        SoundInstruction i = asset2.getSound(path);
+        SoundInstruction i = radAsset.getSound(path);
         i.stop();
     }
 
@@ -321,7 +321,7 @@ public class RadWorld extends JadeScene {
         if (loadingAnimation == null) {
             // Created once and added to the root layer. Later calls reuse it and only restart the
             // animation.
-            loadingAnimation = new SpineAnimationEntity(asset2.getSkeletonData(asset2.animationDir + "/loading.skel"));
+            loadingAnimation = new SpineAnimationEntity(radAsset.getSkeletonData(radAsset.animationDir + "/loading.skel"));
             getWorldGroup().addChild(loadingAnimation);
         }
         loadingAnimation.setAnimation("effect");
@@ -412,9 +412,9 @@ public class RadWorld extends JadeScene {
 
             final TextureRegion[] backImgs;
             if (game.isAcademy() && isBackButtonHidden()) {
-                backImgs = asset2.getAnimation(asset2.academyUiDir + "/static.txt", "back").getKeyFrames();
+                backImgs = radAsset.getAnimation(radAsset.academyUiDir + "/static.txt", "back").getKeyFrames();
             } else {
-                backImgs = asset2.getAnimation(asset2.uiDir + "/static.txt", "back").getKeyFrames();
+                backImgs = radAsset.getAnimation(radAsset.uiDir + "/static.txt", "back").getKeyFrames();
             }
             backButton = null;
             // One key frame gives a single-image button. Two frames pass both images to
