@@ -147,8 +147,7 @@ public class RadWorld extends JadeScene {
     }
 
     public void stopMusic(String path) {
-        AudioInstruction i = radAsset.getMusicByName(path);
-        i.stop();
+        radAsset.getMusicByName(path).stop();
     }
 
     public void playSound(String path) {
@@ -172,8 +171,7 @@ public class RadWorld extends JadeScene {
     }
 
     public void stopSound(String path) {
-        AudioInstruction i = radAsset.getMusic(path);
-        i.stop();
+        radAsset.getMusic(path).stop();
     }
 
     /**
@@ -225,13 +223,11 @@ public class RadWorld extends JadeScene {
     }
 
     public void stopSoundByName(String path) {
-        SoundInstruction i = radAsset.getSoundByName(path);
-        i.stop();
+        radAsset.getSoundByName(path).stop();
     }
 
     public void stopSoundFile(String path) {
-        SoundInstruction i = radAsset.getSound(path);
-        i.stop();
+        radAsset.getSound(path).stop();
     }
 
     /**
