@@ -177,13 +177,13 @@ public class RadWorld extends JadeScene {
     /**
      * Looping and volume are applied before play so that they hold from the first frame.
      */
-    public void playInstruction(AudioInstruction i, AudioListener listener, boolean isLoop, float volume) {
+    public void playInstruction(AudioInstruction instruction, AudioListener listener, boolean isLoop, float volume) {
         if (listener != null) {
-            i.addListener(listener);
+            instruction.addListener(listener);
         }
-        i.setLooping(isLoop);
-        i.setVolume(volume);
-        i.play();
+        instruction.setLooping(isLoop);
+        instruction.setVolume(volume);
+        instruction.play();
     }
 
     /**
@@ -210,8 +210,8 @@ public class RadWorld extends JadeScene {
         playSoundInstance(radAsset.getSound(path), volume);
     }
 
-    private void playSoundInstance(SoundInstruction i, float volume) {
-        i.play(volume);
+    private void playSoundInstance(SoundInstruction instruction, float volume) {
+        instruction.play(volume);
     }
 
     public void preloadSoundByName(String path) {
