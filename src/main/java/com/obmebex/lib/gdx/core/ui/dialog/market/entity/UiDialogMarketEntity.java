@@ -43,8 +43,8 @@ public class UiDialogMarketEntity extends VerticalLayout {
 		String iconUrl = marketData.getImagePath();
 		OfflineFileStorage library = GameLauncher.current().getOfflineFiles();
 		// Reuses the stored copy when one exists, otherwise starts a download for the same URL.
-		OfflineFile b1 = library.contains(iconUrl) ? library.get(iconUrl) : library.create(iconUrl);
-		netIcon = new NetworkImage(placeholder,asset,b1);
+		OfflineFile iconFile = library.contains(iconUrl) ? library.get(iconUrl) : library.create(iconUrl);
+		netIcon = new NetworkImage(placeholder,asset,iconFile);
 		iconEntity = new SpriteEntity(netIcon);
 		iconEntity.setGravity(17);
 		addChild(iconEntity);
