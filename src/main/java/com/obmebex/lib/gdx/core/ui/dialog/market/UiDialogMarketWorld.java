@@ -82,7 +82,7 @@ public class UiDialogMarketWorld extends DialogWorld {
 	/**
 	 * Field initializers run after the super constructor, so this cast sees the game set there.
 	 */
-	public UiDialogMarketGame game4 = (UiDialogMarketGame) game;
+	public UiDialogMarketGame marketGame = (UiDialogMarketGame) game;
 	public EntitySet frameSet;
 	public List<SpriteEntity> spriteList = new ArrayList<SpriteEntity>();
 	public List<SpriteEntity> entityList = new ArrayList<SpriteEntity>();
@@ -138,8 +138,8 @@ public class UiDialogMarketWorld extends DialogWorld {
 			public void onClick (Entity entity) {
 				playSound("click_1");
 				// The dialog is dismissed before the caller is told about the cancel.
-				game4.hide();
-				if (game4.getCallback() != null) game4.getCallback().onCancel();
+				marketGame.hide();
+				if (marketGame.getCallback() != null) marketGame.getCallback().onCancel();
 			}
 		});
 
@@ -150,7 +150,7 @@ public class UiDialogMarketWorld extends DialogWorld {
 		// list. If no key matches, it stays null and every entry is listed.
 		String callerIdentifier = null;
 		String currentApp = null;
-		String[] appId = game4.getArgs();
+		String[] appId = marketGame.getArgs();
         // The first argument, when present, identifies the caller: a package name on Android and
         // iOS, and the market key itself on desktop.
         if (appId.length > 0) callerIdentifier = appId[0];
