@@ -202,7 +202,7 @@ public class UiDialogMarketWorld extends DialogWorld {
 
 				tableRow.addChild(marketListEntity);
 				// A row is flushed once it holds three entries, and a new one is started.
-				if (tableRow.getChildren().size() >= 3) {
+				if (tableRow.getChildren().size() >= COLUMN_COUNT) {
 					marketLayout.addChild(tableRow);
 					tableRow = new TableRow();
 					tableRow.setWidth(960f);
@@ -213,7 +213,7 @@ public class UiDialogMarketWorld extends DialogWorld {
 		}
 
 		// add the last, partly filled row into the table
-		if (tableRow.getChildren().size() > 0 && tableRow.getChildren().size() < 3) {
+		if (tableRow.getChildren().size() > 0 && tableRow.getChildren().size() < COLUMN_COUNT) {
 			marketLayout.addChild(tableRow);
 		}
 
