@@ -150,10 +150,10 @@ public class UiDialogMarketWorld extends DialogWorld {
 		// list. If no key matches, it stays null and every entry is listed.
 		String callerIdentifier = null;
 		String currentApp = null;
-		String[] appId = marketGame.getArgs();
+		String[] args = marketGame.getArgs();
         // The first argument, when present, identifies the caller: a package name on Android and
         // iOS, and the market key itself on desktop.
-        if (appId.length > 0) callerIdentifier = appId[0];
+        if (args.length > 0) callerIdentifier = args[0];
         if (Gdx.app.getType() == Application.ApplicationType.Android) {
 			for (String key: ANDROID_PACKAGES.keySet()) {
 				if (ANDROID_PACKAGES.get(key).equals(callerIdentifier)){
