@@ -114,9 +114,9 @@ public abstract class BaseAudioWorld extends RadWorld {
      * 添加文字
      */
     protected void addTextBoard(String text, int size) {
-        TextEntity text1 = new TextEntity(text, size, Color.WHITE, audioAsset.getFont(FontPaths.SOURCE_HAN_SANS_REGULAR));
-        float w = text1.getWidth();
-        float h = text1.getFont().getLineHeight();
+        TextEntity textEntity = new TextEntity(text, size, Color.WHITE, audioAsset.getFont(FontPaths.SOURCE_HAN_SANS_REGULAR));
+        float w = textEntity.getWidth();
+        float h = textEntity.getFont().getLineHeight();
 
         TextureRegion tr = audioAsset.getTextureRegion(audioAsset.uiDir + "/static.txt", "board");
         RegionSprite regionSprite = new RegionSprite(tr, 50, 50, 1, 45);
@@ -128,10 +128,10 @@ public abstract class BaseAudioWorld extends RadWorld {
         board.setPosition(this.getWorldWidth()/2, h/2);
         addEntity(board);
 
-        text1.setPosition(this.getWorldWidth()/2, h/2);
-        addEntity(text1);
+        textEntity.setPosition(this.getWorldWidth()/2, h/2);
+        addEntity(textEntity);
 
         board.setZOrder(10);
-        text1.setZOrder(10);
+        textEntity.setZOrder(10);
     }
 }
