@@ -79,13 +79,13 @@ public class CategoryEntity extends FrameLayout{
 
 		addChild(mPlaceholderEntity);
 
-		VerticalLayout verticalLayout1 = new VerticalLayout();
-		verticalLayout1.setGravity(81);
-		addChild(verticalLayout1);
+		VerticalLayout verticalLayout = new VerticalLayout();
+		verticalLayout.setGravity(81);
+		addChild(verticalLayout);
 
-		FrameLayout verticalLayout = new FrameLayout();
-		verticalLayout.setGravity(17);
-		verticalLayout1.addChild(verticalLayout);
+		FrameLayout imageLayout = new FrameLayout();
+		imageLayout.setGravity(17);
+		verticalLayout.addChild(imageLayout);
 
 		// load image
 		String placeholderPath = asset.getRootDir() + "/static.txt";
@@ -97,7 +97,7 @@ public class CategoryEntity extends FrameLayout{
 		image.setGravity(81);
 		image.setMarginBottom(4.5F);
 		image.setScale(scale);
-		verticalLayout.addChild(image);
+		imageLayout.addChild(image);
 
 		// frame entity
 
@@ -111,12 +111,12 @@ public class CategoryEntity extends FrameLayout{
 		frameEntity.setHeight(image.getHeight() + FRAME_OFFSET_Y);
 		frameEntity.setScale(scale);
 		frameEntity.setGravity(81);
-		verticalLayout.addChild(frameEntity);
+		imageLayout.addChild(frameEntity);
 
 		FrameLayout categoryName = new FrameLayout();
 		categoryName.setGravity(17);
 		categoryName.setMarginTop(20F);
-		verticalLayout1.addChild(categoryName);
+		verticalLayout.addChild(categoryName);
 
 		PlaceholderEntity mPlaceholderEntity1 = new PlaceholderEntity();
 		mPlaceholderEntity1.setWidth(NAME_WIDTH * scale);
