@@ -71,13 +71,13 @@ public class CategoryEntity extends FrameLayout{
 		setMarginBottom(CELL_PADDING / 2 * scale);
 
 		// 绘制占位矩形
-		PlaceholderEntity mPlaceholderEntity = new PlaceholderEntity();
+		PlaceholderEntity placeholderEntity = new PlaceholderEntity();
 		// Fixes the cell area at 180 by 320 at scale 1, independent of the cover's size.
-		mPlaceholderEntity.setWidth(SPRITE_WIDTH * scale);
-		mPlaceholderEntity.setHeight(IMAGE_HEIGHT * scale);
-		mPlaceholderEntity.setGravity(17);
+		placeholderEntity.setWidth(SPRITE_WIDTH * scale);
+		placeholderEntity.setHeight(IMAGE_HEIGHT * scale);
+		placeholderEntity.setGravity(17);
 
-		addChild(mPlaceholderEntity);
+		addChild(placeholderEntity);
 
 		VerticalLayout verticalLayout = new VerticalLayout();
 		verticalLayout.setGravity(81);
@@ -118,12 +118,12 @@ public class CategoryEntity extends FrameLayout{
 		categoryName.setMarginTop(20F);
 		verticalLayout.addChild(categoryName);
 
-		PlaceholderEntity mPlaceholderEntity1 = new PlaceholderEntity();
-		mPlaceholderEntity1.setWidth(NAME_WIDTH * scale);
+		PlaceholderEntity namePlaceholder = new PlaceholderEntity();
+		namePlaceholder.setWidth(NAME_WIDTH * scale);
 		// The height is always 100; unlike the width, it ignores scale.
-		mPlaceholderEntity1.setHeight(PLACEHOLDER_SIZE * 1.25F);
-		mPlaceholderEntity1.setGravity(17);
-		categoryName.addChild(mPlaceholderEntity1);
+		namePlaceholder.setHeight(PLACEHOLDER_SIZE * 1.25F);
+		namePlaceholder.setGravity(17);
+		categoryName.addChild(namePlaceholder);
 
 		// set name
 		TextEntity name = new TextEntity(bookInfo.getTitle(), 23, Color.BLACK, asset.getFont("shared/font/source_han_sans_regular.ttf"));
