@@ -113,23 +113,23 @@ public class CategoryEntity extends FrameLayout{
 		frameEntity.setGravity(81);
 		imageLayout.addChild(frameEntity);
 
-		FrameLayout categoryName = new FrameLayout();
-		categoryName.setGravity(17);
-		categoryName.setMarginTop(20F);
-		verticalLayout.addChild(categoryName);
+		FrameLayout nameLayout = new FrameLayout();
+		nameLayout.setGravity(17);
+		nameLayout.setMarginTop(20F);
+		verticalLayout.addChild(nameLayout);
 
 		PlaceholderEntity namePlaceholder = new PlaceholderEntity();
 		namePlaceholder.setWidth(NAME_WIDTH * scale);
 		// The height is always 100; unlike the width, it ignores scale.
 		namePlaceholder.setHeight(PLACEHOLDER_SIZE * 1.25F);
 		namePlaceholder.setGravity(17);
-		categoryName.addChild(namePlaceholder);
+		nameLayout.addChild(namePlaceholder);
 
 		// set name
 		TextEntity name = new TextEntity(bookInfo.getTitle(), 23, Color.BLACK, asset.getFont("shared/font/source_han_sans_regular.ttf"));
 		name.setGravity(17);
 		name.setMaxWidth(NAME_WIDTH * scale);
-		categoryName.addChild(name);
+		nameLayout.addChild(name);
 
 		// click event
 		addTouchHandler(new ClickRangeHandler() {
