@@ -91,10 +91,7 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
 
     private UpdatePlugin updatePlugin;
 
-    /**
-     * Declared as VideoPlugin, but it is the object returned for VideoService.
-     */
-    private VideoPlugin statisticsPlugin;
+    private VideoPlugin videoPlugin;
 
     private HostPlugin hostPlugin;
 
@@ -198,7 +195,7 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
                                         : type.isAssignableFrom(Ad.class) ? type.cast(adPlugin)
                                                 : type.isAssignableFrom(PaymentService.class) ? type.cast(paymentPlugin)
                                                         : type.isAssignableFrom(Update.class) ? type.cast(updatePlugin)
-                                                                : type.isAssignableFrom(VideoService.class) ? type.cast(statisticsPlugin)
+                                                                : type.isAssignableFrom(VideoService.class) ? type.cast(videoPlugin)
                                                                         : type.isAssignableFrom(PluginHost.class) ? type.cast(hostPlugin)
                                                                                 : type.isAssignableFrom(ParentalLock.class) ? type.cast(parentalLockPlugin)
                                                                                 : type.isAssignableFrom(NetworkService.class) ? type.cast(networkPlugin)
@@ -228,7 +225,7 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
 
         updatePlugin = new UpdatePlugin();
 
-        statisticsPlugin = new VideoPlugin();
+        videoPlugin = new VideoPlugin();
 
         hostPlugin = new HostPlugin();
 
