@@ -187,7 +187,7 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
         // Object.class, for example, returns analyticsPlugin. An unmatched type returns null, and
         // every field is null before initPlugins. type.cast throws ClassCastException if the
         // stored plugin is not an instance of type.
-        T component = type.isAssignableFrom(Analytics.class) ? type.cast(analyticsPlugin) : type.isAssignableFrom(Lifecycle.class)
+        return type.isAssignableFrom(Analytics.class) ? type.cast(analyticsPlugin) : type.isAssignableFrom(Lifecycle.class)
                 ? type.cast(lifecyclePlugin)
                 : type.isAssignableFrom(Storage.class) ? type.cast(storagePlugin)
                         : type.isAssignableFrom(Share.class) ? type.cast(sharePlugin)
@@ -202,8 +202,6 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
                                                                                 : type.isAssignableFrom(PaymentProvider.class) ? type.cast(paymentPlugin)
                                                                                 : type.isAssignableFrom(DialogService.class) || type.isAssignableFrom(MarketService.class)
                                                                                         || type.isAssignableFrom(ConfigProvider.class) ? type.cast(hostPlugin) : null;
-
-        return component;
     }
 
     protected void initPlugins() {
