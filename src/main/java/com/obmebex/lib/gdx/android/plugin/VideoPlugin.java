@@ -21,7 +21,7 @@ public class VideoPlugin implements VideoService {
 
     @Override
     public void playVideo(final String id, final String title, final boolean isLocal) {
-        PluginHost.getInstance().showLoading(StringResources.getInstance().getMessage(15001));
+        PluginHost.getInstance().showLoading(StringResources.getInstance().getMessage(StringResources.MESSAGE_VIDEO_LOADING));
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -44,7 +44,7 @@ public class VideoPlugin implements VideoService {
                     // No URL means no playback; only the failure message (15002) is shown.
                     PluginHost.getInstance().hideLoading();
                     PluginHost.getInstance().showMessage(
-                            StringResources.getInstance().getMessage(15002));
+                            StringResources.getInstance().getMessage(StringResources.MESSAGE_VIDEO_UNAVAILABLE));
                 }
             }
         }).start();
