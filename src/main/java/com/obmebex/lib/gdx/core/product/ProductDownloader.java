@@ -31,8 +31,7 @@ public class ProductDownloader {
         if (DownloadManager.getInstance().hasTask(url)) {
             DownloadManager.getInstance().cancelTask(url);
         }
-        DownloadTask downloadTask = DownloadManager.getInstance().download(url, zipFile, listener);
-        return downloadTask;
+        return DownloadManager.getInstance().download(url, zipFile, listener);
     }
 
     public boolean isDownloading() {
