@@ -10,10 +10,10 @@ public class ProductDownloader {
 
     static final String logTag = "ProductDownloadManager";
 
-    private ProductManager versionManager;
+    private ProductManager productManager;
 
-    public ProductDownloader(ProductManager versionManager) {
-        this.versionManager = versionManager;
+    public ProductDownloader(ProductManager productManager) {
+        this.productManager = productManager;
     }
 
     /**
@@ -21,8 +21,8 @@ public class ProductDownloader {
      * name.
      */
     public DownloadTask download(String productId, DownloadListener listener) {
-        String zipFile = versionManager.getZipFileName(productId);
-        String url = versionManager.getDownloadUrl(productId);
+        String zipFile = productManager.getZipFileName(productId);
+        String url = productManager.getDownloadUrl(productId);
         if (GameConfig.debugEnabled) {
             Gdx.app.log(logTag, "download url:" + url);
         }

@@ -6,14 +6,14 @@ import com.obmebex.gdx.unzip.Unzipper;
 
 public class ProductUnzipper extends Unzipper {
 
-    private ProductManager versionManager;
+    private ProductManager productManager;
 
-    public ProductUnzipper(ProductManager versionManager) {
-        this.versionManager = versionManager;
+    public ProductUnzipper(ProductManager productManager) {
+        this.productManager = productManager;
     }
 
     public void unzip(String productId, UnzipListener listener) {
-        String zipFileName = versionManager.getZipFileName(productId);
+        String zipFileName = productManager.getZipFileName(productId);
         // An absolute path under local storage, pointing at the same file that ProductManager
         // checks and deletes through Gdx.files.local.
         String zipFilePath = Gdx.files.getLocalStoragePath() + zipFileName;
