@@ -347,16 +347,14 @@ public abstract class ProductManager {
         } else {
             displayDownloadProgress = lowRangeScale * downloadThreshold + (realDownloadProgress - downloadThreshold) * (1 - lowRangeScale * downloadThreshold) / (1 - downloadThreshold);
         }
-        float overallProgress = displayDownloadProgress * downloadWeight;
-        return overallProgress;
+        return displayDownloadProgress * downloadWeight;
     }
 
     /**
      * unzipProgress is a percentage from 0 to 100. Example: 40 gives 0.75 + 0.4 * 0.25 = 0.85.
      */
     private float mapUnzipProgress(float unzipProgress) {
-        float overallProgress = downloadWeight + (unzipProgress / 100) * unzipWeight;
-        return overallProgress;
+        return downloadWeight + (unzipProgress / 100) * unzipWeight;
     }
 
     /**
