@@ -232,7 +232,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
             }
             sortEntities();
             // Runs the entry animation; a null promotionId skips the banner, stamp and ribbon.
-            getVolume(promotionId);
+            animateIn(promotionId);
         }
         else {
             // 商品信息未就绪，先隐藏全部角色并连接商店获取
@@ -358,7 +358,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
      * and grows controls, texts and promotion pieces. E.g. content at y 0 with height 700 starts
      * at -700 and moves 700.
      */
-    public void getVolume(String promotionId) {
+    public void animateIn(String promotionId) {
         setDimValue(0);
         final float curY = contentSet.getY();
         final float targetY = contentSet.getHeight() * -1;
