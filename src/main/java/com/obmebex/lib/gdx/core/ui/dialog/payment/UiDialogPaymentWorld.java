@@ -286,9 +286,9 @@ public class UiDialogPaymentWorld extends DialogWorld {
         }
 
         // 商品标题
-        String path2 = asset.getDirectory() + "/" + moduleId + "_label_" + product.getId() + ".png";
-        if (asset.getFileResolver().hasFile(path2)) {
-            SpriteEntity labelEntity = new SpriteEntity(asset.getTextureRegion(path2));
+        String labelPath = asset.getDirectory() + "/" + moduleId + "_label_" + product.getId() + ".png";
+        if (asset.getFileResolver().hasFile(labelPath)) {
+            SpriteEntity labelEntity = new SpriteEntity(asset.getTextureRegion(labelPath));
             labelEntity.setZOrder(LAYER_LABEL);
             labelEntity.setCenterPosition(getPosition(productId).x, getOffsetY() + 360);
             addEntity(labelEntity);
