@@ -364,8 +364,8 @@ public class UiDialogPaymentWorld extends DialogWorld {
         final float targetY = contentSet.getHeight() * -1;
 
         contentSet.setY(targetY);
-        Action ctcTween = new SlideAction(curY - targetY, 30, .15f).setDuration(.75f);
-        BaseTween<?> anim = contentSet.runAction(ctcTween);
+        Action slideIn = new SlideAction(curY - targetY, 30, .15f).setDuration(.75f);
+        BaseTween<?> anim = contentSet.runAction(slideIn);
 
         // Runs when the slide tween calls back, so controls appear only after the content is in
         // place.
