@@ -360,11 +360,11 @@ public class UiDialogPaymentWorld extends DialogWorld {
      */
     public void animateIn(String promotionId) {
         setDimValue(0);
-        final float curY = contentSet.getY();
-        final float targetY = contentSet.getHeight() * -1;
+        final float toY = contentSet.getY();
+        final float fromY = contentSet.getHeight() * -1;
 
-        contentSet.setY(targetY);
-        Action slideIn = new SlideAction(curY - targetY, 30, .15f).setDuration(.75f);
+        contentSet.setY(fromY);
+        Action slideIn = new SlideAction(toY - fromY, 30, .15f).setDuration(.75f);
         BaseTween<?> anim = contentSet.runAction(slideIn);
 
         // Runs when the slide tween calls back, so controls appear only after the content is in
