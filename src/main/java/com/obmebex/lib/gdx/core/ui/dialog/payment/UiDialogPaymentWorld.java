@@ -228,7 +228,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
                 ribbonAnimation = new SpineAnimationEntity(asset.getSkeletonData(asset.getDirectory() + "/promotion_ribbon.skel"));
                 ribbonAnimation.setZOrder(LAYER_RIBBON);
                 ribbonAnimation.setPosition(getPosition("promotion_ribbon"));
-                addEntity((Entity) ribbonAnimation);
+                addEntity(ribbonAnimation);
             }
             sortEntities();
             // Runs the entry animation; a null promotionId skips the banner, stamp and ribbon.
@@ -349,7 +349,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
             addEntity(line);
             // Kept as user data so the entry callback can reveal the strike line together with its
             // text.
-            originalPriceEntity.setUserData((Object) line);
+            originalPriceEntity.setUserData(line);
         }
     }
 
