@@ -19,6 +19,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.tween.action.Action;
 import com.obmebex.gdx.tween.action.SlideAction;
+import com.obmebex.gdx.tween.accessor.EntityTweenAccessor;
 import com.obmebex.gdx.net.NetworkImage;
 import com.obmebex.gdx.net.offline.OfflineFile;
 import com.obmebex.gdx.net.offline.OfflineFileStorage;
@@ -376,13 +377,13 @@ public class UiDialogPaymentWorld extends DialogWorld {
 
                 Timeline tween = Timeline.createParallel();
                 for (Entity e : controlEntities) {
-                    tween.push(Tween.to(e, 7, .2f).target(1));
+                    tween.push(Tween.to(e, EntityTweenAccessor.SCALE, .2f).target(1));
                 }
                 for (TextEntity t : textEntities) {
                     if (t != null) {
                         t.setVisibility(0);
                         t.setScale(.01f);
-                        tween.push(Tween.to(t, 7, .2f).target(1));
+                        tween.push(Tween.to(t, EntityTweenAccessor.SCALE, .2f).target(1));
                         if (t.getUserData() instanceof LineEntity){
                             ((LineEntity) t.getUserData()).setVisibility(0);
                         }
@@ -399,8 +400,8 @@ public class UiDialogPaymentWorld extends DialogWorld {
                     ribbonAnimation.play();
                     // The banner moves from above the screen toward the y of the promotion_banner
                     // entry.
-                    tween.push(Tween.to(bannerEntity, 2, .75f).target(getPosition("promotion_banner").y));
-                    tween.push(Tween.to(stampEntity, 7, .25f).target(1));
+                    tween.push(Tween.to(bannerEntity, EntityTweenAccessor.Y, .75f).target(getPosition("promotion_banner").y));
+                    tween.push(Tween.to(stampEntity, EntityTweenAccessor.SCALE, .25f).target(1));
                 }
 
                 tween.start(getTweenManager());
