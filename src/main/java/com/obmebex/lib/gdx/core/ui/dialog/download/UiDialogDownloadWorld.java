@@ -13,6 +13,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.obmebex.gdx.config.GameConfig;
 import com.obmebex.gdx.tween.action.SlideAction;
+import com.obmebex.gdx.tween.accessor.EntityTweenAccessor;
 import com.obmebex.gdx.util.misc.UsageTime;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
@@ -141,7 +142,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
                         .start(getTweenManager());
                 // 取消按钮
                 Timeline tween = Timeline.createParallel();
-                tween.push(Tween.to(cancelButton, 8, 0.2f).target(1));
+                tween.push(Tween.to(cancelButton, EntityTweenAccessor.ALPHA, 0.2f).target(1));
                 tween.start(getTweenManager());
             }
         });
