@@ -14,6 +14,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.text.FontCache;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.tween.action.SlideAction;
+import com.obmebex.gdx.tween.accessor.EntityTweenAccessor;
 import com.obmebex.gdx.tween.action.Action;
 import com.obmebex.gdx.util.misc.UsageTime;
 import com.obmebex.gdx.widget.ButtonEntity;
@@ -123,7 +124,7 @@ public class UiDialogMarketWorld extends DialogWorld {
             public void onEvent(int i, BaseTween<?> baseTween) {
                 Tween.to(alpha, 1, 1f).target(TARGET_ALPHA).start(getTweenManager());
                 Timeline animation = Timeline.createParallel();
-                animation.push(Tween.to( cancelButton, 7,0.2f).target(TARGET_OPAQUE));
+                animation.push(Tween.to( cancelButton, EntityTweenAccessor.SCALE,0.2f).target(TARGET_OPAQUE));
                 animation.start(getTweenManager());
             }
         });
