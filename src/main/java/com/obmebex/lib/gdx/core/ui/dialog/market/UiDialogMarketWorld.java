@@ -180,7 +180,7 @@ public class UiDialogMarketWorld extends DialogWorld {
 		marketLayout.setHeight(getHeight());
 		// top | left gravity
 		marketLayout.setGravity(51);
-		addEntity((Entity) marketLayout);
+		addEntity(marketLayout);
 		// Joining frameSet makes the list follow the frame's slide-in.
 		frameSet.addEntity(marketLayout);
 		// This reads whatever list the background fetch has stored by now.
