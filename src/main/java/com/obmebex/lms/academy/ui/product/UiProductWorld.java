@@ -190,7 +190,7 @@ public class UiProductWorld extends BaseAcademyWorld {
         scrollView.setWidth(getWorldWidth());
         scrollView.setHeight((int) (getWorldHeight() - boardStartY));
         scrollView.setGravity(49);
-        addEntity((Entity) scrollView);
+        addEntity(scrollView);
 
         // 初始化相应的模块面板
         moduleLayout = new VerticalLayout();

@@ -2,7 +2,6 @@ package com.obmebex.lms.book.ui.home;
 
 import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.storage.local.FileStorage;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.plugin.Analytics;
 import com.obmebex.gdx.service.ServiceLocator;
@@ -92,7 +91,7 @@ public class UiHomeWorld extends BaseBookWorld {
 		scrollView = new ScrollView(layout);
 		scrollView.update(getWorldWidth());
 		scrollView.setLayoutHeight(getWorldHeight() + 0);
-		addEntity((Entity) scrollView);
+		addEntity(scrollView);
 		tick();
 
 		// reposition

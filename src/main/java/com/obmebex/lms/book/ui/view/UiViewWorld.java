@@ -88,7 +88,7 @@ public class UiViewWorld extends BaseBookWorld {
 
         // Needs at least one page: with zero pages, pages.get(0) throws IndexOutOfBoundsException.
         currentPage = pages.get(0);
-        addEntity((Entity) currentPage);
+        addEntity(currentPage);
         tick();
         currentPage.setCenter(getWorldWidth() / 2, getWorldHeight() / 2);
         // Audio names are 1-based, so page index 0 loads the file for page 1. It is played in
@@ -160,7 +160,7 @@ public class UiViewWorld extends BaseBookWorld {
         playSoundFileDefaultVolume(BookEvents.TURN_PAGE);
         containsEntity(currentPage);
         currentPage = pages.get(pageIndex);
-        addEntity((Entity) currentPage);
+        addEntity(currentPage);
         tick();
         currentPage.setCenter(getWorldWidth() / 2, getWorldHeight() / 2);
 

@@ -228,7 +228,7 @@ public class UiDialogPreviewWorld extends DialogWorld {
         scrollView.setPositionFromVector(contentPosition);
         scrollView.setWidth((int) contentBound.x);
         scrollView.setHeight((int) contentBound.y);
-        addEntity((Entity) scrollView);
+        addEntity(scrollView);
 
         VerticalLayout panel = new VerticalLayout();
         panel.setGravity(49);
