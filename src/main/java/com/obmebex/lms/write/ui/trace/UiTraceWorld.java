@@ -27,6 +27,7 @@ import com.obmebex.gdx.number.NumberNames;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.EntityTouchListener;
 import com.obmebex.gdx.touch.click.ClickRangeHandler;
+import com.obmebex.gdx.tween.accessor.EntityTweenAccessor;
 import com.obmebex.lib.gdx.core.trace.TraceDrawEntity;
 import com.obmebex.lib.gdx.core.trace.TraceMath;
 import com.obmebex.lib.gdx.core.trace.TraceStrokeData;
@@ -298,12 +299,12 @@ public class UiTraceWorld extends BaseWriteWorld {
         disableUpdating();
 
         // 隐藏描红底图
-        Timeline tween = Timeline.createParallel().push(Tween.to(traceSprite, 8, MEDIUM_DURATION).target(0f)).push(Tween.to(sheetSprite, 8, MEDIUM_DURATION).target(0f));
+        Timeline tween = Timeline.createParallel().push(Tween.to(traceSprite, EntityTweenAccessor.ALPHA, MEDIUM_DURATION).target(0f)).push(Tween.to(sheetSprite, EntityTweenAccessor.ALPHA, MEDIUM_DURATION).target(0f));
 
         // 收起铅笔
         for (Entity entity : pencils) {
             // Each pencil slides out to the right edge of the world.
-            tween.push(Tween.to(entity, 1, SHORT_DURATION).target(getWorldWidth()));
+            tween.push(Tween.to(entity, EntityTweenAccessor.X, SHORT_DURATION).target(getWorldWidth()));
         }
 
         // 创建历史记录
@@ -324,10 +325,10 @@ public class UiTraceWorld extends BaseWriteWorld {
         // Scaling around the top-left corner keeps that corner on the board position while it
         // shrinks.
         historyItem.setOrigin(0, 0);
-        tween.push(Tween.to(historyItem, 3, MEDIUM_DURATION).target(historyItemBoard.getX(), historyItemBoard.getY()));
+        tween.push(Tween.to(historyItem, EntityTweenAccessor.XY, MEDIUM_DURATION).target(historyItemBoard.getX(), historyItemBoard.getY()));
         // The scale is the board width over the snapshot width. For example, a 150 wide board and
         // a 600 wide snapshot give 0.25.
-        tween.push(Tween.to(historyItem, 7, MEDIUM_DURATION).target(historyItemBoard.getWidth() / historyItem.getWidth()));
+        tween.push(Tween.to(historyItem, EntityTweenAccessor.SCALE, MEDIUM_DURATION).target(historyItemBoard.getWidth() / historyItem.getWidth()));
 
         tween.delay(0.25f);
 
