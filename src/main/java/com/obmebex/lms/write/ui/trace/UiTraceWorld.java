@@ -246,7 +246,7 @@ public class UiTraceWorld extends BaseWriteWorld {
             SpriteEntity icon = new SpriteEntity(markRegion);
             icon.setPosition(currentMarks[i].x, currentMarks[i].y);
 
-            TextEntity text = new TextEntity(String.valueOf(i), TEXT_SIZE, Color.WHITE, ((UiTraceAsset) UiTraceGame.getInstance().getAsset()).font);
+            TextEntity text = new TextEntity(String.valueOf(i), TEXT_SIZE, Color.WHITE, UiTraceGame.getInstance().getAsset().font);
             text.setPosition(currentMarks[i].x, currentMarks[i].y);
 
             EntitySet group = new EntitySet(icon, text);
