@@ -473,20 +473,20 @@ public class UiTraceWorld extends BaseWriteWorld {
     public boolean isNextStrokeConnected() {
         // Chinese traces never chain strokes. Others chain only when a next stroke with two or
         // more marks begins within nextStrokeRadius of this stroke's last mark.
-        boolean z = true;
+        boolean connected = true;
         //拼音不处理
         if(TraceRepository.getInstance().getTrace(traceId).getLanguage().equals("chinese"))
-            z = false;
+            connected = false;
         else if (strokeIndex + 1 < strokeCount && traceData.getStroke(strokeIndex + 1).length > 1) {
             Vector2 endMarkOfCurrentStroke = traceData.getStroke(strokeIndex)[traceData.getStroke(strokeIndex).length - 1];
             Vector2 firstMarkOfNextStroke = traceData.getStroke(strokeIndex + 1)[0];
             float len = firstMarkOfNextStroke.cpy().sub(endMarkOfCurrentStroke).len();
-            z = len < nextStrokeRadius;
+            connected = len < nextStrokeRadius;
         } else {
-            z = false;
+            connected = false;
         }
 
-        return z;
+        return connected;
     }
 
     public boolean isMovingAway(UiTraceActionEntity actionEntity) {
