@@ -19,12 +19,12 @@ public class UiDialogPreviewGame extends DialogGame<UiDialogPreviewWorld, UiDial
     private ModularGame componentGame;
 
     static public UiDialogPreviewGame getInstance() {
-        UiDialogPreviewGame g = instance == null ? null : instance.get();
-        if (g == null) {
-            g = new UiDialogPreviewGame();
-            instance = new WeakReference<UiDialogPreviewGame>(g);
+        UiDialogPreviewGame game = instance == null ? null : instance.get();
+        if (game == null) {
+            game = new UiDialogPreviewGame();
+            instance = new WeakReference<UiDialogPreviewGame>(game);
         }
-        return g;
+        return game;
     }
 
     @Override
