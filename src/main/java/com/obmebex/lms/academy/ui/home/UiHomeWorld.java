@@ -105,12 +105,12 @@ public class UiHomeWorld extends BaseAcademyWorld {
      * have run first.
      */
     public void resetCharacters() {
-        ((MoveEffect) new MoveEffect(yangyangEntity)
+        new MoveEffect(yangyangEntity)
                 .toPosition((Vector2) yangyangEntity.getAttribute(ORIGINAL_POSITION_KEY))
-                .setDuration(1.0f).setEase(Quad.INOUT)).start();
-        ((MoveEffect) new MoveEffect(witchEntity).toPosition((Vector2)
+                .setDuration(1.0f).setEase(Quad.INOUT).start();
+        new MoveEffect(witchEntity).toPosition((Vector2)
                         witchEntity.getAttribute(ORIGINAL_POSITION_KEY))
-                .setDuration(1.0f).setEase(Quad.INOUT)).start();
+                .setDuration(1.0f).setEase(Quad.INOUT).start();
 
         for (Entity child : componentLayout.getChildren()) {
             ComponentEntity module = (ComponentEntity) child;
@@ -319,12 +319,12 @@ public class UiHomeWorld extends BaseAcademyWorld {
         scrollView.stopScrolling();
 
 		new ParallelEffect().add(
-				((MoveEffect) new MoveEffect(yangyangEntity).toPosition(
+				new MoveEffect(yangyangEntity).toPosition(
 						componentEntity.getX() - scrollView.getScrollX() - 200f, componentEntity.getY() - 100f)
-						.setDuration(1f)).setEase(Quad.INOUT)).add(
-				((MoveEffect) new MoveEffect(witchEntity).toPosition(
+						.setDuration(1f).setEase(Quad.INOUT)).add(
+				new MoveEffect(witchEntity).toPosition(
 						componentEntity.getX() - scrollView.getScrollX() + 200f, componentEntity.getY() - 100f)
-						.setDuration(1f)).setEase(Quad.INOUT)).setCallback(new EffectCallback() {
+						.setDuration(1f).setEase(Quad.INOUT)).setCallback(new EffectCallback() {
 
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
