@@ -46,7 +46,7 @@ public class UiHomeWorld extends BaseAcademyWorld {
 
 	public static final String SCROLL_POSITION_KEY = "com.obmebex.lms.academy.ui.home.scroll.position";
     public static final String GAME_KEY = "game";
-    private static final String TAG11 = "LmsAcademy-UiHomeWorld";
+    private static final String TAG = "LmsAcademy-UiHomeWorld";
     private static final String POSITION_INDEX_KEY = "position_index";
     private static final String ORIGINAL_POSITION_KEY = "original_position";
 
@@ -84,7 +84,7 @@ public class UiHomeWorld extends BaseAcademyWorld {
         this.parentalLock = ServiceLocator.get(ParentalLock.class);
 
         if (ServiceLocator.get(Analytics.class) != null) {
-            ServiceLocator.get(Analytics.class).trackScreen(TAG11);
+            ServiceLocator.get(Analytics.class).trackScreen(TAG);
         }
 
         registerComponents();
