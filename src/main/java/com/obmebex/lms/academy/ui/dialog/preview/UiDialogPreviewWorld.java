@@ -310,7 +310,7 @@ public class UiDialogPreviewWorld extends DialogWorld {
         }
 
         // Starts one full height past the y = 0 edge and bounces into place over 0.75 seconds.
-        MoveEffect tween = (MoveEffect) new BounceTween(allEntities)
+        MoveEffect tween = new BounceTween(allEntities)
                 .fromPosition(allEntities.getX(), -allEntities.getHeight())
                 .toPosition(allEntities.getX(), allEntities.getY())
                 .setDuration(0.75f);
@@ -335,10 +335,10 @@ public class UiDialogPreviewWorld extends DialogWorld {
      * tween starts from.
      */
     private Effect createExitTween() {
-        Effect tween = ((SequenceEffect) new SequenceEffect()
+        Effect tween = new SequenceEffect()
                 .add(new MoveEffect(allEntities)
                         .toPosition(allEntities.getX(), allEntities.getY() + 50)
-                        .setDuration(0.1f)))
+                        .setDuration(0.1f))
                 .add(new MoveEffect(allEntities)
                         .toPosition(allEntities.getX(), -allEntities.getHeight())
                         .setDuration(0.5f));
