@@ -310,11 +310,10 @@ public class UiDialogPreviewWorld extends DialogWorld {
         }
 
         // Starts one full height past the y = 0 edge and bounces into place over 0.75 seconds.
-        MoveEffect tween = new BounceTween(allEntities)
+        new BounceTween(allEntities)
                 .fromPosition(allEntities.getX(), -allEntities.getHeight())
                 .toPosition(allEntities.getX(), allEntities.getY())
-                .setDuration(0.75f);
-        tween.start();
+                .setDuration(0.75f).start();
     }
 
     public void exitToModule(final ModularGame moduleGame) {
@@ -335,15 +334,13 @@ public class UiDialogPreviewWorld extends DialogWorld {
      * tween starts from.
      */
     private Effect createExitTween() {
-        Effect tween = new SequenceEffect()
+        return new SequenceEffect()
                 .add(new MoveEffect(allEntities)
                         .toPosition(allEntities.getX(), allEntities.getY() + 50)
                         .setDuration(0.1f))
                 .add(new MoveEffect(allEntities)
                         .toPosition(allEntities.getX(), -allEntities.getHeight())
                         .setDuration(0.5f));
-
-        return tween;
     }
 
     private void updateProgress(float progress) {
