@@ -1,7 +1,6 @@
 package com.obmebex.lms.academy.ui.product.entity;
 
 import com.badlogic.gdx.graphics.Color;
-import com.obmebex.gdx.effect.SequenceEffect;
 import com.obmebex.gdx.effect.preset.MotionEffects;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
@@ -68,7 +67,7 @@ public class AssessmentModulePanel extends ProductModulePanel {
         frameLayout.addTouchListener((EntityTouchListener) new ClickRangeHandler() {
             @Override
             public void onClick(Entity entity) {
-                ((SequenceEffect) (MotionEffects.jump(frameLayout, 50, 0.8f).revert())).start();
+                MotionEffects.jump(frameLayout, 50, 0.8f).revert().start();
             }
         }.setClickRange(1.0f));
         return frameLayout;
