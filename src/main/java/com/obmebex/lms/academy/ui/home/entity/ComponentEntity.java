@@ -46,10 +46,10 @@ public class ComponentEntity extends SpineAnimationEntity {
                 @Override
                 public void onDragEnd(Entity entity, float touchX, float touchY, float orgTouchX, float orgTouchY, float dragX, float dragY) {
                     // 移动距离较小时视为点击，打开相应组件
-                    Float tempDistance=Vector2.dst(orgTouchX,orgTouchY,touchX,touchY);
+                    Float distance=Vector2.dst(orgTouchX,orgTouchY,touchX,touchY);
                     // The distance is measured from the press point to the release point, so a
                     // 30-unit move opens the component and a 60-unit move does nothing.
-                    if (tempDistance < 50) {
+                    if (distance < 50) {
                         world.playSound("click_1");
                         // The scroll view is stopped first so the list is not still moving while
                         // the component opens.
