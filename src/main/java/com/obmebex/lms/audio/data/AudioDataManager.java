@@ -31,7 +31,7 @@ public class AudioDataManager {
 
     private static AudioDataManager sInstance;
 
-    private List<AudioCategoryInfo> mCateogries = new ArrayList<AudioCategoryInfo>();
+    private List<AudioCategoryInfo> mCategories = new ArrayList<AudioCategoryInfo>();
     private Hashtable<String, AudioCategoryInfo> mCategoryDict = new Hashtable<String, AudioCategoryInfo>();
     private HashMap<String, ArrayList<AudioTrackInfo>> mCategoryAudioDict = new HashMap<String, ArrayList<AudioTrackInfo>>();
     private HashMap<String, AudioTrackInfo> mAudioDict = new HashMap<String, AudioTrackInfo>();
@@ -51,7 +51,7 @@ public class AudioDataManager {
     }
 
     public List<AudioCategoryInfo> getCategories() {
-        return mCateogries;
+        return mCategories;
     }
 
     public AudioCategoryInfo getLocalCategory() {
@@ -118,7 +118,7 @@ public class AudioDataManager {
     private void loadData(AudioData[] data) {
         // Everything is cleared first, so a reload replaces the earlier data instead of merging
         // with it.
-        mCateogries.clear();
+        mCategories.clear();
         mCategoryDict.clear();
         mCategoryAudioDict.clear();
         mAudioDict.clear();
@@ -142,7 +142,7 @@ public class AudioDataManager {
                 // getId() returns the trimmed id, matching the dictionaries below, which are keyed
                 // by the track's trimmed category id.
                 AudioCategoryInfo categoryInfo = new AudioCategoryInfo(originData.CategoryID.trim(), categoryName, originData.Age, originData.Type, originData.Language);
-                mCateogries.add(categoryInfo);
+                mCategories.add(categoryInfo);
                 mCategoryDict.put(categoryId, categoryInfo);
                 categoryAudios = new ArrayList<AudioTrackInfo>();
                 mCategoryAudioDict.put(categoryId, categoryAudios);
@@ -153,7 +153,7 @@ public class AudioDataManager {
             mAudioDict.put(track.getUrl(), track);
         }
 
-        // The local and wifi categories go into the dictionary but not into mCateogries, so
+        // The local and wifi categories go into the dictionary but not into mCategories, so
         // getCategories() never includes them.
         mLocalCategory = new AudioCategoryInfo(AudioCategoryInfo.CATEGORY_LOCAL, AudioCategoryInfo.CATEGORY_LOCAL, "", "", "");
         mCategoryDict.put(AudioCategoryInfo.CATEGORY_LOCAL, mLocalCategory);
