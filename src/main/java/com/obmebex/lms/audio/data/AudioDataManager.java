@@ -170,15 +170,13 @@ public class AudioDataManager {
     }
 
     private AudioTrackInfo convert(AudioData data) {
-        AudioTrackInfo track = new AudioTrackInfo(
+        return new AudioTrackInfo(
                 data.Url,
                 data.ID,
                 data.Title,
                 data.CategoryID.trim(),
                 data.CategoryName.trim(),
                 data.Duration);
-
-        return track;
     }
 
     public String getLocale() {
