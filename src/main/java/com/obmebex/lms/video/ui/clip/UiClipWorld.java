@@ -65,7 +65,7 @@ public class UiClipWorld extends BaseVideoWorld {
      * Lays the clips out in rows of COLUMN_COUNT. For example, 7 clips give rows of 3, 3 and 1.
      */
     private void buildClipList() {
-        List<UiClipEntity> categoryEntities = new ArrayList<>();
+        List<UiClipEntity> clipEntities = new ArrayList<>();
 
         TableLayout tableLayout = new TableLayout();
         tableLayout.setGravity(1);
@@ -83,7 +83,7 @@ public class UiClipWorld extends BaseVideoWorld {
         for (VideoClipInfo clipInfo : clipInfos) {
             UiClipEntity entity = new UiClipEntity(clipInfo);
             rowEntity.addChild(entity);
-            categoryEntities.add(entity);
+            clipEntities.add(entity);
 
             // A row is added to the table as soon as it is full, and filling continues in a fresh
             // row.
