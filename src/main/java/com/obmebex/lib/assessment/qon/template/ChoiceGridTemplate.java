@@ -30,7 +30,7 @@ public class ChoiceGridTemplate extends CustomizeTemplate<ChoiceGridQuestion> {
 		// The list is backed by the given array, so shuffling it reorders that array too.
 		List<String> choiceList = Arrays.asList(choicesArray);
 		ListUtil.shuffle(choiceList);
-		validation.setChoices((String[]) choiceList.toArray(new String[0]));
+		validation.setChoices(choiceList.toArray(new String[0]));
 		validation.setAnswer(answer);
 	}
 

@@ -126,7 +126,7 @@ public class MatchLineTemplate extends BaseTemplate<MatchLineQuestion, MatchLine
             map.put(srcNames[i], dstNames[i]);
         }
 
-        ((MatchLineQuestion) validation).setPairs(map);
+        validation.setPairs(map);
         validation.setSrc(srcNames);
         validation.setDst(dstNames);
     }

@@ -32,8 +32,8 @@ public class MatchReverseTemplate extends BaseTemplate<MatchReverseQuestion, Que
      * 输入需要匹配的配对关系和判断顺序
      */
     public void setPairsAndSequence(Map<Integer, Integer> pairs, List<Integer> destSequence) {
-        ((MatchReverseQuestion) this.validation).setPairs(pairs);
-        ((MatchReverseQuestion) this.validation).setSequence(destSequence);
+        this.validation.setPairs(pairs);
+        this.validation.setSequence(destSequence);
     }
 
 }

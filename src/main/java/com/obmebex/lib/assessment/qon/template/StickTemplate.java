@@ -26,7 +26,7 @@ public class StickTemplate extends CustomizeTemplate<StickQuestion> {
      * @param spacingX offset
      */
     public void setSequenceData(List<String> sequences, String data, int spacingX) {
-        ((StickQuestion) this.validation).setSequences(sequences);
+        this.validation.setSequences(sequences);
         this.validation.setData(data);
         this.validation.setOffset(spacingX);
     }

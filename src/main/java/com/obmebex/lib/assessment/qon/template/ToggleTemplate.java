@@ -65,7 +65,7 @@ public class ToggleTemplate extends BaseTemplate<ToggleQuestion, ToggleLayout> {
                 entity[i].setName(name[i]);
             }
         }
-        ((ToggleQuestion) this.validation).setKeys(new ArrayList<>(Arrays.asList(name)));
+        this.validation.setKeys(new ArrayList<>(Arrays.asList(name)));
     }
 
     public void setTogglePanels(List<FrameLayout> toggleLayouts) {

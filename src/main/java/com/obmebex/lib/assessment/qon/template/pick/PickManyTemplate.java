@@ -38,8 +38,8 @@ public class PickManyTemplate extends PickBaseTemplate<PickManyQuestion> {
             anwsers.add(answerEntities.get(i).getName());
         }
 
-        ((PickManyQuestion) this.validation).setAnswer(anwsers);
-        ((PickManyQuestion) this.validation).setAreas(areas);
+        this.validation.setAnswer(anwsers);
+        this.validation.setAreas(areas);
     }
 
     /**
