@@ -15,7 +15,6 @@ import com.obmebex.lib.assessment.generator.generator.base.MatchLineGenerator;
 import com.obmebex.lib.assessment.qon.template.BaseTemplate;
 import com.obmebex.lib.assessment.qon.template.MatchLineTemplate;
 import com.obmebex.lib.assessment.resource.Asset;
-import com.obmebex.lib.assessment.widget.MatchLineLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -213,7 +212,7 @@ public class AddSub024 extends MatchLineGenerator {
         matchLine.setPairs(srcEntities, dstEntities);
         matchLine.addSrcEntities(ListUtil.reorder(srcSlots, srcOrder));
         matchLine.addDstEntities(ListUtil.reorder(dstSlots, destOrder));
-        ((MatchLineLayout) matchLine.view).setViewMap(refs);
+        matchLine.view.setViewMap(refs);
         matchLine.matchPanel.setGravity(17);
 
         return matchLine;

@@ -175,7 +175,7 @@ public class Counting016 extends MatchLineGenerator {
         template.setPairs(srcEntities, destEntities);
         template.addSrcEntities(ListUtil.reorder(srcFrames, srcOrder));
         template.addDstEntities(ListUtil.reorder(destFrames, destOrder));
-        ((MatchLineLayout) template.view).setViewMap(viewMap);
+        template.view.setViewMap(viewMap);
         template.matchPanel.setGravity(17);
 
         return template;

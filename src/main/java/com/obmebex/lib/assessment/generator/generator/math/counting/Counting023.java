@@ -13,7 +13,6 @@ import com.obmebex.lib.assessment.generator.generator.base.MatchLineGenerator;
 import com.obmebex.lib.assessment.qon.template.BaseTemplate;
 import com.obmebex.lib.assessment.qon.template.MatchLineTemplate;
 import com.obmebex.lib.assessment.resource.Asset;
-import com.obmebex.lib.assessment.widget.MatchLineLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -171,7 +170,7 @@ public class Counting023 extends MatchLineGenerator {
         // 子项信息
         t.addSrcEntities(ListUtil.reorder(srcItems, srcOrder));
         t.addDstEntities(ListUtil.reorder(destItems, destOrder));
-        ((MatchLineLayout) t.view).setViewMap(pairs);
+        t.view.setViewMap(pairs);
 
         t.matchPanel.setGravity(17);
 

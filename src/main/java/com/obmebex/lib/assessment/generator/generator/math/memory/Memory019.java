@@ -18,7 +18,6 @@ import com.obmebex.lib.assessment.qon.opening.QuestionOpening;
 import com.obmebex.lib.assessment.qon.opening.TweenQuestionOpening;
 import com.obmebex.lib.assessment.qon.template.BaseTemplate;
 import com.obmebex.lib.assessment.qon.template.DragMatchTemplate;
-import com.obmebex.lib.assessment.qon.type.drag.DragMatchQuestion;
 import com.obmebex.lib.assessment.resource.Asset;
 
 import java.util.ArrayList;
@@ -183,7 +182,7 @@ public class Memory019 extends DragMatchGenerator {
         }
 
         template.setEntities(srcEntities, dstList);
-        ((DragMatchQuestion)template.validation).setPairs(buildAnswerMaps(srcEntities, dstList));
+        template.validation.setPairs(buildAnswerMaps(srcEntities, dstList));
 
         VerticalLayout layout = new VerticalLayout();
         layout.setGravity(17);

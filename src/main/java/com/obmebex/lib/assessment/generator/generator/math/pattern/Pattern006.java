@@ -380,7 +380,7 @@ public class Pattern006 extends ToggleGenerator {
             if (r == rowCount - 1) {
                 // The last row's third cell is swapped for a question mark, appended so it stays
                 // in the third column.
-                Entity questionEntity = (Entity) tableRow.getChildren().get(columnCount - 1);
+                Entity questionEntity = tableRow.getChildren().get(columnCount - 1);
                 tableRow.removeChild(questionEntity);
 
                 SpriteEntity questionMark = qonFactory.createSprite(interrogationAsset.atlas);

@@ -10,7 +10,6 @@ import com.obmebex.lib.assessment.generator.generator.base.MatchLineGenerator;
 import com.obmebex.lib.assessment.qon.template.BaseTemplate;
 import com.obmebex.lib.assessment.qon.template.MatchLineTemplate;
 import com.obmebex.lib.assessment.resource.Asset;
-import com.obmebex.lib.assessment.widget.MatchLineLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -144,7 +143,7 @@ public class Shape012 extends MatchLineGenerator {
         builtTemplate.dstPanel.setMarginTop(60);
 
         // 设置拖动区域对应的图像区域
-        ((MatchLineLayout) builtTemplate.view).setViewMap(viewMap);
+        builtTemplate.view.setViewMap(viewMap);
 
         builtTemplate.matchPanel.setGravity(17);
 

@@ -11,7 +11,6 @@ import com.obmebex.lib.assessment.generator.generator.base.MatchLineGenerator;
 import com.obmebex.lib.assessment.qon.template.BaseTemplate;
 import com.obmebex.lib.assessment.qon.template.MatchLineTemplate;
 import com.obmebex.lib.assessment.resource.Asset;
-import com.obmebex.lib.assessment.widget.MatchLineLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -155,7 +154,7 @@ public class Shape013 extends MatchLineGenerator {
         builtTemplate.addSrcEntities(ListUtil.reorder(srcFrames, srcOrder));
         builtTemplate.addDstEntities(ListUtil.reorder(destFrames, destOrder));
 
-        ((MatchLineLayout) builtTemplate.view).setViewMap(viewMap);
+        builtTemplate.view.setViewMap(viewMap);
         builtTemplate.matchPanel.setGravity(17);
 
         return builtTemplate;

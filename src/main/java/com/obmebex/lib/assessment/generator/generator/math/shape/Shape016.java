@@ -13,7 +13,6 @@ import com.obmebex.lib.assessment.generator.generator.base.DragMatchGenerator;
 import com.obmebex.lib.assessment.generator.layout.EntityLayout;
 import com.obmebex.lib.assessment.qon.template.BaseTemplate;
 import com.obmebex.lib.assessment.qon.template.DragMatchTemplate;
-import com.obmebex.lib.assessment.qon.type.drag.DragMatchQuestion;
 import com.obmebex.lib.assessment.resource.Asset;
 
 import java.util.ArrayList;
@@ -142,7 +141,7 @@ public class Shape016 extends DragMatchGenerator {
         boxTable.setGravity(17);
         srcPanelFrame.addChild(boxTable);
         qonBot.dragPanel.setGravity(17);
-        ((DragMatchQuestion)qonBot.validation).setPairs(buildAnswers(srcEntities,dstEntities));
+        qonBot.validation.setPairs(buildAnswers(srcEntities,dstEntities));
         return qonBot;
     }
 
