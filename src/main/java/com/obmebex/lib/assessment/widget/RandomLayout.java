@@ -42,7 +42,7 @@ public class RandomLayout extends FrameLayout {
         if (n > 0 && getLayoutWidth() != -2 && getLayoutHeight() != -2) {
             int w = (int) getLayoutWidth(); // 布局宽度
             int h = (int) getLayoutHeight(); // 布局高度
-            Entity entity = (Entity) getChildren().get(0);
+            Entity entity = getChildren().get(0);
             int cw = (int) (entity.getWidth() + entity.getMarginLeft() + entity.getMarginRight());
             int ch = (int) (entity.getHeight() + entity.getMarginTop() + entity.getMarginBottom());
             // each cell keeps the spacing clear of the next

@@ -74,9 +74,9 @@ public class ChoiceLayout extends QuestionLayout {
                             + layoutBottom - y2ChoicePanel;
                     descriptionPanel.setMarginBottom(0f); // 将描述面板与底部的边距改为0
                     contentPanel.setMarginBottom(0f);
-                    contentPanel.setMarginTop((float)(sumMarginVertical * goldenRatio) / 2f);
+                    contentPanel.setMarginTop((sumMarginVertical * goldenRatio) / 2f);
                     choicePanel.setMarginBottom(0f);
-                    choicePanel.setMarginTop((float)(sumMarginVertical * goldenRatio) / 2f);
+                    choicePanel.setMarginTop((sumMarginVertical * goldenRatio) / 2f);
                 }
         	} else { // 没有content的排列布局调整
                 float y2ChoicePanel = choicePanel.getY() + choicePanel.getHeight();
@@ -99,7 +99,7 @@ public class ChoiceLayout extends QuestionLayout {
                 // 0 + 600) = 400 gives a left margin of 152.8.
                 float sumMarginHorizontal = getWidth() - (choicePanel.getMarginLeft() + choicePanel.getMarginRight()
                         + choicePanel.getWidth());
-                choicePanel.setMarginLeft((float) (sumMarginHorizontal * (1 - goldenRatio)));
+                choicePanel.setMarginLeft(sumMarginHorizontal * (1 - goldenRatio));
                 choicePanel.setMarginRight(0);
             }                     
         } else if (isChoicePanelHorizontal()) {
