@@ -6,7 +6,6 @@ import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.gdx.entity.Entity;
-import com.obmebex.lib.assessment.widget.pick.PickingLayout;
 import com.obmebex.lms.assessment.question.pick.one.QuestionPickOneWorld;
 
 import java.util.ArrayList;
@@ -52,7 +51,7 @@ public class Memory006Player extends SpineOpeningPlayer<QuestionPickOneWorld> {
         // The answer name must match an entity in the picking layout; it is put into state 1 until
         // "effect_1" completes or reset runs.
         String pickEntityName = world.question.getAnswer();
-        pickEntity = ((PickingLayout) world.layout).findByName(pickEntityName);
+        pickEntity = world.layout.findByName(pickEntityName);
         pickEntity.setState(1);
 
         for (SpineAnimationEntity spineAnimationEntity : animations) {
@@ -107,7 +106,7 @@ public class Memory006Player extends SpineOpeningPlayer<QuestionPickOneWorld> {
     private void applyMargins() {
         List<Margin> margins = new ArrayList<Margin>();
         for (String areaName : world.question.getAreas()) {
-            Entity e = ((PickingLayout) world.layout).findByName(areaName);
+            Entity e = world.layout.findByName(areaName);
             Margin margin = new Margin(e);
             pickEntities.add(e);
             e.setAttribute(MARGIN_KEY, margin);

@@ -10,8 +10,6 @@ import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.Entity;
-import com.obmebex.lib.assessment.qon.type.drag.DragMatchQuestion;
-import com.obmebex.lib.assessment.widget.drag.DragMatchLayout;
 import com.obmebex.lms.assessment.question.drag.match.QuestionDragMatchWorld;
 
 import java.util.ArrayList;
@@ -39,8 +37,8 @@ public class Memory007Player extends SpineOpeningPlayer<QuestionDragMatchWorld> 
         // while the drag buttons start at alpha 0.
         dragEntities = world.initButtons();
         destEntities = new ArrayList<Entity>();
-        for (String area : ((DragMatchQuestion) world.question).getFirstPair().values()) {
-            destEntities.add(((DragMatchLayout) world.layout).findByName(area));
+        for (String area : world.question.getFirstPair().values()) {
+            destEntities.add(world.layout.findByName(area));
         }
         for (Entity dragEntity : dragEntities) {
             dragEntity.setAlpha(0);

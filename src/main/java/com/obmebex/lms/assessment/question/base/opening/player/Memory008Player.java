@@ -10,8 +10,6 @@ import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.Entity;
-import com.obmebex.lib.assessment.qon.type.drag.DragMatchQuestion;
-import com.obmebex.lib.assessment.widget.drag.DragMatchLayout;
 import com.obmebex.lms.assessment.question.drag.match.QuestionDragMatchWorld;
 
 import java.util.ArrayList;
@@ -39,11 +37,11 @@ public class Memory008Player extends SpineOpeningPlayer<QuestionDragMatchWorld> 
         // Destinations follow the key order of the first pair. dragEntities is replaced on every
         // pass, so it holds the last initButtons result. It stays an empty list if the first pair
         // is empty.
-        for (String key : ((DragMatchQuestion) world.question).getFirstPair().keySet()) {
+        for (String key : world.question.getFirstPair().keySet()) {
             dragEntities = world.initButtons();
 
-            String dstName = ((DragMatchQuestion) world.question).getFirstPair().get(key);
-            destEntities.add(((DragMatchLayout) world.layout).findByName(dstName));
+            String dstName = world.question.getFirstPair().get(key);
+            destEntities.add(world.layout.findByName(dstName));
         }
         for (Entity dragEntity : dragEntities) {
             dragEntity.setAlpha(0);

@@ -8,7 +8,6 @@ import aurelienribon.tweenengine.TweenCallback;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.util.misc.RunOnce;
-import com.obmebex.lib.assessment.qon.type.PickManyQuestion;
 import com.obmebex.lms.assessment.question.pick.many.QuestionPickManyWorld;
 
 import java.util.ArrayList;
@@ -48,7 +47,7 @@ public class Memory009Player extends TweenOpeningPlayer<QuestionPickManyWorld> {
         spineEntity.setAnimation("effect");
 
 
-        List<String> pickEntityNames = ((PickManyQuestion) world.question).getAnswer();
+        List<String> pickEntityNames = world.question.getAnswer();
         pickedEntities = new ArrayList<Entity>();
         // Scene entities are moved from their parents straight into the world and removed from the
         // entity set. Entities named in the answer are kept in order for dismiss.
@@ -91,7 +90,7 @@ public class Memory009Player extends TweenOpeningPlayer<QuestionPickManyWorld> {
                     .push(Tween.to(spineEntity, 8, alphaDuration).target(0));
         }
 
-        ((Timeline) timeline.delay(2)).start(world.getTweenManager());
+        timeline.delay(2).start(world.getTweenManager());
 
         // With the 2 s delay, three answers give 2 + 3 × 4.5 = 15.5 s before the listener
         // finishes.

@@ -6,8 +6,6 @@ import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
 
 import com.obmebex.gdx.util.misc.RunOnce;
-import com.obmebex.lib.assessment.qon.type.drag.DragMatchQuestion;
-import com.obmebex.lib.assessment.widget.drag.DragMatchLayout;
 import com.obmebex.lms.assessment.question.drag.DragPairEntity;
 import com.obmebex.lms.assessment.question.drag.match.QuestionDragMatchWorld;
 
@@ -30,11 +28,11 @@ public class Memory010Player extends TweenOpeningPlayer<QuestionDragMatchWorld> 
     public void prepare() {
         super.prepare();
 
-        HashMap<String, String> allPairs = ((DragMatchQuestion) world.question).getFirstPair();
+        HashMap<String, String> allPairs = world.question.getFirstPair();
         for (DragPairEntity buttonEntity : world.initButtons()) {
             // Each button's name must be a key of the first pair, and the mapped destination is
             // looked up in the layout.
-            buttonEntity.snapTo(((DragMatchLayout) world.layout).findByName(allPairs.get(buttonEntity.getName())));
+            buttonEntity.snapTo(world.layout.findByName(allPairs.get(buttonEntity.getName())));
         }
         // nextButton is optional, so onExit2 is called only when it exists.
         if(world.nextButton != null) {

@@ -7,7 +7,6 @@ import com.badlogic.gdx.graphics.Color;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.util.misc.RunOnce;
-import com.obmebex.lib.assessment.qon.type.PickManyQuestion;
 import com.obmebex.lms.assessment.question.pick.many.QuestionPickManyWorld;
 
 import java.util.ArrayList;
@@ -42,7 +41,7 @@ public class Memory012Player extends TweenOpeningPlayer<QuestionPickManyWorld> {
             entity.setPadding(20);
         }
 
-        List<String> answer = ((PickManyQuestion)world.question).getAnswer();
+        List<String> answer = world.question.getAnswer();
 
         for (String entityName : answer) {
             TextEntity entity = (TextEntity) world.layout.findByName(entityName);

@@ -1,7 +1,5 @@
 package com.obmebex.lms.assessment.question.base.opening.player;
 
-import com.obmebex.lib.assessment.qon.type.drag.DragMatchQuestion;
-import com.obmebex.lib.assessment.widget.drag.DragMatchLayout;
 import com.obmebex.lms.assessment.question.drag.DragPairEntity;
 import com.obmebex.lms.assessment.question.drag.match.QuestionDragMatchWorld;
 
@@ -23,10 +21,10 @@ public class Memory019Player extends TweenOpeningPlayer<QuestionDragMatchWorld> 
     public void prepare() {
         super.prepare();
 
-        HashMap<String, String> firstPair = ((DragMatchQuestion)world.question).getFirstPair();
+        HashMap<String, String> firstPair = world.question.getFirstPair();
 
         for (DragPairEntity dragPairEntity : world.initButtons()) {
-            dragPairEntity.snapTo(((DragMatchLayout)world.layout).findByName(firstPair.get(dragPairEntity.getName())));
+            dragPairEntity.snapTo(world.layout.findByName(firstPair.get(dragPairEntity.getName())));
         }
 
         if (world.nextButton != null) {
