@@ -508,13 +508,13 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 			this.getTweenHelper().killByEntity(entity);
 		}
 
-		((MoveEffect) new MoveEffect(entitySet).toPosition(-1f * layout.getWidth(), entitySet.getY())
+		new MoveEffect(entitySet).toPosition(-1f * layout.getWidth(), entitySet.getY())
 				.setEase(Quart.IN).setDuration(0.45F).setCallback(new EffectCallback() {
 					@Override
 					public void onEvent(int type, BaseTween<?> source) {
 						QuestionLauncher.getInstance().showGame(next, mode, 0);
 					}
-				}).setPhantom(true)).start();
+				}).setPhantom(true).start();
 	}
 
 	// 保存作答记录

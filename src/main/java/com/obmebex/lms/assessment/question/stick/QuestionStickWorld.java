@@ -246,7 +246,7 @@ public class QuestionStickWorld extends QuestionBaseWorld<StickQuestion, Customi
     @Override
     public void onReset() {
         //Answer should only be 1 String
-        String answer = (String) question.getExpectedSequences().get(0);
+        String answer = question.getExpectedSequences().get(0);
         String input = getCurrentState();
         // Example: answer "0110" and input "0101" give 0,0,1,-1. Slot 2 needs a stick and slot 3
         // loses one. The answer must be at least as long as the input.

@@ -129,7 +129,7 @@ public class QuestionToggleWorld extends QuestionBaseWorld<ToggleQuestion, Toggl
 		// Tweens are killed first so a running one cannot shift it.
 		currentChoice.setAttribute(ORG_POSITION_KEY, currentChoice.getPosition().cpy());
 		
-		MoveEffect down = (MoveEffect)new MoveEffect(currentChoice).toPosition(currentChoice.getX(), currentChoice.getY() + 5).setDuration(ANIM_DURATION).setPhantom(true);
+		MoveEffect down = new MoveEffect(currentChoice).toPosition(currentChoice.getX(), currentChoice.getY() + 5).setDuration(ANIM_DURATION).setPhantom(true);
 		down.start();
 	}
 	/**

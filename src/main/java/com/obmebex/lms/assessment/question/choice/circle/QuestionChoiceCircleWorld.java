@@ -97,7 +97,7 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
         if (action == 1) { // 按下
             playSound("choice_down");
             getTweenHelper().killByEntity(circleChoiceEntity.getMarking());
-            ScaleEffect se = (ScaleEffect) new ScaleEffect(circleChoiceEntity.getMarking()).toScale(.8f).setEase(Bounce.IN).setDuration(0.2f);
+            ScaleEffect se = new ScaleEffect(circleChoiceEntity.getMarking()).toScale(.8f).setEase(Bounce.IN).setDuration(0.2f);
             se.start();
         }
         if (action == 3) { // 抬起：选中选择了的圆形
@@ -124,7 +124,7 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
                     .add(
                             new ScaleEffect(circleChoiceEntity.getMarking()).toScale(0).setEase(Bounce.IN))
                     .add(
-                            ((ScaleEffect) new ScaleEffect(circleChoiceEntity.getMarking()).toScale(1).setEase(Bounce.OUT)).setDuration(0.5f))
+                            new ScaleEffect(circleChoiceEntity.getMarking()).toScale(1).setEase(Bounce.OUT).setDuration(0.5f))
                     .start();
             ((Effect) circleChoiceEntity.getAttribute(EFFECT_BOUNCE_KEY)).revert().setPhantom(true).start();
         }

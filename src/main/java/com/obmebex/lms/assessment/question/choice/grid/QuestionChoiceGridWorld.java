@@ -61,10 +61,10 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
             // shrinks to 0.8 in 0.01 s, release grows back to 1 in 0.5 s.
             choiceEntity.setAttribute(
                     EFFECT_SCALE_INCREASE_KEY,
-                    ((ScaleEffect) new ScaleEffect(choiceEntity).toScale(1f).setEase(Bounce.OUT)).setDuration(0.5f));
+                    new ScaleEffect(choiceEntity).toScale(1f).setEase(Bounce.OUT).setDuration(0.5f));
             choiceEntity.setAttribute(
                     EFFECT_SCALE_DECREASE_KEY,
-                    ((ScaleEffect) new ScaleEffect(choiceEntity).toScale(0.8f).setEase(Bounce.IN)).setDuration(0.01f));
+                    new ScaleEffect(choiceEntity).toScale(0.8f).setEase(Bounce.IN).setDuration(0.01f));
         }
     }
 

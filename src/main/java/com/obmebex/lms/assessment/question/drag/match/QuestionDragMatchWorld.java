@@ -48,7 +48,7 @@ public class QuestionDragMatchWorld extends QuestionDragBaseWorld<DragMatchQuest
 			// they are.
 			if(nextQuestion.getAnswer().containsKey(buttonEntity.getName())){
 				Entity pairEntity =  layout.findByName(nextQuestion.getAnswer().get(buttonEntity.getName()));
-				((DragPairEntity) buttonEntity).snapTo(pairEntity);
+				buttonEntity.snapTo(pairEntity);
 				entitySet.getEntities();
 			}
 		}
