@@ -41,7 +41,7 @@ public class UiHistoryWorld extends BaseAssessmentWorld {
      * One row per history entry in display order, newest first; index 0 supplies the header x
      * positions.
      */
-    public List<UiHistoryEntity> entities7 = new ArrayList<UiHistoryEntity>();
+    public List<UiHistoryEntity> historyEntities = new ArrayList<UiHistoryEntity>();
 
     public UiHistoryWorld(JadeAsset jadeAsset) {
         super(jadeAsset);
@@ -55,7 +55,7 @@ public class UiHistoryWorld extends BaseAssessmentWorld {
         history = ((UiHistoryGame) assessmentGame).getHistory();
         initViews();
         update2(0);
-        // Must follow initViews: the header positions come from the first row in entities7, which
+        // Must follow initViews: the header positions come from the first row in historyEntities, which
         // only exists once the scroll view is built.
         initHistoryLabels();
     }
@@ -117,7 +117,7 @@ public class UiHistoryWorld extends BaseAssessmentWorld {
             // i = 0 maps to the last list element; with 3 entries the rows show indices 2, 1, 0.
             HistorySessionData data = history.get(history.size() - 1 - i);
             UiHistoryEntity entity = new UiHistoryEntity(data);
-            entities7.add(entity);
+            historyEntities.add(entity);
             listLayout.addChild(entity);
         }
 
@@ -144,15 +144,15 @@ public class UiHistoryWorld extends BaseAssessmentWorld {
         // of the world.
         if (history.size() != 0) {
             TextEntity topic = new TextEntity("科目", 50, Color.WHITE, sourceHanSansFont);
-            topic.setCenterPosition(entities7.get(0).getTopicX(), TEXT_Y);
+            topic.setCenterPosition(historyEntities.get(0).getTopicX(), TEXT_Y);
             addEntity(topic);
 
             TextEntity time = new TextEntity("时间", 50, Color.WHITE, sourceHanSansFont);
-            time.setCenterPosition(entities7.get(0).getTimeX(), TEXT_Y);
+            time.setCenterPosition(historyEntities.get(0).getTimeX(), TEXT_Y);
             addEntity(time);
 
             TextEntity accuracy = new TextEntity("准确率", 50, Color.WHITE, sourceHanSansFont);
-            accuracy.setCenterPosition(entities7.get(0).getAccuracyX(), TEXT_Y);
+            accuracy.setCenterPosition(historyEntities.get(0).getAccuracyX(), TEXT_Y);
             addEntity(accuracy);
         } else {
             TextEntity noHistory = new TextEntity("暂无记录", 60, Color.WHITE, sourceHanSansFont);

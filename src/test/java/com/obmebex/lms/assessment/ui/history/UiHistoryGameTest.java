@@ -34,7 +34,7 @@ public class UiHistoryGameTest {
 
 		UiHistoryWorld world = UiHistoryGame.getInstance().getWorld();
 		assertEquals(session.getSessionId(), world.history.get(world.history.size() - 1).getSessionId());
-		assertTrue(UiResultGameTest.hasText(world.entities7.get(0).getAllLeafEntities(), "1/2"));
+		assertTrue(UiResultGameTest.hasText(world.historyEntities.get(0).getAllLeafEntities(), "1/2"));
 	}
 
 	/** The button 100 units in from the right edge, at the top. */
