@@ -49,7 +49,7 @@ public class QuestionMatchReverseWorld extends QuestionBaseWorld<MatchReverseQue
     /**
      * Every tile, in sequence order. The preview and the enable/disable calls walk this list.
      */
-    public List<MatchReverseEntity> entities5 = new ArrayList<>();
+    public List<MatchReverseEntity> tileEntities = new ArrayList<>();
 
     public QuestionMatchReverseWorld(JadeAsset jadeAsset) {
         super(jadeAsset);
@@ -75,7 +75,7 @@ public class QuestionMatchReverseWorld extends QuestionBaseWorld<MatchReverseQue
         this.schedule(new TimerTask() {
             @Override
             public void run() {
-                for (MatchReverseEntity entity : entities5) {
+                for (MatchReverseEntity entity : tileEntities) {
                     entity.flip();
                 }
             }
@@ -85,7 +85,7 @@ public class QuestionMatchReverseWorld extends QuestionBaseWorld<MatchReverseQue
         this.schedule(new TimerTask() {
             @Override
             public void run() {
-                for (MatchReverseEntity entity : entities5) {
+                for (MatchReverseEntity entity : tileEntities) {
                     entity.flip();
                 }
 
@@ -121,10 +121,10 @@ public class QuestionMatchReverseWorld extends QuestionBaseWorld<MatchReverseQue
         for(int i = 0; i < sequence.size(); i++) {
             // The cover is the normal face and the item image the reverse face. The sequence value
             // is the pair key MatchReverseStack compares.
-            MatchReverseEntity entity5 = new MatchReverseEntity(coverRegion, positions[i], itemRegions[sequence.get(i)], sequence.get(i));
-            entities5.add(entity5);
-            this.addEntity(entity5);
-            entitySet.addEntity(entity5);
+            MatchReverseEntity tileEntity = new MatchReverseEntity(coverRegion, positions[i], itemRegions[sequence.get(i)], sequence.get(i));
+            tileEntities.add(tileEntity);
+            this.addEntity(tileEntity);
+            entitySet.addEntity(tileEntity);
         }
 
     }
@@ -142,7 +142,7 @@ public class QuestionMatchReverseWorld extends QuestionBaseWorld<MatchReverseQue
 
     @Override
     public void onEnter2() {
-        for(MatchReverseEntity entity : entities5) {
+        for(MatchReverseEntity entity : tileEntities) {
             entity.setEnabled(false);
         }
     }
@@ -152,7 +152,7 @@ public class QuestionMatchReverseWorld extends QuestionBaseWorld<MatchReverseQue
      */
     @Override
     public void onExit2() {
-        for (MatchReverseEntity entity : entities5) {
+        for (MatchReverseEntity entity : tileEntities) {
             entity.setEnabled(true);
         }
     }
