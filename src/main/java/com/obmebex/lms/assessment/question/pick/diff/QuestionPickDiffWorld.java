@@ -42,7 +42,7 @@ public class QuestionPickDiffWorld extends QuestionBaseWorld<PickDiffQuestion, P
     /**
      * Holds only the pickable items, so enabling or disabling it leaves frames untouched.
      */
-    private EntitySet entitySet2 = new EntitySet();
+    private EntitySet pickableEntitySet = new EntitySet();
     /**
      * Row lookup by entity. An entity listed in two rows keeps the later row.
      */
@@ -58,8 +58,8 @@ public class QuestionPickDiffWorld extends QuestionBaseWorld<PickDiffQuestion, P
         this.initButtons();
         this.layoutScene();
 
-        // Runs after initButtons so that entitySet2 already holds every item.
-        for(Entity entity : entitySet2.getEntities()) {
+        // Runs after initButtons so that pickableEntitySet already holds every item.
+        for(Entity entity : pickableEntitySet.getEntities()) {
            entity.addEffect(BOUNCE_EFFECT, MotionEffects.jump(entity, 50, 0.8f));
         }
     }
@@ -77,7 +77,7 @@ public class QuestionPickDiffWorld extends QuestionBaseWorld<PickDiffQuestion, P
                 Entity entity = layout.findByName(picks[i][j]);
                 pickEntities[i][j] = entity;
 
-                entitySet2.addEntity(entity);
+                pickableEntitySet.addEntity(entity);
                 entityRowIndex.put(entity, i);
                 entity.setClickListener(new ClickListener() {
                     @Override
@@ -154,12 +154,12 @@ public class QuestionPickDiffWorld extends QuestionBaseWorld<PickDiffQuestion, P
 
     @Override
     public void onEnter2() {
-        entitySet2.setEnabled(false);
+        pickableEntitySet.setEnabled(false);
     }
 
     @Override
     public void onExit2() {
-        entitySet2.setEnabled(true);
+        pickableEntitySet.setEnabled(true);
     }
 
     @Override
@@ -177,9 +177,9 @@ public class QuestionPickDiffWorld extends QuestionBaseWorld<PickDiffQuestion, P
     @Override
     public void setupLoadingScreen() {
         super.setupLoadingScreen();
-        for (int i = 0; i < this.entitySet2.getEntities().size(); i++) {
-            if (this.entitySet2.getUserData() != null) {
-                this.entitySet.addEntity((Entity) this.entitySet2.getUserData());
+        for (int i = 0; i < this.pickableEntitySet.getEntities().size(); i++) {
+            if (this.pickableEntitySet.getUserData() != null) {
+                this.entitySet.addEntity((Entity) this.pickableEntitySet.getUserData());
             }
         }
     }
