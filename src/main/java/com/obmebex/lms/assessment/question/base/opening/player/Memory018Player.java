@@ -9,7 +9,7 @@ public class Memory018Player extends TweenOpeningPlayer<QuestionAnnotateNumberGr
 
     public static final String NAME = "Memory018Player";
 
-    private EntitySet entities4;
+    private EntitySet numberEntitySet;
 
     public Memory018Player(QuestionAnnotateNumberGridWorld world) {
         super(world);
@@ -23,13 +23,13 @@ public class Memory018Player extends TweenOpeningPlayer<QuestionAnnotateNumberGr
     public void prepare() {
         super.prepare();
 
-        entities4 = world.numberEntitySet;
+        numberEntitySet = world.numberEntitySet;
         entities.add(world.frameEntity);
     }
 
     @Override
     public void end () {
-        entities4.setVisibility(1);
+        numberEntitySet.setVisibility(1);
         world.frameEntity.setAlpha(1);
     }
 
@@ -39,10 +39,10 @@ public class Memory018Player extends TweenOpeningPlayer<QuestionAnnotateNumberGr
      */
     @Override
     public void dismiss (final Listener listener) {
-        Tween dismiss = Tween.to(entities4, 8, 1).target(0);
+        Tween dismiss = Tween.to(numberEntitySet, 8, 1).target(0);
         dismiss.start(world.getTweenManager());
 
-        entities4.setVisibility(1);
+        numberEntitySet.setVisibility(1);
 
         listener.onFinish();
     }
