@@ -20,8 +20,8 @@ public class SubtractionProblem extends Equation {
     /**
      * The triple's first, second and third parts fill the fields in that order.
      */
-    public SubtractionProblem(IntTriple integer3){
-        this(integer3.first, integer3.second, integer3.third);
+    public SubtractionProblem(IntTriple triple){
+        this(triple.first, triple.second, triple.third);
     }
 
     /**

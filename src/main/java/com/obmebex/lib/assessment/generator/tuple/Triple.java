@@ -50,8 +50,8 @@ public class Triple<U, V, W> implements Comparator {
         return this.w;
     }
 
-    public void setW(W v) {
-        this.w = v;
+    public void setW(W w) {
+        this.w = w;
     }
 
     /**

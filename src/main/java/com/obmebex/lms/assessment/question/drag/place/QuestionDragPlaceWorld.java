@@ -20,8 +20,8 @@ public class QuestionDragPlaceWorld extends QuestionDragBaseWorld<DragPlaceQuest
 	public final static String TAG18 = "QuestionStickWorld";
 	private List<String> availableNames = new ArrayList<String>();
 	
-    public QuestionDragPlaceWorld(JadeAsset asset3) {
-		super(asset3);
+    public QuestionDragPlaceWorld(JadeAsset jadeAsset) {
+		super(jadeAsset);
 	}
 
     @Override

@@ -50,12 +50,12 @@ public class MatchLineEntity extends LineEntity {
      * The first call fills src, and every later call overwrites dst. Only end b follows the new
      * entity's centre; end a stays where it was.
      */
-    public void attachEntity(Entity entity2) {
+    public void attachEntity(Entity entity) {
         if(this.srcEntity == null) {
-            this.srcEntity = entity2;
+            this.srcEntity = entity;
         } else {
-            this.dstEntity = entity2;
+            this.dstEntity = entity;
         }
-        this.line.b = entity2.getCenterPosition();
+        this.line.b = entity.getCenterPosition();
     }
 }
