@@ -67,7 +67,7 @@ public class QonGameInfo extends JadeGameInfo {
 
     /**
      * questionOpening is declared as an interface, so the JSON must identify its concrete class
-     * for parse to rebuild it. toJson2 writes the matching form.
+     * for parse to rebuild it. toJson writes the matching form.
      */
     public static QonGameInfo parse(String qonGameData){
     	Json json = new Json();
@@ -75,7 +75,7 @@ public class QonGameInfo extends JadeGameInfo {
     	return data;
     }
     
-    public static String toJson2(QonGameInfo qonGameInfo){
+    public static String toJson(QonGameInfo qonGameInfo){
     	Json json = new Json();
     	return json.toJson(qonGameInfo);
     }
