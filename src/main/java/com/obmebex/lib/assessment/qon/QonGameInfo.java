@@ -71,8 +71,7 @@ public class QonGameInfo extends JadeGameInfo {
      */
     public static QonGameInfo parse(String qonGameData){
     	Json json = new Json();
-    	QonGameInfo data = json.fromJson(QonGameInfo.class, qonGameData);
-    	return data;
+    	return json.fromJson(QonGameInfo.class, qonGameData);
     }
     
     public static String toJson(QonGameInfo qonGameInfo){

@@ -125,8 +125,7 @@ public class RandomLayout extends FrameLayout {
         }
         // Keeps a random subset of cells, one per child. The caller has already checked that x*y
         // is at least the child count.
-        Vector2[] po = ListUtil.randomSubList(options, getChildren().size()).toArray(new Vector2[0]);
-        return po;
+        return ListUtil.randomSubList(options, getChildren().size()).toArray(new Vector2[0]);
     }
 
     /**

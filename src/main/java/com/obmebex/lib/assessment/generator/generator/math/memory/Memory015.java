@@ -80,8 +80,7 @@ public class Memory015 extends ChoiceCircleGenerator {
 
     @Override
     public void applyParams(String params) {
-        Json j = new Json();
-        Params p = j.fromJson(Params.class, params);
+        Params p = new Json().fromJson(Params.class, params);
         choices = p.choices;
         story = p.story;
         // The description variant is keyed by the story index, so story must be assigned first.

@@ -189,8 +189,7 @@ public class Pattern006 extends ToggleGenerator {
         params.choices = ChoiceUtil.pickChoices(answer, variants, cellCount);
         FirstFixedSorter.sortKeepingFirst(params.choices);
 
-        String s = new Json().toJson(params, Params.class);
-        return s;
+        return new Json().toJson(params, Params.class);
     }
 
     @Override

@@ -153,8 +153,7 @@ public class Shape016 extends DragMatchGenerator {
         for (int i = 0;i < 9;i ++){
             //如果顺序序列中存在这类图片，产生
             if (this.missingIndices.contains(i)){
-                Asset temp = assetList.get(panelOrder.get(i)-1);
-                displayAssets.add(temp);
+                displayAssets.add(assetList.get(panelOrder.get(i)-1));
                 tags.add(panelOrder.get(i));
             }
         }
