@@ -361,8 +361,7 @@ public class NextButton extends SpineAnimationEntity {
 				SessionHistoryStore.getInstance().saveSession(copy);
 
 				if (GameConfig.debug) {
-					long d = sw.elapsed();
-					Gdx.app.log(TAG, "session history saved, duration:" + d);
+					Gdx.app.log(TAG, "session history saved, duration:" + sw.elapsed());
 				}
 			}
 		}).start();
