@@ -20,25 +20,25 @@ public class AdditionOptions {
      * Returns null for an unknown mode, and also when the chosen builder rejects the operands.
      */
     public String[] optionsForMode(Addition data, int numberType) {
-        String[] ss;
+        String[] options;
         switch (numberType) {
             case MODE_PLAIN:
-                ss = plainOptions(data);
+                options = plainOptions(data);
                 break;
             case MODE_PAIR_TENS:
-                ss = pairTensOptions(data);
+                options = pairTensOptions(data);
                 break;
             case MODE_UNIT_TAGGED:
-                ss = unitTaggedOptions(data);
+                options = unitTaggedOptions(data);
                 break;
             case MODE_TENS_TAGGED:
-                ss = tensTaggedOptions(data);
+                options = tensTaggedOptions(data);
                 break;
             default:
-                ss = null;
+                options = null;
                 break;
         }
-        return ss;
+        return options;
     }
 
     /**

@@ -139,11 +139,11 @@ public class Measurement015 extends PickOneGenerator {
         // answer 2 gives [2, 0, 1].
         entities.add(entity);
         // 准备选项
-        List<Integer> o = ListUtil.range(0, choiceCount);
-        // remove(int) removes by position, not by value; it drops the answer here only because o
-        // holds 0..2, so each position equals its value.
-        o.remove(selectedIndex);
-        for (int otherIndex : o) {
+        List<Integer> otherIndexes = ListUtil.range(0, choiceCount);
+        // remove(int) removes by position, not by value; it drops the answer here only because
+        // otherIndexes holds 0..2, so each position equals its value.
+        otherIndexes.remove(selectedIndex);
+        for (int otherIndex : otherIndexes) {
             // 图片
             SpriteEntity otherEntity = qonFactory.createSprite(assets[otherIndex].atlas);
             entities.add(otherEntity);

@@ -98,15 +98,15 @@ public class Measurement016 extends DragMatchGenerator {
      */
     @Override
     public String createParams(String option) {
-        JsonValue r = JsonValueUtil.parse(option);
+        JsonValue options = JsonValueUtil.parse(option);
         // Without timeType in the option, one of the three types is drawn at random.
-        String timeType = r.getString("timeType", RandomUtil.randomItem(timeTypes));
+        String timeType = options.getString("timeType", RandomUtil.randomItem(timeTypes));
 
         // 对应时间需要的时间范围
         List<Integer> hours = new ArrayList<Integer>();
         List<Integer> mins = new ArrayList<Integer>();
         // An explicit marking in the option wins; the value is random only when the key is absent.
-        Boolean mark = r.getBoolean("marking", RandomUtil.randomBoolean());
+        Boolean mark = options.getBoolean("marking", RandomUtil.randomBoolean());
 
         Measurement016.ClockParams p = new Measurement016.ClockParams();
         p.marking = mark;
