@@ -104,7 +104,7 @@ public class QuestionGeneratorFactory {
     }
 
     public Class findGeneratorClass(CategoryInfo categoryInfo) {
-        Class c1 = null;
+        Class generatorClass = null;
         try {
             String subject = categoryInfo.getSubject();
             String questionJson = categoryInfo.getQuestionOptionJson();
@@ -112,14 +112,14 @@ public class QuestionGeneratorFactory {
             String packageName = toPackageName(className);
             // For example, subject "math" and className "Logic019" resolve to GENERATOR_PACKAGE +
             // ".math.logic.Logic019".
-            c1 = Class.forName(GENERATOR_PACKAGE + "." + subject + "." + packageName + "." + className);
+            generatorClass = Class.forName(GENERATOR_PACKAGE + "." + subject + "." + packageName + "." + className);
         } catch (Exception e) {
             if (GameConfig.DEBUG) {
                 Logger.error(TAG, "failed to get generator class for question, id:" + categoryInfo.getQuestionId());
                 e.printStackTrace();
             }
         }
-        return c1;
+        return generatorClass;
     }
 
     /** 去掉类名末尾三个字符并转小写, 例如 Logic019->logic */

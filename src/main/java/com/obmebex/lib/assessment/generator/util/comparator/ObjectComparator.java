@@ -12,8 +12,8 @@ public class ObjectComparator<T> implements Comparator<T> {
 		// Pair and triple types implement Comparator on themselves, and o1 then acts as the
 		// comparator.
 		if (o1 instanceof Comparator || o2 instanceof Comparator) {
-			Comparator c1 = (Comparator) o1;
-			return c1.compare(o1, o2);
+			Comparator comparator = (Comparator) o1;
+			return comparator.compare(o1, o2);
 		} else {
 			// Null elements are not supported. The JSON text is compared as a string, so numeric
 			// fields order by characters.
