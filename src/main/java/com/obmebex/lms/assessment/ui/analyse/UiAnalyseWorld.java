@@ -40,7 +40,7 @@ public class UiAnalyseWorld extends BaseAssessmentWorld {
     private TrainingSessionData trainingSessionData;
     public UiAnalyseFunctionalityPanel functionalityPanel;
 
-    public List<UiAnalyseEntity> entities6 = new ArrayList<>();
+    public List<UiAnalyseEntity> analyseEntities = new ArrayList<>();
 
 
     private String mode;
@@ -88,7 +88,7 @@ public class UiAnalyseWorld extends BaseAssessmentWorld {
 
         // Every row starts at alpha 0 and all fade to 1 together over 0.5 s; updating resumes only
         // after the whole timeline finishes.
-        for (UiAnalyseEntity uiAnalyseEntity : entities6) {
+        for (UiAnalyseEntity uiAnalyseEntity : analyseEntities) {
             uiAnalyseEntity.setAlpha(0f);
             showTimeline.push(Tween.to(uiAnalyseEntity, UiAnalyseEntity.TWEEN_TYPE, 0.5f).target(1));
         }
@@ -116,7 +116,7 @@ public class UiAnalyseWorld extends BaseAssessmentWorld {
 
         for (int k = 0; k < sessionData.getQuestionCount(); k++) {
             UiAnalyseEntity uiAnalyseEntity = new UiAnalyseEntity(sessionData, trainingSessionData, k, entityStartY);
-            entities6.add(uiAnalyseEntity);
+            analyseEntities.add(uiAnalyseEntity);
         }
 
         addBackButton();
