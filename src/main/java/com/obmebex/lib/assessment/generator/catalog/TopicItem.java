@@ -1,8 +1,7 @@
 package com.obmebex.lib.assessment.generator.catalog;
 
 /**
- * Each entry pairs a topic with its subject. Despite the names SUBJECTS and getSubject, every
- * element holds both values.
+ * Each entry pairs a topic with its subject.
  */
 public class TopicItem {
 
@@ -12,28 +11,28 @@ public class TopicItem {
     /**
      * All seven topics have the subject "math", so the tree gets exactly one subject node.
      */
-    static TopicItem[] SUBJECTS = new TopicItem[7];
+    static TopicItem[] ITEMS = new TopicItem[7];
 
     static {
-        initSubjects();
+        initItems();
     }
 
-    private static void initSubjects() {
-        SUBJECTS[0] = new TopicItem("addsub", "math");
-        SUBJECTS[1] = new TopicItem("counting", "math");
-        SUBJECTS[2] = new TopicItem("measurement", "math");
-        SUBJECTS[3] = new TopicItem("pattern", "math");
-        SUBJECTS[4] = new TopicItem("shape", "math");
-        SUBJECTS[5] = new TopicItem("memory", "math");
-        SUBJECTS[6] = new TopicItem("logic", "math");
+    private static void initItems() {
+        ITEMS[0] = new TopicItem("addsub", "math");
+        ITEMS[1] = new TopicItem("counting", "math");
+        ITEMS[2] = new TopicItem("measurement", "math");
+        ITEMS[3] = new TopicItem("pattern", "math");
+        ITEMS[4] = new TopicItem("shape", "math");
+        ITEMS[5] = new TopicItem("memory", "math");
+        ITEMS[6] = new TopicItem("logic", "math");
     }
 
     public static int getCount() {
-        return SUBJECTS.length;
+        return ITEMS.length;
     }
 
-    public static TopicItem getSubject(int index) {
-        return SUBJECTS[index];
+    public static TopicItem getItem(int index) {
+        return ITEMS[index];
     }
 
     /**

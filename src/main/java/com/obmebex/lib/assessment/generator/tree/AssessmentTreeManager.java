@@ -82,16 +82,16 @@ public class AssessmentTreeManager {
         for (int i=0; i<TopicItem.getCount(); i++) {
             // Several topics can share a subject, so a subject node is added only the first time
             // its name appears.
-            if (!root.getChildNames().contains(TopicItem.getSubject(i).subject)) {
-                TreeNode subjectNode = new TreeNode(TopicItem.getSubject(i).subject, root);
+            if (!root.getChildNames().contains(TopicItem.getItem(i).subject)) {
+                TreeNode subjectNode = new TreeNode(TopicItem.getItem(i).subject, root);
                 root.addChild(subjectNode);
                 addNode(TreeNode.SUBJECT_PREFIX, subjectNode.getId(), subjectNode);
             }
         }
 
         for (int i=0; i<TopicItem.getCount(); i++) {
-            TreeNode subjectNode = getNode(TreeNode.SUBJECT_PREFIX, TopicItem.getSubject(i).subject);
-            TreeNode topicNode = new TreeNode(TopicItem.getSubject(i).topic, subjectNode);
+            TreeNode subjectNode = getNode(TreeNode.SUBJECT_PREFIX, TopicItem.getItem(i).subject);
+            TreeNode topicNode = new TreeNode(TopicItem.getItem(i).topic, subjectNode);
             subjectNode.addChild(topicNode);
             // Topic names are not deduplicated here. If two entries shared a topic name, both
             // nodes would be added, but the map would only hold the first.
