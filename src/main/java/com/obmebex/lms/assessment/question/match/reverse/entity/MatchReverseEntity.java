@@ -78,9 +78,9 @@ public class MatchReverseEntity extends SpriteEntity implements TouchListener {
 
 
     @Override
-    public void onTouch(int actionx, float x, float y) {
+    public void onTouch(int action, float x, float y) {
         // 按下
-        if(actionx == 1) {
+        if(action == 1) {
             // Press and release tween the same property, to 0.8 and back to 1, over 0.2 each.
             Tween.to(this, 7, 0.2f)
                     .target(0.8f)
@@ -88,7 +88,7 @@ public class MatchReverseEntity extends SpriteEntity implements TouchListener {
         }
 
         // 抬起
-        if(actionx == 3) {
+        if(action == 3) {
             Tween.to(this, 7, 0.2f)
                     .target(1f)
                     .start(world.getTweenManager());
