@@ -12,6 +12,7 @@ import com.obmebex.gdx.effect.motion.BounceTween;
 import com.obmebex.gdx.effect.tween.MoveEffect;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public class DragPairEntity extends DragAndDropEntityContainer<Entity> {
 	@Override
 	public void onTouch (int type, float x, float y) {
 		//手指按下缩放
-		if (type == 1){
+		if (type == TouchInputHandler.EVENT_TOUCH_DOWN){
 			world.playSound("choice_down");
 			startPos.set(x, y);
 			Tween.to(this, 7, PRESS_DURATION).target(PRESSED_SCALE)
@@ -86,7 +87,7 @@ public class DragPairEntity extends DragAndDropEntityContainer<Entity> {
 
 		}
 		//手指松开恢复
-		if (type == 3){
+		if (type == TouchInputHandler.EVENT_TOUCH_UP){
 			world.playSound("choice_up");
 			targetPos.set(x, y);
 			Tween.to(this, 7, PRESS_DURATION).target(1)

@@ -9,6 +9,7 @@ import com.obmebex.gdx.effect.preset.MotionEffects;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.touch.EntityTouchListener;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.widget.FrameLayout;
 import com.obmebex.lib.assessment.qon.type.choice.ChoiceCircleQuestion;
 import com.obmebex.lib.assessment.widget.choice.ChoiceCircleEntity;
@@ -94,13 +95,13 @@ public class QuestionChoiceCircleWorld extends QuestionBaseWorld<ChoiceCircleQue
 
     private void onChoiceTouched(ChoiceCircleEntity circleChoiceEntity, int action) {
         // Press: shrink the marking to 0.8 over 0.2 s with a bounce.
-        if (action == 1) { // 按下
+        if (action == TouchInputHandler.EVENT_TOUCH_DOWN) { // 按下
             playSound("choice_down");
             getTweenHelper().killByEntity(circleChoiceEntity.getMarking());
             ScaleEffect se = new ScaleEffect(circleChoiceEntity.getMarking()).toScale(.8f).setEase(Bounce.IN).setDuration(0.2f);
             se.start();
         }
-        if (action == 3) { // 抬起：选中选择了的圆形
+        if (action == TouchInputHandler.EVENT_TOUCH_UP) { // 抬起：选中选择了的圆形
             lock();
             // Only the released choice gets the checked region and every other box is reset, so a
             // new pick replaces the old one.

@@ -13,6 +13,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.EntityTouchListener;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.lib.assessment.qon.type.choice.ChoiceGridQuestion;
 import com.obmebex.lib.assessment.widget.CustomizeLayout;
 import com.obmebex.lms.assessment.question.base.QuestionBaseWorld;
@@ -120,7 +121,7 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
     @Deprecated
     private void onChoiceTouched(SpriteEntity choiceEntity, int action) {
         // Press: focus the sprite and play the quick shrink.
-        if (action == 1) { // 按下
+        if (action == TouchInputHandler.EVENT_TOUCH_DOWN) { // 按下
 
             playSound("choice_down");
 
@@ -131,7 +132,7 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
             scale.start();
         }
 
-        if (action == 3) { // 抬起
+        if (action == TouchInputHandler.EVENT_TOUCH_UP) { // 抬起
 
             // Only the released sprite gets its checked region; all others revert, so a new pick
             // replaces the old one.

@@ -14,6 +14,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.shape.CompositeShape;
 import com.obmebex.gdx.touch.EntityTouchListener;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.util.ListUtil;
 import com.obmebex.lib.assessment.qon.type.MatchLineQuestion;
 import com.obmebex.lib.assessment.widget.MatchLineLayout;
@@ -223,7 +224,7 @@ public class QuestionMatchLineWorld extends QuestionBaseWorld<MatchLineQuestion,
 		@Override public void onTouch(Entity e, int event, float x, float y) {
 			// Event 1 starts a line, event 2 moves its loose end, and event 3 attaches or discards
 			// it.
-			if (event == 1) {
+			if (event == TouchInputHandler.EVENT_TOUCH_DOWN) {
                 //重置该按钮相关的线条
                 resetRelatedLines(e);
 				//创建新的线条
@@ -242,7 +243,7 @@ public class QuestionMatchLineWorld extends QuestionBaseWorld<MatchLineQuestion,
 				// Cleared so the first candidate reached during this drag is highlighted.
 				cursorEntity = null;
 			}
-			if (event == 2) {
+			if (event == TouchInputHandler.EVENT_TOUCH_DRAGGED) {
 				// The top of the stack is the line pushed by the last event 1.
 				activeLines.peek().getLine().b = new Vector2(x, y);
 				Entity available = null;
@@ -279,7 +280,7 @@ public class QuestionMatchLineWorld extends QuestionBaseWorld<MatchLineQuestion,
 					cursorEntity = null;
 				}
 			}
-			if (event == 3) {
+			if (event == TouchInputHandler.EVENT_TOUCH_UP) {
 				Entity available = null;	
 				if (srcEntities.contains(e)) {
 					available = findEntityAt(dstEntities, new Vector2(x, y));

@@ -11,6 +11,7 @@ import com.badlogic.gdx.math.Polygon;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.LevelListEntity;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
 import com.obmebex.lms.assessment.question.stick.QuestionStickWorld;
 
@@ -84,7 +85,7 @@ public class StickDragPairEntity extends DragAndDropEntityContainer<Entity> {
 	public void onTouch(int type, float worldX, float worldY) {
 
 		// touch down
-		if (type == 1) {
+		if (type == TouchInputHandler.EVENT_TOUCH_DOWN) {
 
 			// Taking a stick from the box makes it visible and steps the box sprite back one
 			// frame. revert steps it forward again if the drop fails.
@@ -100,7 +101,7 @@ public class StickDragPairEntity extends DragAndDropEntityContainer<Entity> {
 		}
 
 		// touch up
-		if (type == 3) {
+		if (type == TouchInputHandler.EVENT_TOUCH_UP) {
 
 			targetPos.set(worldX, worldY);
 

@@ -17,6 +17,7 @@ import com.obmebex.gdx.effect.tween.ScaleEffect;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.lib.log.time.Stopwatch;
 import com.obmebex.gdx.touch.EntityTouchListener;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.lib.assessment.qon.opening.NoneQuestionOpening;
@@ -81,7 +82,7 @@ public class NextButton extends SpineAnimationEntity {
 		addTouchListener(new EntityTouchListener() {
 			@Override
 			public void onTouch(Entity e, int action, float x, float y) {
-				if (action == 1) {
+				if (action == TouchInputHandler.EVENT_TOUCH_DOWN) {
 					// 按下: 播放按下动画并缩小
 					setAnimation(NextButton.EFFECT_PRESS);
 					play();
@@ -90,7 +91,7 @@ public class NextButton extends SpineAnimationEntity {
 					new ScaleEffect(NextButton.this).toScale(0.9F).setDuration(0.1F).start();
 					world.playSound("touch_down");
 				}
-				if (action == 3) {
+				if (action == TouchInputHandler.EVENT_TOUCH_UP) {
 					// 抬起: 恢复大小后提交答案
 					world.disableUpdating();
 					world.playSound("touch_up");

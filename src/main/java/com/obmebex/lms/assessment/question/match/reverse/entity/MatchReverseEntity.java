@@ -5,6 +5,7 @@ import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.entity.SpriteEntity;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.lms.assessment.question.match.reverse.QuestionMatchReverseAsset;
 import com.obmebex.lms.assessment.question.match.reverse.QuestionMatchReverseGame;
@@ -80,7 +81,7 @@ public class MatchReverseEntity extends SpriteEntity implements TouchListener {
     @Override
     public void onTouch(int action, float x, float y) {
         // 按下
-        if(action == 1) {
+        if(action == TouchInputHandler.EVENT_TOUCH_DOWN) {
             // Press and release tween the same property, to 0.8 and back to 1, over 0.2 each.
             Tween.to(this, 7, 0.2f)
                     .target(0.8f)
@@ -88,7 +89,7 @@ public class MatchReverseEntity extends SpriteEntity implements TouchListener {
         }
 
         // 抬起
-        if(action == 3) {
+        if(action == TouchInputHandler.EVENT_TOUCH_UP) {
             Tween.to(this, 7, 0.2f)
                     .target(1f)
                     .start(world.getTweenManager());
