@@ -61,8 +61,8 @@ public class QuestionChoiceBlockWorld extends QuestionBaseWorld<ChoiceBlockQuest
 
             choiceBlockEntity.setTouchListener(new EntityTouchListener() {
                 @Override
-                public void onTouch (Entity entity, int button, float x, float y) {
-                    onChoiceTouched((ChoiceBlockEntity)entity, button);
+                public void onTouch (Entity entity, int action, float x, float y) {
+                    onChoiceTouched((ChoiceBlockEntity)entity, action);
                 }
             });
 
@@ -95,15 +95,15 @@ public class QuestionChoiceBlockWorld extends QuestionBaseWorld<ChoiceBlockQuest
      * bounces the block from 0 to 1 over 0.5 s. It then checks only this block, unchecks all
      * others, and stores its key as the input.
      */
-    private void onChoiceTouched(ChoiceBlockEntity choiceBlockEntity, int button) {
-        if (button == 1) {
+    private void onChoiceTouched(ChoiceBlockEntity choiceBlockEntity, int action) {
+        if (action == 1) {
 
             this.playSound("choice_down");
 
             choiceBlockEntity.getBlockEntity().setScale(0.8f);
         }
 
-        if (button == 3) {
+        if (action == 3) {
 
             this.playSound("choice_up");
 
