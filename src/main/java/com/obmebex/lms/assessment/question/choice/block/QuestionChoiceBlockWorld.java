@@ -9,6 +9,7 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.touch.EntityTouchListener;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.widget.FrameLayout;
 import com.obmebex.lib.assessment.qon.type.choice.ChoiceBlockQuestion;
 import com.obmebex.lib.assessment.widget.choice.ChoiceBlockEntity;
@@ -96,14 +97,14 @@ public class QuestionChoiceBlockWorld extends QuestionBaseWorld<ChoiceBlockQuest
      * others, and stores its key as the input.
      */
     private void onChoiceTouched(ChoiceBlockEntity choiceBlockEntity, int action) {
-        if (action == 1) {
+        if (action == TouchInputHandler.EVENT_TOUCH_DOWN) {
 
             this.playSound("choice_down");
 
             choiceBlockEntity.getBlockEntity().setScale(0.8f);
         }
 
-        if (action == 3) {
+        if (action == TouchInputHandler.EVENT_TOUCH_UP) {
 
             this.playSound("choice_up");
 
