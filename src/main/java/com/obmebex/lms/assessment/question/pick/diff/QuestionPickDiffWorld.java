@@ -187,9 +187,9 @@ public class QuestionPickDiffWorld extends QuestionBaseWorld<PickDiffQuestion, P
     private RegionSprite initScene() {
         String atlasSuffix = "";
         // Frame type 0 loads the green image and 1 the white one; any other value adds no suffix.
-        if (layout.getFrameType() == 0) {
+        if (layout.getFrameType() == PickingLayout.FRAME_TYPE_ZERO) {
             atlasSuffix = "/frame.green.png";
-        } else if (layout.getFrameType() == 1) {
+        } else if (layout.getFrameType() == PickingLayout.FRAME_TYPE_ONE) {
             atlasSuffix = "/frame.white.png";
         }
 

@@ -183,10 +183,10 @@ public class QuestionPickManyWorld extends QuestionBaseWorld<PickManyQuestion, P
     //根据文件框类型，获得对应的nine patch（绿色伸出边框或白色陷进）
     private RegionSprite initPreviousButton() {
         String ninePatchPath = "";
-        if (layout.getFrameType() == 0) { //绿色
+        if (layout.getFrameType() == PickingLayout.FRAME_TYPE_ZERO) { //绿色
             ninePatchPath = "/frame.green.png";
         }
-        else if (layout.getFrameType() == 1) { //白色
+        else if (layout.getFrameType() == PickingLayout.FRAME_TYPE_ONE) { //白色
             ninePatchPath = "/frame.white.png";
         }
 

@@ -115,9 +115,9 @@ public class QuestionPickOneWorld extends QuestionBaseWorld<PickOneQuestion, Pic
 
         String ninePatchPath = "";
 
-        if (layout.getFrameType() == 0) {
+        if (layout.getFrameType() == PickingLayout.FRAME_TYPE_ZERO) {
             ninePatchPath = "/frame.green.png";
-        } else if (layout.getFrameType() == 1) {
+        } else if (layout.getFrameType() == PickingLayout.FRAME_TYPE_ONE) {
             ninePatchPath = "/frame.white.png";
         }
 
