@@ -26,6 +26,7 @@ import com.obmebex.gdx.touch.key.KeyTouchHandler;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.lib.assessment.qon.QonGameInfo;
 import com.obmebex.lib.assessment.qon.type.QuestionValidation;
+import com.obmebex.lib.assessment.report.QuestionStatus;
 import com.obmebex.lib.assessment.widget.QuestionLayout;
 import com.obmebex.lib.log.time.DateUtil;
 import com.obmebex.lib.log.time.Stopwatch;
@@ -540,12 +541,12 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 		// sanitized value, through initState in modes 0 and 4. Any other value changes only the
 		// duration.
 		switch (status) {
-		case -2:
-		case -1:
+		case QuestionStatus.STATUS_CANCEL:
+		case QuestionStatus.STATUS_SKIP:
 			currentSession.setStatus(status);
 			break;
-		case 0:
-		case 1:
+		case QuestionStatus.STATUS_INCORRECT:
+		case QuestionStatus.STATUS_CORRECT:
 			currentSession.setStatus(status);
 			if (mode == 0 || mode == 4) {
 				currentSession.initState(sanitizeStatus);
@@ -637,8 +638,8 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 		exitDialog.setCallback(new UiDialogConfirmGame.ConfirmCallback() {
 			@Override
 			public void onConfirm() {
-				// -2 is the status recorded when the user confirms leaving.
-				submitStatus(-2);
+				// The cancel status is recorded when the user confirms leaving.
+				submitStatus(QuestionStatus.STATUS_CANCEL);
 				if (AssessmentConfig.productionMode) {
 					saveSession();
 				}

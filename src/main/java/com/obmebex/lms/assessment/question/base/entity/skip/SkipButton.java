@@ -5,6 +5,7 @@ import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.widget.ButtonEntity;
+import com.obmebex.lib.assessment.report.QuestionStatus;
 import com.obmebex.lms.assessment.BaseAssessmentGame;
 import com.obmebex.lms.assessment.question.base.QuestionBaseWorld;
 import com.obmebex.lms.assessment.ui.analyse.UiAnalyseGame;
@@ -40,7 +41,7 @@ public class SkipButton extends ButtonEntity {
      */
     public void release() {
         world.disableUpdating();
-        world.submitStatus(-1);
+        world.submitStatus(QuestionStatus.STATUS_SKIP);
         world.saveSession();
         if (world.sessionData.hasNext()) {
             world.goToNext();
