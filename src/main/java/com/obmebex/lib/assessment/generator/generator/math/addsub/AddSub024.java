@@ -113,7 +113,7 @@ public class AddSub024 extends MatchLineGenerator {
     }
 
     public MatchLineTemplate buildMatchLine() {
-        MatchLineTemplate matchLine = new MatchLineTemplate(qonFactory, 3, 2);
+        MatchLineTemplate matchLine = new MatchLineTemplate(qonFactory, 3, MatchLineTemplate.LAYOUT_HORIZONTAL);
         matchLine.setDescriptionText(getDescriptionText());
 
         List<Entity> srcEntities = new ArrayList<>();

@@ -71,7 +71,7 @@ public class Counting017 extends MatchLineGenerator {
     }
 
     public MatchLineTemplate buildTemplate() {
-        MatchLineTemplate template = new MatchLineTemplate(qonFactory, 3, 2);
+        MatchLineTemplate template = new MatchLineTemplate(qonFactory, 3, MatchLineTemplate.LAYOUT_HORIZONTAL);
         template.setDescriptionText(getDescriptionText());
 
         List<Entity> srcEntities = new ArrayList<>();

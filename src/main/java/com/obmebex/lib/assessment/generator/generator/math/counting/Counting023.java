@@ -101,7 +101,7 @@ public class Counting023 extends MatchLineGenerator {
 
     public MatchLineTemplate createTemplate30() {
 
-        MatchLineTemplate t = new MatchLineTemplate(qonFactory, 3, 1);
+        MatchLineTemplate t = new MatchLineTemplate(qonFactory, 3, MatchLineTemplate.LAYOUT_VERTICAL);
 
         t.setDescriptionText(getDescriptionText());
 

@@ -88,7 +88,7 @@ public class Shape012 extends MatchLineGenerator {
     }
 
     public MatchLineTemplate buildTemplate() {
-        MatchLineTemplate builtTemplate = new MatchLineTemplate(qonFactory, srcAssets.length, 1);
+        MatchLineTemplate builtTemplate = new MatchLineTemplate(qonFactory, srcAssets.length, MatchLineTemplate.LAYOUT_VERTICAL);
         builtTemplate.setDescriptionText(getDescriptionText());
 
         List<SpriteEntity> srcEntities = new ArrayList<>();

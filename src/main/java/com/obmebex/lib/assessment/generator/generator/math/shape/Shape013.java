@@ -93,7 +93,7 @@ public class Shape013 extends MatchLineGenerator {
 
     public MatchLineTemplate buildTemplate() {
 
-        MatchLineTemplate builtTemplate = new MatchLineTemplate(qonFactory, itemCount, 1);
+        MatchLineTemplate builtTemplate = new MatchLineTemplate(qonFactory, itemCount, MatchLineTemplate.LAYOUT_VERTICAL);
         builtTemplate.setDescriptionText(getDescriptionText());
 
         List<SpriteEntity> srcEntities = new ArrayList<>();
