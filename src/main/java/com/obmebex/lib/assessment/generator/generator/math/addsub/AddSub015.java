@@ -75,10 +75,10 @@ public class AddSub015 extends ChoiceCircleGenerator {
                 case numberKey:
                     // Single-digit addends use modes 0 and 2. Two-digit addends use modes 1 and 3.
                     // The rule key mixes options for both.
-                    param.choices = new ArrayList<String>(Arrays.asList(splitManager.optionsForMode(new Addition(triple), 0)));
+                    param.choices = new ArrayList<String>(Arrays.asList(splitManager.optionsForMode(new Addition(triple), AdditionOptions.MODE_PLAIN)));
                     break;
                 case tenKey:
-                    param.choices = new ArrayList<String>(Arrays.asList(splitManager.optionsForMode(new Addition(triple), 2)));
+                    param.choices = new ArrayList<String>(Arrays.asList(splitManager.optionsForMode(new Addition(triple), AdditionOptions.MODE_UNIT_TAGGED)));
                     break;
                 case ruleKey:
                     param.choices = new ArrayList<String>(Arrays.asList(splitManager.mixedOptions(new Addition(triple))));
@@ -93,10 +93,10 @@ public class AddSub015 extends ChoiceCircleGenerator {
             }
             switch (splitType) {
                 case numberKey:
-                    param.choices = new ArrayList<String>(Arrays.asList(splitManager.optionsForMode(new Addition(triple), 1)));
+                    param.choices = new ArrayList<String>(Arrays.asList(splitManager.optionsForMode(new Addition(triple), AdditionOptions.MODE_PAIR_TENS)));
                     break;
                 case tenKey:
-                    param.choices = new ArrayList<String>(Arrays.asList(splitManager.optionsForMode(new Addition(triple), 3)));
+                    param.choices = new ArrayList<String>(Arrays.asList(splitManager.optionsForMode(new Addition(triple), AdditionOptions.MODE_TENS_TAGGED)));
                     break;
                 case ruleKey:
                     param.choices = new ArrayList<String>(Arrays.asList(splitManager.mixedOptions(new Addition(triple))));
