@@ -13,6 +13,7 @@ import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.touch.effect.TouchHandler;
 import com.obmebex.gdx.widget.ButtonEntity;
+import com.obmebex.lms.assessment.handler.question.QuestionState;
 import com.obmebex.lms.assessment.loader.QuestionLauncher;
 import com.obmebex.lms.assessment.handler.session.SessionData;
 import com.obmebex.lms.assessment.handler.session.TrainingSessionData;
@@ -73,10 +74,10 @@ public class UiAnalyseEntity extends EntitySet {
     private void updateRelativeX() {
         Sprite sprite;
         switch (sessionData.getSession(index).getState()) {
-            case 0:
+            case QuestionState.WRONG:
                 sprite = new Sprite(asset.loadTexture(asset.getBasePath() + "/incorrect.png"));
                 break;
-            case 1:
+            case QuestionState.CORRECT:
                 sprite = new Sprite(asset.loadTexture(asset.getBasePath() + "/correct.png"));
                 break;
             default:
@@ -92,7 +93,7 @@ public class UiAnalyseEntity extends EntitySet {
 
     private void updateRelativeY() {
         // Only questions whose state is not 1 (not correct) get a details button.
-        if (sessionData.getSession(index).getState() != 1) {
+        if (sessionData.getSession(index).getState() != QuestionState.CORRECT) {
             final ButtonEntity btnMore = new ButtonEntity(0, 0, new Sprite(asset.loadTexture(asset.getBasePath() + "/more.png")), new Sprite(asset.loadTexture(asset.getBasePath() + "/more_hot.png")));
             btnMore.setPosition(getPosition(POS_MORE));
             btnMore.setTouchPadding(8f);
