@@ -10,15 +10,15 @@ public class BackButton extends ButtonEntity {
 	protected BaseAssessmentAsset asset;
 
 	/**
-	 * @param tex1
+	 * @param regionNormal
 	 *            初始贴图
-	 * @param tex2
+	 * @param regionHot
 	 *            按下贴图
 	 */
-	public BackButton(TextureRegion tex1, TextureRegion tex2, QuestionBaseWorld world) {
+	public BackButton(TextureRegion regionNormal, TextureRegion regionHot, QuestionBaseWorld world) {
 		// The button adds itself to the world, so callers only construct it. It is built at 0,0
 		// and then placed and scaled.
-		super(0f, 0f, tex1, tex2);
+		super(0f, 0f, regionNormal, regionHot);
 		mWorld = world;
 		asset = mWorld.getAssessmentAsset();
 		mWorld.addEntity(this);
