@@ -235,7 +235,7 @@ public class ObjectFindIdenticalWorld extends BaseEnglishWorld {
             // Starting at scale 0 makes every item grow in as it spins twice.
             itemEntities[i].setScale(0);
             // 4: 旋转, 7: 缩放
-            Timeline tween = (Timeline)Timeline.createParallel()
+            Timeline tween = Timeline.createParallel()
                     .push(Tween.to(itemEntities[i], 4, TWEEN_TIME).target(360f * 2))
                     .push(Tween.to(itemEntities[i], 7, TWEEN_TIME).target(1f)).start(
                             getTweenManager());
@@ -277,7 +277,7 @@ public class ObjectFindIdenticalWorld extends BaseEnglishWorld {
         }
         // Slot 13 is shrunk separately because its callback drives the relayout. For that reason
         // it is never skipped, even when it holds the matched item.
-        Timeline tween = (Timeline)Timeline.createParallel()
+        Timeline tween = Timeline.createParallel()
                 .push(Tween.to(itemEntities[13], 4, TWEEN_TIME).target(360f * 2))
                 .push(Tween.to(itemEntities[13], 7, TWEEN_TIME)
                         .target(0f))

@@ -132,7 +132,7 @@ public class ObjectFindIdenticalEntity extends SpriteEntity implements TouchList
         mWorld.refresh();
 
         // 移动动画 (1: X, 2: Y, 4: 旋转, 7: 缩放)
-        Timeline tween = (Timeline)Timeline.createParallel()
+        Timeline tween = Timeline.createParallel()
                 .push(Tween.to(this, 1, tweenDuration)
                         .target(targetPosition.x).ease(Quad.INOUT))
                 .push(Tween.to(this, 2, tweenDuration)
