@@ -296,7 +296,7 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 			if (isPlaying) {
 
 				// 获取鸟的碰撞边界框。
-				Rectangle birdRectangle = (Rectangle) bird.getBounds();
+				Rectangle birdRectangle = bird.getBounds();
 
 				// 防止鸟飞出屏幕。
 				if (birdRectangle.y < 0)
@@ -314,7 +314,7 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 						continue;
 
 					// 获取管道的碰撞边界框。
-		            Rectangle pipeRectangle = (Rectangle)pipes[i].getBounds();
+		            Rectangle pipeRectangle = pipes[i].getBounds();
 					
 					// 检测鸟是否碰撞到管道。
                     // 左边缘

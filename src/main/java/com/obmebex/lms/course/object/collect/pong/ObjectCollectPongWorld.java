@@ -423,7 +423,7 @@ public class ObjectCollectPongWorld extends BaseEnglishWorld implements TouchLis
         // Each side is tested with a 1-pixel strip inside the block's bounds. A hit near a corner
         // overlaps two strips and applies both bounces. getBounds must return a Rectangle for this
         // cast.
-        boolean isInCollision = Intersector.overlaps(bbBall, (Rectangle)block.getBounds());
+        boolean isInCollision = Intersector.overlaps(bbBall, block.getBounds());
         if (isInCollision)
         {
             // one thin box for each side of the block

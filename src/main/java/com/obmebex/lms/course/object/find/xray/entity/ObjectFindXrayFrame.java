@@ -149,9 +149,9 @@ public class ObjectFindXrayFrame extends SpriteEntity implements DragListener,To
 		GraphicsUtils.drawRegion(batch, frameTextureRegion, frameSourceRect, innerRectangle);
 		for(int i = 0;i<mWorld.entityList.size();i++){
 			LevelListEntity entity = mWorld.entityList.get(i);
-			if(Intersector.overlaps((Rectangle) entity.getBounds(), innerRectangle)){
+			if(Intersector.overlaps(entity.getBounds(), innerRectangle)){
 				Rectangle intersect  = new Rectangle();
-				Intersector.intersectRectangles((Rectangle) entity.getBounds(), innerRectangle, intersect);
+				Intersector.intersectRectangles(entity.getBounds(), innerRectangle, intersect);
 				// Every entity in entityList must have at least two texture regions.
 				TextureRegion entityTextureRegion = entity.getRegions()[1];
 				// The overlap is made relative to the entity's origin and cut to whole pixels.
