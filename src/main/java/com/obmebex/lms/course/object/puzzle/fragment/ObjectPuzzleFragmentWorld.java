@@ -83,7 +83,7 @@ public class ObjectPuzzleFragmentWorld extends BaseEnglishWorld {
 
         SpriteEntity dialogue = (SpriteEntity) getEntity("dialogue");
         TextEntity title = new TextEntity(LanguageCode.decode(word), 48, Color.BLACK,
-                ((ObjectPuzzleFragmentAsset) ObjectPuzzleFragmentGame.getInstance().getAsset()).font);
+                ObjectPuzzleFragmentGame.getInstance().getAsset().font);
         // The title takes 60% of the dialogue width, e.g. 500 wide gives 300. It is set before
         // centering so the center uses the final width.
         title.setWidth(dialogue.getWidth() * 0.6f);

@@ -68,8 +68,8 @@ public class ObjectPuzzleJigsawWorld extends BaseEnglishWorld {
         // 对话框背景
         SpriteEntity dialogBg = (SpriteEntity)getEntity("dialogue");
         // 创建对话框文本实体
-        TextEntity text = new TextEntity(LanguageCode.decode(currentWord), 48, Color.BLACK, ((ObjectPuzzleJigsawAsset)ObjectPuzzleJigsawGame
-                .getInstance().getAsset()).font);
+        TextEntity text = new TextEntity(LanguageCode.decode(currentWord), 48, Color.BLACK, ObjectPuzzleJigsawGame
+                .getInstance().getAsset().font);
         // Caps the word at 70% of the dialog width, for example 350 px on a 500 px dialog.
         text.shrinkToWidth(dialogBg.getWidth() * 0.7f);
         text.setPosition(dialogBg.getPosition());

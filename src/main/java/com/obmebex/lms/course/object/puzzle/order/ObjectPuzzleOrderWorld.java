@@ -53,7 +53,7 @@ public class ObjectPuzzleOrderWorld extends BaseEnglishWorld {
         {
             SpriteEntity dialogue_bg = (SpriteEntity) getEntity("dialogue");
             TextEntity text = new TextEntity(LanguageCode.decode(voiceKey), 48, Color.BLACK,
-                    ((ObjectPuzzleOrderAsset) ObjectPuzzleOrderGame.getInstance().getAsset()).font);
+                    ObjectPuzzleOrderGame.getInstance().getAsset().font);
             // Shrink to 60% of the dialogue width before centring, so centring uses the final
             // size.
             text.shrinkToWidth(dialogue_bg.getWidth() * 0.6f);

@@ -65,7 +65,7 @@ public class ObjectPuzzleRotateWorld extends BaseEnglishWorld {
         {
             SpriteEntity dialogue_bg = (SpriteEntity) getEntity("dialogue");
             TextEntity text = new TextEntity(LanguageCode.decode(voiceKey), 48, Color.BLACK,
-                    ((ObjectPuzzleRotateAsset) ObjectPuzzleRotateGame.getInstance().getAsset()).font);
+                    ObjectPuzzleRotateGame.getInstance().getAsset().font);
             text.shrinkToWidth(dialogue_bg.getWidth() * 0.6f);
             text.setCenterPosition(dialogue_bg.getCenterPosition());
             addEntity(text);

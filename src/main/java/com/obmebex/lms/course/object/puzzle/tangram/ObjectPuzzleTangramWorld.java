@@ -70,7 +70,7 @@ public class ObjectPuzzleTangramWorld extends BaseEnglishWorld {
         SpriteEntity dialogBg = (SpriteEntity) getEntity("dialogue");
         // The font comes from the game singleton's asset, which must be an
         // ObjectPuzzleTangramAsset for this cast.
-        TextEntity text = new TextEntity(LanguageCode.decode(currentWord), 48, Color.BLACK, ((ObjectPuzzleTangramAsset)ObjectPuzzleTangramGame.getInstance().getAsset()).font);
+        TextEntity text = new TextEntity(LanguageCode.decode(currentWord), 48, Color.BLACK, ObjectPuzzleTangramGame.getInstance().getAsset().font);
         // Text wraps at 60% of the bubble width; a 500 px bubble gives 300 px.
         text.setMaxWidth(dialogBg.getWidth() * 0.6f);
         text.setCenterPosition(dialogBg.getCenterPosition());

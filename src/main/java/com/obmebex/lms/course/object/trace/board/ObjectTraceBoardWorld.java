@@ -158,7 +158,7 @@ public class ObjectTraceBoardWorld extends BaseEnglishWorld {
             sprite.setCenterPosition(tracePoints[ i ].x, tracePoints[ i ].y);
             // 序号
             TextEntity text = new TextEntity(String.valueOf(i), TEXT_SIZE, Color.WHITE,
-                    ((ObjectTraceBoardAsset) ObjectTraceBoardGame.getInstance().getAsset()).font);
+                    ObjectTraceBoardGame.getInstance().getAsset().font);
             text.setCenterPosition(tracePoints[ i ].x, tracePoints[ i ].y);
             dots[ i ] = new EntitySet(sprite, text);
             dots[ i ].setZOrder(ObjectTraceBoardWorld.DOT_LAYER);

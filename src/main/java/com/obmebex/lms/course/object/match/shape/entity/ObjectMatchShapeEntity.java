@@ -26,7 +26,7 @@ public class ObjectMatchShapeEntity extends DragAndDropEntityContainer<SpriteEnt
 		super(s);
 
 		// The game must already have a world when this is constructed.
-		mWorld = (ObjectMatchShapeWorld) ObjectMatchShapeGame.getInstance().getWorld();
+		mWorld = ObjectMatchShapeGame.getInstance().getWorld();
 		// The sprite is swapped for its container, so the world holds the container and not the
 		// bare sprite.
 		mWorld.removeEntity(s);
