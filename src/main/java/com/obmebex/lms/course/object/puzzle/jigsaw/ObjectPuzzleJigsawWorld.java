@@ -9,7 +9,6 @@ import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioListener;
 import com.obmebex.gdx.audio.Delay;
 import com.obmebex.gdx.audio.InstructionSequence;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
@@ -188,7 +187,7 @@ public class ObjectPuzzleJigsawWorld extends BaseEnglishWorld {
     @Override
     public void onIdle() {
         // 显示拖放操作提示
-        showDragHint(puzzles[0].getPosition(), ((Entity)(puzzles[0].getDestinationEntity())).getPosition());
+        showDragHint(puzzles[0].getPosition(), puzzles[0].getDestinationEntity().getPosition());
     }
 
 }

@@ -47,7 +47,7 @@ public class ObjectPuzzleJigsawEntity extends DragAndDropEntityContainer<SpriteE
     public void onDragEnd(float startX, float startY, float previousX, float previousY, float x, float y) {
         // 拖动过程中
         if (this.getState() == 1) {
-            Entity destination = (Entity)getDestinationEntity();
+            Entity destination = getDestinationEntity();
             // 拖入容器
             if (destination.contains(getCenter())) {
                 snapToTarget(destination);
