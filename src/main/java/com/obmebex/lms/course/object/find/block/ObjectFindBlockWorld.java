@@ -178,7 +178,7 @@ public class ObjectFindBlockWorld extends BaseEnglishWorld {
     private void showAnswer() {
         // 显示的图片，从对应的动画帧中随机取一张
         TextureRegion[] trItems = asset.getAnimation(asset.getDirectory() + "/" + answer + ".txt", answer).getKeyFrames();
-        bubbleItem.setTextureRegion((TextureRegion) RandomUtil.randomElement(trItems));
+        bubbleItem.setTextureRegion(RandomUtil.randomElement(trItems));
 
         // 播放气泡音效
         englishAsset.getSoundByName("click").play();
