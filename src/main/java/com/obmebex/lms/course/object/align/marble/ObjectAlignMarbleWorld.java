@@ -1112,7 +1112,7 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
         // 随机距离
         float diff = 55 + random.nextInt(55);
         // 随机角度
-        int angle = (int) random.nextInt(360);
+        int angle = random.nextInt(360);
 
         float x = (float) (starX + diff * Math.cos(Math.toRadians(angle)));
         float y = (float) (starY + diff * Math.sin(Math.toRadians(angle)));
