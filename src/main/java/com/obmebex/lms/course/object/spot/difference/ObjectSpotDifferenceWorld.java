@@ -96,32 +96,32 @@ public class ObjectSpotDifferenceWorld extends BaseEnglishWorld implements Touch
         for (int i = 0; i < HEART_COUNT; i++) {
             
             // 获得spot的数据（位置、尺寸）
-            Vector2 positon = getIndexedEntity("spot_position", i).getPosition(); // 点击区域p
+            Vector2 position = getIndexedEntity("spot_position", i).getPosition(); // 点击区域p
             // Spot data is relative to the picture. Only x gets each picture's offset, so both
             // pictures share the same y.
             Vector2 size = getIndexedEntity("spot_size", i).getPosition(); // 点击区域尺寸s
             
             // 图片取canvas要加offset
-            positon.y += getOffsetY();
+            position.y += getOffsetY();
             
             // 点击区域的长宽太小，扩大点击区域。要注意调整点击区域位置，把这个最小尺寸的区域作为中心而不是图片本身的区域
             float width = size.x;
             // For example, width 52 moves x left by (80 - 52) / 2 = 14 and becomes 80, so the
             // centre stays put.
             if (width < MIN_SPOT_SIZE) {
-                positon.x -= (MIN_SPOT_SIZE - width) / 2;
+                position.x -= (MIN_SPOT_SIZE - width) / 2;
                 width = MIN_SPOT_SIZE;
             }
             float height = size.y;
             if (height < MIN_SPOT_SIZE) {
-                positon.y -= (MIN_SPOT_SIZE - height) / 2;
+                position.y -= (MIN_SPOT_SIZE - height) / 2;
                 height = MIN_SPOT_SIZE;
             }
             
             // 加入到spots数组
-            spots[0][i] = new SpriteEntity(leftImageOffset.x + positon.x, positon.y, width, height, new Sprite());
+            spots[0][i] = new SpriteEntity(leftImageOffset.x + position.x, position.y, width, height, new Sprite());
             // The same spot exists in both pictures, and finding either one disables both.
-            spots[1][i] = new SpriteEntity(rightImageOffset.x + positon.x, positon.y, width, height, new Sprite());
+            spots[1][i] = new SpriteEntity(rightImageOffset.x + position.x, position.y, width, height, new Sprite());
             
         }
         
