@@ -316,11 +316,11 @@ public class ObjectFindIspyWorld extends BaseEnglishWorld {
         SpriteEntity item = new SpriteEntity(region);
         item.setTouchListener(touchListener);
 
-        float xOffst = 0;
-        float yOffst = 0;
+        float xOffset = 0;
+        float yOffset = 0;
 
-        float x = GRID_LEFT_MARGIN + column * cellWidth + xOffst + (row % 2 == 0 ? 0 : cellWidth / 2);
-        float y = GRID_TOP + row * cellHeight + yOffst;
+        float x = GRID_LEFT_MARGIN + column * cellWidth + xOffset + (row % 2 == 0 ? 0 : cellWidth / 2);
+        float y = GRID_TOP + row * cellHeight + yOffset;
 
         item.setPosition(x, y);
         // Each item gets a random tilt within ±ROTATION_RANGE (45 degrees).
