@@ -162,11 +162,11 @@ public class ObjectFindCraneVehicle extends EntitySet implements DragListener {
 					float truckX = mWorld.truckObjectPositions[mWorld.roundIndex].x;
 					// The crane and the item shift by the same amount, so the item ends at this
 					// round's truck x. It also rises the same 377 that the claw does.
-					float notescaleTranslation = truckX - object.getX();
+					float translationX = truckX - object.getX();
 					Timeline twRopeUp =					
 							Timeline.createParallel()
-								.push(Tween.to(ObjectFindCraneVehicle.this, 1, TWEEN_DURATION).target(getX() + notescaleTranslation))
-								.push(Tween.to(object, 3, TWEEN_DURATION).target(object.getX() + notescaleTranslation, object.getY() - ROPE_LENGTH + ROPE_START_Y))
+								.push(Tween.to(ObjectFindCraneVehicle.this, 1, TWEEN_DURATION).target(getX() + translationX))
+								.push(Tween.to(object, 3, TWEEN_DURATION).target(object.getX() + translationX, object.getY() - ROPE_LENGTH + ROPE_START_Y))
 								.push(Tween.to(mClaw, 2, TWEEN_DURATION).target(mOrgClawPosition.y))
 								.push(Tween.to(mRope, 10, TWEEN_DURATION).target(ROPE_START_Y))
 								.delay(DROP_DELAY)
@@ -241,8 +241,8 @@ public class ObjectFindCraneVehicle extends EntitySet implements DragListener {
 		mWorld.playMusic("crane_move", null, true, 1f);
 		
 		float targetX = object.getX() + object.getWidth() / 2f - mClaw.getWidth() / 2f;			
-		float notescaleTranslation = targetX - mClaw.getX();
-		Tween move = Tween.to(ObjectFindCraneVehicle.this, 1, Math.abs(notescaleTranslation) / CRANE_MOVE_SPEED_DIVISOR).target(getX() + notescaleTranslation).start(getWorld().getTweenManager());
+		float translationX = targetX - mClaw.getX();
+		Tween move = Tween.to(ObjectFindCraneVehicle.this, 1, Math.abs(translationX) / CRANE_MOVE_SPEED_DIVISOR).target(getX() + translationX).start(getWorld().getTweenManager());
 		move.setCallback(new TweenCallback() {
 
 			@Override
