@@ -16,13 +16,13 @@ public class ObjectFindClawGame
 	 */
 	private static WeakReference<ObjectFindClawGame> instanceRef;
 	public static ObjectFindClawGame getInstance() {
-		ObjectFindClawGame me = instanceRef == null ? null : instanceRef.get();
-		if (me == null) {
-			me = new ObjectFindClawGame();
-			instanceRef = new WeakReference<ObjectFindClawGame>(me);
+		ObjectFindClawGame game = instanceRef == null ? null : instanceRef.get();
+		if (game == null) {
+			game = new ObjectFindClawGame();
+			instanceRef = new WeakReference<ObjectFindClawGame>(game);
 		}
 
-		return me;
+		return game;
 	}
 	
 	@Override

@@ -13,12 +13,12 @@ public class ObjectFindCraneGame extends BaseEnglishGame<ObjectFindCraneWorld, O
     private static WeakReference<ObjectFindCraneGame> instanceRef;
 
     public static ObjectFindCraneGame getInstance() {
-        ObjectFindCraneGame i = instanceRef == null ? null : instanceRef.get();
-        if (i == null) {
-            i = new ObjectFindCraneGame();
-            instanceRef = new WeakReference<ObjectFindCraneGame>(i);
+        ObjectFindCraneGame game = instanceRef == null ? null : instanceRef.get();
+        if (game == null) {
+            game = new ObjectFindCraneGame();
+            instanceRef = new WeakReference<ObjectFindCraneGame>(game);
         }
-        return i;
+        return game;
     }
 
     @Override
