@@ -163,12 +163,12 @@ public class ObjectFindClawWorld extends BaseEnglishWorld {
                     stopAllAudio(); // 停止所有音频
                     playSound("click_3"); //播放点击物体音频
 
-                    int p = findObjectIndex(entity); //获取所点击的物体索引
+                    int clickedIndex = findObjectIndex(entity); //获取所点击的物体索引
                     // If the claw is over another slot, it moves first and grabs after TASK_DELAY
                     // (1 s). The task reads selectedIndex when it runs, so a left or right press
                     // during the delay changes what is grabbed.
-                    if (selectedIndex != p) {
-                        selectedIndex = p;
+                    if (selectedIndex != clickedIndex) {
+                        selectedIndex = clickedIndex;
                         clawHand.moveOver(objectSprites[selectedIndex]); //移动滑轨到所点击的物体地方
                         schedule(new Timer.Task() {
                             @Override
