@@ -21,8 +21,8 @@ import java.util.List;
 public class ObjectMatchPairWorld extends BaseEnglishWorld {
 
     // 常量
-    public static final int ZERO_VALUE = 0;
-    public static final int ONE_VALUE = 1;
+    public static final int VISIBLE = 0;
+    public static final int INVISIBLE = 1;
     public static final int ENTITY_DEPTH = 1003; // 高光深度
     public static final int PAIR_COUNT = 6; // 配对数量
     public static final float UNIT_SCALE = 1f;
@@ -76,8 +76,8 @@ public class ObjectMatchPairWorld extends BaseEnglishWorld {
         highlightRight = new SpriteEntity(trRegionLight);
         this.addEntity(highlightRight);
         // 先隐藏
-        highlightLeft.setVisibility(ONE_VALUE);
-        highlightRight.setVisibility(ONE_VALUE);
+        highlightLeft.setVisibility(INVISIBLE);
+        highlightRight.setVisibility(INVISIBLE);
         highlightLeft.setDepth(ENTITY_DEPTH);
         highlightRight.setDepth(ENTITY_DEPTH);
         // 高光放大1.5倍
@@ -88,7 +88,7 @@ public class ObjectMatchPairWorld extends BaseEnglishWorld {
         completedEntities = new SpriteEntity[PAIR_COUNT];
         for (int i = 0; i < completedEntities.length; i++) {
             completedEntities[i] = (SpriteEntity) this.getIndexedEntity("completed", i);
-            completedEntities[i].setVisibility(ONE_VALUE);
+            completedEntities[i].setVisibility(INVISIBLE);
             // 深度设为1
             completedEntities[i].setDepth(1);
         }
@@ -140,7 +140,7 @@ public class ObjectMatchPairWorld extends BaseEnglishWorld {
         final Vector2 dest = completedPositions[finishedCount];
         // 从起点显示完成图片
         completedEntities[pairId].setCenterPosition(startCenterPosition);
-        completedEntities[pairId].setVisibility(ZERO_VALUE);
+        completedEntities[pairId].setVisibility(VISIBLE);
         Tween tween = Tween.to(completedEntities[pairId], 3, 1f).target(dest.x, dest.y);
         tween.start(getTweenManager()).setCallback(new TweenCallback() {
             @Override
