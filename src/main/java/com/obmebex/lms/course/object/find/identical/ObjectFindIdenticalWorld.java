@@ -187,19 +187,19 @@ public class ObjectFindIdenticalWorld extends BaseEnglishWorld {
             // the current one.
             itemChoice = this.attachment.pickItems(12);
             
-            int test = 0;
+            int matchCount = 0;
             
             for (int i = 0; i < itemChoice.size(); i++) {
                 for (int k = 0; k < roundCount; k++) {
                   if (itemChoice.get(i).Name.equals(itemNames[k])) {
-                      test++;
+                      matchCount++;
                   }
               }
             }
 
             Gdx.app.log("objectFindIdenticalWorld", "loop! ");
             
-            if (test == 0) {
+            if (matchCount == 0) {
                 
                 break;
             }

@@ -225,14 +225,14 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 		answer = answers[questionIndex];
 		 
 		List<JadeItemInfo> itemChoice = new ArrayList<JadeItemInfo>();
-		int test;
+		int matchCount;
 		// 重新选取，直到选项中最多只有一个是本课的答案
 		do
 		{
 			// Counts every match between a choice name and any entry of answers. The draw repeats
 			// while the count exceeds 1, so at most one choice may be a lesson answer. A name
 			// listed twice in answers counts twice per matching choice.
-			test = 0;
+			matchCount = 0;
 			itemChoice = attachment.pickItems(answer, CHOICE_COUNT);
 			for(int i = 0; i < itemChoice.size(); i++)
 			{
@@ -247,12 +247,12 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 					}
 					if(itemChoice.get(i).Name.equals(answers[j]))
 					{
-						test ++;
+						matchCount ++;
 					}
 				}
 			}
 			Gdx.app.log("objectFindIdenticalWorld", "loop! ");
-		}while(test > 1);
+		}while(matchCount > 1);
 		 
 		 
 		// Fills slots up to itemChoice.size() - 1, but the animations below address slots 0 to 2
