@@ -91,8 +91,8 @@ public class ObjectTraceBoardWorld extends BaseEnglishWorld {
         itemName = englishGame.getArgs()[ 0 ];
 
         // 笔画数据
-        String temp = englishAsset.getAssetPath() + "/trace_" + englishGame.getArgs()[0] + ".txt";
-        trace = new TraceStrokeData( englishAsset.readText(temp) );
+        String tracePath = englishAsset.getAssetPath() + "/trace_" + englishGame.getArgs()[0] + ".txt";
+        trace = new TraceStrokeData( englishAsset.readText(tracePath) );
         strokeIndex = 0;
         strokeCount = trace.getStrokeCount();
 
