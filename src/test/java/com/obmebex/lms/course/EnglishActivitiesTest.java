@@ -332,13 +332,13 @@ public class EnglishActivitiesTest {
 	public void splitPiecesCountOnlyOnTheirOwnHalf() {
 		final ObjectMatchSplitWorld split = (ObjectMatchSplitWorld) startRow(row("a2", "object.match.split")).getWorld();
 		assertTrue(HeadlessGdx.waitFor(() -> split.isUpdating()));
-		for (ObjectMatchSplitEntity piece : split.entities12) {
+		for (ObjectMatchSplitEntity piece : split.pieces) {
 			if (piece.getDropArea() == split.rightBg && split.getTotalIncorrect() == 0) {
 				HeadlessGdx.drag(piece, split.leftBg.getCenterPosition());
 				assertTrue(HeadlessGdx.waitFor(() -> split.getTotalIncorrect() == 1 && split.isUpdating()));
 			}
 		}
-		for (ObjectMatchSplitEntity piece : split.entities12) {
+		for (ObjectMatchSplitEntity piece : split.pieces) {
 			HeadlessGdx.drag(piece, piece.getDropArea().getCenterPosition());
 		}
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));

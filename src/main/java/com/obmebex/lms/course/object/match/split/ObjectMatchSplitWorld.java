@@ -28,7 +28,7 @@ public class ObjectMatchSplitWorld extends BaseEnglishWorld {
 	/**
 	 * Parallel to displays by index.
 	 */
-	public ObjectMatchSplitEntity[] entities12 = new ObjectMatchSplitEntity[SLOT_COUNT];
+	public ObjectMatchSplitEntity[] pieces = new ObjectMatchSplitEntity[SLOT_COUNT];
 	public SpriteEntity[] displays = new SpriteEntity[SLOT_COUNT];
 
 	public SpriteEntity leftBg;
@@ -97,16 +97,16 @@ public class ObjectMatchSplitWorld extends BaseEnglishWorld {
 
 			// 交互选项
 			if (i < SLOT_COUNT / 2) {
-				entities12[i] = new ObjectMatchSplitEntity((SpriteEntity) getIndexedEntity("select", i), displays[i], leftBg);
+				pieces[i] = new ObjectMatchSplitEntity((SpriteEntity) getIndexedEntity("select", i), displays[i], leftBg);
 				displays[i].setCenterPosition((displays[i].getCenterX() - getOffsetX())* scale, displays[i].getCenterY());
 			} else {
-				entities12[i] = new ObjectMatchSplitEntity((SpriteEntity) getIndexedEntity("select", i), displays[i], rightBg);
+				pieces[i] = new ObjectMatchSplitEntity((SpriteEntity) getIndexedEntity("select", i), displays[i], rightBg);
 				displays[i].setCenterPosition(rightBg.getX() + (displays[i].getCenterX() - getOffsetX())* scale, displays[i].getCenterY());
 			}
 		}
 		// Alignment is skipped when the first parameter is "big".
 		if (!englishGame.getArgs()[0].equals("big")) {
-			alignEntities(entities12); // 与背景边线对齐
+			alignEntities(pieces); // 与背景边线对齐
 		}
 
 		// 加载动画
@@ -157,6 +157,6 @@ public class ObjectMatchSplitWorld extends BaseEnglishWorld {
 	@Override
 	public void onIdle() {
 		// The hint always shows the first piece moving to its own drop area.
-		showDragHint(entities12[0].getCenter(), entities12[0].getDropArea().getCenter());
+		showDragHint(pieces[0].getCenter(), pieces[0].getDropArea().getCenter());
 	}
 }
