@@ -42,9 +42,9 @@ public class ObjectAssembleModelWorld extends BaseEnglishWorld {
     public static final int TRAY_COUNT = 6;
 
     /**
-     * entities9[i] and displays[i] are filled together for the same letter.
+     * pieces[i] and displays[i] are filled together for the same letter.
      */
-    public ObjectAssembleModelEntity[] entities9;
+    public ObjectAssembleModelEntity[] pieces;
     public SpriteEntity[] displays;
     public FrameAnimationEntity frameAnimation;
     public SpriteEntity frame;
@@ -80,7 +80,7 @@ public class ObjectAssembleModelWorld extends BaseEnglishWorld {
             frameAnimation.setVisibility(1);
         }
 
-        entities9 = new ObjectAssembleModelEntity[TRAY_COUNT];
+        pieces = new ObjectAssembleModelEntity[TRAY_COUNT];
         displays = new SpriteEntity[TRAY_COUNT];
         // Index 0 maps to 'a'. For example, i=2 reads "tray_c", builds from "c_select" and pairs
         // with "c_display".
@@ -92,16 +92,16 @@ public class ObjectAssembleModelWorld extends BaseEnglishWorld {
             selectEntity.setCenterPosition(selectEntity.getCenterX(), tray.getCenterY());
             selectEntity.setWorld(this);
             // 外部实体
-            entities9[i] = new ObjectAssembleModelEntity(selectEntity);
-            entities9[i].setCollisionPadding(ENTITY_SIZE);
-            entities9[i].setZOrder(i + 1);
+            pieces[i] = new ObjectAssembleModelEntity(selectEntity);
+            pieces[i].setCollisionPadding(ENTITY_SIZE);
+            pieces[i].setZOrder(i + 1);
             // 显示实体
             SpriteEntity displayEntity = (SpriteEntity)getEntity((char) ('a' + i) + "_display");
             displayEntity.setVisibility(1);
             displays[i] = displayEntity;
             // The cast picks the Object overload. onIdle later casts getAttachment() back to Entity.
-            entities9[i].setAttachment((Object) displays[i]);
-            entities9[i].setDragAttachment(displayEntity.getTextureRegion());
+            pieces[i].setAttachment((Object) displays[i]);
+            pieces[i].setDragAttachment(displayEntity.getTextureRegion());
         }
         refresh();
 
@@ -129,7 +129,7 @@ public class ObjectAssembleModelWorld extends BaseEnglishWorld {
                     playMusic("effect", null, false, 0.5f);
 
                     for (int i = 0; i < TRAY_COUNT; i++) {
-                        entities9[i].setVisibility(1);
+                        pieces[i].setVisibility(1);
                     }
 
                     frameAnimation.setVisibility(0);
@@ -147,7 +147,7 @@ public class ObjectAssembleModelWorld extends BaseEnglishWorld {
                     schedule(new Timer.Task() {
                         public void run() {
                             for (int i = 0; i < TRAY_COUNT; i++) {
-                                entities9[i].setVisibility(1);
+                                pieces[i].setVisibility(1);
                             }
 
                             objectAnimation.setVisibility(0);
@@ -180,7 +180,7 @@ public class ObjectAssembleModelWorld extends BaseEnglishWorld {
     public void onIdle() {
         // The hint goes from the first entity to its attachment. That value must be an Entity, or the
         // cast throws.
-        showDragHint(entities9[0].getCenterPosition(), ((Entity) entities9[0].getAttachment()).getCenterPosition());
+        showDragHint(pieces[0].getCenterPosition(), ((Entity) pieces[0].getAttachment()).getCenterPosition());
     }
 
 }
