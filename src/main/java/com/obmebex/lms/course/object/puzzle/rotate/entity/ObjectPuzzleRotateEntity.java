@@ -57,7 +57,7 @@ public class ObjectPuzzleRotateEntity extends SpriteEntity implements TouchListe
 				mWorld.playSound("click_2");
 			}
 			// 旋转期间不响应点击
-			c_disable();
+			disableTouch();
 			// 4 为旋转属性
 			Tween t = Tween.to(this, 4, rotateDuration).target(getRotation() + 90);
 			// The target is taken at click time. Touch is off until the callback runs, so turns
@@ -88,7 +88,7 @@ public class ObjectPuzzleRotateEntity extends SpriteEntity implements TouchListe
 	/**
 	 * Blocks touches until the tween callback turns them back on.
 	 */
-	private void c_disable() {
+	private void disableTouch() {
 		setTouchable(false);
 	}
 
