@@ -57,7 +57,7 @@ public class ObjectPuzzleTangramEntity extends DragAndDropEntityContainer<Sprite
             // Reached only for drops of a drag (state 1). It is a match when the display contains this
             // piece.
             if (mDisplay.contains(this)) {
-                onMatch3();
+                onDisplayMatch();
             } else {
                 onMismatch();
             }
@@ -65,7 +65,7 @@ public class ObjectPuzzleTangramEntity extends DragAndDropEntityContainer<Sprite
     }
 
     //match并且不会恢复原位置
-    private void onMatch3() {
+    private void onDisplayMatch() {
         mWorld.disableIdle();
         mWorld.recordResult(true);
         mWorld.playSound("puzzle_5");
