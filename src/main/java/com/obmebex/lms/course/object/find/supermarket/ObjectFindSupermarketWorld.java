@@ -110,7 +110,7 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
 
     public String[] targetNames;
 
-    public UsageTime fader;
+    public UsageTime scrollOffset;
 
     public List<JadeItemInfo> itemInfos;
 
@@ -214,10 +214,10 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
         }
 
         // 墙壁和地板的滚动偏移
-        fader = new UsageTime();
+        scrollOffset = new UsageTime();
         // The value moves linearly toward -2.1474836E9 over 2.1474836E7 s. Starting from 0, that
         // is a drop of 100 per second, matching BG_SHELF_SPEED. The tween lasts about 248 days.
-        Tween.to(fader, 1, 2.1474836E7f).target(-2.1474836E9f)
+        Tween.to(scrollOffset, 1, 2.1474836E7f).target(-2.1474836E9f)
                 .ease(Linear.INOUT).start(getTweenManager());
 
         // 播放购物车动画
@@ -453,8 +453,8 @@ public class ObjectFindSupermarketWorld extends BaseEnglishWorld {
     public void draw(Batch batch) {
 
         // 墙壁和地板
-        GraphicsUtils.drawTiled(batch, bgWallRegion, wallBounds, fader.value);
-        GraphicsUtils.drawTiled(batch, bgFloorRegion, floorBounds, fader.value);
+        GraphicsUtils.drawTiled(batch, bgWallRegion, wallBounds, scrollOffset.value);
+        GraphicsUtils.drawTiled(batch, bgFloorRegion, floorBounds, scrollOffset.value);
 
         super.draw(batch);
     }
