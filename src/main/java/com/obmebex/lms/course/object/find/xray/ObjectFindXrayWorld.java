@@ -63,7 +63,7 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
     public LevelListEntity[] giftEntities;
 
     public ObjectFindXrayFrame frame;
-    public LevelListEntity background3;
+    public LevelListEntity background;
     public LevelListEntity animal;
     public FrameAnimationEntity bubble;
     public SpriteEntity itemSprite;
@@ -95,7 +95,7 @@ public class ObjectFindXrayWorld extends BaseEnglishWorld {
         // Cleared so a second initialize does not keep entities from an earlier run.
         entityList.clear();
 
-        background3 = (LevelListEntity) getEntity("background");
+        background = (LevelListEntity) getEntity("background");
         frame = new ObjectFindXrayFrame((SpriteEntity) getEntity("frame"));
         frame.setZOrder(100);
         frame.setVisibility(1);

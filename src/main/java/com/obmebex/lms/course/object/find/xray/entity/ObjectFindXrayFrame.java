@@ -141,7 +141,7 @@ public class ObjectFindXrayFrame extends SpriteEntity implements DragListener,To
 	public void draw(Batch batch) {
 		Rectangle innerRectangle = getInnerBounds();
 		// draw the x-ray version of the background and of every overlapped entity inside the frame
-		TextureRegion frameTextureRegion = mWorld.background3.getRegions()[1];
+		TextureRegion frameTextureRegion = mWorld.background.getRegions()[1];
 		// Inner bounds are in world units; dividing by the world scale maps them into the
 		// background region. With scale 2, an inner x of 100 gives a source x of 50.
 		Rectangle frameSourceRect = new Rectangle(innerRectangle.x / mWorld.getScaleX(), innerRectangle.y / mWorld.getScaleY(),
