@@ -988,8 +988,7 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
 
     private int randomItemIndex() {
         // Throws IllegalArgumentException when itemDataList is empty.
-        int index = random.nextInt(itemDataList.size());
-        return index;
+        return random.nextInt(itemDataList.size());
     }
 
     /**
