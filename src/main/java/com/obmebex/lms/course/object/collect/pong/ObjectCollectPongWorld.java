@@ -219,10 +219,9 @@ public class ObjectCollectPongWorld extends BaseEnglishWorld implements TouchLis
 
                     // store the index of the word of the current cell in the word set, so the word can be
                     // looked up when the bubble is burst
-                    Integer integer = new Integer(bubbleCount);
                     // The word index is kept on the item so breakBlock can speak the matching
                     // word.
-                    itemSprites[j][i].setUserData(integer);
+                    itemSprites[j][i].setUserData(new Integer(bubbleCount));
 
                     // add the item sprite to the world
                     addEntity(item);

@@ -60,10 +60,9 @@ public class ObjectAssembleFactoryEntity extends DragAndDropEntityContainer<Spri
                 // 匹配且重叠，标记索引
                 isMatchFound = true;
                 dest = mWorld.items[i];
-                Integer integer = new Integer(i);
                 // The slot index is stored on the item so that the move callback can find it
                 // again.
-                dest.setUserData(integer);
+                dest.setUserData(new Integer(i));
                 mWorld.items[i].setState(1);
                 break;
             }
