@@ -69,8 +69,8 @@ public class ObjectGuessFlashlightWorld extends BaseEnglishWorld {
 	// 3个选项
 	public SpriteEntity[] choiceEntities = new SpriteEntity[CHOICE_COUNT];
 	
-	public ObjectGuessFlashlightWorld(JadeAsset s) {
-		super(s);
+	public ObjectGuessFlashlightWorld(JadeAsset asset) {
+		super(asset);
 	}
 
 	@Override
