@@ -22,14 +22,14 @@ public class ObjectMatchShapeEntity extends DragAndDropEntityContainer<SpriteEnt
 
 	private ObjectMatchShapeWorld mWorld;
 
-	public ObjectMatchShapeEntity(SpriteEntity s) {
-		super(s);
+	public ObjectMatchShapeEntity(SpriteEntity entity) {
+		super(entity);
 
 		// The game must already have a world when this is constructed.
 		mWorld = ObjectMatchShapeGame.getInstance().getWorld();
 		// The sprite is swapped for its container, so the world holds the container and not the
 		// bare sprite.
-		mWorld.removeEntity(s);
+		mWorld.removeEntity(entity);
 		mWorld.addEntity(this);
 	}
 
