@@ -1137,43 +1137,43 @@ public class ObjectAlignMarbleWorld extends BaseEnglishWorld {
      * @param destination ObjectAlignMarbleEntity
      */
     private void showSwapBubbles(final ObjectAlignMarbleEntity source, final ObjectAlignMarbleEntity destination) {
-        SpriteEntity ent1 = new SpriteEntity(englishAsset.getTextureRegion("bubble_swap"));
-        SpriteEntity ent2 = new SpriteEntity(englishAsset.getTextureRegion("bubble_swap"));
+        SpriteEntity sourceBubble = new SpriteEntity(englishAsset.getTextureRegion("bubble_swap"));
+        SpriteEntity destinationBubble = new SpriteEntity(englishAsset.getTextureRegion("bubble_swap"));
 
-        float x1 = source.getX() + source.getWidth() / 2 - ent1.getWidth() / 2;
-        float y1 = source.getY() + source.getHeight() / 2 - ent1.getHeight() / 2;
-        ent1.setX(x1);
-        ent1.setY(y1);
-        ent1.setZOrder(0);
-        addEntity(ent1);
+        float x1 = source.getX() + source.getWidth() / 2 - sourceBubble.getWidth() / 2;
+        float y1 = source.getY() + source.getHeight() / 2 - sourceBubble.getHeight() / 2;
+        sourceBubble.setX(x1);
+        sourceBubble.setY(y1);
+        sourceBubble.setZOrder(0);
+        addEntity(sourceBubble);
 
-        float x2 = destination.getX() + destination.getWidth() / 2 - ent2.getWidth() / 2;
-        float y2 = destination.getY() + destination.getHeight() / 2 - ent2.getHeight() / 2;
-        ent2.setX(x2);
-        ent2.setY(y2);
-        ent2.setZOrder(0);
-        addEntity(ent2);
+        float x2 = destination.getX() + destination.getWidth() / 2 - destinationBubble.getWidth() / 2;
+        float y2 = destination.getY() + destination.getHeight() / 2 - destinationBubble.getHeight() / 2;
+        destinationBubble.setX(x2);
+        destinationBubble.setY(y2);
+        destinationBubble.setZOrder(0);
+        addEntity(destinationBubble);
 
         refresh();
 
         Timeline.createParallel()
                 // 缩小
-                .push(Tween.to(ent1, 7, TWEEN_DURATION_SHORT * 0.75f).target(0f))
+                .push(Tween.to(sourceBubble, 7, TWEEN_DURATION_SHORT * 0.75f).target(0f))
                 // 旋转
-                .push(Tween.to(ent1, 4, TWEEN_DURATION_SHORT * 0.75f).target(360 * 10))
-                .push(Tween.to(ent1, 8, TWEEN_DURATION_SHORT * 0.75f).target(0.5f))
+                .push(Tween.to(sourceBubble, 4, TWEEN_DURATION_SHORT * 0.75f).target(360 * 10))
+                .push(Tween.to(sourceBubble, 8, TWEEN_DURATION_SHORT * 0.75f).target(0.5f))
                 // 缩小
-                .push(Tween.to(ent2, 7, TWEEN_DURATION_SHORT * 0.75f).target(0f))
+                .push(Tween.to(destinationBubble, 7, TWEEN_DURATION_SHORT * 0.75f).target(0f))
                 // 旋转
-                .push(Tween.to(ent2, 4, TWEEN_DURATION_SHORT * 0.75f).target(360 * 10))
-                .push(Tween.to(ent2, 8, TWEEN_DURATION_SHORT * 0.75f).target(0.5f))
+                .push(Tween.to(destinationBubble, 4, TWEEN_DURATION_SHORT * 0.75f).target(360 * 10))
+                .push(Tween.to(destinationBubble, 8, TWEEN_DURATION_SHORT * 0.75f).target(0.5f))
                 .start(getTweenManager());
 
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                removeEntity(ent1);
-                removeEntity(ent2);
+                removeEntity(sourceBubble);
+                removeEntity(destinationBubble);
             }
         }, TWEEN_DURATION_SHORT / 4);
     }
