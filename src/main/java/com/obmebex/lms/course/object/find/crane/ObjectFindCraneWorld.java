@@ -155,23 +155,23 @@ public class ObjectFindCraneWorld extends BaseEnglishWorld {
         } else {
         	playAudios(new String[] {itemNames[roundIndex]});
         }
-        boolean test = false;
+        boolean hasOverlap = false;
         List<JadeItemInfo> choices;
         // 重新抽取，直到任一选项的类别都不包含其余选项
         do {
-        	test = false;
+        	hasOverlap = false;
         	choices = attachment.getRandomItems(englishGame.getArgs()[roundIndex], CHOICE_COUNT);
         	for(int i = 0; i < CHOICE_COUNT; i ++) {
         		// The %3 wraps check each pair of choices in both directions, which assumes
         		// CHOICE_COUNT is 3.
         		if(choices.get(i).Attributes[0].contains(choices.get((i + 1) % 3).Name) || choices.get(i).Attributes[0].contains(choices.get((i + 2) % 3).Name)) {
         			Gdx.app.log("ObjectFindCraneWorld", "it is in !!!");
-        			test = true;
+        			hasOverlap = true;
         		} else {
         			Gdx.app.log("ObjectFindCraneWorld", "it is out !!!");
         		}
         	}
-        } while (test);
+        } while (hasOverlap);
         
         // ITEM_COUNT must not exceed CHOICE_COUNT, or choices.get(i) runs past the draw.
         items = new ObjectFindCraneEntity[ITEM_COUNT];
