@@ -75,7 +75,7 @@ public class ObjectPuzzleRotateEntity extends SpriteEntity implements TouchListe
 					if (getRotation() == 360) {
 						mWorld.markSolved(ObjectPuzzleRotateEntity.this);
 						mWorld.rotateCount++;
-						if (mWorld.rotateCount >= 15) {
+						if (mWorld.rotateCount >= ObjectPuzzleRotateWorld.PIECE_COUNT) {
 							mWorld.finish();
 						}
 					}
