@@ -81,7 +81,7 @@ public class ObjectAssembleModelEntity extends DragAndDropEntityContainer<Sprite
             public void onEvent(int arg0, BaseTween<?> arg1) {
                 mWorld.progress++;
                 // Progress reaching 6 finishes the game; any earlier snap just restores touch.
-                if (mWorld.progress >= 6) {
+                if (mWorld.progress >= ObjectAssembleModelWorld.TRAY_COUNT) {
                     mWorld.finish();
                 }
                 else {
