@@ -194,7 +194,7 @@ public class ObjectFindBalloonWorld extends BaseEnglishWorld {
         balloons = new ArrayList<SpineAnimationEntity>();
 
         // One interval is drawn per session, and every balloon after the first uses it.
-        final float sequencialDelay = RandomUtil.randomFloat(minSequenceDelay, maxSequenceDelay);
+        final float sequenceDelay = RandomUtil.randomFloat(minSequenceDelay, maxSequenceDelay);
 
         // A delay of 0 spawns the first balloon immediately.
         schedule(new Timer.Task() {
@@ -204,7 +204,7 @@ public class ObjectFindBalloonWorld extends BaseEnglishWorld {
                 spawnBalloon(false);
             }
 
-        }, 0, sequencialDelay);
+        }, 0, sequenceDelay);
     }
 
     /**
