@@ -1,7 +1,7 @@
 package com.obmebex.lms.course.ui.map.outdoor;
 
 /**
- * Layout for lesson u4: AssetInfoU1's (the u map's scenery, 17 way points), as the first commit ships no own one.
+ * Layout for lesson u4: AssetInfoU1's (the u map's scenery, 17 way points), as it has no layout of its own.
  */
 public class AssetInfoU4 extends AssetInfoU1 {
 }
