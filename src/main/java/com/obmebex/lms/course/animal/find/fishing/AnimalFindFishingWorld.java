@@ -168,7 +168,7 @@ public class AnimalFindFishingWorld extends BaseEnglishWorld {
                 @Override
                 public void run() {
                     fish.setVisibility(0);
-                    ((Tween)createSwimTween(fish, index).repeat(Tween.INFINITY, FISH_START_DELAY_STEP)).start(getTweenManager());
+                    createSwimTween(fish, index).repeat(Tween.INFINITY, FISH_START_DELAY_STEP).start(getTweenManager());
                 }
 
             }, index * FISH_START_DELAY_STEP);
@@ -180,10 +180,10 @@ public class AnimalFindFishingWorld extends BaseEnglishWorld {
         // tweens share LINE_REEL_TIME and yoyo forever, keeping line, boat and character in step.
         final RotatedVector lineStartRotO = new RotatedVector(fishingLine.lineStart, rotateOrigin);
         final RotatedVector lineEndRotO = new RotatedVector(fishingLine.lineEndRotPosition, rotateOrigin);
-        ((Timeline)Timeline.createParallel().push(Tween.to(lineStartRotO, 4, LINE_REEL_TIME).target(lineStartRotO.angle() + 5))
+        Timeline.createParallel().push(Tween.to(lineStartRotO, 4, LINE_REEL_TIME).target(lineStartRotO.angle() + 5))
                 .push(Tween.to(lineEndRotO, 4, LINE_REEL_TIME).target(lineEndRotO.angle() + 5))
                 .push(Tween.to(boat, 4, LINE_REEL_TIME).target(5)).push(Tween.to(character, 4, LINE_REEL_TIME).target(5))
-                .repeatYoyo(Tween.INFINITY, 0)).start(getTweenManager());
+                .repeatYoyo(Tween.INFINITY, 0).start(getTweenManager());
         
         enableIdle();
     }
@@ -286,7 +286,7 @@ public class AnimalFindFishingWorld extends BaseEnglishWorld {
 			
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
-				((Tween)createSwimTweenFrom(fish, swimParam).repeat(Tween.INFINITY, FISH_START_DELAY_STEP)).start(getTweenManager());
+				createSwimTweenFrom(fish, swimParam).repeat(Tween.INFINITY, FISH_START_DELAY_STEP).start(getTweenManager());
                 if (fish != null) {
                     fish.setState(0);
                 }
@@ -367,7 +367,7 @@ public class AnimalFindFishingWorld extends BaseEnglishWorld {
                         .push(Tween.to(targetBoardIcon, 7, 0.25f).target(1.2f).repeatYoyo(1, 0)).start(getTweenManager());
 
                 // 游泳
-                ((Tween)createSwimTween(fish, new Random().nextInt(fishes.length)).repeat(Tween.INFINITY, FISH_START_DELAY_STEP))
+                createSwimTween(fish, new Random().nextInt(fishes.length)).repeat(Tween.INFINITY, FISH_START_DELAY_STEP)
                         .start(getTweenManager());
             }
         });
