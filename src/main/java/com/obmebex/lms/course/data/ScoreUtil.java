@@ -16,7 +16,7 @@ public class ScoreUtil {
 			return 100;
 		}
 		// E.g. 3 right and 1 wrong give 100 * 3 / 4 = 75.
-		return 100f * right / (float) (right + wrong);
+		return 100f * right / (right + wrong);
 	}
 
 	/**

@@ -498,9 +498,9 @@ public class UiLessonWorld extends BaseEnglishWorld {
 
                         // The board slid out with the old letter and now slides back in over 0.25
                         // s showing the new one.
-                        MoveEffect eff = (MoveEffect)(new MoveEffect(boardGroup)
+                        MoveEffect eff = new MoveEffect(boardGroup)
                                 .fromPosition(boardGroup.getX(), -boardGroup.getHeight())
-                                .toPosition(boardGroup.getX(), 0)).setDuration(0.25f);
+                                .toPosition(boardGroup.getX(), 0).setDuration(0.25f);
                         eff.start();
 
                         enableUpdating();

@@ -359,7 +359,7 @@ public class LetterFindStockingWorld extends BaseEnglishWorld {
             // most one hint is shown because of the break.
             if (items.get(index).Name.startsWith(targetPrefix)) {
                 Vector2 target = new Vector2();
-                ((Rectangle) socks[i].getBounds()).getCenter(target);
+                socks[i].getBounds().getCenter(target);
                 showClickHint(target);
                 break;
             }

@@ -454,7 +454,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
     public void fitFontToWidth() {
     	// Measures with whatever font is current; the font is never enlarged here. Each pass
     	// lowers the scale by 0.1 of the base 64, for example 57, then 51.
-    	SentenceMatchBlockAsset cur = (SentenceMatchBlockAsset)SentenceMatchBlockGame.getInstance().getAsset();
+    	SentenceMatchBlockAsset cur = SentenceMatchBlockGame.getInstance().getAsset();
     	
     	float curScale = 1.0f;
         while (true) {
