@@ -288,8 +288,8 @@ public class EnglishActivitiesTest {
 			HeadlessGdx.tap(fruit.getX() + 5, fruit.getCenterY());
 			HeadlessGdx.tap(fruit.getRight() - 5, fruit.getCenterY());
 		}
-		assertTrue(HeadlessGdx.waitFor(() -> blend.button2.getTouchListeners().size() > 0));
-		HeadlessGdx.tap(blend.button2);
+		assertTrue(HeadlessGdx.waitFor(() -> blend.blendButton.getTouchListeners().size() > 0));
+		HeadlessGdx.tap(blend.blendButton);
 		for (SpineAnimationEntity cup : blend.cupEntities) {
 			assertTrue(HeadlessGdx.waitFor(() -> cup.getTouchListeners().size() > 0 && blend.isUpdating()));
 			HeadlessGdx.tap(cup);

@@ -95,7 +95,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
     public SpriteEntity cuttingBoard;
 
     // 搅拌按钮
-    public ButtonEntity button2;
+    public ButtonEntity blendButton;
 
     // 水果的实体，具有切水果功能
     public FoodStoryBlendEntity[] fruitEntities;
@@ -164,7 +164,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         tray = (SpriteEntity) findEntity("tray");
         tray.setVisibility(1);
         cuttingBoard = (SpriteEntity) findEntity("cutting_board");
-        button2 = (ButtonEntity) findEntity("button");
+        blendButton = (ButtonEntity) findEntity("button");
 
         // Exactly FRUIT_COUNT (9) items are read by index below, so the selection must return at
         // least nine.
@@ -280,16 +280,16 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         }
 
         // 初始化按钮
-        button2.setPressOffset(BUTTON_OFFSET_Y);
-        button2.setEnabled(false);
+        blendButton.setPressOffset(BUTTON_OFFSET_Y);
+        blendButton.setEnabled(false);
         // Keeps the button drawn above the blender animation and the fruit.
-        button2.setZOrder(100);
+        blendButton.setZOrder(100);
 
         // 整个冰箱部分的组
         fridgeSet = new EntitySet(new Entity[]{fridge, fruitEntities[0], fruitEntities[1], fruitEntities[2], fruitEntities[3], fruitEntities[4], fruitEntities[5], fruitEntities[6], fruitEntities[7], fruitEntities[8]});
         fridgeSet.setVisibility(1);
 
-        blendSet = new EntitySet(blendAnimation,button2);
+        blendSet = new EntitySet(blendAnimation,blendButton);
         blendSet.setVisibility(1);
 
         refresh();
@@ -320,8 +320,8 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
     public void playBlendAnimation() {
         // The pulse from showButtonHint repeats forever, so it is stopped and the scale reset
         // before blending.
-        button2.cancelTweens();
-        button2.setScale(1.0f);
+        blendButton.cancelTweens();
+        blendButton.setScale(1.0f);
         // 每次榨汁时，水果切片先隐藏
         for (int i = 0; i < answerEntities.length; i++) {
             answerEntities[i].setPiecesVisible(false);
@@ -548,24 +548,24 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
     public void showButtonHint() {
 
         // 启用按钮交互，进行榨汁动画
-        button2.setEnabled(true);
+        blendButton.setEnabled(true);
         schedule(new Timer.Task() {
 
             @Override
             public void run() {
                 playAudios(new String[]{"i_d"});
 
-                button2.runAction(new ScaleAction(BUTTON_PULSE_SCALE).setDuration(FADE_DURATION).setRepeat(-1).setRepeatMode(1));
+                blendButton.runAction(new ScaleAction(BUTTON_PULSE_SCALE).setDuration(FADE_DURATION).setRepeat(-1).setRepeatMode(1));
 
-                button2.setClickListener(new ClickListener() {
+                blendButton.setClickListener(new ClickListener() {
                     @Override
                     public void onClick(Entity entity) {
                         englishAsset.getSound("button").play();
                         playBlendAnimation();
                         // Disabling the button and clearing its listener allows a single blend per
                         // scene.
-                        button2.setEnabled(false);
-                        button2.removeTouchListeners();
+                        blendButton.setEnabled(false);
+                        blendButton.removeTouchListeners();
                     }
                 });
 
