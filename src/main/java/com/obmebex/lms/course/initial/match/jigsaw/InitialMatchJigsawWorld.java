@@ -22,7 +22,7 @@ public class InitialMatchJigsawWorld extends BaseEnglishWorld {
     public Random random;
 
     // 手柄实体
-    public InitialMatchJigsawEntity[] entities8;
+    public InitialMatchJigsawEntity[] pieces;
 
     public InitialMatchJigsawWorld(JadeAsset asset) {
         super(asset);
@@ -42,16 +42,16 @@ public class InitialMatchJigsawWorld extends BaseEnglishWorld {
         
         random = new Random();
 
-        entities8 = new InitialMatchJigsawEntity[PIECE_COUNT];
-        for (int i = 0; i < entities8.length; i++) {
+        pieces = new InitialMatchJigsawEntity[PIECE_COUNT];
+        for (int i = 0; i < pieces.length; i++) {
 
-            entities8[i] = new InitialMatchJigsawEntity((SpriteEntity) getIndexedEntity("select", i), (SpriteEntity) getIndexedEntity("letter", i), letters[i]);
+            pieces[i] = new InitialMatchJigsawEntity((SpriteEntity) getIndexedEntity("select", i), (SpriteEntity) getIndexedEntity("letter", i), letters[i]);
             // Scatters each piece between -15 and 15 degrees; the piece straightens itself on its
             // first drag.
-            entities8[i].setRotation(-15f + random.nextFloat() * 30f);
+            pieces[i].setRotation(-15f + random.nextFloat() * 30f);
         }
 
-        alignEntities(entities8);
+        alignEntities(pieces);
     }
 
     @Override
@@ -69,6 +69,6 @@ public class InitialMatchJigsawWorld extends BaseEnglishWorld {
     @Override
     public void onIdle() {
         // The hint always uses the first piece and its target, even after that piece is solved.
-        showDragHint(entities8[0].getCenterPosition(), entities8[0].updateEntity().getCenterPosition());
+        showDragHint(pieces[0].getCenterPosition(), pieces[0].updateEntity().getCenterPosition());
     }
 }
