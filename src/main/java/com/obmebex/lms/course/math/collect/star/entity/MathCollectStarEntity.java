@@ -65,12 +65,12 @@ public class MathCollectStarEntity extends DragAndDropEntityContainer<SpriteEnti
         // The slot starts transparent and fades in over half a second once the one-second flight
         // ends.
         target.setAlpha(0.0f);
-        Timeline tween1 = Timeline.createParallel()
+        Timeline landTween = Timeline.createParallel()
                 .push(Tween.to(target, 7, DEFAULT_DURATION / 2).target(1.0f))
                 .push(Tween.to(this, 4, DEFAULT_DURATION / 2).target(360f))
                 .delay(DEFAULT_DURATION)
                 .start(mWorld.getTweenManager());
-        // Counts this star as in flight until tween1 finishes.
+        // Counts this star as in flight until landTween finishes.
         mWorld.selectedCount++;
 
         mWorld.numberList.setVisibility(0);
@@ -78,7 +78,7 @@ public class MathCollectStarEntity extends DragAndDropEntityContainer<SpriteEnti
         mWorld.numberList.setLevel(mWorld.collectedCount + mWorld.selectedCount);
         mWorld.getVolume(String.valueOf(mWorld.collectedCount + mWorld.selectedCount));
 
-        tween1.setCallback(new TweenCallback() {
+        landTween.setCallback(new TweenCallback() {
 
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
