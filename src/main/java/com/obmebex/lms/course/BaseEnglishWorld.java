@@ -289,13 +289,13 @@ public abstract class BaseEnglishWorld extends RadWorld {
 		playAudioArray(params,null);
 	}
 	/** 播放单个音频 */
-	public void playAudioListened(String param, AudioListener obj){
-		play(buildInstruction(param),obj);
+	public void playAudioListened(String param, AudioListener listener){
+		play(buildInstruction(param),listener);
 	}
 
 	/** 顺序播放多个音频 */
-	public void playAudioArray(String[] params, AudioListener obj){
-		play(buildInstruction(params),obj);
+	public void playAudioArray(String[] params, AudioListener listener){
+		play(buildInstruction(params),listener);
 	}
 
 
