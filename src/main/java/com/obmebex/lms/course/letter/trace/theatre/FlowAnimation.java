@@ -58,16 +58,16 @@ public class FlowAnimation extends TraceAnimation {
             // Each offset component lies in [-offsetRadius, offsetRadius].
             float offsetY = (float) (offsetRadius * Math.sin(offsetAngle));
 
-            final SpriteEntity obj = new SpriteEntity(region);
-            obj.setZOrder(zOrder);
-            world.addEntity(obj);
-            flowObjects[i] = obj;
+            final SpriteEntity flowObject = new SpriteEntity(region);
+            flowObject.setZOrder(zOrder);
+            world.addEntity(flowObject);
+            flowObjects[i] = flowObject;
 
             // 起始位置
-            obj.setCenterPosition(flowPoints[0].cpy().add(offsetX, offsetY));
+            flowObject.setCenterPosition(flowPoints[0].cpy().add(offsetX, offsetY));
 
             // 起始延迟
-            float dalay = RandomUtil.randomFloat(getDuration());
+            float startDelay = RandomUtil.randomFloat(getDuration());
 
             // 沿曲线移动
             Timeline t = Timeline.createSequence();
@@ -80,11 +80,11 @@ public class FlowAnimation extends TraceAnimation {
                 // position. Integer division: a width of 25 gives 12.
                 float targetX = flowPoints[j].x + offsetX - region.getRegionWidth() / 2;
                 float targetY = flowPoints[j].y + offsetY - region.getRegionHeight() / 2;
-                t.push(Tween.to(obj, 3, duration)
+                t.push(Tween.to(flowObject, 3, duration)
                         .target(targetX, targetY).ease(Linear.INOUT));
             }
             // Repeats without end; only stop() cancels these tweens.
-            t.repeat(-1, 0.0f).delay(this.delay + dalay).start(world.getTweenManager());
+            t.repeat(-1, 0.0f).delay(this.delay + startDelay).start(world.getTweenManager());
         }
     }
 
