@@ -213,12 +213,11 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
                 }
             } else {
                 trItem = asset.loadTexture(asset.getBasePath() + "/choice_" + name + ".png");
-                String str = "fruit_";
                 if (name.equals(targetItemName)) {
                     trDragItem = asset.getTexture("item");
                     // The n-th matching fruit takes fruit_a_cut, fruit_b_cut and so on, so at most
                     // as many matches as cut entities exist.
-                    trCuttingAnimation = (LevelListEntity) findEntity(str + (char) (countFruit + 97) + "_cut");
+                    trCuttingAnimation = (LevelListEntity) findEntity("fruit_" + (char) (countFruit + 97) + "_cut");
                     for (int j = 0; j < trPieces.length; j++) {
                         // The offset is countFruit * 8 / 2 = countFruit * 4. The first match gets
                         // pieces a to d, and the second gets e to h.
