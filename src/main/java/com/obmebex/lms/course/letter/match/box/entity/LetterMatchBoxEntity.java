@@ -60,7 +60,7 @@ public class LetterMatchBoxEntity extends DragAndDropEntityContainer<SpineAnimat
             mPhonics.stop();
             // Only this item's own box counts; dropping on the other box returns it.
             if (mTarget.overlaps(this)) {
-                onMatch2();
+                onCorrectMatch();
             } else {
                 returnToOrigin(orgX, orgY);
             }
@@ -80,7 +80,7 @@ public class LetterMatchBoxEntity extends DragAndDropEntityContainer<SpineAnimat
     /**
      * 正确匹配
      */
-    private void onMatch2() {
+    private void onCorrectMatch() {
         mWorld.disableIdle();
         // Keeps a matched item from being dragged again and counted twice.
         setTouchable(false);
