@@ -69,10 +69,10 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
     public static final float PLACEHOLDER_WIDTH = 100f;
 
     // Dimension
-    /** 常量(7) */
-    public static final float PLACEHOLDER_SEVEN = 7f;
-    /** 常量(20) */
-    public static final float PLACEHOLDER_TWENTY = 20f;
+    /** Touch padding above and below each letter */
+    public static final float LETTER_TOUCH_PADDING_Y = 7f;
+    /** Touch padding left and right of each letter */
+    public static final float LETTER_TOUCH_PADDING_X = 20f;
 
     /** 无下降字母集合 */
     public static final String NON_DESCENDER_CHARS = new String("abcdefhiklmnorstuvwxzABCDEFGHIJKLMNOPQRSTUVWXYZ");
@@ -274,7 +274,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
                     }
                     spriteEntity.setUserData(Character.valueOf(chars[i]));
                     spriteEntity.setTouchListener(touchListener);
-                    spriteEntity.setTouchPadding(PLACEHOLDER_TWENTY, PLACEHOLDER_SEVEN, PLACEHOLDER_TWENTY, PLACEHOLDER_SEVEN);
+                    spriteEntity.setTouchPadding(LETTER_TOUCH_PADDING_X, LETTER_TOUCH_PADDING_Y, LETTER_TOUCH_PADDING_X, LETTER_TOUCH_PADDING_Y);
 
                     // The advance matches resolveAudio, so the measured width equals the placed
                     // width.
