@@ -59,7 +59,7 @@ public class OccupationMatchDressupWorld extends BaseEnglishWorld {
         headEntity.setAttachment("head_piece", (String) null);
         updateEntityDepths();
 
-        choiceEntities = new OccupationMatchDressupEntity[3][3];
+        choiceEntities = new OccupationMatchDressupEntity[ROUND_COUNT][CHOICE_COUNT];
         choiceCounts = new int[ROUND_COUNT];
         int i, j, length = 0, length1 = 0;
         for (i = 0; i < ROUND_COUNT; i++) {
