@@ -83,7 +83,7 @@ public class AnimalCollectJungleWorld extends BaseEnglishWorld {
             animals[i].getEntity().setPlayMode(Animation.PlayMode.LOOP);
             // The start delay is 0 to 5 s and the loop delay is 5 to 10 s, so the animals do not
             // move in step.
-            animals[i].getEntity().setStartDelay((float)(Math.random() * 5));
+            animals[i].getEntity().setStartDelay((float)(Math.random() * MAX_START_DELAY));
             animals[i].getEntity().setLoopDelay((float)(Math.random() * 5 + 5));
             animals[i].getEntity().setFrameDuration(0.2f);
             animals[i].getEntity().play();
