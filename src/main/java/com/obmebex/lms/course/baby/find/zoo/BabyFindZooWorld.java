@@ -94,8 +94,8 @@ public class BabyFindZooWorld extends BaseEnglishWorld {
         choiceOrder = pickDistinctIndices(TOY_NAMES.length, TOY_NAMES.length);
 
         // These give the animal and toy index used by startRound for rounds 0 to 4.
-        animalOrder = ListUtil.pick(Arrays.asList(0, 1, 2, 3, 4, 5), 5);
-        toyOrder = ListUtil.pick(Arrays.asList(0, 1, 2, 3, 4), 5);
+        animalOrder = ListUtil.pick(Arrays.asList(0, 1, 2, 3, 4, 5), ROUND_COUNT);
+        toyOrder = ListUtil.pick(Arrays.asList(0, 1, 2, 3, 4), ROUND_COUNT);
         
         animals = new BabyFindZooAnimal[ANIMAL_NAMES.length];
         for (int i = 0; i < animals.length; i++) {
