@@ -67,7 +67,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
     public int wordIndex;
 	
 	// 每个单词对应的entity
-	public SentenceMatchBlockEntity entities15[];
+	public SentenceMatchBlockEntity wordEntities[];
 	
 	// 每个单词对应的frame
 	public SentenceMatchBlockFrame frames[];
@@ -133,14 +133,14 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
 		}else{
 			// 前一句子移走
 			Timeline timeline = Timeline.createParallel();
-			for(int i = 0; i < entities15.length; i ++){
+			for(int i = 0; i < wordEntities.length; i ++){
                 // 下标为偶数的Y轴不变，x轴左移
                 if (i % 2 == 0) {
                     // Even indexes slide left past the frame's right edge plus one line height.
                     // For example, frame x 300, width 200 and line height 64 move it 564 to x =
                     // -264.
                     float deltaX = frames[i].getX() + frames[i].getWidth() + SentenceMatchBlockGame.getInstance().getAsset().font.getLineHeight();
-                    timeline.push(Tween.to(entities15[i], 2, DELAY_SECONDS).target(entities15[i].getX() 
+                    timeline.push(Tween.to(wordEntities[i], 2, DELAY_SECONDS).target(wordEntities[i].getX() 
                             - deltaX));
                     // Entity and frame get the same delta, so the word stays over its frame while
                     // moving.
@@ -148,7 +148,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
                     		- deltaX));                
     			}  else { // 下标为奇数的Y轴不变，x轴右移
                     float deltaX = getWorldHeight() - frames[i].getX();
-                    timeline.push(Tween.to(entities15[i], 2, DELAY_SECONDS).target(entities15[i].getX()
+                    timeline.push(Tween.to(wordEntities[i], 2, DELAY_SECONDS).target(wordEntities[i].getX()
                             + deltaX));
                     timeline.push(Tween.to(frames[i],   2, DELAY_SECONDS).target(frames[i].getX()
                     		+ deltaX));
@@ -224,9 +224,9 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
 			}
 		}
 
-		if (entities15 != null) {
-			for (int i = 0; i < entities15.length; i ++) {
-				removeEntity(entities15[i]);
+		if (wordEntities != null) {
+			for (int i = 0; i < wordEntities.length; i ++) {
+				removeEntity(wordEntities[i]);
 			}
 		}
 
@@ -242,7 +242,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
 		frames = new SentenceMatchBlockFrame[wordCount];
 
 		// 存储零件
-		entities15 = new SentenceMatchBlockEntity[wordCount];
+		wordEntities = new SentenceMatchBlockEntity[wordCount];
 
         
 		// 动态加载frame
@@ -258,16 +258,16 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
             addEntity(frames[i]);
 
              // 随机角度旋转
-			entities15[i] = new SentenceMatchBlockEntity(words[i], baseName, framePositions.get(i), 
+			wordEntities[i] = new SentenceMatchBlockEntity(words[i], baseName, framePositions.get(i), 
 	                awayPositions.get(i), rand.nextInt(90) - 45);
-	        entities15[i].setPosition(pos);
+	        wordEntities[i].setPosition(pos);
 
 	        if (GameConfig.DEBUG) {
                 Gdx.app.log(TAG,"the frame position is: " + frames[i].getPosition());
             }
 	        
-	        entities15[i].setDepth(3);
-	        addEntity(entities15[i]);
+	        wordEntities[i].setDepth(3);
+	        addEntity(wordEntities[i]);
 
 		}
 		
@@ -290,17 +290,17 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
         // Each word flies to its away position, spins a full turn and scales over MOVE_DURATION.
         // Touch returns only after that same duration.
         englishAsset.getSoundByName("block").play(0.5f);
-        for (int i = 0; i < entities15.length; i ++) {
-	        Vector2 awayPos =  entities15[i].getAwayPosition();
+        for (int i = 0; i < wordEntities.length; i ++) {
+	        Vector2 awayPos =  wordEntities[i].getAwayPosition();
 	        Timeline.createParallel()
 	        	// 移位
-	            .push(Tween.to(entities15[i], 3, MOVE_DURATION)
+	            .push(Tween.to(wordEntities[i], 3, MOVE_DURATION)
 						.target(awayPos.x, awayPos.y))
 	        	// 旋转
-	        	.push(Tween.to(entities15[i], 4, MOVE_DURATION)
-						.target(entities15[i].getOrgRotation() + 360))
+	        	.push(Tween.to(wordEntities[i], 4, MOVE_DURATION)
+						.target(wordEntities[i].getOrgRotation() + 360))
 				// 缩放
-				.push(Tween.to(entities15[i], 7, MOVE_DURATION)
+				.push(Tween.to(wordEntities[i], 7, MOVE_DURATION)
 						.target(0.9f))
 				.start(getTweenManager());
         }
@@ -324,19 +324,19 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
 
             @Override
             public void onStart(Audio music) {
-                for (int j = 0; j < entities15.length; j ++) {
+                for (int j = 0; j < wordEntities.length; j ++) {
                     if (GameConfig.DEBUG) {
                         Gdx.app.log(TAG,"the item number is : " 
-                                + entities15[j].getAttachment());
+                                + wordEntities[j].getAttachment());
                     }
                     // matchIndex counts audio starts. When a word repeats, only the entity whose
                     // attachment equals the current position bounces.
-                    if (englishAsset.getWordMusic(entities15[j].getText()) == music
-                            && (Integer)entities15[j].getAttachment() == matchIndex) {
+                    if (englishAsset.getWordMusic(wordEntities[j].getText()) == music
+                            && (Integer)wordEntities[j].getAttachment() == matchIndex) {
                         playSound("jump_2");
                         // X方向上抖动
-                        Tween.to(entities15[j], 2, BOUNCE_DURATION)
-                                .target(entities15[j].getX() - entities15[j].getWidth() / 3f)
+                        Tween.to(wordEntities[j], 2, BOUNCE_DURATION)
+                                .target(wordEntities[j].getX() - wordEntities[j].getWidth() / 3f)
                                 .repeatYoyo(1, 0)  // 表示重复一次还原
                                 .start(getTweenManager());
                     }
@@ -481,7 +481,7 @@ public class SentenceMatchBlockWorld extends BaseEnglishWorld{
     @Override
     public void onIdle() {
         // The hint always shows the first word going to the first frame.
-        showDragHint(entities15[0].getCenterPosition(), frames[0].getCenterPosition());
+        showDragHint(wordEntities[0].getCenterPosition(), frames[0].getCenterPosition());
     }
     
 }
