@@ -61,7 +61,7 @@ public class OccupationMatchDressupWorld extends BaseEnglishWorld {
 
         choiceEntities = new OccupationMatchDressupEntity[ROUND_COUNT][CHOICE_COUNT];
         choiceCounts = new int[ROUND_COUNT];
-        int i, j, length = 0, length1 = 0;
+        int i, j, lastRound = 0, lastChoice = 0;
         for (i = 0; i < ROUND_COUNT; i++) {
             int count = 0;
             for (j = 0; j < CHOICE_COUNT; j++) {
@@ -72,24 +72,24 @@ public class OccupationMatchDressupWorld extends BaseEnglishWorld {
                     // Applied once per entity; running it again would shift Y a second time.
                     choiceEntities[i][j].setY((choiceEntities[i][j].getY() - getOffsetY()) * scaleY);
                     count++;
-                    // length and length1 end at the last slot that had both entries. If no slot
+                    // lastRound and lastChoice end at the last slot that had both entries. If no slot
                     // had them, both stay 0 and the head piece goes to round 0, choice 1.
-                    length = i;
-                    length1 = j;
+                    lastRound = i;
+                    lastChoice = j;
                 }
             }
             choiceCounts[i] = count;
         }
-        Gdx.app.log("OccupationMatchDressupWorld", "the number is: " + length + length1);
+        Gdx.app.log("OccupationMatchDressupWorld", "the number is: " + lastRound + lastChoice);
         // 头饰放在最后一个选项之后，当前轮已满时放到下一轮
-        if (length1 == 2) {
-            length += 1;
-            length1 = -1;
+        if (lastChoice == 2) {
+            lastRound += 1;
+            lastChoice = -1;
         }
-        choiceEntities[length][length1 + 1] = new OccupationMatchDressupEntity((SpriteEntity) getEntity("select_head_piece"), (SpriteEntity) getEntity("item_head_piece"), true);
-        choiceEntities[length][length1 + 1].setVisibility(1);
-        choiceEntities[length][length1 + 1].setY((choiceEntities[length][length1 + 1].getY() - getOffsetY()) * scaleY);
-        choiceCounts[length] += 1;
+        choiceEntities[lastRound][lastChoice + 1] = new OccupationMatchDressupEntity((SpriteEntity) getEntity("select_head_piece"), (SpriteEntity) getEntity("item_head_piece"), true);
+        choiceEntities[lastRound][lastChoice + 1].setVisibility(1);
+        choiceEntities[lastRound][lastChoice + 1].setY((choiceEntities[lastRound][lastChoice + 1].getY() - getOffsetY()) * scaleY);
+        choiceCounts[lastRound] += 1;
         wordEntity = (SpriteEntity)getEntity("word");
         wordEntity.setVisibility(1);
     }
