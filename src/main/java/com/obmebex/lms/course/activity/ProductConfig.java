@@ -58,8 +58,7 @@ public class ProductConfig extends ProductManager {
     @Override
     public String getDownloadUrl(String productId) {
         String zipFile = getZipFileName(productId);
-        String productUrl = ServerConfig.ossBaseUrl + "/" + AppConstants.COURSE_NAME + "/" + AppConstants.VERSION + "/package/" + zipFile;
-        return productUrl;
+        return ServerConfig.ossBaseUrl + "/" + AppConstants.COURSE_NAME + "/" + AppConstants.VERSION + "/package/" + zipFile;
     }
 
     @Override
