@@ -66,8 +66,7 @@ public class AnimalCollectJungleEntity extends DragAndDropEntityContainer<FrameA
 			public void onEvent(int arg0, BaseTween<?> arg1) {
 				setVisibility(1);
 				
-        		String chineseName = mAnimalName;
-        		mWorld.getVolume(chineseName);
+        		mWorld.getVolume(mAnimalName);
         		
         		LevelListEntity icon = (LevelListEntity)getDestinationEntity();
         		icon.setLevel(2);
