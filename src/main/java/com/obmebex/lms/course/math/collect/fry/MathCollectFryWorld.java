@@ -92,19 +92,19 @@ public class MathCollectFryWorld extends BaseEnglishWorld {
                 // The random index is added to 'a', so it must stay within 0 to 2 to name
                 // ketchup_a, ketchup_b or ketchup_c.
                 TextureRegion ketchupTR = englishAsset.getTextureRegion("ketchup_" + (char)('a' + RandomUtil.randomInt(3)));
-                final SpriteEntity ketcupEntity = new SpriteEntity(ketchupTR);
+                final SpriteEntity ketchupEntity = new SpriteEntity(ketchupTR);
                 int fryIndex = RandomUtil.randomInt(fryCount);
                 // Each ketchup lands within 40 units of a random fry on each axis.
-                ketcupEntity.setX(fryEntities[fryIndex].getX() + RandomUtil.random( -40, 40));
-                ketcupEntity.setY(fryEntities[fryIndex].getY() + RandomUtil.random( -40, 40));
-                ketcupEntity.setRotation(RandomUtil.randomInt(360));
-                ketcupEntity.setScale(RandomUtil.random(0.8f, 1.1f));
-                addEntity(ketcupEntity);
-                Tween tween = Tween.to(ketcupEntity, 8, 5).target(0).start(getTweenManager());
+                ketchupEntity.setX(fryEntities[fryIndex].getX() + RandomUtil.random( -40, 40));
+                ketchupEntity.setY(fryEntities[fryIndex].getY() + RandomUtil.random( -40, 40));
+                ketchupEntity.setRotation(RandomUtil.randomInt(360));
+                ketchupEntity.setScale(RandomUtil.random(0.8f, 1.1f));
+                addEntity(ketchupEntity);
+                Tween tween = Tween.to(ketchupEntity, 8, 5).target(0).start(getTweenManager());
                 tween.setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int arg0, BaseTween<?> arg1) {
-                        containsEntity(ketcupEntity);
+                        containsEntity(ketchupEntity);
                     }
                 });
             }
