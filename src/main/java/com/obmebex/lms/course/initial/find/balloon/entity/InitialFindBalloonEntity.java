@@ -143,9 +143,9 @@ public class InitialFindBalloonEntity extends DragAndDropEntityContainer<SpriteE
 		setTouchable(false);
 		float x = mWorld.tiePosition.x - getWidth() / 2f;
 		float y = mWorld.tiePosition.y - getHeight();
-		float dy = new Vector2(x, y).sub(getPosition()).len();
+		float distance = new Vector2(x, y).sub(getPosition()).len();
 		// The balloon moves at 600 units per second. A target 300 units away gives 0.5 s.
-		float duration = dy / 600f;
+		float duration = distance / 600f;
 		tweenTo(new Vector2(x, y), duration, new TweenCallback() {
 			@Override
 			public void onEvent(int arg0, BaseTween<?> arg1) {
