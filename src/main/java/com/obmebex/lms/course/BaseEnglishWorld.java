@@ -231,12 +231,12 @@ public abstract class BaseEnglishWorld extends RadWorld {
 
 	/** 播放错误指令 */
 	public void playWrongInstructions() {
-		InstructionList test = new InstructionList(
+		InstructionList instructions = new InstructionList(
 				englishAsset.getInstructionAudio("no_no")
 				,englishAsset.getInstructionAudio("uhn_uhn_uhn")
 				,englishAsset.getInstructionAudio("try_again")
 		);
-		play(test);
+		play(instructions);
 	}
 
 	public void stopInstructions() {
@@ -245,13 +245,13 @@ public abstract class BaseEnglishWorld extends RadWorld {
 
 	/** 播放感谢指令 */
 	public void playThankYou(AudioListener listener) {
-		InstructionList test = new InstructionList(englishAsset.getInstructionAudio("thank_you"));
-		play(test,listener);
+		InstructionList instructions = new InstructionList(englishAsset.getInstructionAudio("thank_you"));
+		play(instructions,listener);
 	}
 
 	/** 播放鼓励指令 */
 	public void playEncouragement() {
-		InstructionList test = new InstructionList(
+		InstructionList instructions = new InstructionList(
 				englishAsset.getInstructionAudio("great_lets_do_it_again")
 				,englishAsset.getInstructionAudio("great_job")
 				,englishAsset.getInstructionAudio("great_job_lets_do_it_again")
@@ -259,18 +259,18 @@ public abstract class BaseEnglishWorld extends RadWorld {
 				,englishAsset.getInstructionAudio("good_job_you_got_it")
 				,englishAsset.getInstructionAudio("lets_play_again")
 		);
-		play(test);
+		play(instructions);
 	}
 
 	/** 播放表扬指令 */
 	public void playPraise() {
-		InstructionList test = new InstructionList(
+		InstructionList instructions = new InstructionList(
 				englishAsset.getInstructionAudio("good_job")
 				, englishAsset.getInstructionAudio("great_job")
 				, englishAsset.getInstructionAudio("hooray")
 				, englishAsset.getInstructionAudio("excellent")
 		);
-		play(test);
+		play(instructions);
 	}
 
 	/** 播放单个音频 */
