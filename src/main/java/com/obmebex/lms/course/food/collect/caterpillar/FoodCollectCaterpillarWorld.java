@@ -197,7 +197,7 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
         // The row is chosen independently of the food drawn from the bag.
         float y = getEntity("row_" + String.valueOf((char)(row + 'a'))).getPosition().y;
         String foodName = foodSupplier.next();
-        SpriteEntity item = new SpriteEntity(x, y, resolveAudio(foodName));
+        SpriteEntity item = new SpriteEntity(x, y, getFoodTexture(foodName));
         item.setY(y - item.getHeight() / 2);
         item.translate(0, ITEM_OFFSET_Y);
         item.setZOrder(LAYER_MIDDLE);
@@ -224,7 +224,7 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
     /**
      * 根据食物名称获取对应图片
      */
-    private TextureRegion resolveAudio(String foodKey) {
+    private TextureRegion getFoodTexture(String foodKey) {
         // The path is the asset directory, then the food key, then ".png".
         return englishAsset.loadTexture(englishAsset.getAssetPath() + "/" + foodKey + ".png");
     }
