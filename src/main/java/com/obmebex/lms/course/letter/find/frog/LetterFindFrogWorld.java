@@ -165,7 +165,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
         font = fontGenerator.getFont(ALPHABET_CHARS, FONT_SIZE, Color.WHITE);
         float fontScale = 1.0f;
         for (int i = 0; i < sentences.length; i++) {
-            GlyphLayout fontLayout = resolveAudio(sentences[i]);
+            GlyphLayout fontLayout = measureText(sentences[i]);
             // The scale only shrinks: with a world 1200 wide the usable width is 1000, so a
             // 1250-wide line gives 0.8 and a font size of 96.
             if (fontLayout.width > getWorldWidth() - PLACEHOLDER_WIDTH * 2) {
@@ -245,7 +245,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
         int n = 0;
         // 初始化字母
         for (int j = 0; j < sentences.length; j++) {
-            GlyphLayout layout = resolveAudio(sentences[j]);
+            GlyphLayout layout = measureText(sentences[j]);
             float lineOffset = getWorldWidth() / 2 - layout.width / 2;
             float x = lineOffset;
             // Lines are stacked around the vertical centre using integer division, e.g. with 3
@@ -276,7 +276,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
                     spriteEntity.setTouchListener(touchListener);
                     spriteEntity.setTouchPadding(LETTER_TOUCH_PADDING_X, LETTER_TOUCH_PADDING_Y, LETTER_TOUCH_PADDING_X, LETTER_TOUCH_PADDING_Y);
 
-                    // The advance matches resolveAudio, so the measured width equals the placed
+                    // The advance matches measureText, so the measured width equals the placed
                     // width.
                     x += fontRegion.getRegionWidth() + LETTER_SPACING;
 
@@ -469,7 +469,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
     /**
      * 获取字符长度
      */
-    private GlyphLayout resolveAudio(String block) {
+    private GlyphLayout measureText(String block) {
         // The layout's width is replaced by the sum of glyph widths plus LETTER_SPACING each, and
         // space widths for spaces; "ab" with 60-wide glyphs gives 150.
         GlyphLayout layout = new GlyphLayout();
