@@ -421,7 +421,7 @@ public class EnglishActivitiesTest {
 		assertTrue(HeadlessGdx.waitFor(() -> jigsaw.isUpdating()));
 		Entity opposite = jigsaw.getIndexedEntity("left", 0);
 		Vector2 oppositeAt = opposite.getPosition();
-		Vector2 place = jigsaw.pieces[0].updateEntity().getCenterPosition();
+		Vector2 place = jigsaw.pieces[0].getTarget().getCenterPosition();
 		HeadlessGdx.drag(jigsaw.pieces[0], place);
 		assertTrue(HeadlessGdx.waitFor(() -> jigsaw.selectedIndex == 1));
 		assertEquals(place, jigsaw.pieces[0].getPosition());

@@ -59,7 +59,7 @@ public class AntonymMatchJigsawWorld extends BaseEnglishWorld {
     @Override
     public void onIdle() {
         // The drag hint always runs from piece 0.
-        showDragHint(pieces[0].getPosition(), pieces[0].updateEntity().getPosition());
+        showDragHint(pieces[0].getPosition(), pieces[0].getTarget().getPosition());
     }
 
     @Override

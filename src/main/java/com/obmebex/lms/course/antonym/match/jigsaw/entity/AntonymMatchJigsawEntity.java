@@ -87,7 +87,7 @@ public class AntonymMatchJigsawEntity extends DragAndDropEntityContainer<SpriteE
 
     }
 
-    public SpriteEntity updateEntity() {
+    public SpriteEntity getTarget() {
         return mTarget;
     }
 
