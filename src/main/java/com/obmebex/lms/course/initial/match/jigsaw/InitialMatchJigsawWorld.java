@@ -69,6 +69,6 @@ public class InitialMatchJigsawWorld extends BaseEnglishWorld {
     @Override
     public void onIdle() {
         // The hint always uses the first piece and its target, even after that piece is solved.
-        showDragHint(pieces[0].getCenterPosition(), pieces[0].updateEntity().getCenterPosition());
+        showDragHint(pieces[0].getCenterPosition(), pieces[0].getTarget().getCenterPosition());
     }
 }

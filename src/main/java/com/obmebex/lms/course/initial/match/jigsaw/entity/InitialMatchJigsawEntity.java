@@ -48,7 +48,7 @@ public class InitialMatchJigsawEntity extends DragAndDropEntityContainer<SpriteE
         mLetter = mWord.substring(0, 1);
     }
 
-    public SpriteEntity updateEntity() {
+    public SpriteEntity getTarget() {
         return mTarget;
     }
 
