@@ -149,6 +149,6 @@ public class OccupationMatchDressupWorld extends BaseEnglishWorld {
     @Override
     public void onIdle() {
         // The hint always uses round 0, choice 0, so that slot must be filled.
-        showDragHint(choiceEntities[0][0].getPosition(), choiceEntities[0][0].updateEntity().getPosition());
+        showDragHint(choiceEntities[0][0].getPosition(), choiceEntities[0][0].getDisplayEntity().getPosition());
     }
 }

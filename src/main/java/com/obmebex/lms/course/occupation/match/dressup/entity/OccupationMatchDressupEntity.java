@@ -47,7 +47,7 @@ public class OccupationMatchDressupEntity extends DragAndDropEntityContainer<Spr
 	/**
 	 * @return 被更新的实例，或者跟随目标实例
 	 */
-	public SpriteEntity updateEntity() {
+	public SpriteEntity getDisplayEntity() {
 		return mDisplayEntity;
 	}
 
