@@ -71,7 +71,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
         return mName;
     }
 
-    public LevelListEntity updateEntity() {
+    public LevelListEntity getCuttingAnimation() {
         return mCuttingAnimation;
     }
 
