@@ -179,9 +179,9 @@ public class InitialFindBalloonWorld extends BaseEnglishWorld {
 
 		for (int i = 0; i < balloons.size(); i++) {
 
-			// The hint points at the first listed balloon whose updateEntity() equals the target,
+			// The hint points at the first listed balloon whose getLetter() equals the target,
 			// at the item's height via balloonItemOffset.y.
-			if (balloons.get(i).updateEntity().equals(targetItemName) ) {
+			if (balloons.get(i).getLetter().equals(targetItemName) ) {
 
 				showClickHint(new Vector2(balloons.get(i).getCenterX(), balloons.get(i).getY() + balloonItemOffset.y));
 

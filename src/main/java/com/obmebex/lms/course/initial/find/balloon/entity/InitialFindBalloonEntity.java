@@ -105,7 +105,7 @@ public class InitialFindBalloonEntity extends DragAndDropEntityContainer<SpriteE
 		return mName;
 	}
 	
-	public String updateEntity() {
+	public String getLetter() {
 		return mLetter;
 	}
 		
