@@ -115,7 +115,7 @@ public class InitialMatchBlockWorld extends BaseEnglishWorld {
 	public void onIdle() {
 		for (int i = 0; i < shadowEntities.length; i++) {
 			// Only the first select block drives the hint; the first slot holding its letter wins.
-			if (selectEntities[0].updateEntity().equals(shadowEntities[i].getAttachment())) {
+			if (selectEntities[0].getLetter().equals(shadowEntities[i].getAttachment())) {
 				showDragHint(selectEntities[0].getCenterPosition(), shadowEntities[i].getCenterPosition());
 				break;
 			}

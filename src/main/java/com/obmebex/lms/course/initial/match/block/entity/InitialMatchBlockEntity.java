@@ -59,7 +59,7 @@ public class InitialMatchBlockEntity extends DragAndDropEntityContainer<SpriteEn
 		return mWord;
 	}
 
-	public String updateEntity() {
+	public String getLetter() {
 		return mLetter;
 	}
 
