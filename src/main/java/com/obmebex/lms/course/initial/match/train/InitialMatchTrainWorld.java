@@ -166,7 +166,7 @@ public class InitialMatchTrainWorld extends BaseEnglishWorld {
         for (int i = 0; i < words.length; i++) {
             // Only the first choice gets a hint, pointing at the cart with the matching word. If
             // no word matches, no hint is shown.
-            if (choices[0].updateEntity().equals(words[i])) {
+            if (choices[0].getLetter().equals(words[i])) {
                 showDragHint(choices[0].getCenterPosition(), carts[i].getCenterPosition());
                 break;
             }

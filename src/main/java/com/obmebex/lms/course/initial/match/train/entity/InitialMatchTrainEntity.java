@@ -85,7 +85,7 @@ public class InitialMatchTrainEntity extends DragAndDropEntityContainer<SpriteEn
     /**
      * 返回单个字母
      */
-    public String updateEntity() {
+    public String getLetter() {
         return mLetter;
     }
 
