@@ -63,7 +63,7 @@ public class AnimalFindPostEntity extends DragAndDropEntityContainer<SpineAnimat
 	@Override
 	public void onDragEnd(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         if (getState() == 1) {
-        	// Updating stays off on a wrong drop until the revert callback in updateEntity turns
+        	// Updating stays off on a wrong drop until the revert callback in rejectDrop turns
         	// it back on.
         	mWorld.disableUpdating();
         	
@@ -85,11 +85,11 @@ public class AnimalFindPostEntity extends DragAndDropEntityContainer<SpineAnimat
                     acceptDrop(target);
                 }
                 else {
-                    updateEntity();
+                    rejectDrop();
                 }
             }
             else {
-                updateEntity();
+                rejectDrop();
             }
         }
     }
@@ -144,7 +144,7 @@ public class AnimalFindPostEntity extends DragAndDropEntityContainer<SpineAnimat
                 .start(mWorld.getTweenManager());
     }
     
-    private void updateEntity() {
+    private void rejectDrop() {
         mWorld.recordResult(false);
         mWorld.playSound("throw_1");
         
