@@ -48,7 +48,7 @@ public class LetterPuzzleWhaleEntity extends DragAndDropEntityContainer<SpriteEn
 
         // The drop counts as correct only when this bubble overlaps its own puzzle piece.
         if (getDestinationEntity().overlaps(this)) {
-            updateEntity();
+            onCorrectDrop();
         } else {
             onIncorrectDrop();
         }
@@ -67,7 +67,7 @@ public class LetterPuzzleWhaleEntity extends DragAndDropEntityContainer<SpriteEn
     /**
      * Idle hints stay off after a correct drop.
      */
-    private void updateEntity() {
+    private void onCorrectDrop() {
         mWorld.disableIdle();
         mWorld.recordResult(true);
         mWorld.playSound("puzzle_6");
