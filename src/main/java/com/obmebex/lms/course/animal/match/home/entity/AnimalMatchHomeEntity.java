@@ -48,7 +48,7 @@ public class AnimalMatchHomeEntity extends DragAndDropEntityContainer<SpriteEnti
 			// The house is checked first, so a drop overlapping both the house and a mommy counts
 			// as a match.
 			if(mHouse.overlaps(this)){
-				updateEntity();
+				onCorrectDrop();
 			} else {
 			    for(int i = 0; i < mWorld.mommies.length; i++) {
 			        if(mWorld.mommies[i].overlaps(this)) {
@@ -61,7 +61,7 @@ public class AnimalMatchHomeEntity extends DragAndDropEntityContainer<SpriteEnti
 			    if (target != null) {
 
                     if (target == mTarget) {
-                        updateEntity();
+                        onCorrectDrop();
                     } else {
                         playWrong(target);
                     }
@@ -77,7 +77,7 @@ public class AnimalMatchHomeEntity extends DragAndDropEntityContainer<SpriteEnti
 		}
 	}
 	
-    private void updateEntity() {
+    private void onCorrectDrop() {
 		mWorld.disableIdle();
 		mWorld.recordResult(true);
 
