@@ -41,7 +41,7 @@ public class BabyFindZooEntity extends DragAndDropEntityContainer<SpriteEntity> 
         if (mWorld.currentChoice != null) {
             // This is an identity check against the attachment set in startRound.
             if (mWorld.currentChoice.getAttachment() == this) {
-                updateEntity();
+                onCorrectDrop();
                 return;
             }
             onWrongDrop();
@@ -62,7 +62,7 @@ public class BabyFindZooEntity extends DragAndDropEntityContainer<SpriteEntity> 
         super.onTouch(pointer, x, y);
     }
 
-    private void updateEntity() {
+    private void onCorrectDrop() {
 
         mWorld.disableIdle();
         mWorld.recordResult(true);
