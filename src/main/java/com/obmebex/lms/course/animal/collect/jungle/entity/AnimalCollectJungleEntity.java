@@ -44,10 +44,10 @@ public class AnimalCollectJungleEntity extends DragAndDropEntityContainer<FrameA
 
 	@Override
 	public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
-		updateEntity();
+		flyToSlot();
 	}
 
-	private void updateEntity() {
+	private void flyToSlot() {
 		mWorld.disableIdle();
 		// Touch is turned off before the fly-in so the item cannot be dragged again mid-flight.
 		setTouchable(false);
