@@ -41,11 +41,11 @@ public class ToolCollectGarageEntity extends DragAndDropEntityContainer<SpriteEn
     	// Only state 1 sends the tool to a hanger. Other drops do nothing here, and super is not
     	// called.
     	if (getState() == 1) {
-    		updateEntity();
+    		throwToHanger();
 		}
     }
     
-    private void updateEntity() {
+    private void throwToHanger() {
     	mWorld.disableIdle();
     	mWorld.playSound("throw_1");
     	final LevelListEntity hanger = mWorld.hangers[mWorld.hangerIndex];
