@@ -308,8 +308,7 @@ public abstract class BaseEnglishWorld extends RadWorld {
 			Audio audio = resolveAudio(params[i]);
 			audios.add(audio);
 		}
-		Audio instruction = new InstructionSequence(audios);
-		return instruction;
+		return new InstructionSequence(audios);
 	}
 
 	private Audio resolveAudio(String param){
