@@ -8,6 +8,7 @@ import com.obmebex.lms.course.data.DataManager;
 import com.obmebex.lms.course.data.ProgressData;
 import com.obmebex.lms.course.data.ScoreUtil;
 import com.obmebex.lms.course.ui.dialog.finish.UiDialogFinishGame;
+import com.obmebex.lms.course.ui.lesson.UiLessonWorld;
 
 public abstract class BaseEnglishGame<U extends BaseEnglishWorld, V extends BaseEnglishAsset> extends RadGame<U, V> {
 
@@ -51,13 +52,13 @@ public abstract class BaseEnglishGame<U extends BaseEnglishWorld, V extends Base
 						
 						currentMaxActivity = activityIndex + 1;
 						
-						if (currentMaxActivity >= 17) {
+						if (currentMaxActivity >= UiLessonWorld.UNLOCK_SCORE_THRESHOLD) {
 							
 							// 计算下一课，但未使用结果
 							String lessonCode = lessonId.substring(0, 1);
 							int lessonNumber = Integer.parseInt(lessonId.substring(1));
 							
-							if (lessonNumber < 6) {
+							if (lessonNumber < UiLessonWorld.LESSONS_PER_LETTER) {
 								int nextLessonNumber = lessonNumber + 1;
 							} else {
 								String.valueOf((char) (lessonCode.charAt(0) + 1));
