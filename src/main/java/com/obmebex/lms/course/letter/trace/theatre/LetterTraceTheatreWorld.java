@@ -198,7 +198,7 @@ public class LetterTraceTheatreWorld extends BaseEnglishWorld {
         }
 
         // 获取 4 块黑板
-        mBlackBoards = new SpriteEntity[4];
+        mBlackBoards = new SpriteEntity[BOARD_COUNT];
         for (int i = 0; i < mBlackBoards.length; i++) {
             mBlackBoards[i] = (SpriteEntity) getIndexedEntity("board", i);
         }
