@@ -117,7 +117,7 @@ public class OccupationFindClosetEntity extends DragAndDropEntityContainer<Sprit
 				}
 				// This assumes clothingEntities has at least three rows, each with a column for
 				// this clothing type.
-				for (int i = 0; i < 3; ++i) {
+				for (int i = 0; i < OccupationFindClosetWorld.OCCUPATION_COUNT; ++i) {
 					if (world.dragEntities[i][clothingType] != OccupationFindClosetEntity.this) {
 						world.dragEntities[i][clothingType].setVisibility(1);
 					}
