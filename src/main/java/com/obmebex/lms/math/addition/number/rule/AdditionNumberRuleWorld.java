@@ -48,7 +48,7 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 	
 	public SpineAnimationEntity  wallAnimation ;
 	
-    public AdditionNumberRuleEntity[] entities16 = new AdditionNumberRuleEntity[SLOT_COUNT];
+    public AdditionNumberRuleEntity[] slotEntities = new AdditionNumberRuleEntity[SLOT_COUNT];
     
     public SpriteEntity[] lightEntities = new SpriteEntity[SLOT_COUNT];
     
@@ -160,8 +160,8 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 
 			SpriteEntity entity = new SpriteEntity(trRegion);
 			entity.setPosition(getIndexedEntity("position", start).getPosition());
-			entities16[start] = new AdditionNumberRuleEntity(entity,trNumberRegions,isClick,randomNumber[start],start);
-			entities16[start].setAlpha(0); //把地板数字隐藏住
+			slotEntities[start] = new AdditionNumberRuleEntity(entity,trNumberRegions,isClick,randomNumber[start],start);
+			slotEntities[start].setAlpha(0); //把地板数字隐藏住
             //把随机生成的数字片放进墙面格子中，对应的图片和数字
             if(isClick){
                 wallAnimation.setAttachment("position"+(start+1), "block_b");
@@ -199,8 +199,8 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 		syncScores();
 		// Blanked slots are disabled so taps after completion have no effect.
 		for (int i = 0; i < SLOT_COUNT; i++) {
-			if (entities16[i].isClickable()) {
-				entities16[i].setEnabled(false);
+			if (slotEntities[i].isClickable()) {
+				slotEntities[i].setEnabled(false);
 			}
 		}
 
@@ -224,9 +224,9 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 					public void onEvent(int arg0, BaseTween<?> arg1) {
 						Timeline timeline = Timeline.createParallel();
 						for (int i = 0; i < lightEntities.length; i++) {
-						    timeline.push(Tween.to(entities16[i], 8,
+						    timeline.push(Tween.to(slotEntities[i], 8,
 									0.05F).target(0));
-						    timeline.push(Tween.to(entities16[i].getNumberEntity(), 8,
+						    timeline.push(Tween.to(slotEntities[i].getNumberEntity(), 8,
 									0.05F).target(0));
 						}
 						timeline.start(getTweenManager());
@@ -276,7 +276,7 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
         // Only blanked slots count toward finishing. Slots that need no clicks are ignored.
         boolean canFinish = true;
         for (int i = 0; i < SLOT_COUNT; i++) {
-            if (entities16[i].isClickable() && !entities16[i].isMatch()) {
+            if (slotEntities[i].isClickable() && !slotEntities[i].isMatch()) {
                 canFinish = false;
             }
         }
