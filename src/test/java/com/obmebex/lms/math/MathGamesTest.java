@@ -121,10 +121,10 @@ public class MathGamesTest {
 		assertTrue(HeadlessGdx.waitFor(trace3::isUpdating));
 		while (trace3.currentIndex != -1) {
 			int completed = trace3.completedCount;
-			HeadlessGdx.drag(trace3.entities19[trace3.currentIndex], trace3.entities19[trace3.nextIndex].getCenterPosition());
+			HeadlessGdx.drag(trace3.points[trace3.currentIndex], trace3.points[trace3.nextIndex].getCenterPosition());
 			assertTrue(HeadlessGdx.waitFor(() -> trace3.completedCount > completed));
 		}
-		HeadlessGdx.drag(trace3.entities19[1], trace3.entities19[0].getCenterPosition());
+		HeadlessGdx.drag(trace3.points[1], trace3.points[0].getCenterPosition());
 		assertEquals(trace3.pointCount, trace3.completedCount);
 	}
 

@@ -379,7 +379,7 @@ public class MathPlayTest {
 		startOption("count.up.trace", "3");
 		CountUpTrace3World trace3 = (CountUpTrace3World) launcher.getCurrentGame().getWorld();
 		assertTrue(HeadlessGdx.waitFor(trace3::isUpdating));
-		HeadlessGdx.drag(trace3.entities19[trace3.currentIndex], trace3.entities19[trace3.nextIndex].getCenterPosition());
+		HeadlessGdx.drag(trace3.points[trace3.currentIndex], trace3.points[trace3.nextIndex].getCenterPosition());
 		assertTrue(HeadlessGdx.waitFor(() -> trace3.completedCount == 1 && trace3.getTotalCount() == 1));
 
 		startLesson("count.count.jade");

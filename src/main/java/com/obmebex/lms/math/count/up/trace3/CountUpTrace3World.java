@@ -40,7 +40,7 @@ public class CountUpTrace3World extends BaseMathWorld {
     public int startPoint;
 
     // numbers 容器
-    public CountUpTrace3Entity[] entities19;
+    public CountUpTrace3Entity[] points;
 
     // 当前点的index
     public int currentIndex;
@@ -110,22 +110,22 @@ public class CountUpTrace3World extends BaseMathWorld {
         // + 1. For example, with 19 points and startPoint 17, entities 0, 1 and 2 sit at point18,
         // point19 and point1. A "number" + n label must exist for every n up to startNumber +
         // pointCount - 1.
-        entities19 = new CountUpTrace3Entity[pointCount];
+        points = new CountUpTrace3Entity[pointCount];
         for (int i = 0; i < pointCount; i++) {
             int number = startNumber + i;
             String point = "point" + (((startPoint + i) % pointCount) + 1);
             Vector2 position = getPosition(point);
             TextureRegion trLabel = asset.getTextureRegion(asset.getPath() + "/static.txt", "number" + number);
-            entities19[i] = new CountUpTrace3Entity(new LevelListEntity(asset.getAnimation("round")), i, trLabel);
+            points[i] = new CountUpTrace3Entity(new LevelListEntity(asset.getAnimation("round")), i, trLabel);
 
-            entities19[i].setPosition(position);
-            addEntity(entities19[i]);
+            points[i].setPosition(position);
+            addEntity(points[i]);
         }
 
         // 设置对应关系
         for (int i = 0; i < pointCount; i++) {
             // Each dot's userData is the next dot, and the last one links back to the first.
-            entities19[i].setUserData(entities19[(i + 1) % pointCount]);
+            points[i].setUserData(points[(i + 1) % pointCount]);
         }
 
         // 下一步的目标
@@ -150,7 +150,7 @@ public class CountUpTrace3World extends BaseMathWorld {
             public void run(){
 
                 for (int i = 0; i < pointCount; i++) {
-                    Tween.to(entities19[i], 8, 2f)
+                    Tween.to(points[i], 8, 2f)
                             .target(0)
                             .ease(Linear.INOUT)
                             .start(getTweenManager());
@@ -216,15 +216,15 @@ public class CountUpTrace3World extends BaseMathWorld {
         // 画已点过的线
         Color colorGreen = Color.valueOf("2eda00");
         // The traced lines take their alpha from entity 0, so they fade together with the dots.
-        colorGreen.a = entities19[0].getAlpha();
+        colorGreen.a = points[0].getAlpha();
         shapeRendererRed.setColor(colorGreen);
         // 可以点过0点
         if (completedCount > 0) {
             // Draws completedCount segments from dot i to dot i + 1. When completedCount equals
             // pointCount, this includes the last-to-first segment.
             for (int i = 0; i < completedCount; i++) {
-                Vector2 positionStart = entities19[i].getPosition();
-                Vector2 positionFinish = entities19[(i + 1) % pointCount].getPosition();
+                Vector2 positionStart = points[i].getPosition();
+                Vector2 positionFinish = points[(i + 1) % pointCount].getPosition();
                 shapeRendererRed.rectLine(positionStart, positionFinish, 10);
             }
         }
@@ -237,7 +237,7 @@ public class CountUpTrace3World extends BaseMathWorld {
 
     private void drawEntities(Batch batch) {
         for (int i = 0; i < pointCount; i++) {
-            entities19[i].draw(batch);
+            points[i].draw(batch);
         }
     }
 

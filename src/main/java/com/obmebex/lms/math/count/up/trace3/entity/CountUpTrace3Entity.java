@@ -62,11 +62,11 @@ public class CountUpTrace3Entity extends LevelListEntity implements TouchListene
                     mWorld.previousIndex = mIndex;
                     setScale(1.4f); // size up
                 } else {
-                    mWorld.entities19[mWorld.previousIndex].setScale(1.0f);
+                    mWorld.points[mWorld.previousIndex].setScale(1.0f);
                     mWorld.previousIndex = mWorld.currentIndex;
-                    mWorld.entities19[mWorld.currentIndex].setScale(1.4f);
+                    mWorld.points[mWorld.currentIndex].setScale(1.4f);
                 }
-                mWorld.dragStart = mWorld.entities19[mWorld.currentIndex].getPosition();
+                mWorld.dragStart = mWorld.points[mWorld.currentIndex].getPosition();
                 mWorld.dragEnd = target;
             }
         } else if (event == 3) {
@@ -80,12 +80,12 @@ public class CountUpTrace3Entity extends LevelListEntity implements TouchListene
                 mWorld.dragging = true;
                 // A drag only advances when the finger reaches the expected next point; touching
                 // any other point does nothing.
-                if (mWorld.entities19[mWorld.nextIndex].contains(x, y)) {
+                if (mWorld.points[mWorld.nextIndex].contains(x, y)) {
                     // next good number
                     if (mWorld.nextIndex == 0) {
                         // finished
-                        mWorld.entities19[mWorld.currentIndex].setScale(1.0f); // size back
-                        mWorld.entities19[mWorld.nextIndex].setScale(1.4f);
+                        mWorld.points[mWorld.currentIndex].setScale(1.0f); // size back
+                        mWorld.points[mWorld.nextIndex].setScale(1.4f);
                         mWorld.playSound("tab", 1.0f);
                         mWorld.dragging = false;
                         // With currentIndex -1 and dragging false, no further drag can match, so
@@ -98,8 +98,8 @@ public class CountUpTrace3Entity extends LevelListEntity implements TouchListene
                         mWorld.schedule(new Timer.Task() {
                             @Override
                             public void run() {
-                                for (int i = 0; i < mWorld.entities19.length; i++) {
-                                    mWorld.entities19[i].setLevel(1);
+                                for (int i = 0; i < mWorld.points.length; i++) {
+                                    mWorld.points[i].setLevel(1);
                                 }
                             }
                         }, 0.5f);
@@ -107,8 +107,8 @@ public class CountUpTrace3Entity extends LevelListEntity implements TouchListene
                             @Override
                             public void run() {
                                 mWorld.playSound("light", 1.0f);
-                                for (int i = 0; i < mWorld.entities19.length; i++) {
-                                    mWorld.entities19[i].setLevel(2);
+                                for (int i = 0; i < mWorld.points.length; i++) {
+                                    mWorld.points[i].setLevel(2);
                                 }
                             }
                         }, 0.8f);
@@ -127,17 +127,17 @@ public class CountUpTrace3Entity extends LevelListEntity implements TouchListene
                         mWorld.nextIndex = (mWorld.currentIndex + 1) % mWorld.pointCount;
                         mWorld.completedCount++;
                         mWorld.playSound("tab", 1.0f);
-                        mWorld.entities19[mWorld.currentIndex].isLightOn = true;
-                        mWorld.entities19[mWorld.currentIndex].setLevel(2);
+                        mWorld.points[mWorld.currentIndex].isLightOn = true;
+                        mWorld.points[mWorld.currentIndex].setLevel(2);
                         if (mWorld.previousIndex == -1) {
                             mWorld.previousIndex = mIndex;
                             setScale(1.4f); // size up
                         } else {
-                            mWorld.entities19[mWorld.previousIndex].setScale(1.0f);
+                            mWorld.points[mWorld.previousIndex].setScale(1.0f);
                             mWorld.previousIndex = mWorld.currentIndex;
-                            mWorld.entities19[mWorld.currentIndex].setScale(1.4f);
+                            mWorld.points[mWorld.currentIndex].setScale(1.4f);
                         }
-                        mWorld.dragStart = mWorld.entities19[mWorld.currentIndex].getPosition();
+                        mWorld.dragStart = mWorld.points[mWorld.currentIndex].getPosition();
                         mWorld.dragEnd = target;
                     }
                 }
