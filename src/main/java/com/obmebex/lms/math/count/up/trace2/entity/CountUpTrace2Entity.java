@@ -12,7 +12,7 @@ import com.obmebex.lms.math.count.up.trace2.CountUpTrace2World;
 
 /**
  * Touchable dot for the trace2 game. mIndex is matched against the world's previousIndex,
- * currentIndex and touchActive, which all index entities18.
+ * currentIndex and touchActive, which all index entities.
  */
 public class CountUpTrace2Entity extends LevelListEntity implements TouchListener {
 
@@ -67,7 +67,7 @@ public class CountUpTrace2Entity extends LevelListEntity implements TouchListene
 				// 放大1.4数字
 				if (mWorld.touchActive == -1) {
 					// touchActive is -1 when no dot is enlarged. Otherwise it must be a valid
-					// index into entities18.
+					// index into entities.
 					mWorld.touchActive = mIndex;
 					setScale(1.4f);
 				}
