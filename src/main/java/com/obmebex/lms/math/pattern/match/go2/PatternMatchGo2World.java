@@ -38,7 +38,7 @@ public class PatternMatchGo2World extends BaseMathWorld {
     public SpriteEntity[] hintHoles = new SpriteEntity[HOLE_COUNT];
     public SpriteEntity[] chessHoles = new SpriteEntity[HOLE_COUNT];
     public SpineAnimationEntity[] chessAnimations = new SpineAnimationEntity[CHESS_COUNT];
-    public List<PatternMatchGo2Entity> entities20 = new ArrayList<PatternMatchGo2Entity>();
+    public List<PatternMatchGo2Entity> goEntities = new ArrayList<PatternMatchGo2Entity>();
 
     public Vector2 chessOrigin = new Vector2();
     public Vector2 chessSize = new Vector2();
@@ -115,7 +115,7 @@ public class PatternMatchGo2World extends BaseMathWorld {
         TextureRegion chessTextureRegion = mathAsset.getTextureRegion("chess_table");
         TextureRegion DragTextureRegion = mathAsset.getTextureRegion("chess_board");
         PatternMatchGo2Entity goEntity = new PatternMatchGo2Entity(chessTextureRegion, DragTextureRegion);  //创建Entity
-        entities20.add(goEntity);
+        goEntities.add(goEntity);
         goEntity.setPosition(getEntity("chess_table").getPosition());    //设置entity的坐标
         goEntity.setDragAttachment(DragTextureRegion);
         goEntity.setZOrder(Z_BASE);
@@ -131,8 +131,8 @@ public class PatternMatchGo2World extends BaseMathWorld {
     @Override
     public void finish() {
         // Set drag regions to be not active
-        for (int i = 0; i < entities20.size(); i++) {
-            entities20.get(i).setEnabled(false);
+        for (int i = 0; i < goEntities.size(); i++) {
+            goEntities.get(i).setEnabled(false);
         }
 
         this.addCorrect(CHESS_COUNT);

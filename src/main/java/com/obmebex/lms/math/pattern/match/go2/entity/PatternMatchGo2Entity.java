@@ -96,7 +96,7 @@ public class PatternMatchGo2Entity extends DragAndDropEntityContainer<SpriteEnti
             staticGoEntities.setPosition(mWorld.getEntity("chess_table").getPosition());
             staticGoEntities.setDragAttachment(mDragTexture);
             mWorld.addEntity(staticGoEntities);
-            mWorld.entities20.add(staticGoEntities);
+            mWorld.goEntities.add(staticGoEntities);
             staticGoEntities.setZOrder(0);
             mWorld.refresh();
             // Lifting a piece off the board frees its slot before the drop is judged again.
