@@ -91,8 +91,7 @@ public class PatternMatchGo2Entity extends DragAndDropEntityContainer<SpriteEnti
             Gdx.app.log("PatternMatchGoEntity", "the dragging Z order is :  " + getZOrder());
             // The copy is left on the table at z 0, while the held piece is raised to 1001 so it
             // draws above everything.
-            PatternMatchGo2Entity goEntity = new PatternMatchGo2Entity(mTexture, mDragTexture);
-            PatternMatchGo2Entity staticGoEntities = goEntity;
+            PatternMatchGo2Entity staticGoEntities = new PatternMatchGo2Entity(mTexture, mDragTexture);
             staticGoEntities.setPosition(mWorld.getEntity("chess_table").getPosition());
             staticGoEntities.setDragAttachment(mDragTexture);
             mWorld.addEntity(staticGoEntities);
