@@ -27,7 +27,7 @@ public class ShapeCountButtonWorld extends BaseMathWorld {
 			"trapezoid", "triangle" };
 
 	/**
-	 * One row is picked per round; each row sums to 11, so entities21 is filled exactly.
+	 * One row is picked per round; each row sums to 11, so shapeSprites is filled exactly.
 	 */
 	public static final int[][] COUNT_PATTERNS = { { 1, 5, 5 }, { 2, 4, 5 }, { 3, 3, 5 }, { 3, 4, 4 } };
 
@@ -37,7 +37,7 @@ public class ShapeCountButtonWorld extends BaseMathWorld {
 
 	public ShapeCountButtonAnimation animation;
 
-	public SpriteEntity[] entities21 = new SpriteEntity[MAX_SPRITES];
+	public SpriteEntity[] shapeSprites = new SpriteEntity[MAX_SPRITES];
 	public ShapeCountButtonShape[] displayShapes = new ShapeCountButtonShape[SHAPE_SLOTS];
 
 	public String[] selectedShapes = new String[SHAPE_SLOTS];
@@ -77,7 +77,7 @@ public class ShapeCountButtonWorld extends BaseMathWorld {
 		animation = new ShapeCountButtonAnimation(boardAnimation);
 
 		// k runs across all groups and places sprites at position1 to position11 in order; a row
-		// summing above MAX_SPRITES would run past entities21.
+		// summing above MAX_SPRITES would run past shapeSprites.
 		for (int i = 0, k = 0; i < selectedCounts.length; i++) {
 			for (int j = 0; j < selectedCounts[i]; j++, k++) {
 				TextureRegion trRegion = asset.getTextureRegion(asset.getPath() + "/" + "static.txt",
@@ -87,11 +87,11 @@ public class ShapeCountButtonWorld extends BaseMathWorld {
 
 				addEntity(entity);
 
-				entities21[k] = entity;
+				shapeSprites[k] = entity;
 			}
 		}
 
-		alignEntities(entities21);
+		alignEntities(shapeSprites);
 
 		for (int i = 0; i < SHAPE_SLOTS; i++) {
 			TextureRegion trRegion = asset.getTextureRegion(asset.getPath() + "/" + "static.txt","display_"+
