@@ -63,8 +63,8 @@ public class CountCountJadeEntity extends DragAndDropEntityContainer<SpriteEntit
             // fewer than 6 jades takes it.
             for (int i = 0; i < 4; i++) {
                 CountCountJadeContainer cm = this.mWorld.columns[i];
-                Rectangle r1 = (Rectangle) cm.getBounds();
-                Rectangle r2 = (Rectangle) getBounds();
+                Rectangle r1 = cm.getBounds();
+                Rectangle r2 = getBounds();
                 if (cm.getJadeCount() < 6 && Intersector.overlaps(r1, r2)) {
                     containerIndex = i;
                     isContainered = true;

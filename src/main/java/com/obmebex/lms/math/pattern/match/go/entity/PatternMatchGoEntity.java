@@ -110,7 +110,7 @@ public class PatternMatchGoEntity extends DragAndDropEntityContainer<SpriteEntit
 
 	// finds the nearest free cell that overlaps this entity
 	private void updateEntity() {
-		Rectangle rectangleGo = (Rectangle) getBounds();
+		Rectangle rectangleGo = getBounds();
 		Rectangle rectangle = null;
 		Vector2 boundaryPosition = new Vector2();
 		int pointer = -1;

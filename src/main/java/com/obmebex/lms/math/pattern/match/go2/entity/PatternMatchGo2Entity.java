@@ -110,7 +110,7 @@ public class PatternMatchGo2Entity extends DragAndDropEntityContainer<SpriteEnti
      * mIndex stays -1 if there is none.
      */
     private void updateEntity() {
-        Rectangle rectangleGo = (Rectangle) getBounds(); // 获得方块， 为了计算
+        Rectangle rectangleGo = getBounds(); // 获得方块， 为了计算
                                                          // position之间的距离和
                                                          // intersects 用的
 
