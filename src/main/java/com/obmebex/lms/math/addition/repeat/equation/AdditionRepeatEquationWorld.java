@@ -104,7 +104,7 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
             // all three of its cells, or when, outside the first column showing two cells, the
             // other two shown cells share a row.
             for (int i = 0; i < filledIndices.size(); i++) {
-                int columnindex = ((Integer) filledIndices.get(i)).intValue() % 3;
+                int columnindex = filledIndices.get(i).intValue() % 3;
                 test[columnindex] += 1;
             }
             for (int i = 0; i < 3; i++) {
@@ -117,8 +117,8 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
             }
             if (secondGroup != -1) {
                 for (int j = 0; j < filledIndices.size(); j++) {
-                    if (((Integer) filledIndices.get(j)).intValue() % 3 != secondGroup) {
-                        int rowindex = ((Integer) filledIndices.get(j)).intValue() / 3;
+                    if (filledIndices.get(j).intValue() % 3 != secondGroup) {
+                        int rowindex = filledIndices.get(j).intValue() / 3;
                         test2[rowindex] += 1;
                     }
                 }
@@ -146,7 +146,7 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
                     firstPos.y + cellRow1 * 2 * cellGap.y);
             // The blankIndex < 5 guard stops reading past the fifth blank once all blanks have
             // been placed.
-            if (blankIndex < 5 && i == ((Integer) filledCells.get(blankIndex)).intValue()) {
+            if (blankIndex < 5 && i == filledCells.get(blankIndex).intValue()) {
                 blankIndex += 1;
                 this.cells[cellRow1][cellColumn1] = new AdditionRepeatEquationEntity(new SpriteEntity(blank),
                         numbers, this.results[cellRow1][cellColumn1], pressed, blank);
