@@ -75,14 +75,14 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
         Vector2 cellGap = getPosition("block_size");
 
         List<Integer> filledIndices = new ArrayList<Integer>();
-        List<Integer> filledCells = new ArrayList<Integer>();
+        List<Integer> blankCells = new ArrayList<Integer>();
 
         // pick five cells to leave blank; retry while the blanks make the grid unsolvable
         boolean regenerate;
         do {
             regenerate = false;
             filledIndices.clear();
-            filledCells.clear();
+            blankCells.clear();
             int[] test = new int[3];
             int[] test2 = new int[3];
             int secondGroup = -1;
@@ -91,14 +91,14 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
             }
             for (int i = 0; i < 5; i++) {
                 int random = RandomUtil.randomInt(filledIndices.size());
-                filledCells.add(new Integer(filledIndices.get(random).intValue()));
+                blankCells.add(new Integer(filledIndices.get(random).intValue()));
                 filledIndices.remove(random);
             }
             // Sorting is required because the placement loop walks cells 0..8 in order and
             // compares each one only with the next blank.
-            Collections.sort(filledCells);
-            for (int k = 0; k < filledCells.size(); k++) {
-                Gdx.app.log("AdditionRepeatEquationWorld", "the result is:    " + filledCells.get(k));
+            Collections.sort(blankCells);
+            for (int k = 0; k < blankCells.size(); k++) {
+                Gdx.app.log("AdditionRepeatEquationWorld", "the result is:    " + blankCells.get(k));
             }
             // filledIndices now holds the four shown cells. A draw is rejected when a column shows
             // all three of its cells, or when, outside the first column showing two cells, the
@@ -146,7 +146,7 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
                     firstPos.y + cellRow1 * 2 * cellGap.y);
             // The blankIndex < 5 guard stops reading past the fifth blank once all blanks have
             // been placed.
-            if (blankIndex < 5 && i == filledCells.get(blankIndex).intValue()) {
+            if (blankIndex < 5 && i == blankCells.get(blankIndex).intValue()) {
                 blankIndex += 1;
                 this.cells[cellRow1][cellColumn1] = new AdditionRepeatEquationEntity(new SpriteEntity(blank),
                         numbers, this.results[cellRow1][cellColumn1], pressed, blank);
