@@ -83,8 +83,8 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
             regenerate = false;
             filledIndices.clear();
             blankCells.clear();
-            int[] test = new int[3];
-            int[] test2 = new int[3];
+            int[] columnCounts = new int[3];
+            int[] rowCounts = new int[3];
             int secondGroup = -1;
             for (int i = 0; i < 9; i++) {
                 filledIndices.add(new Integer(i));
@@ -105,12 +105,12 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
             // other two shown cells share a row.
             for (int i = 0; i < filledIndices.size(); i++) {
                 int columnindex = filledIndices.get(i).intValue() % 3;
-                test[columnindex] += 1;
+                columnCounts[columnindex] += 1;
             }
             for (int i = 0; i < 3; i++) {
-                if (test[i] == 3) {
+                if (columnCounts[i] == 3) {
                     regenerate = true;
-                } else if (test[i] == 2) {
+                } else if (columnCounts[i] == 2) {
                     secondGroup = i;
                     break;
                 }
@@ -119,12 +119,12 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
                 for (int j = 0; j < filledIndices.size(); j++) {
                     if (filledIndices.get(j).intValue() % 3 != secondGroup) {
                         int rowindex = filledIndices.get(j).intValue() / 3;
-                        test2[rowindex] += 1;
+                        rowCounts[rowindex] += 1;
                     }
                 }
             }
             for (int i = 0; i < 3; i++)
-                if (test2[i] > 1) {
+                if (rowCounts[i] > 1) {
                     regenerate = true;
                 }
         } while (regenerate);
