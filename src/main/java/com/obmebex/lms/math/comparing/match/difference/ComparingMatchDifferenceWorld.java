@@ -22,7 +22,7 @@ public class ComparingMatchDifferenceWorld extends BaseMathWorld implements Touc
     public ComparingMatchDifferenceEntity[] differenceEntities = new ComparingMatchDifferenceEntity[8];
 
     // 小灯泡,成功灯亮
-    public LevelListEntity[] lightEntities = new LevelListEntity[4];
+    public LevelListEntity[] lightEntities = new LevelListEntity[DIFFERENCE_COUNT];
 
 
 	public ComparingMatchDifferenceWorld (JadeAsset jadeAsset) {
@@ -54,7 +54,7 @@ public class ComparingMatchDifferenceWorld extends BaseMathWorld implements Touc
             Vector2 origin_right = getPosition(variant + "_difference" + (i + 1) + "_r");
             Vector2 size = getPosition(variant + "_difference" + (i + 1) + "_size");
             differenceEntities[i] = new ComparingMatchDifferenceEntity(origin_left.x, origin_left.y, size.x, size.y, new Sprite(), i);
-            differenceEntities[i + 4] = new ComparingMatchDifferenceEntity(origin_right.x, origin_right.y, size.x, size.y, new Sprite(), i + 4);
+            differenceEntities[i + DIFFERENCE_COUNT] = new ComparingMatchDifferenceEntity(origin_right.x, origin_right.y, size.x, size.y, new Sprite(), i + DIFFERENCE_COUNT);
 
             // 获取小灯实体
             lightEntities[i] = (LevelListEntity)getIndexedEntity("light", i);
