@@ -142,14 +142,14 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 			trNumberRegions[start] = asset.getTextureRegion(asset.getDirectory()+"/static.txt",""+(start+1));
 		}
  		//判断加法规则随机出点击情况并添加正确按键，三个随机方块的块序组合
-		int s2 = 0;
+		int clickIndex = 0;
 		boolean isClick = false;
 		for (int start = 0; start < SLOT_COUNT; start = start + 1) {	
 		TextureRegion trRegion = new TextureRegion();
-		// Because clickNumberList is sorted, s2 walks it in step with start.
-		if (s2< (clickNumberList.size()) && (start == clickNumberList.get(s2))) {
+		// Because clickNumberList is sorted, clickIndex walks it in step with start.
+		if (clickIndex< (clickNumberList.size()) && (start == clickNumberList.get(clickIndex))) {
             trRegion = asset.getTextureRegion(asset.getDirectory()+"/static.txt", "block_b");
-            s2++;
+            clickIndex++;
             isClick = true;
             // Each blanked slot registers its number as one correct answer.
             addCorrect(randomNumber[start]);
