@@ -131,23 +131,23 @@ public class PatternMatchAnimalWorld extends BaseMathWorld {
     public int[] pickDistinct(int maxNumber, int count) {
         // Draws count distinct values from 0..maxNumber-1. Each pick is removed by shifting later
         // values left. count above maxNumber makes nextInt(0) throw.
-        int[] temp1 = new int[maxNumber];
-        int[] temp2 = new int[count];
+        int[] origin = new int[maxNumber];
+        int[] result = new int[count];
         for (int i = 0; i < maxNumber; i++) {
-            temp1[i] = i;
+            origin[i] = i;
         }
         for (int i = 0; i < count; i++) {
             int nowTotal = maxNumber - i;
             int randomIndex = new Random().nextInt(nowTotal);
-            temp2[i] = temp1[randomIndex];
+            result[i] = origin[randomIndex];
             for (int p = randomIndex; p < maxNumber - 1; p++) {
-                temp1[p] = temp1[p + 1];
+                origin[p] = origin[p + 1];
             }
             // The freed last cell gets -1, which is never drawn because nowTotal shrinks each
             // round.
-            temp1[maxNumber - 1] = -1;
+            origin[maxNumber - 1] = -1;
         }
-        return temp2;
+        return result;
     }
 
 

@@ -184,10 +184,10 @@ public class PatternMatchGoWorld extends BaseMathWorld {
 
     // 获得不同的随机数
     public int[] pickDistinct(int maxNumber, int count) {
-        int[] temp1 = new int[maxNumber];
-        int[] temp2 = new int[count];
+        int[] origin = new int[maxNumber];
+        int[] result = new int[count];
         for (int i = 0; i < maxNumber; i++) { // 初始化源数组
-            temp1[i] = i; // 值为对应索引号
+            origin[i] = i; // 值为对应索引号
         }
         for (int i = 0; i < count; i++) { // 获取count个不同的数
             int nowTotal = maxNumber - i;
@@ -195,13 +195,13 @@ public class PatternMatchGoWorld extends BaseMathWorld {
             // remain.
             int randomIndex = new Random().nextInt(nowTotal);
 
-            temp2[i] = temp1[randomIndex];
+            result[i] = origin[randomIndex];
             for (int p = randomIndex; p < maxNumber - 1; p++) {// 从源数组中移除选中的数
-                temp1[p] = temp1[p + 1];
+                origin[p] = origin[p + 1];
             }
-            temp1[maxNumber - 1] = -1; // 后面不再使用 随便给参数值
+            origin[maxNumber - 1] = -1; // 后面不再使用 随便给参数值
         }
-        return temp2;
+        return result;
     }
 
     public void scheduleDrop(Entity entityToDrop) {
