@@ -147,11 +147,11 @@ public class CountCountJadeWorld extends BaseMathWorld {
             fillDoors[holeIndexes[i] - 1] = true;
         }
         // 记录从1到31中值为false的门(即不存在拼板的门)的编号（用来给这些门加黑板）
-        int tmp = 0;
+        int coverCount = 0;
         for (int i = 0; i < DOOR_COUNT; i++) {
             if (!fillDoors[i]) {
-                coverIndexes[tmp] = i + 1;
-                tmp++;
+                coverIndexes[coverCount] = i + 1;
+                coverCount++;
             }
         }
         // 把没有填进去的门的全部铺上黑板(coverIndexes)
