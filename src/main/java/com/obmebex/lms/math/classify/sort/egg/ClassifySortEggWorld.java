@@ -97,8 +97,8 @@ public class ClassifySortEggWorld extends BaseMathWorld {
             frameLightSprites[i].setAlpha(0f);
 
             // 加入尺寸指示蛋
-            String temp = "display_" + targetKind + "_" + (char) (i + 97);
-            TextureRegion trDisplay = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", temp);
+            String displayName = "display_" + targetKind + "_" + (char) (i + 97);
+            TextureRegion trDisplay = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", displayName);
             displaySprites[i] = new SpriteEntity(trDisplay);
             displaySprites[i].setPosition(getIndexedEntity("display", i).getPosition());
             addEntity(displaySprites[i]);
