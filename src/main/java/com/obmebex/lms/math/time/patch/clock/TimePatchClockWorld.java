@@ -59,13 +59,13 @@ public class TimePatchClockWorld extends BaseMathWorld {
             slots[i] = new TimePatchClockEntity(new SpriteEntity(trRegion));
             slots[i].setPosition(centerPosition);
 
-            SpriteEntity temp = new SpriteEntity(trRegion);
+            SpriteEntity target = new SpriteEntity(trRegion);
             // The target sprite sits at the entity named i + 1 ("1".."12"). It is stored as the
             // slot's tag, and onDrop tests the drop against it.
-            temp.setPosition(getPosition("" + (i + 1)));//插入数字
-            temp.setY(temp.getY() + 0);
-            temp.setX(temp.getX() + 0);
-            slots[i].setUserData((Object)temp);//打标签
+            target.setPosition(getPosition("" + (i + 1)));//插入数字
+            target.setY(target.getY() + 0);
+            target.setX(target.getX() + 0);
+            slots[i].setUserData((Object)target);//打标签
         }
 
         // 所有slot添加到场景

@@ -31,11 +31,11 @@ public class TimePatchClockEntity extends DragAndDropEntityContainer<SpriteEntit
         // Only touch type 1 drops are judged. Any other type leaves the piece where it was
         // dropped.
         if (getState() == 1) {
-            SpriteEntity temp = (SpriteEntity) getUserData();
+            SpriteEntity target = (SpriteEntity) getUserData();
             // A drop counts only when the piece overlaps its own target. Anywhere else it slides
             // back.
-            if (temp.overlaps(this)) {
-                snapToSlot(temp);
+            if (target.overlaps(this)) {
+                snapToSlot(target);
             } else {
                 updateEntity();
             }
