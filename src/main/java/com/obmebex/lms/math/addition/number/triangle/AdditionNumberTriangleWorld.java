@@ -377,7 +377,7 @@ public class AdditionNumberTriangleWorld extends BaseMathWorld {
 			pos.y = entity.getY() - trSelect.getRegionHeight() / 2;
 			triangleEntities[i] = new AdditionNumberTriangleEntity(new SpriteEntity(trSelect), pos, selectNumber[i]);
 			triangleEntities[i].setPosition(this.getIndexedEntity("select", i).getPosition());
-			triangleEntities[i].setUserData((Object) entity);
+			triangleEntities[i].setUserData(entity);
 			triangleEntities[i].setZOrder(10);
 		}
 		addEntities(triangleEntities);

@@ -49,7 +49,7 @@ public class PatternSequenceScheduleWorld extends BaseMathWorld {
             scheduleEntities[i] = new PatternSequenceScheduleEntity(dragEntity, settlePosition,
                     scaleRatio);
             // User data links each draggable tile to the display tile it belongs on.
-            scheduleEntities[i].setUserData((Object) tagEntity);
+            scheduleEntities[i].setUserData(tagEntity);
             scheduleEntities[i].setZOrder(tagEntity.getZOrder());
 
         }

@@ -201,7 +201,7 @@ public class PositionGridWindowWorld extends BaseMathWorld {
                 // The entity keeps both the window it belongs to and its own slot number.
                 animalEntities[windowIndex] = new PositionGridWindowEntity(animal, index, windowIndex);
                 // 记下这只动物对应的窗框
-                animalEntities[windowIndex].setUserData((Object) windowFrames[index]);
+                animalEntities[windowIndex].setUserData(windowFrames[index]);
                 animalEntities[windowIndex].setZOrder(animalLayer);
                 addEntity(animalEntities[windowIndex]);
 

@@ -154,7 +154,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	        animalEntity.setZOrder(9);
 	        animalEntity.setState(1);
 	        // The animal and its card both carry the same window frame as user object.
-	        animalEntity.setUserData((Object) windowOpenEntity);
+	        animalEntity.setUserData(windowOpenEntity);
 
 	        // 设置影子/标签的位置
 	        TextureRegion trAnimalShelfLetterRegion = mathAsset.getTextureRegion(
@@ -174,7 +174,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	        animalDragEntity.setPosition(shelfInit.x + shelfColumn * shelfSize.x, shelfInit.y + shelfRow * shelfSize.y);
 	        windowEntities[i] = new PositionGridWindow2Entity(animalDragEntity, animalEntity, i, animalShelfLetterEntity, animalDisplayLetterEntity);
 	        windowEntities[i].setNormalAttachment(trAnimalDisplayRegion);
-	        windowEntities[i].setUserData((Object) windowOpenEntity);
+	        windowEntities[i].setUserData(windowOpenEntity);
 	        windowEntities[i].setZOrder(8);
 		}
 		

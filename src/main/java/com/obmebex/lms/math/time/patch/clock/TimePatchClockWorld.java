@@ -65,7 +65,7 @@ public class TimePatchClockWorld extends BaseMathWorld {
             target.setPosition(getPosition("" + (i + 1)));//插入数字
             target.setY(target.getY() + 0);
             target.setX(target.getX() + 0);
-            slots[i].setUserData((Object)target);//打标签
+            slots[i].setUserData(target);//打标签
         }
 
         // 所有slot添加到场景
