@@ -166,9 +166,9 @@ public class PatternSequenceShieldWorld extends BaseMathWorld {
                         egg.setVisibility(0);
                         egg.setScale(0.714f);
                         egg.setAnimation("idle", true);
-                        ((Tween) Tween.to(egg, 7, 1.0f)
+                        Tween.to(egg, 7, 1.0f)
                                 .target(1)
-                                .start(getTweenManager()))
+                                .start(getTweenManager())
                                 .setCallback(new TweenCallback() {
                                     @Override
                                     public void onEvent(int i, BaseTween<?> baseTween) {

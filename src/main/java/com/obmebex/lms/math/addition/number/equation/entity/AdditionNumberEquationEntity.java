@@ -183,7 +183,7 @@ public class AdditionNumberEquationEntity extends DragAndDropEntityContainer<Spr
             }
         };
         // 把实体移到槽中
-        ((Tween) Tween.to(this, 3, MOVE_DURATION).target(vec.x, vec.y).start(mWorld.getTweenManager())).setCallback(
+        Tween.to(this, 3, MOVE_DURATION).target(vec.x, vec.y).start(mWorld.getTweenManager()).setCallback(
                 callback);
     }
 

@@ -120,8 +120,8 @@ public class ClassifySortEggEntity extends DragAndDropEntityContainer<SpriteEnti
         Tween.to(this, 3, SHRINK_SCALE)
             .target(mWorld.settlePositions[fit].x, mWorld.settlePositions[fit].y).start(mWorld.getTweenManager());
                
-        ((Tween) Tween.to(this, 7, SHRINK_SCALE).target(SETTLED_SCALE)
-                .start(mWorld.getTweenManager())).setCallback(new TweenCallback() {
+        Tween.to(this, 7, SHRINK_SCALE).target(SETTLED_SCALE)
+                .start(mWorld.getTweenManager()).setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
                         setZOrder(8);

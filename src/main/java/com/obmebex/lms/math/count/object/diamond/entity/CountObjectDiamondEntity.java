@@ -128,9 +128,9 @@ public class CountObjectDiamondEntity extends DragAndDropEntityContainer<SpriteE
 
         Gdx.app.log("CountObjectDiamondEntity", "click!  the total diamonds in the tray currently is:  " + mWorld.progress + "    " + mWorld.selectedIndex);
 
-        ((Tween) Tween.to(this, 7, SETTLE_DURATION)
+        Tween.to(this, 7, SETTLE_DURATION)
                 .target(1)
-                .start(mWorld.getTweenManager())).setCallback(new TweenCallback() {
+                .start(mWorld.getTweenManager()).setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int i, BaseTween<?> baseTween) {
                         if (mIndex != 10) {
@@ -148,9 +148,9 @@ public class CountObjectDiamondEntity extends DragAndDropEntityContainer<SpriteE
             settlePosition.x = mWorld.getPosition("settle_bottle").x - getWidth() / 2;
             settlePosition.y = mWorld.getPosition("settle_bottle").y - getHeight() / 2;
 
-            ((Tween) Tween.to(this, 3, SETTLE_DURATION)
+            Tween.to(this, 3, SETTLE_DURATION)
                     .target(settlePosition.x, settlePosition.y)
-                    .start(mWorld.getTweenManager())).setCallback(new TweenCallback() {
+                    .start(mWorld.getTweenManager()).setCallback(new TweenCallback() {
                         @Override
                         public void onEvent(int i, BaseTween<?> baseTween) {
                             setEnabled(true);
@@ -168,9 +168,9 @@ public class CountObjectDiamondEntity extends DragAndDropEntityContainer<SpriteE
             settlePosition.x = mWorld.getPosition("settle_diamond" + mIndex).x - getWidth() / 2;
             settlePosition.y = mWorld.getPosition("settle_diamond" + mIndex).y - getHeight() / 2 - 20;
 
-            ((Tween) Tween.to(this, 3, SETTLE_DURATION)
+            Tween.to(this, 3, SETTLE_DURATION)
                     .target(settlePosition.x, settlePosition.y)
-                    .start(mWorld.getTweenManager())).setCallback(new TweenCallback() {
+                    .start(mWorld.getTweenManager()).setCallback(new TweenCallback() {
                         @Override
                         public void onEvent(int i, BaseTween<?> baseTween) {
                             setEnabled(true);

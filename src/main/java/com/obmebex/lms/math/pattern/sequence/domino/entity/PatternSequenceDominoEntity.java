@@ -230,7 +230,7 @@ public class PatternSequenceDominoEntity extends DragAndDropEntityContainer<Spri
      * between.
      */
     public void pulseLight() {
-        ((Tween) Tween.to(this.mLightEntity, 8, 1.0F).target(1.0F).repeatYoyo(1, 0.0F)).start(mWorld.getTweenManager());
+        Tween.to(this.mLightEntity, 8, 1.0F).target(1.0F).repeatYoyo(1, 0.0F).start(mWorld.getTweenManager());
     }
 
     public int getIndex() {

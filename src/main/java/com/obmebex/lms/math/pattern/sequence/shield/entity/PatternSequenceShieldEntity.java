@@ -74,9 +74,9 @@ public class PatternSequenceShieldEntity extends DragAndDropEntityContainer<Spri
         slot2.y = slot.getCenterY() - getHeight()/2;
         tweenTo(slot2,SETTLE_DURATION);
 
-        ((Tween) Tween.to(slot, 7, SETTLE_DURATION)
+        Tween.to(slot, 7, SETTLE_DURATION)
                 .target(1)
-                .start(mWorld.getTweenManager()))
+                .start(mWorld.getTweenManager())
                 .setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int i, BaseTween<?> baseTween) {
