@@ -285,7 +285,7 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
 
         // Fades the picture from alpha 0 to 1 over 1.5 s. The callback fires when the fade
         // completes.
-        Tween tweener = (Tween) Tween.to(picture, 8, 1.5f).target(1.0f).start(getTweenManager());
+        Tween tweener = Tween.to(picture, 8, 1.5f).target(1.0f).start(getTweenManager());
 
         tweener.setCallback(new TweenCallback() {
                                 @Override
