@@ -104,9 +104,9 @@ public class AdditionNumberEquationEntity extends DragAndDropEntityContainer<Spr
                 // 判断放在哪个槽里面
                 for (int i = 0; i < 5; i++) {
                     if (mWorld.grooveSprites[i].overlaps(AdditionNumberEquationEntity.this) && mWorld.grooveSprites[i].getTag() == 2) {
-                        float temp = (mWorld.grooveSprites[i].getPosition()).cpy().dst2(x, y);
-                        if (temp < delta) {
-                            delta = temp;
+                        float distance = (mWorld.grooveSprites[i].getPosition()).cpy().dst2(x, y);
+                        if (distance < delta) {
+                            delta = distance;
                             num = i;
                             mSettleInfo = i;
                         }
