@@ -70,8 +70,7 @@ public class MeasurementAnalogClockWorld extends BaseMathWorld {
         numberEntity.setPosition(getPosition("number"));
         addEntity(numberEntity);
 
-        SpriteEntity temp = (SpriteEntity) getEntity("minute");
-        minuteHand = new MeasurementAnalogClockEntity(temp);
+        minuteHand = new MeasurementAnalogClockEntity((SpriteEntity) getEntity("minute"));
         minuteHand.setZOrder(2);
 
         initPos = minuteHand.getPosition();
