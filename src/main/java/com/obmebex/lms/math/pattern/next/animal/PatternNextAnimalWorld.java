@@ -75,7 +75,6 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 			String str_x = (String) hintXEntities[yAxis].getUserData();
 			Gdx.app.log("PatternNextAnimalWorld", "the tag is:" + "   " + str_x);
 			String str_y = (String) hintYEntities[xAxis].getUserData();
-			PatternNextAnimalEntity temp;
 			trRegion = mathAsset.getTextureRegion(mathAsset.getPath() + "/static.txt", question + "_display_" + str_y
 					+ "_" + str_x);
 			if (i == randomNumber) {
@@ -85,10 +84,9 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 				addEntity(answer);
 			}
 			else {
-				temp = new PatternNextAnimalEntity(new SpriteEntity(trRegion));
 				// j counts only non-answer cells, so it runs 0 to 2 and fills animalEntities and
 				// the location slots in order.
-				animalEntities[j] = temp;
+				animalEntities[j] = new PatternNextAnimalEntity(new SpriteEntity(trRegion));
 				animalEntities[j].setPosition(getIndexedEntity("location", j).getPosition());
 				SpriteEntity tagEntity = new SpriteEntity(trRegion);
 				tagEntity.setPosition(getEntity("display_" + (char) (xAxis + 97) + "_" + (char) (yAxis + 97))
