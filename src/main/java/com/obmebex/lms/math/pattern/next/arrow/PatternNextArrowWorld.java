@@ -103,20 +103,20 @@ public class PatternNextArrowWorld extends BaseMathWorld {
 					arrowEntities[i][j] = new PatternNextArrowEntity(clickRegions, index, pressRegions);
 					// Passes the arrow index plus one, so index 0 is passed as 1.
 					this.addCorrect(index + 1);
-					SpriteEntity temp = new SpriteEntity(highlightRegions[index]);
-					temp.setPosition(squareSet);
-					this.addEntity(temp);
+					SpriteEntity overlay = new SpriteEntity(highlightRegions[index]);
+					overlay.setPosition(squareSet);
+					this.addEntity(overlay);
 					// Overlays stay invisible until finish shows them all.
-					temp.setAlpha(0);
-					highlightEntities.add(temp);
+					overlay.setAlpha(0);
+					highlightEntities.add(overlay);
 				}
 				else {
 					arrowEntities[i][j] = new PatternNextArrowEntity(new SpriteEntity(hintRegions[index]));
-					SpriteEntity temp = new SpriteEntity(finishRegions[index]);
-					temp.setPosition(squareSet);
-					this.addEntity(temp);
-					temp.setAlpha(0);
-					highlightEntities.add(temp);
+					SpriteEntity overlay = new SpriteEntity(finishRegions[index]);
+					overlay.setPosition(squareSet);
+					this.addEntity(overlay);
+					overlay.setAlpha(0);
+					highlightEntities.add(overlay);
 				}
 				arrowEntities[i][j].setPosition(squareSet);
 
