@@ -545,8 +545,8 @@ public class CountObjectBlendWorld extends BaseMathWorld {
             for (int j = 0; j < containers[i].size(); j++) {
                 // Returns the 0-based item texture index, hence the +1 in the texture name.
                 int num = containers[i].getEntityIndex(j);
-                TextureRegion temp = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "item" + (num + 1));
-                blendEntity.setAttachment("ob" + (itemIndexAll + 1), "ob" + (itemIndexAll + 1), temp);
+                TextureRegion itemRegion = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "item" + (num + 1));
+                blendEntity.setAttachment("ob" + (itemIndexAll + 1), "ob" + (itemIndexAll + 1), itemRegion);
                 itemIndexAll += 1;
                 Gdx.app.log("CountObjectBlendWorld", "it is number: " + itemIndexAll);
             }
