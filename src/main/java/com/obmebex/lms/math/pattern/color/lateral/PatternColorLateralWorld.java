@@ -53,9 +53,9 @@ public class PatternColorLateralWorld extends BaseMathWorld {
         answers = new int[answerStrings.length];
 
         for (int i = 0; i < positionStrings.length; i++) {
-            String[] temp = positionStrings[i].split(",");
-            int x = Integer.parseInt(temp[0]);
-            int y = Integer.parseInt(temp[1]);
+            String[] coordinates = positionStrings[i].split(",");
+            int x = Integer.parseInt(coordinates[0]);
+            int y = Integer.parseInt(coordinates[1]);
             System.out.println("**************" + x + y + "********************");
             cellPositions[i] = new Vector2();
             cellPositions[i].x = x;
