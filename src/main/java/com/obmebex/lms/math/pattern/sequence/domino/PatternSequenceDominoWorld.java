@@ -155,18 +155,18 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
 
         refresh();
 
-        boolean test = true;
+        boolean inOrder = true;
         // Repeats alignEntities on both arrays until at least one position i has
         // mNumberSets[i].getTag() different from mDominoes[i].getIndex(). The loop only exits on
         // such a mismatch.
-        while (test) {
+        while (inOrder) {
             System.out.println("**********loop****************");
             alignEntities(mNumberSets);
             alignEntities(mDominoes);
 
             for (int i = 0; i < mNumberSets.length; i++) {
                 if (mNumberSets[i].getTag() != mDominoes[i].getIndex()) {
-                    test = false;
+                    inOrder = false;
                 }
             }
         }
@@ -284,15 +284,15 @@ public class PatternSequenceDominoWorld extends BaseMathWorld {
 
         refresh();
 
-        boolean test = true;
-        while (test) {
+        boolean inOrder = true;
+        while (inOrder) {
             System.out.println("**********loop****************");
             alignEntities(mNumberSets);
             alignEntities(mDominoes);
 
             for (int i = 0; i < mNumberSets.length; i++) {
                 if (mNumberSets[i].getTag() != mDominoes[i].getIndex()) {
-                    test = false;
+                    inOrder = false;
                 }
             }
         }
