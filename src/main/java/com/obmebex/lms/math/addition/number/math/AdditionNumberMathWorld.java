@@ -119,15 +119,15 @@ public class AdditionNumberMathWorld extends BaseMathWorld implements TouchListe
 						inputValues[pointer] = (inputValues[pointer] + 1) % 10;
 						strongBox.setAttachment("number_" + (char) ('a' + pairIndices[pointer]), String.valueOf(inputValues[pointer]));
 						strongBox.setAttachment("square_" + (char) ('a' + pairIndices[pointer]), "square_a");
-						boolean test = true;
+						boolean allCorrect = true;
 						// The -1 starting value never equals a digit, so both squares must be set
 						// before finish can run.
 						for (int i = 0; i < pairIndices.length; i++) {
 							if(inputValues[i] != answers[i] ){
-								test = false;
+								allCorrect = false;
 							}
 						}
-						if(test){
+						if(allCorrect){
 							finish();
 						}
 					}
