@@ -164,7 +164,7 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
         for (int row = 0; row < 2; row++) {
             for (int col = 0; col < 3; col++) {
                 Vector2 position = new Vector2();
-                TextureRegion tempTR = new TextureRegion();
+                TextureRegion signRegion = new TextureRegion();
                 if (row == 0) {
                     position.set(firstPos.x + col * 2 * cellGap.x, firstPos.y + 1 * cellGap.y);
                 } else {
@@ -172,11 +172,11 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
                 }
                 // SIGN_MINUS is 0, so a zero entry selects the minus texture.
                 if (signs[row][col] == 0) {
-                    tempTR = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", SIGN_NAMES[SIGN_MINUS]);
+                    signRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", SIGN_NAMES[SIGN_MINUS]);
                 } else {
-                    tempTR = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", SIGN_NAMES[SIGN_PLUS]);
+                    signRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", SIGN_NAMES[SIGN_PLUS]);
                 }
-                signSprites[row][col] = new SpriteEntity(tempTR);
+                signSprites[row][col] = new SpriteEntity(signRegion);
                 signSprites[row][col].setPosition(position);
                 addEntity(signSprites[row][col]);
             }
