@@ -171,7 +171,7 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
                     position.set(firstPos.x + 1 * cellGap.x, firstPos.y + col * 2 * cellGap.y);
                 }
                 // SIGN_MINUS is 0, so a zero entry selects the minus texture.
-                if (signs[row][col] == 0) {
+                if (signs[row][col] == SIGN_MINUS) {
                     signRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", SIGN_NAMES[SIGN_MINUS]);
                 } else {
                     signRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", SIGN_NAMES[SIGN_PLUS]);
