@@ -98,8 +98,8 @@ public class CountCountJadeWorld extends BaseMathWorld {
 
         numberValues = new int[COLUMN_COUNT];
         // These sizes match COLUMN_COUNT, since the loops below index them by column.
-        numberSprites = new SpriteEntity[4];
-        numberAnimations = new SpineAnimationEntity[4];
+        numberSprites = new SpriteEntity[COLUMN_COUNT];
+        numberAnimations = new SpineAnimationEntity[COLUMN_COUNT];
 
         for (int i = 0; i < COLUMN_COUNT; i++) {
             // nextInt(6)+1 gives 1..6, so NUMBER_NAMES[value - 1] stays in range. The total is
@@ -263,7 +263,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
             jadeBlocks[i].setTouchable(false);
         }
 
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < COLUMN_COUNT; i++) {
             numberAnimations[i].setAnimation("light", false);
             numberAnimations[i].play();
         }
