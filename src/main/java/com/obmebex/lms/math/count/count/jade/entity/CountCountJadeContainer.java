@@ -169,7 +169,7 @@ public class CountCountJadeContainer extends SpriteEntity {
                 // changes counts. Only transitions are animated: "right" when a column first
                 // reaches its number, "wrong" when a matching column stops matching. The stored
                 // match state stops either animation from replaying.
-                for(int i = 0; i< 4 ; i++)
+                for(int i = 0; i< CountCountJadeWorld.COLUMN_COUNT ; i++)
                 {
                     if(!CountCountJadeContainer.this.mWorld.columns[i].isPreviousMatchState() && CountCountJadeContainer.this.mWorld.columns[i].getJadeCount() == CountCountJadeContainer.this.mWorld.numberValues[i])
                     {
@@ -188,7 +188,7 @@ public class CountCountJadeContainer extends SpriteEntity {
                 }
                 // The game finishes only when every column holds exactly its number of jades.
                 boolean isAllContainersMatch = true;
-                for (int i = 0; i < 4; i++) {
+                for (int i = 0; i < CountCountJadeWorld.COLUMN_COUNT; i++) {
                     if (CountCountJadeContainer.this.mWorld.columns[i].getJadeCount() != CountCountJadeContainer.this.mWorld.numberValues[i]) {
                         isAllContainersMatch = false;
                         break;

@@ -61,7 +61,7 @@ public class CountCountJadeEntity extends DragAndDropEntityContainer<SpriteEntit
             int containerIndex = 0;
             // Columns are tried in index order. The first one that overlaps the jade and holds
             // fewer than 6 jades takes it.
-            for (int i = 0; i < 4; i++) {
+            for (int i = 0; i < CountCountJadeWorld.COLUMN_COUNT; i++) {
                 CountCountJadeContainer cm = this.mWorld.columns[i];
                 Rectangle r1 = cm.getBounds();
                 Rectangle r2 = getBounds();
