@@ -516,10 +516,10 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 		boardEntity.setAttachment("result", String.valueOf(sum));
 		
 		// Randomly select two distinct item indices
-		upperItemIndex = random.nextInt(8);
+		upperItemIndex = random.nextInt(ITEM_COUNT);
 		// Redraws until the two indices differ; each try succeeds with probability 7/8.
 		do {
-			bottomItemIndex = random.nextInt(8);
+			bottomItemIndex = random.nextInt(ITEM_COUNT);
 		} while (upperItemIndex == bottomItemIndex);
 		
 		 
