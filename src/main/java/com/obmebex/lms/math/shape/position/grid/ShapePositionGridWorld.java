@@ -140,7 +140,7 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 		shapeOrder = new int[SHAPE_COUNT];
 		// shapeOrder maps grid slot to sprite slot. Sprite slots 7 and 8 are the extra sprites, so
 		// shapeIndices turns them into shape types: sprite 8 with itemNumber1 = 6 gets shape 0.
-		for (i = 0; i < 9; i++) {
+		for (i = 0; i < SHAPE_COUNT; i++) {
 			shapeOrder[i] = i;
 		}
 		List<Integer> list = new ArrayList<Integer>();
@@ -150,10 +150,10 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 		Collections.shuffle(list);
 		for (i = 0; i < SHAPE_COUNT; i++) {
 			shapeOrder[i] = Integer.valueOf(list.get(i).toString());
-			if (shapeOrder[i] < 7) {
+			if (shapeOrder[i] < SHAPE_TYPE_COUNT) {
 				shapeIndices[i] = shapeOrder[i];
 			} else {
-				if (shapeOrder[i] == 7) {
+				if (shapeOrder[i] == SHAPE_TYPE_COUNT) {
 					shapeIndices[i] = itemNumber1;
 				} else {
 					shapeIndices[i] = itemNumber2;
@@ -220,8 +220,8 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 			final int pointer = i;
 			// The answer grid is column-major like the board layout above, slot i at column i / 3
 			// and row i % 3.
-			row = i % 3;
-			column = i / 3;
+			row = i % GRID_ROWS;
+			column = i / GRID_ROWS;
 
 			button.setPosition(center.x + column * relate.x, center.y + row * relate.y);
 			button.setTag(shapeIndices[i]);
