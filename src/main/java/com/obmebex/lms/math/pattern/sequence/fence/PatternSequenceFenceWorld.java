@@ -109,7 +109,7 @@ public class PatternSequenceFenceWorld extends BaseMathWorld {
         }
 
         //初始化白色、棕色栅栏摆放的位置
-        int yes = 0;
+        int correctIndex = 0;
         for (int i = 0; i < SLOT_COUNT; i++) {
             TextureRegion slotRegion = new TextureRegion();
             Vector2 newDrawVector2 = new Vector2();
@@ -131,11 +131,11 @@ public class PatternSequenceFenceWorld extends BaseMathWorld {
 
             // Status 0 marks an open target and is made visible. Every other slot gets status 1,
             // so a drop never lands there.
-            if (yes < FENCE_COUNT) {
-                if (i == correctSlots.get(yes)) {
+            if (correctIndex < FENCE_COUNT) {
+                if (i == correctSlots.get(correctIndex)) {
                     slotEntities[i].setVisibility(1);
                     slotEntities[i].setState(0);
-                    yes++;
+                    correctIndex++;
                 } else {
                     slotEntities[i].setState(1);
                 }
