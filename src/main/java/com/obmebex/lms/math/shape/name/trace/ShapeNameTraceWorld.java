@@ -394,28 +394,28 @@ public class ShapeNameTraceWorld extends BaseMathWorld {
         int linePosition = input.indexOf("<line ", fromIndex);
         while (linePosition > 0) {
 
-            Vector2[] tmp = new Vector2[2];
-            for (int i = 0; i < tmp.length; i++) {
-                tmp[i] = new Vector2();
+            Vector2[] points = new Vector2[2];
+            for (int i = 0; i < points.length; i++) {
+                points[i] = new Vector2();
             }
 
             int X1Position = input.indexOf("x1=\"", linePosition) + "x1=\"".length();
             int endX1Position = input.indexOf("\"", X1Position);
             String path = input.substring(X1Position, endX1Position);
-            tmp[0].x = Float.parseFloat(path);
+            points[0].x = Float.parseFloat(path);
             int Y1Position = input.indexOf("y1=\"", linePosition) + "y1=\"".length();
             int endY1Position = input.indexOf("\"", Y1Position);
             path = input.substring(Y1Position, endY1Position);
-            tmp[0].y = Float.parseFloat(path);
+            points[0].y = Float.parseFloat(path);
             int X2Position = input.indexOf("x2=\"", linePosition) + "x2=\"".length();
             int endX2Position = input.indexOf("\"", X2Position);
             path = input.substring(X2Position, endX2Position);
-            tmp[1].x = Float.parseFloat(path);
+            points[1].x = Float.parseFloat(path);
             int Y2Position = input.indexOf("y2=\"", linePosition) + "y2=\"".length();
             int endY2Position = input.indexOf("\"", Y2Position);
             path = input.substring(Y2Position, endY2Position);
-            tmp[1].y = Float.parseFloat(path);
-            result.add(tmp);
+            points[1].y = Float.parseFloat(path);
+            result.add(points);
 
             linePosition = input.indexOf("<line ", endY2Position);
             fromIndex = endY2Position;
@@ -435,9 +435,9 @@ public class ShapeNameTraceWorld extends BaseMathWorld {
         input = input.replace("\n", "").replace("\r", "").replace("\t", "");
         int polylinePosition = input.indexOf("<polyline ", fromIndex);
         while (polylinePosition > 0) {
-            Vector2[] tmp = new Vector2[3];
-            for (int i = 0; i < tmp.length; i++) {
-                tmp[i] = new Vector2();
+            Vector2[] points = new Vector2[3];
+            for (int i = 0; i < points.length; i++) {
+                points[i] = new Vector2();
             }
 
             String path;
@@ -448,10 +448,10 @@ public class ShapeNameTraceWorld extends BaseMathWorld {
             // A polyline may hold at most three coordinate pairs, and more throws. With fewer
             // pairs, the remaining points stay at (0,0).
             for (int i = 0; i < point.length / 2; i++) {
-                tmp[i].x = Float.parseFloat(point[2 * i]);
-                tmp[i].y = Float.parseFloat(point[2 * i + 1]);
+                points[i].x = Float.parseFloat(point[2 * i]);
+                points[i].y = Float.parseFloat(point[2 * i + 1]);
             }
-            result.add(tmp);
+            result.add(points);
 
             polylinePosition = input.indexOf("<polyline ", endPointsPosition);
             fromIndex = endPointsPosition;
@@ -480,16 +480,16 @@ public class ShapeNameTraceWorld extends BaseMathWorld {
             String[] point = path.replace(" ", ",").split(",");
             // The array has one more slot than there are vertices, filled with a copy of the first
             // vertex. For example, a triangle has 4 entries, 3 edges and 600 samples.
-            Vector2[] tmp = new Vector2[point.length / 2 + 1];
-            for (int i = 0; i < tmp.length; i++) {
-                tmp[i] = new Vector2();
+            Vector2[] points = new Vector2[point.length / 2 + 1];
+            for (int i = 0; i < points.length; i++) {
+                points[i] = new Vector2();
             }
             for (int i = 0; i < point.length / 2; i++) {
-                tmp[i].x = Float.parseFloat(point[2 * i]);
-                tmp[i].y = Float.parseFloat(point[2 * i + 1]);
+                points[i].x = Float.parseFloat(point[2 * i]);
+                points[i].y = Float.parseFloat(point[2 * i + 1]);
             }
-            tmp[point.length / 2] = tmp[0].cpy();
-            result.add(tmp);
+            points[point.length / 2] = points[0].cpy();
+            result.add(points);
 
             polygonPosition = input.indexOf("<polygon ", endPointsPosition);
             fromIndex = endPointsPosition;
