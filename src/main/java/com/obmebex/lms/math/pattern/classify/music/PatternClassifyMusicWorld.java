@@ -95,7 +95,7 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
                 public void onTouch(Entity entity, int type, float x, float y) {
                     if (type == 1) {
                         playSound("tap_2", 1f);
-                        SpineAnimationEntity tempEntity = (SpineAnimationEntity) entity;
+                        SpineAnimationEntity tappedSpeaker = (SpineAnimationEntity) entity;
                         // stop the speaker that is currently playing, if any
                         if (selectedSpeakerEntity != null) {
                             selectedSpeakerEntity.stop();
@@ -105,7 +105,7 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
 
                         }
                         // tapping the playing speaker again only stops it
-                        if (selectedSpeakerEntity != tempEntity) {
+                        if (selectedSpeakerEntity != tappedSpeaker) {
                             selectedSpeakerEntity = (SpineAnimationEntity) entity;
                             playMusic("music" + selectedSpeakerEntity.getTag(), null, true, 1f);
                             selectedSpeakerEntity.play();
