@@ -82,9 +82,9 @@ public class SubtractionNumberMatchEntity extends DragAndDropEntityContainer<Spr
             SubtractionNumberMatchEntity entity = null;
             for (int i = 0; i < 3; i++) {
                 for (int j = 0; j < 7; j++) {
-                    SubtractionNumberMatchEntity tmpEntity = mWorld.questions[mQuestionIndex].matchEntities[i][j];
-                    if (tmpEntity.overlaps(this)) {
-                        if (tmpEntity.getBinaryChar() == '0') {
+                    SubtractionNumberMatchEntity slot = mWorld.questions[mQuestionIndex].matchEntities[i][j];
+                    if (slot.overlaps(this)) {
+                        if (slot.getBinaryChar() == '0') {
                             entity = mWorld.questions[mQuestionIndex].matchEntities[i][j];
                         }
                     }
@@ -114,10 +114,10 @@ public class SubtractionNumberMatchEntity extends DragAndDropEntityContainer<Spr
             // 查找碰撞到的空位
             for (int i = 0; i < 3; i++) {
                 for (int j = 0; j < 7; j++) {
-                    SubtractionNumberMatchEntity tmpEntity = mWorld.questions[mQuestionIndex].matchEntities[i][j];
-                    if (!tmpEntity.equals(this)) {
-                        if (tmpEntity.overlaps(this)) {
-                            if (tmpEntity.getBinaryChar() == '0') {
+                    SubtractionNumberMatchEntity slot = mWorld.questions[mQuestionIndex].matchEntities[i][j];
+                    if (!slot.equals(this)) {
+                        if (slot.overlaps(this)) {
+                            if (slot.getBinaryChar() == '0') {
                                 entity = mWorld.questions[mQuestionIndex].matchEntities[i][j];
                             }
                         }
