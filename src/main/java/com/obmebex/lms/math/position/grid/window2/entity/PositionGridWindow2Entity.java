@@ -61,13 +61,13 @@ public class PositionGridWindow2Entity extends DragAndDropEntityContainer<Sprite
 
             // Finds the frame closest to the touch among frames that hold this container and are
             // still in STATE_PICKED. Because the test is "<=", a tie goes to the higher index.
-            float dest = Float.MAX_VALUE;
+            float minDistance = Float.MAX_VALUE;
             int pointer = -1;
             for (int i = 0; i < mWorld.windowFrameEntities.length; i++) {
                 if (mWorld.windowFrameEntities[i].overlaps(this) && mWorld.windowFrameEntities[i].getState() == STATE_PICKED) {
-                    float tempDest = mWorld.windowFrameEntities[i].getPosition().dst(touchX, touchY);
-                    if (tempDest <= dest) {
-                        dest = tempDest;
+                    float distance = mWorld.windowFrameEntities[i].getPosition().dst(touchX, touchY);
+                    if (distance <= minDistance) {
+                        minDistance = distance;
                         pointer = i;
                     }
                 }
