@@ -38,7 +38,7 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
      */
     public static final int ANSWERS[] = { 0, 1, 2 };
 
-    public SpineAnimationEntity door2;
+    public SpineAnimationEntity doorAnimation;
 
     public PatternClassifyMusicEntity dragEntities[] = new PatternClassifyMusicEntity[GROOVE_COUNT];
     public SpriteEntity grooves[] = new SpriteEntity[GROOVE_COUNT];
@@ -63,8 +63,8 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
             placedIds[i] = -1;
         }
 
-        door2 = (SpineAnimationEntity) getEntity("door");
-        this.setRandomEgg(door2, true);
+        doorAnimation = (SpineAnimationEntity) getEntity("door");
+        this.setRandomEgg(doorAnimation, true);
 
         for (int i = 0; i < dragEntities.length; i++) {
             TextureRegion trRegion = mathAsset.getAtlasRegion(mathAsset.getAssetPath() + "/static.txt", "groove");
@@ -156,7 +156,7 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
 
-                        playEggOnComplete(door2);
+                        playEggOnComplete(doorAnimation);
                         playMusic("door", null, false, 1f);
                     }
                 });
