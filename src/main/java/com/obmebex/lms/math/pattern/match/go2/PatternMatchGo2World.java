@@ -33,7 +33,7 @@ public class PatternMatchGo2World extends BaseMathWorld {
     public boolean finished;
     public boolean dragging;
     public boolean hintBlocked;
-    public SpineAnimationEntity door5;
+    public SpineAnimationEntity doorAnimation;
     public SpriteEntity[] hintChesses = new SpriteEntity[CHESS_COUNT];
     public SpriteEntity[] hintHoles = new SpriteEntity[HOLE_COUNT];
     public SpriteEntity[] chessHoles = new SpriteEntity[HOLE_COUNT];
@@ -65,9 +65,9 @@ public class PatternMatchGo2World extends BaseMathWorld {
             slotFilled[i] = false;
             answerFilled[i] = false;
         }
-        door5 = (SpineAnimationEntity) getEntity("door");
-        door5.setZOrder(DOOR_Z);
-        setRandomEgg(door5, true);
+        doorAnimation = (SpineAnimationEntity) getEntity("door");
+        doorAnimation.setZOrder(DOOR_Z);
+        setRandomEgg(doorAnimation, true);
         hintBlocked = false;
 
         ((SpriteEntity) getEntity("chess_table")).setVisibility(1);
@@ -157,7 +157,7 @@ public class PatternMatchGo2World extends BaseMathWorld {
             @Override
             public void run() {
                 playSound("door", 1.0f);
-                playEggOnComplete(door5);
+                playEggOnComplete(doorAnimation);
             }
         }, 2.5f);
     }
