@@ -16,7 +16,7 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 	public static final int TYPE_PICK = 1;
 	public static final int HINT_COUNT = 2;
 	public static final int DISPLAY_GRID_SIZE = 2;
-	public SpineAnimationEntity door6;
+	public SpineAnimationEntity doorAnimation;
 	public String question;
 
 	public SpriteEntity[] hintXEntities = new SpriteEntity[HINT_COUNT];
@@ -44,8 +44,8 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 		int randomQuestionNumber = RandomUtil.randomInt(mathGame.getArgs().length);
 		question = mathGame.getArgs()[randomQuestionNumber];
 		//获取门的动画实体
-		door6 = (SpineAnimationEntity) getEntity("door");
-		setRandomEgg(door6, true);
+		doorAnimation = (SpineAnimationEntity) getEntity("door");
+		setRandomEgg(doorAnimation, true);
 		//建立提示图片
 		TextureRegion trRegion;
 		// (char) (i + 97) turns 0 and 1 into 'a' and 'b'; the letter is both the texture suffix
@@ -109,7 +109,7 @@ public class PatternNextAnimalWorld extends BaseMathWorld {
 			@Override
 			public void run() {
 				playSound("door", 1.0f);
-				playEggOnComplete(door6);
+				playEggOnComplete(doorAnimation);
 			}
 		}, 0.5f);
 	}
