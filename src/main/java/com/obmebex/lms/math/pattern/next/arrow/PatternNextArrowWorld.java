@@ -32,7 +32,7 @@ public class PatternNextArrowWorld extends BaseMathWorld {
 	public Vector2 initPosition;
 	public Vector2 squareSize;
 	public int step;
-	public SpineAnimationEntity door7;
+	public SpineAnimationEntity doorAnimation;
 	public List<SpriteEntity> highlightEntities;
 
 	public PatternNextArrowWorld(JadeAsset asset) {
@@ -49,8 +49,8 @@ public class PatternNextArrowWorld extends BaseMathWorld {
 		super.initialize();
 		step = 0;
 		//获取门的动画实体
-		door7 = (SpineAnimationEntity) getEntity("door");
-		setRandomEgg(door7, true);
+		doorAnimation = (SpineAnimationEntity) getEntity("door");
+		setRandomEgg(doorAnimation, true);
 		initPosition = getPosition("square_init");
 		squareSize = getPosition("square_size");
 		TextureRegion[] hintRegions = new TextureRegion[HINT_REGION_COUNT];
@@ -159,7 +159,7 @@ public class PatternNextArrowWorld extends BaseMathWorld {
 			@Override
 			public void run() {
 				playSound("door", 1.0f);
-				playEggOnComplete(door7);
+				playEggOnComplete(doorAnimation);
 			}
 		}, 1.2f);
 		
