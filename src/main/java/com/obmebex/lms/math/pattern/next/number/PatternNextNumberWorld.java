@@ -30,7 +30,7 @@ public class PatternNextNumberWorld extends BaseMathWorld {
 
     public List<List<PatternNextNumberEntity>> rows = new ArrayList<>();
 
-    public SpineAnimationEntity door8;
+    public SpineAnimationEntity doorAnimation;
     public int selectedCount;
 
     public PatternNextNumberWorld(JadeAsset asset) {
@@ -42,8 +42,8 @@ public class PatternNextNumberWorld extends BaseMathWorld {
         super.init();
         selectedCount = 0;
 
-        door8 = (SpineAnimationEntity) findEntity("door");
-        setRandomEgg(door8, true);
+        doorAnimation = (SpineAnimationEntity) findEntity("door");
+        setRandomEgg(doorAnimation, true);
 
         // Slots 0 to 9 hold the digits and slot NUMBER_COUNT holds the mark, so a row value must
         // stay within 0 to 9.
@@ -134,14 +134,14 @@ public class PatternNextNumberWorld extends BaseMathWorld {
             for (int j = 0; j < listRowNumbers.get(i).size(); j++) {
                 // Slot number is 6i + j + 1: row 0 uses g1 to g5, row 1 g7 to g10, row 2 g13 to
                 // g15.
-                door8.setAttachment("g" + (i * MAX_COLUMN_COUNT + j + 1 + i), "number" + String.valueOf(listRowNumbers.get(i).get(j)));
+                doorAnimation.setAttachment("g" + (i * MAX_COLUMN_COUNT + j + 1 + i), "number" + String.valueOf(listRowNumbers.get(i).get(j)));
             }
         }
 
         // These are the slots no row reaches, so they are cleared.
-        door8.setAttachment("g6", (String) null);
-        door8.setAttachment("g11", (String) null);
-        door8.setAttachment("g12", (String) null);
+        doorAnimation.setAttachment("g6", (String) null);
+        doorAnimation.setAttachment("g11", (String) null);
+        doorAnimation.setAttachment("g12", (String) null);
     }
 
     @Override
@@ -163,9 +163,9 @@ public class PatternNextNumberWorld extends BaseMathWorld {
             @Override
             public void run() {
                 playMusic("door", null, false, 1);
-                playEggOnComplete(door8);
+                playEggOnComplete(doorAnimation);
 
-                door8.setEventListener(new AnimationEventListener() {
+                doorAnimation.setEventListener(new AnimationEventListener() {
                     @Override
                     public void onEvent(AnimationEntity animationEntity, String animationName, String eventName) {
                         // Fades every cell on any door animation event.
