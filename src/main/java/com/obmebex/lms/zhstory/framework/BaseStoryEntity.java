@@ -227,10 +227,10 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
     public void playBounceLoop() {
         float duration = 1f;
         float yoyoDistance = 30f;
-        ((Tween) Tween.to(this, 2, duration)
+        Tween.to(this, 2, duration)
                 .target(getY() + yoyoDistance)
                 .repeatYoyo(1, 0f)
-                .start(getStoryWorld().getTweenManager())).setCallback(new TweenCallback() {
+                .start(getStoryWorld().getTweenManager()).setCallback(new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
                 playBounceLoop();
@@ -276,7 +276,7 @@ public class BaseStoryEntity extends DragAndDropEntityContainer<SpineAnimationEn
 
     public Vector2 getBubbleOffset() {
         if (mBubblePosition != null) {
-            Rectangle bound = (Rectangle) getBounds();
+            Rectangle bound = getBounds();
             return new Vector2(mBubblePosition.x - bound.x + mBubblePositionOffset.x, mBubblePosition.y - bound.y + mBubblePositionOffset.y);
         }
         return  mBubblePositionOffset;

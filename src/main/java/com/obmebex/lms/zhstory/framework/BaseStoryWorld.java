@@ -12,7 +12,6 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
-import com.esotericsoftware.spine.Animation;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
@@ -135,7 +134,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
         for (int i = 0; i < keys.size(); i++)
         {
             eName = keys.get(i);
-            e = (Entity)getEntityMap().get(eName);
+            e = getEntityMap().get(eName);
             if (e instanceof SpineAnimationEntity)
             {
                 SpineAnimationEntity sae = (SpineAnimationEntity)e;
@@ -434,10 +433,10 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
                 }
             });
 
-            ((Tween)Tween
+            Tween
                 .to(previousButton, 1, 1f)
                 .target(previousButton.getX() + 5f).ease(Linear.INOUT).repeatYoyo(-1,
-                    0f)).start(getTweenManager());
+                    0f).start(getTweenManager());
         }
 
         if (StoryManager.getInstance().hasNext())
@@ -512,10 +511,10 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
                 }
             });
 
-            ((Tween)Tween
+            Tween
                 .to(nextButton, 1, 1f)
                 .target(nextButton.getX() + 5f).ease(Linear.INOUT).repeatYoyo(-1,
-                    0f)).start(getTweenManager());
+                    0f).start(getTweenManager());
         }
     }
 
@@ -557,9 +556,9 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
             // turns it back on.
             previousButton.setTouchEnabled(false);
             previousButton.setAlpha(0f);
-            ((Tween)Tween
+            Tween
                 .to(previousButton, 8, 0.5f).target(1f)
-                .start(getTweenManager())).setCallback(new TweenCallback(){
+                .start(getTweenManager()).setCallback(new TweenCallback(){
                 @Override
                 public void onEvent(int type, BaseTween<?> source)
                 {
@@ -572,9 +571,9 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
             nextButton.setVisibility(0);
             nextButton.setTouchEnabled(false);
             nextButton.setAlpha(0f);
-            ((Tween)Tween
+            Tween
                 .to(nextButton, 8, 0.5f).target(1f)
-                .start(getTweenManager())).setCallback(new TweenCallback(){
+                .start(getTweenManager()).setCallback(new TweenCallback(){
                 @Override
                 public void onEvent(int type, BaseTween<?> source)
                 {
@@ -667,7 +666,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
         {
             // When no matching animation exists, the last animation in the skeleton is selected
             // instead, and the entity is marked "finished".
-            glassPowerAnimation.setAnimation(((Animation)glassPowerAnimation.getSkeleton().getData().getAnimations().peek()).getName());
+            glassPowerAnimation.setAnimation(glassPowerAnimation.getSkeleton().getData().getAnimations().peek().getName());
             glassPowerAnimation.setUserData(new String("finished"));
         }
         addEntity((Entity)glassPowerAnimation);
@@ -790,7 +789,7 @@ public abstract class BaseStoryWorld extends BaseZhstoryWorld
     {
         // The camera targets the center of the entity's bounds. For example, bounds at (100, 50)
         // sized 200×100 give a center of (200, 100).
-        Rectangle rect = (Rectangle)entity.getBounds();
+        Rectangle rect = entity.getBounds();
         Vector2 centerPoint = new Vector2();
         rect.getCenter(centerPoint);
         return tweenCamera(centerPoint.x, centerPoint.y, zoom, duration);

@@ -86,7 +86,7 @@ public class TalkAction extends StoryAction {
         if (animation != null && this.actor.getAnimation().hasAnimation(animation)) {
             this.animation = animation;
         } else {
-            for (Animation anim : ((SpineAnimationEntity)this.actor.getAnimation()).getSkeleton().getData().getAnimations()) {
+            for (Animation anim : this.actor.getAnimation().getSkeleton().getData().getAnimations()) {
                 if (anim.getName().endsWith("talk")) {
                     this.animation = anim.getName();
                 }
@@ -202,7 +202,7 @@ public class TalkAction extends StoryAction {
                 // removed again when the voice completes.
                 actor.getAnimation().addAnimation(animation, true);
             } else {
-                SpineAnimationEntity spineEntity = (SpineAnimationEntity)actor.getAnimation();
+                SpineAnimationEntity spineEntity = actor.getAnimation();
                 // If a different animation is running on track 0, its name is kept so it can be
                 // restored later, and both directions blend over BLEND_TIME. If the same animation
                 // is running, it restarts from reset.
@@ -242,7 +242,7 @@ public class TalkAction extends StoryAction {
             }
 
             // 根据传入的坐标偏移计算碰撞框位置
-            Rectangle bound = (Rectangle) actor.getBounds();
+            Rectangle bound = actor.getBounds();
             bound.set(new Rectangle(bound.getX() + offset.x, bound.getY() + offset.y, bound.width, bound.height));
             Vector2 voiceAnchorPos;
 
@@ -337,12 +337,12 @@ public class TalkAction extends StoryAction {
 
                 if (animation != null) {
                     if (concurrentTrack) {
-                        ((SpineAnimationEntity)actor.getAnimation()).removeAnimation(animation);
+                        actor.getAnimation().removeAnimation(animation);
                     } else {
                         if (previousAnimation != null) {
-                            ((SpineAnimationEntity)actor.getAnimation()).setAnimation(previousAnimation);
+                            actor.getAnimation().setAnimation(previousAnimation);
                         } else {
-                            ((SpineAnimationEntity)actor.getAnimation()).reset();
+                            actor.getAnimation().reset();
                         }
                     }
                 }
