@@ -88,7 +88,7 @@ public class SnowwhiteScene10World extends BaseStoryWorld {
             public void run() {
                 snow.getAnimation().setAnimation("s4_g_run", true);
                 snow.getAnimation().play();
-                ((Tween) Tween.to(snow, 1, 1f).target(snow.getX() + 150).start(getTweenManager()))
+                Tween.to(snow, 1, 1f).target(snow.getX() + 150).start(getTweenManager())
                         .setCallback(new TweenCallback() {
                             @Override
                             public void onEvent(int type, BaseTween<?> source) {

@@ -166,9 +166,9 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
                 // at 50.
                 bodyguardTwo.getAnimation().setAnimation("bodyguard_run", true);
                 bodyguardTwo.getAnimation().play();
-                ((Tween) Tween.to(bodyguardTwo, 1, 3.5f)
+                Tween.to(bodyguardTwo, 1, 3.5f)
                         .target(bodyguardTwo.getX() - 850)
-                        .start(getTweenManager())).setCallback(new TweenCallback() {
+                        .start(getTweenManager()).setCallback(new TweenCallback() {
 
                             @Override
                             public void onEvent(int type, BaseTween<?> source) {
@@ -445,7 +445,7 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
         tween.push(Tween.to(prince, 1, duration).target(prince.getX() - distance));
         tween.push(Tween.to(bodyguard, 1, duration).target(bodyguard.getX() - distance));
         tween.push(Tween.to(bodyguardTwo, 1, duration).target(bodyguardTwo.getX() - distance));
-        ((Timeline) tween.start(getTweenManager())).setCallback(new TweenCallback() {
+        tween.start(getTweenManager()).setCallback(new TweenCallback() {
 
             @Override
             public void onEvent(int type, BaseTween<?> source) {

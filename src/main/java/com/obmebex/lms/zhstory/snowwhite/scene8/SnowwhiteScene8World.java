@@ -329,10 +329,9 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
         timeline.push(Tween.to(dwarfRed, 1, time).target(dwarfRed.getX() - distance));
         timeline.push(Tween.to(dwarfYellow1, 1, time).target(dwarfYellow1.getX() - distance));
         timeline.push(Tween.to(dwarfYellow2, 1, time).target(dwarfYellow2.getX() - distance));
-        // start() returns a BaseTween, hence the cast. The callback fires when the whole parallel
-        // timeline ends. All seven tweens last the same 12 seconds, so the scene advances once,
-        // after the last dwarf arrives.
-        timeline = (Timeline) timeline.start(getTweenManager());
+        // The callback fires when the whole parallel timeline ends. All seven tweens last the same
+        // 12 seconds, so the scene advances once, after the last dwarf arrives.
+        timeline = timeline.start(getTweenManager());
         timeline.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
@@ -355,7 +354,7 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
         // The target is read after the 500 shift, so the princess ends where she was placed during
         // setup. Example: with zero offsets she starts at -200 and runs to 300 at 100 units per
         // second.
-        Tween tween = (Tween) Tween.to(princess, 1, time).target(princess.getX() + distance).start(getTweenManager());
+        Tween tween = Tween.to(princess, 1, time).target(princess.getX() + distance).start(getTweenManager());
         tween.setCallback(new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
