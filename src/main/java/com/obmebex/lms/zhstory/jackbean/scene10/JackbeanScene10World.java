@@ -166,9 +166,9 @@ public class JackbeanScene10World extends BaseStoryWorld {
                 // The run plays at 1.4 times speed during the first 3 second tween and goes back
                 // to 1 when the return tween starts.
                 boyEntity.getAnimation().setTimeScale(1.4f);
-                ((Tween) Tween.to(boyEntity, 1, 3)
+                Tween.to(boyEntity, 1, 3)
                         .target(boyEntity.getX() - 300).ease(Linear.INOUT)
-                        .start(getTweenManager()))
+                        .start(getTweenManager())
                         .setCallback(new TweenCallback() {
                             @Override
                             public void onEvent(int i, BaseTween<?> baseTween) {
@@ -297,9 +297,9 @@ public class JackbeanScene10World extends BaseStoryWorld {
         // Setting x first makes the tween target below start from -750, wherever the sprite was
         // before.
         entity.setX(x);
-        ((Tween) Tween.to(entity, 1, duration)
+        Tween.to(entity, 1, duration)
                 .target(entity.getX() + distance).ease(Linear.INOUT)
-                .start(getTweenManager()))
+                .start(getTweenManager())
                 .setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int i, BaseTween<?> baseTween) {

@@ -440,7 +440,7 @@ public class JackbeanScene3World extends BaseStoryWorld {
                     JackbeanScene3World.this.sortEntities();
                     JackbeanScene3World.this.nextPhase();
 
-                    ((SpineAnimationEntity) dragEntity.getAnimation()).setAnimationListener((AnimationListener2) null);
+                    dragEntity.getAnimation().setAnimationListener((AnimationListener2) null);
                 }
             });
         }
@@ -462,8 +462,8 @@ public class JackbeanScene3World extends BaseStoryWorld {
                     JackbeanScene3World.this.schedule(new Timer.Task() {
                         @Override
                         public void run() {
-                            ((SpineAnimationEntity) clickEntity.getAnimation()).stop();
-                            ((SpineAnimationEntity) clickEntity.getAnimation()).setAnimation(animationName, false);
+                            clickEntity.getAnimation().stop();
+                            clickEntity.getAnimation().setAnimation(animationName, false);
                             JackbeanScene3World.this.schedule(new Timer.Task() {
                                 @Override
                                 public void run() {

@@ -99,7 +99,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
         boyEntity = (BaseStoryEntity) getEntity("s1_jack_a");
         boyEntity.setPosition(-140 + getOffsetX(), getOffsetY() + 330);
         boyEntity.setScale(0.6f);
-        ((SpineAnimationEntity) boyEntity.getAnimation()).getSkeleton().findBone("bone86").setScaleX(-1);
+        boyEntity.getAnimation().getSkeleton().findBone("bone86").setScaleX(-1);
 
         giantEntity = (BaseStoryEntity) getEntity("s7_giant");
         // Taps register in a 200 x 200 box whose corner is at (840, 330) plus the scene offset.
@@ -122,8 +122,8 @@ public class JackbeanScene7World extends BaseStoryWorld {
         		// Each door's "bi" slot shows the "character1" region, and its animation starts
         		// disabled.
         		TextureRegion trRegion = asset.getTextureRegion(asset.getBasePath() + "/static.txt", "character1");
-        		((SpineAnimationEntity)coinEntities[i].getAnimation()).setAttachment("bi", "bi", trRegion);
-        		((SpineAnimationEntity)coinEntities[i].getAnimation()).setEnabled(false);
+        		coinEntities[i].getAnimation().setAttachment("bi", "bi", trRegion);
+        		coinEntities[i].getAnimation().setEnabled(false);
         	}        	
         	coinEntities[i].setZOrder(LAYER_BACK);
         }
@@ -183,10 +183,10 @@ public class JackbeanScene7World extends BaseStoryWorld {
 						deskGoldEntity.setVisibility(1);
 						removeEntity(deskGoldEntity);
 
-						((SpineAnimationEntity) giantEntity.getAnimation()).reset();
-						((SpineAnimationEntity) giantEntity.getAnimation()).setAnimation("7_giant_a1", true);
-						((SpineAnimationEntity) giantEntity.getAnimation()).play();
-						((SpineAnimationEntity) giantEntity.getAnimation()).setEventListener(new AnimationEventListener() {
+						giantEntity.getAnimation().reset();
+						giantEntity.getAnimation().setAnimation("7_giant_a1", true);
+						giantEntity.getAnimation().play();
+						giantEntity.getAnimation().setEventListener(new AnimationEventListener() {
 							@Override
 							public void onEvent(AnimationEntity animationEntity, String s, String s1) {
 								playSound("giantplaycoins");
@@ -228,10 +228,10 @@ public class JackbeanScene7World extends BaseStoryWorld {
 										  schedule(new Timer.Task() {
 											  @Override
 											  public void run() {
-												  ((SpineAnimationEntity) pictureEntity.getAnimation()).setAnimation("picture", true);
-												  ((SpineAnimationEntity) pictureEntity.getAnimation()).play();
+												  pictureEntity.getAnimation().setAnimation("picture", true);
+												  pictureEntity.getAnimation().play();
 												  playMusic("s8_giant_1", null, true, 1.0f);
-												  ((SpineAnimationEntity) giantEntity.getAnimation()).setTimeScale(0.54f);
+												  giantEntity.getAnimation().setTimeScale(0.54f);
 											  }
 										  }, 1.0f);
 									  }
@@ -246,15 +246,15 @@ public class JackbeanScene7World extends BaseStoryWorld {
 				new StoryAction[]{new RunnableAction(new Runnable() {
 									  @Override
 									  public void run() {
-										  ((SpineAnimationEntity) boyEntity.getAnimation()).setAnimation("s8_boy_a2", false);
-										  ((SpineAnimationEntity) boyEntity.getAnimation()).play();
+										  boyEntity.getAnimation().setAnimation("s8_boy_a2", false);
+										  boyEntity.getAnimation().play();
 
 										  // Targets the boy's current x plus 30, taking 0.5 s
 										  // after a 0.5 s delay.
-										  final Tween t1 = (Tween) Tween.to(boyEntity, 1, 0.5f).target(boyEntity.getX() + 30).ease(Linear.INOUT).delay(0.5f);
+										  final Tween t1 = Tween.to(boyEntity, 1, 0.5f).target(boyEntity.getX() + 30).ease(Linear.INOUT).delay(0.5f);
 										  t1.start(getTweenManager());
 
-										  ((SpineAnimationEntity) boyEntity.getAnimation()).setEventListener(new AnimationEventListener() {
+										  boyEntity.getAnimation().setEventListener(new AnimationEventListener() {
 											  @Override
 											  public void onEvent(AnimationEntity animationEntity, String s, String s1) {
 												  // Drops the boy far below the 1500+ layers once the
@@ -263,11 +263,11 @@ public class JackbeanScene7World extends BaseStoryWorld {
 											  }
 										  });
 
-										  ((SpineAnimationEntity) boyEntity.getAnimation()).setAnimationListener(new AnimationListener2() {
+										  boyEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 											  @Override
 											  public void onComplete(AnimationEntity entity) {
-												  ((SpineAnimationEntity) boyEntity.getAnimation()).setAnimation("s8_boy_idle1", true);
-												  ((SpineAnimationEntity) boyEntity.getAnimation()).play();
+												  boyEntity.getAnimation().setAnimation("s8_boy_idle1", true);
+												  boyEntity.getAnimation().play();
 											  }
 										  });
 
@@ -331,7 +331,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
 												// back to 1 when the tween lands.
 												goldSprite.setVisibility(0);
 												
-												final Tween t1 = (Tween) Tween.to(goldSprite, 3, 0.9f).target(1015.2f + getOffsetX(), 586.18f + getOffsetY());												
+												final Tween t1 = Tween.to(goldSprite, 3, 0.9f).target(1015.2f + getOffsetX(), 586.18f + getOffsetY());												
 												t1.start(getTweenManager());
 												
 												t1.setCallback(new TweenCallback() {
@@ -340,48 +340,48 @@ public class JackbeanScene7World extends BaseStoryWorld {
 														playSound("coininbag");
 														goldSprite.setVisibility(1);
 														
-														((SpineAnimationEntity) magicBeanEntity.getAnimation()).setAnimation("idle3", false);
-														((SpineAnimationEntity) magicBeanEntity.getAnimation()).play();
+														magicBeanEntity.getAnimation().setAnimation("idle3", false);
+														magicBeanEntity.getAnimation().play();
 														
-														((SpineAnimationEntity) magicBeanEntity.getAnimation()).setAnimationListener(new AnimationListener2(){
+														magicBeanEntity.getAnimation().setAnimationListener(new AnimationListener2(){
 															@Override
 															public void onComplete(AnimationEntity entity) {
-																((SpineAnimationEntity)magicBeanEntity.getAnimation()).setAnimation("idle2", false);
-																((SpineAnimationEntity)magicBeanEntity.getAnimation()).play();
+																magicBeanEntity.getAnimation().setAnimation("idle2", false);
+																magicBeanEntity.getAnimation().play();
 																
-																((SpineAnimationEntity)magicBeanEntity.getAnimation()).setAnimationListener(new AnimationListener2(){
+																magicBeanEntity.getAnimation().setAnimationListener(new AnimationListener2(){
 																	@Override
 																	public void onComplete(AnimationEntity entity) {
 																		playSound("coinbagaway");																		
 																		
 																		Tween.to(magicBeanEntity, 7, 1f).target(0.7f).start(getTweenManager());
 																		
-																		final Tween t1 = (Tween) Tween.to(magicBeanEntity, 3, 1f).target(0 + getOffsetX(), 300 + getOffsetY());												
+																		final Tween t1 = Tween.to(magicBeanEntity, 3, 1f).target(0 + getOffsetX(), 300 + getOffsetY());												
 																		t1.start(getTweenManager());
 																		
 																		t1.setCallback(new TweenCallback() {
 																			@Override
 																			public void onEvent(int i, BaseTween<?> baseTween) {
 																				magicBeanEntity.setVisibility(1);
-																				((SpineAnimationEntity)boyEntity.getAnimation()).setAnimation("s8_boy_a4", false);
-																				((SpineAnimationEntity)boyEntity.getAnimation()).play();
+																				boyEntity.getAnimation().setAnimation("s8_boy_a4", false);
+																				boyEntity.getAnimation().play();
 																				
-																				((SpineAnimationEntity)boyEntity.getAnimation()).setAnimationListener(new AnimationListener2(){
+																				boyEntity.getAnimation().setAnimationListener(new AnimationListener2(){
 																					@Override
 																					public void onComplete(AnimationEntity entity) {
-																						((SpineAnimationEntity)boyEntity.getAnimation()).setAnimation("s9_boy_run_1", true);																						
-																						((SpineAnimationEntity)boyEntity.getAnimation()).play();
+																						boyEntity.getAnimation().setAnimation("s9_boy_run_1", true);																						
+																						boyEntity.getAnimation().play();
 																						
 																						// Runs the boy to x = -500 over 1.7 s.
 																						Tween.to(boyEntity, 1, 1.7f).target(-500).start(getTweenManager());																						
 																						
-																						((SpineAnimationEntity) boyEntity.getAnimation()).setAnimationListener((AnimationListener2)null);
+																						boyEntity.getAnimation().setAnimationListener((AnimationListener2)null);
 
 																					}		
 																				});																			
 																			}		
 																		});																																		
-																		((SpineAnimationEntity) magicBeanEntity.getAnimation()).setAnimationListener((AnimationListener2)null);
+																		magicBeanEntity.getAnimation().setAnimationListener((AnimationListener2)null);
 																	}		
 																});
 															}		
@@ -552,10 +552,10 @@ public class JackbeanScene7World extends BaseStoryWorld {
 				public void onComplete(AnimationEntity entity) {
 					playSound("closecoincabinet");
 
-					((SpineAnimationEntity) dragEntity.getAnimation()).setAnimation("door2", false);
-					((SpineAnimationEntity) dragEntity.getAnimation()).play();
+					dragEntity.getAnimation().setAnimation("door2", false);
+					dragEntity.getAnimation().play();
 
-					((SpineAnimationEntity)dragEntity.getAnimation()).setAnimationListener((AnimationListener2)null);
+					dragEntity.getAnimation().setAnimationListener((AnimationListener2)null);
 				}				
         	});
         }
@@ -593,7 +593,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
 			jackbeanSprite.setVisibility(0);
 
 
-			final Tween t1 = (Tween) Tween.to(jackbeanSprite, 3, 0.5f).target(destPosition.x, destPosition.y);
+			final Tween t1 = Tween.to(jackbeanSprite, 3, 0.5f).target(destPosition.x, destPosition.y);
 			t1.start(getTweenManager());
 
 			t1.setCallback(new TweenCallback() {
@@ -601,7 +601,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
 				public void onEvent(int i, BaseTween<?> baseTween) {
 					jackbeanSprite.setVisibility(1);
 					magicBeanEntity.setVisibility(0);
-					((SpineAnimationEntity)magicBeanEntity.getAnimation()).setAnimation("idle", false);
+					magicBeanEntity.getAnimation().setAnimation("idle", false);
 					// Advances only after the bean has landed, so the next talk does not overlap
 					// the flight.
 					nextPhase();

@@ -12,7 +12,6 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationEventListener;
 import com.obmebex.gdx.animation.AnimationListener2;
-import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
@@ -271,8 +270,8 @@ public class JackbeanScene8World extends BaseStoryWorld {
 							public void run() {
 								boyEntity.getAnimation().setAnimation("s8_boy_a2", false);
 								boyEntity.getAnimation().play();
-								((Tween) Tween.to(boyEntity, 2, 0.5f).target(boyEntity.getY() + 30).ease(Linear.INOUT)
-										.delay(0.5f)).start(getTweenManager());
+								Tween.to(boyEntity, 2, 0.5f).target(boyEntity.getY() + 30).ease(Linear.INOUT)
+										.delay(0.5f).start(getTweenManager());
 								// The boy's draw order changes to 100 on any animation event.
 								// refresh applies the new order.
 								boyEntity.getAnimation().setEventListener(new AnimationEventListener() {
@@ -330,7 +329,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 								boyEntity.getAnimation().play();
 								// The run target is 500 left of the boy's X at the moment this
 								// runs, reached over 1.5 s.
-								Tween boyRunTween = (Tween) Tween.to(boyEntity, 1, 1.5f)
+								Tween boyRunTween = Tween.to(boyEntity, 1, 1.5f)
 										.target(boyEntity.getX() - 500).start(getTweenManager());
 								boyRunTween.setCallback(new TweenCallback() {
 									@Override
@@ -469,15 +468,15 @@ public class JackbeanScene8World extends BaseStoryWorld {
 					// Draw order 200 is set only after bg1 completes, and refresh applies it.
 					finalEntity.setZOrder(200);
 					JackbeanScene8World.this.refresh();
-					((SpineAnimationEntity) finalEntity.getAnimation()).reset();
-					((SpineAnimationEntity) finalEntity.getAnimation()).setAnimation("bg9", false);
-					((SpineAnimationEntity) finalEntity.getAnimation()).play();
-					((SpineAnimationEntity) finalEntity.getAnimation()).setAnimationListener(new AnimationListener2() {
+					finalEntity.getAnimation().reset();
+					finalEntity.getAnimation().setAnimation("bg9", false);
+					finalEntity.getAnimation().play();
+					finalEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 						@Override
 						public void onComplete(AnimationEntity entity) {
-							((SpineAnimationEntity) finalEntity.getAnimation()).setAnimation("bg10", false);
-							((SpineAnimationEntity) finalEntity.getAnimation()).play();
-							((SpineAnimationEntity) finalEntity.getAnimation()).setAnimationListener(new AnimationListener2() {
+							finalEntity.getAnimation().setAnimation("bg10", false);
+							finalEntity.getAnimation().play();
+							finalEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 								@Override
 								public void onComplete(AnimationEntity entity) {
 									// Touch is disabled only after bg10 ends. Until then the cages
@@ -505,15 +504,15 @@ public class JackbeanScene8World extends BaseStoryWorld {
 			finalEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 				@Override
 				public void onComplete(AnimationEntity entity) {
-					((SpineAnimationEntity) finalEntity.getAnimation()).setAnimation("show", false);
-					((SpineAnimationEntity) finalEntity.getAnimation()).play();
-					((SpineAnimationEntity) finalEntity.getAnimation()).setAnimationListener(new AnimationListener2() {
+					finalEntity.getAnimation().setAnimation("show", false);
+					finalEntity.getAnimation().play();
+					finalEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 						@Override
 						public void onComplete(AnimationEntity entity) {
-							((SpineAnimationEntity) finalEntity.getAnimation()).reset();
-							((SpineAnimationEntity) finalEntity.getAnimation()).setAnimation("start", false);
-							((SpineAnimationEntity) finalEntity.getAnimation()).play();
-							((SpineAnimationEntity) finalEntity.getAnimation()).setAnimationListener((AnimationListener2) null);
+							finalEntity.getAnimation().reset();
+							finalEntity.getAnimation().setAnimation("start", false);
+							finalEntity.getAnimation().play();
+							finalEntity.getAnimation().setAnimationListener((AnimationListener2) null);
 
 							// After half a second the cage gets scale 1 and draw order 10 again,
 							// the draw order it was given in initPauseButton.
