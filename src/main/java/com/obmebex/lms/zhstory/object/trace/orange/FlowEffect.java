@@ -93,7 +93,7 @@ public class FlowEffect extends EffectBase {
                 tween.push(Tween.to(entity, 3, time).target(x, y).ease(Linear.INOUT));
             }
 
-            ((Timeline) tween.repeat(-1, 0).delay(delay + startDelay)).start(world.getTweenManager());
+            tween.repeat(-1, 0).delay(delay + startDelay).start(world.getTweenManager());
         }
     }
 

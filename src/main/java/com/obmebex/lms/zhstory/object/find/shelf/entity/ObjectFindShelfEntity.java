@@ -81,7 +81,7 @@ public class ObjectFindShelfEntity extends DragAndDropEntityContainer<SpriteEnti
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 setVisibility(1);
-                tag.setTextureRegion((TextureRegion) getEntity().getTextureRegion());
+                tag.setTextureRegion(getEntity().getTextureRegion());
                 mWorld.matchCount++;
                 mWorld.boxOffset++;
                 // From the third match on, the game finishes once six box offsets are counted;

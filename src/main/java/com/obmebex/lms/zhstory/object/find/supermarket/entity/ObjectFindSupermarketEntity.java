@@ -95,7 +95,7 @@ public class ObjectFindSupermarketEntity extends DragAndDropEntityContainer<Spri
         position.y -= getHeight() / 2;
 
         // 移动物体到目标位置，结束后调整层级
-        ((Tween) Tween.to(this, 3, 0.5f).target(position.x, position.y).start(mWorld.getTweenManager())).setCallback(new TweenCallback() {
+        Tween.to(this, 3, 0.5f).target(position.x, position.y).start(mWorld.getTweenManager()).setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
 

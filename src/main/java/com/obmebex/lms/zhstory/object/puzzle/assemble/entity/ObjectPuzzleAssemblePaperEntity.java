@@ -86,8 +86,8 @@ public class ObjectPuzzleAssemblePaperEntity extends DragAndDropEntityContainer<
 				mWorld.shadowEntity.setAlpha(0);
 				Tween.to(mWorld.shadowEntity, 7, duration).target(1)
 						.start(mWorld.getTweenManager());
-				((Tween) Tween.to(mWorld.lineEntity, 2, duration)
-						.target(mWorld.lineEntity.getY() + 600).start(mWorld.getTweenManager())).setCallback(new TweenCallback() {
+				Tween.to(mWorld.lineEntity, 2, duration)
+						.target(mWorld.lineEntity.getY() + 600).start(mWorld.getTweenManager()).setCallback(new TweenCallback() {
 					@Override
 					public void onEvent(int type, BaseTween<?> source) {
 						// initPauseButton runs only once the line tween has finished.

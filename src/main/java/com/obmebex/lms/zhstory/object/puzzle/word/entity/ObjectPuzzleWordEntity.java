@@ -53,7 +53,7 @@ public class ObjectPuzzleWordEntity extends DragAndDropEntityContainer<SpriteEnt
       // 标记为正在检查选择中
       mWorld.disableUpdating();
 
-      if (((SpriteEntity)getEntity()).overlaps(ObjectPuzzleWordEntity.this)) { // 选择正确
+      if (getEntity().overlaps(ObjectPuzzleWordEntity.this)) { // 选择正确
         updateEntity();
       }else{
         onWrong();
@@ -64,7 +64,7 @@ public class ObjectPuzzleWordEntity extends DragAndDropEntityContainer<SpriteEnt
   }
   
   public void updateEntity() {
-    this.tweenTo(((SpriteEntity)getEntity()).getCenterPosition(), TWEEN_DURATION, new TweenCallback() {
+    this.tweenTo(getEntity().getCenterPosition(), TWEEN_DURATION, new TweenCallback() {
       @Override
       public void onEvent (int type, BaseTween<?> source) {
         

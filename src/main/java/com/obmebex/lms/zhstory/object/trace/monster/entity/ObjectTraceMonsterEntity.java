@@ -39,7 +39,7 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
     public Shape2D getBound() {
         // The hit circle is centred on the position, with radius half the larger side plus
         // HIT_RADIUS. For example, a 40x60 sprite gives 30 + 15 = 45.
-        return new Circle(getPosition(), (float) Math.max(getWidth(), getHeight()) / 2 + HIT_RADIUS);
+        return new Circle(getPosition(), Math.max(getWidth(), getHeight()) / 2 + HIT_RADIUS);
     }
 
     //是否开始拖拽
@@ -74,7 +74,7 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
         if (isDragging) {
             // The new position is dragStart plus the drag offset, not the touch point, so the grab
             // offset is kept.
-            moveTo((float) dragStart.x + dragX, (float) dragStart.y + dragY);
+            moveTo(dragStart.x + dragX, dragStart.y + dragY);
             mWorld.onReachBubble(this);
             // When the stroke is finished and moving away, the drag ends through updateEntity.
             // Otherwise, leaving the path snaps the entity back.
@@ -90,7 +90,7 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
     @Override
     public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         if (isDragging) {
-            moveTo((float) dragStart.x + dragX, (float) dragStart.y + dragY);
+            moveTo(dragStart.x + dragX, dragStart.y + dragY);
 
             mWorld.onReachBubble(this);
             mWorld.initBackKeyHandler();
