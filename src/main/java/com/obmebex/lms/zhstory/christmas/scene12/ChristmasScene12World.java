@@ -351,8 +351,8 @@ public class ChristmasScene12World extends BaseStoryWorld {
                                             shakeTask.cancel();
                                         }
 
-                                        ((SpineAnimationEntity) boxEntity.getAnimation()).play();
-                                        ((SpineAnimationEntity) boxEntity.getAnimation()).setAnimationListener(new AnimationListener() {
+                                        boxEntity.getAnimation().play();
+                                        boxEntity.getAnimation().setAnimationListener(new AnimationListener() {
                                             @Override
                                             public void onComplete(AnimationEntity entity) {
                                                 // 从图集加载礼物图片
@@ -368,9 +368,9 @@ public class ChristmasScene12World extends BaseStoryWorld {
                                                 giftEntity.setCenterPosition(556 + offset.x + getOffsetX(),
                                                             358 + offset.y + getOffsetY());
 
-                                                ((SpineAnimationEntity) boxEntity.getAnimation()).setAnimation("gifts_" + BOX_NAMES[x] + "_idle2", false);
-                                                ((SpineAnimationEntity) boxEntity.getAnimation()).setAttachment(GIFT_NAMES[x], null);
-                                                ((SpineAnimationEntity) boxEntity.getAnimation()).play();
+                                                boxEntity.getAnimation().setAnimation("gifts_" + BOX_NAMES[x] + "_idle2", false);
+                                                boxEntity.getAnimation().setAttachment(GIFT_NAMES[x], null);
+                                                boxEntity.getAnimation().play();
 
                                                 Vector2 target = new Vector2();
 
@@ -411,7 +411,7 @@ public class ChristmasScene12World extends BaseStoryWorld {
                                                         });
 
                                                 // 移除监听者
-                                                ((SpineAnimationEntity) boxEntity.getAnimation()).setAnimationListener((AnimationListener) null);
+                                                boxEntity.getAnimation().setAnimationListener((AnimationListener) null);
 
                                             }
                                         });

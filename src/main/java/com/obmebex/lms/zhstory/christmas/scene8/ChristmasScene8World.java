@@ -255,7 +255,7 @@ public class ChristmasScene8World extends BaseStoryWorld {
             spiceBottle.setVisibility(0);
             // The bottle starts at scale 0; the 0.5 s tween below runs toward 1.
             spiceBottle.setScale(0);
-            Tween tween = (Tween) Tween.to(spiceBottle, 7, 0.5f)
+            Tween tween = Tween.to(spiceBottle, 7, 0.5f)
                     .target(1)
                     .start(ChristmasScene8World.this.getTweenManager());
             // The callback is attached after start. The Universal Tween Engine fires it on
@@ -282,7 +282,7 @@ public class ChristmasScene8World extends BaseStoryWorld {
                         // dragged again while it runs. This means nextPhase is reached only once.
                         spiceBottle.setTouchable(false);
 
-                        Tween tween = (Tween) Tween.to(spiceBottle, 8, 0.5f)
+                        Tween tween = Tween.to(spiceBottle, 8, 0.5f)
                                 .target(0)
                                 .start(ChristmasScene8World.this.getTweenManager());
                         // After the 0.5 s shrink the bottle returns to visibility 1 and the phase
