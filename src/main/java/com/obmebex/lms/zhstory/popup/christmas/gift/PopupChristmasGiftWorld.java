@@ -107,8 +107,8 @@ public class PopupChristmasGiftWorld extends BasePopupWorld {
 		for (int i = 0; i < GIFT_TYPES.length; ++i) {
 
 			// 礼物种类的名字
-			String name = (String) (GIFT_TYPES[i] + "_select");
-			String nameTag = (String) (GIFT_TYPES[i] + "_display");
+			String name = GIFT_TYPES[i] + "_select";
+			String nameTag = GIFT_TYPES[i] + "_display";
 			SpriteEntity entity = (SpriteEntity) findEntity(name);
 			giftEntities[i] = new ChristmasGiftEntity(entity);
 			giftEntities[i].setVisibility(1);
@@ -194,7 +194,7 @@ public class PopupChristmasGiftWorld extends BasePopupWorld {
 		// Package and box both move 800 px left over 0.5 seconds. Only the box tween yoyos back
 		// once.
 		Tween.to(packageAnimation, 1, 0.5f).target(packageAnimation.getX() - 800.0f).start(getTweenManager());
-		Tween anim = (Tween) Tween.to(boxEntity, 1, 0.5f).target(boxEntity.getX() - 800.0f).repeatYoyo(1, 0.0f)
+		Tween anim = Tween.to(boxEntity, 1, 0.5f).target(boxEntity.getX() - 800.0f).repeatYoyo(1, 0.0f)
 				.start(getTweenManager());
 
 		// The callback moves the package 800 px right again before switching variants.
@@ -220,8 +220,8 @@ public class PopupChristmasGiftWorld extends BasePopupWorld {
 		for (int i = 0; i < giftEntities.length; ++i) {
 			// letterIndex picks the suffix: 0 gives "_a" and 1 gives "_b". In initialize, variant
 			// 0 has no suffix.
-			String name = (String) (GIFT_TYPES[i] + "_select_" + (char)((int)'a' + letterIndex));
-			String nameTag = (String) (GIFT_TYPES[i] + "_display_" + (char)((int)'a' + letterIndex));
+			String name = GIFT_TYPES[i] + "_select_" + (char)((int)'a' + letterIndex);
+			String nameTag = GIFT_TYPES[i] + "_display_" + (char)((int)'a' + letterIndex);
 
 			TextureRegion trSelectRegion = zhAsset.getTextureRegion(zhAsset.getAssetDirectory() + "/static.txt", name);
 			TextureRegion trDisplayRegion = zhAsset.getTextureRegion(zhAsset.getAssetDirectory() + "/static.txt", nameTag);
@@ -296,7 +296,7 @@ public class PopupChristmasGiftWorld extends BasePopupWorld {
 		boxEntity.setVisibility(1);
 		
 		for (int i = 0; i < 2; ++i) {
-			packageAnimation.setAttachment(SELECT_ANIMATION_NAMES[i], (String) SELECT_ANIMATION_NAMES[i]);
+			packageAnimation.setAttachment(SELECT_ANIMATION_NAMES[i], SELECT_ANIMATION_NAMES[i]);
 		}
 		// Uses variantIndex - 1, so variantIndex must be at least 1 here. At 0 the index -1 throws
 		// ArrayIndexOutOfBoundsException.

@@ -38,7 +38,7 @@ public class PopupMachineBottleEntity extends DragAndDropEntityContainer<SpriteE
 		// so the world holds the container rather than the bare sprite.
 		mWorld = PopupMachineGame.getInstance().getWorld();
 		mWorld.removeEntity(bottleEntity);
-		mWorld.addEntity((PopupMachineBottleEntity)this);
+		mWorld.addEntity(this);
 
 		mStatus = status;
 

@@ -224,14 +224,14 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
                         coverCard(card);
                     }
                 }, 1f);
-                ((SpineAnimationEntity) card.getAnimation()).setAnimationListener((AnimationListener2) null);
+                card.getAnimation().setAnimationListener((AnimationListener2) null);
             }
         });
         card.getAnimation().setEventListener(new AnimationEventListener() {
             @Override
             public void onEvent (AnimationEntity animationEntity, String s, String s1) {
                 setCardFront(card);
-                ((SpineAnimationEntity) card.getAnimation()).setEventListener((AnimationEventListener) null);
+                card.getAnimation().setEventListener((AnimationEventListener) null);
             }
         });
     }
@@ -247,14 +247,14 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
             @Override
             public void onComplete (AnimationEntity animationEntity) {
                 card.setClickable(true);
-                ((SpineAnimationEntity) card.getAnimation()).setAnimationListener((AnimationListener2) null);
+                card.getAnimation().setAnimationListener((AnimationListener2) null);
             }
         });
         card.getAnimation().setEventListener(new AnimationEventListener() {
             @Override
             public void onEvent (AnimationEntity animationEntity, String s, String s1) {
                 setCardBack(card);
-                ((SpineAnimationEntity) card.getAnimation()).setEventListener((AnimationEventListener) null);
+                card.getAnimation().setEventListener((AnimationEventListener) null);
             }
         });
     }
@@ -397,7 +397,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
                 card.setClickListener(new ClickListener() {
                     @Override
                     public void onClick (Entity entity) {
-                        ((SpineAnimationEntity) card.getAnimation()).setAttachment("woodboard_b", "1");
+                        card.getAnimation().setAttachment("woodboard_b", "1");
                         card.setClickable(false);
                         // A quick bounce: out to 0.75 over 0.1 s, then back once.
                         Tween.to(card, 7, 0.1f).target(0.75f).repeatYoyo(1, 0f).start(PopupStartBoardWorld.this.getTweenManager());

@@ -28,7 +28,7 @@ public class ChristmasGiftEntity extends DragAndDropEntityContainer<SpriteEntity
 	 * Read from the game singleton at construction, so the gift world must exist before any gift
 	 * is built.
 	 */
-	private PopupChristmasGiftWorld mWorld = ((PopupChristmasGiftGame)PopupChristmasGiftGame.getInstance()).getWorld();
+	private PopupChristmasGiftWorld mWorld = PopupChristmasGiftGame.getInstance().getWorld();
 
 	public ChristmasGiftEntity( SpriteEntity entity )
 	{
