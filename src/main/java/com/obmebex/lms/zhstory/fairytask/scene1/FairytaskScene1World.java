@@ -316,7 +316,7 @@ public class FairytaskScene1World extends BaseStoryWorld {
 
 					completeBottles();
 
-					((SpineAnimationEntity) clickEntity.getAnimation()).setAnimationListener((AnimationListener2) null);
+					clickEntity.getAnimation().setAnimationListener((AnimationListener2) null);
 				}
 
 			});

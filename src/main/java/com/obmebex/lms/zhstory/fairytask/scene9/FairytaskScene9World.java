@@ -2,7 +2,6 @@ package com.obmebex.lms.zhstory.fairytask.scene9;
 
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
-import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener2;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.lms.zhstory.framework.BaseStoryEntity;
@@ -92,9 +91,9 @@ public class FairytaskScene9World extends BaseStoryWorld {
 
                         @Override
                         public void onComplete(AnimationEntity animationEntity) {
-                            ((SpineAnimationEntity) villager.getAnimation()).setAnimation("villager" + index + "_idle1", true);
-                            ((SpineAnimationEntity) villager.getAnimation()).play();
-                            ((SpineAnimationEntity) villager.getAnimation()).setAnimationListener((AnimationListener2) null);
+                            villager.getAnimation().setAnimation("villager" + index + "_idle1", true);
+                            villager.getAnimation().play();
+                            villager.getAnimation().setAnimationListener((AnimationListener2) null);
                         }
                     });
 

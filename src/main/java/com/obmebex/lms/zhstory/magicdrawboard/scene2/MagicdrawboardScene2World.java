@@ -9,7 +9,6 @@ import aurelienribon.tweenengine.equations.Quad;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
-import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioListener;
 import com.obmebex.gdx.entity.Entity;
@@ -605,7 +604,7 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
 
 
 
-                                            ((SpineAnimationEntity) containerEntity.getAnimation()).resume();
+                                            containerEntity.getAnimation().resume();
 
                                             // All three picks use the same reply clip; the phase
                                             // advances only when it finishes.

@@ -12,7 +12,6 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.AnimationListener2;
-import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
@@ -545,7 +544,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                         // loop does not break, so where slots overlap the highest-numbered match
                         // wins.
                         for (int i = 0; i < 9; i++) {
-                            if (((SpineAnimationEntity) collisionEntity.getAnimation()).hitTest(
+                            if (collisionEntity.getAnimation().hitTest(
                                     "bb_towel_" + (i + 1), x, y)) {
                                 pointer = i;
                             }
@@ -555,7 +554,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                         // once, so dragging over it again changes nothing.
                         if (pointer != -1 && !towelWiped[pointer]) {
                             towelWiped[pointer] = true;
-                            ((SpineAnimationEntity) collisionEntity.getAnimation()).getSkeleton().findSlot("dx_w" + (char) (finalPointer + 'a')).getColor().a = 0;
+                            collisionEntity.getAnimation().getSkeleton().findSlot("dx_w" + (char) (finalPointer + 'a')).getColor().a = 0;
                         }
 
                     }

@@ -120,7 +120,7 @@ public class WitchScene1World extends BaseStoryWorld {
 				public void run() {
 					// X is read when the drop fires, so a herb at 300 moves to 320. The final
 					// Tween.set restores the property so the herb can appear again.
-					Timeline timeline = (Timeline) Timeline.createSequence()
+					Timeline timeline = Timeline.createSequence()
 						.push(Tween.to(herb, 2, 0.5f).target(herb.getX() + 20)) // 向右移动
 						.push(Tween.to(herb, 8, 1).target(0f)) // 消失效果
 						.push(Tween.set(herb, 8).target(1f)) // 复位

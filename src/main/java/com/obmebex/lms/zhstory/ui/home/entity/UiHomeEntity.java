@@ -131,9 +131,9 @@ public class UiHomeEntity extends Entity {
 
                     @Override
                     public void onTouchUp(Entity e, int pointer, float x, float y) {
-                        ((ScaleEffect) new ScaleEffect(UiHomeEntity.this)
+                        new ScaleEffect(UiHomeEntity.this)
                                 .fromScale(0.91f).toScale(1.00f)
-                                .setDuration(0.3f))
+                                .setDuration(0.3f)
                                 .start();
                     }
                 });
