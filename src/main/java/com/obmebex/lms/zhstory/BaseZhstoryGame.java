@@ -52,8 +52,7 @@ public abstract class BaseZhstoryGame<U extends BaseZhstoryWorld, V extends Base
 	}
 
 	/**
-	 * The game's type, e.g. "snowwhite.scene6", as the first commit's game ids are: {@link #finish()} passes on
-	 * its story, "snowwhite".
+	 * The game's type, e.g. "snowwhite.scene6": {@link #finish()} passes on its story, "snowwhite".
 	 */
 	@Override
 	public String getGameId() {
