@@ -23,7 +23,7 @@ import com.obmebex.lms.zhstory.snowwhite.dialogue.Dialogue;
 public class SnowwhiteScene10World extends BaseStoryWorld {
 
 	/**
-	 * Set by initPauseButton and null before it runs.
+	 * Set by initEntities and null before it runs.
 	 */
 	public BaseStoryEntity cloud, tree, door, witch, snow;
 	
@@ -36,14 +36,14 @@ public class SnowwhiteScene10World extends BaseStoryWorld {
         // Order matters. The entities must be fetched before the phases that capture them are
         // built. The interaction phase is added after all story phases.
         super.initialize();
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
 
         initInteractions();
 	}
 
     // 获取场景中的角色
-    private void initPauseButton() {
+    private void initEntities() {
         // 初始化游戏对象
         cloud = (BaseStoryEntity) getEntity("cloud");
         tree = (BaseStoryEntity) getEntity("tree");
@@ -57,7 +57,7 @@ public class SnowwhiteScene10World extends BaseStoryWorld {
     }
 
     // 按顺序注册剧情动作
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
 
 
         addPhase(createActionPhase(new StoryAction[] {new SpineTransitionAction(cloud, "", "bg1"),

@@ -47,18 +47,18 @@ public class SnowwhiteScene11World extends BaseStoryWorld {
 
     @Override
     public void initialize() {
-        // initPauseButton() must run before the two phase builders, because it fills every entity
+        // initEntities() must run before the two phase builders, because it fills every entity
         // field they pass to actions.
         super.initialize();
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         initInteractions();
     }
     
     /**
      * 初始化场景中的实体
      */
-    private void initPauseButton() {
+    private void initEntities() {
         // Looks up scene entities by their AssetInfo keys, positions snow and mirrors some
         // skeletons. It does nothing with a pause button.
         cloud = (BaseStoryEntity)getEntity("cloud");
@@ -89,7 +89,7 @@ public class SnowwhiteScene11World extends BaseStoryWorld {
 		item.setVisibility(1);
     }
     
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
     	// Builds the scripted phases in story order. Phases are added one after another, so moving
     	// an addPhase call reorders the story.
     	addPhase(createActionPhase(
@@ -145,7 +145,7 @@ public class SnowwhiteScene11World extends BaseStoryWorld {
     }
     
     private void initInteractions() {
-    	// This is added after every phase from initBackKeyHandler, so it is the last phase
+    	// This is added after every phase from initStoryPhases, so it is the last phase
     	// registered.
     	InteractionPhase interactionPhase = createInteractionPhase();
     	addPhase(interactionPhase);

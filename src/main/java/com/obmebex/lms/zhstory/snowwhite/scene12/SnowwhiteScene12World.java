@@ -53,9 +53,9 @@ public class SnowwhiteScene12World extends BaseStoryWorld {
         currentIndex = 0;
         // Entities must be looked up before the phases are built, because the actions capture
         // queen, mirror, cloak and the dresses when they are constructed.
-        initPauseButton();
+        initEntities();
 
-        initBackKeyHandler();
+        initStoryPhases();
         // The interaction phase is added after every scripted phase.
         setupInteractions();
     }
@@ -63,7 +63,7 @@ public class SnowwhiteScene12World extends BaseStoryWorld {
     /**
      * 初始化场景实体.
      */
-    private void initPauseButton() {
+    private void initEntities() {
         queen = (BaseStoryEntity) getEntity("queen");
         mirror = (BaseStoryEntity) getEntity("mirror");
         mirror.getAnimation().setAnimation("mirror_appear");
@@ -87,7 +87,7 @@ public class SnowwhiteScene12World extends BaseStoryWorld {
     /**
      * 剧情动作注册.
      */
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         // The phases play in the order they are added here.
         addPhase(createActionPhase(new StoryAction[] {
                 new SpineTransitionAction(mirror, "mirror_appear", "mirror_idle1"),

@@ -48,16 +48,16 @@ public class SnowwhiteScene13World extends BaseStoryWorld {
 
         // Entities must be looked up before the phases are built, because the actions capture
         // these fields when they are constructed.
-        initPauseButton();
+        initEntities();
 
-        initBackKeyHandler();
+        initStoryPhases();
         setupInteractions();
     }
 
     /**
      * 初始化场景实体.
      */
-    private void initPauseButton() {
+    private void initEntities() {
         cloud = (BaseStoryEntity) getEntity("cloud");
         tree = (BaseStoryEntity) getEntity("tree");
         door = (BaseStoryEntity) getEntity("door");
@@ -77,7 +77,7 @@ public class SnowwhiteScene13World extends BaseStoryWorld {
     /**
      * 剧情动作注册.
      */
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         addPhase(createActionPhase(new StoryAction[] {
                 new TalkAction(cloud, Dialogue.SCENE13_CLOUD_1),
                 new SpineTransitionAction(cloud, "", "bg1"),

@@ -50,15 +50,15 @@ public class SnowwhiteScene14World extends BaseStoryWorld {
         // Order matters here. Entities are fetched first because the phase builders capture these
         // fields, and the click phase is added last so it comes after every scripted phase.
         super.initialize();
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         setupInteractions();
     }
 
     /**
      * Fetches and places the scene entities. Every getEntity key must match an entry in AssetInfo.
      */
-    private void initPauseButton() {
+    private void initEntities() {
         // 初始化角色
         cloud = (BaseStoryEntity) getEntity("cloud");
         tree = (BaseStoryEntity) getEntity("tree");
@@ -93,7 +93,7 @@ public class SnowwhiteScene14World extends BaseStoryWorld {
     /**
      * Builds the scripted phases, added in story order.
      */
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         // 开始之前的变身
         SpineTransitionAction ts1 = new SpineTransitionAction(tree,"","bg2");
         SpineTransitionAction ts2 = new SpineTransitionAction(cloud,"","bg2");

@@ -49,16 +49,16 @@ public class SnowwhiteScene15World extends BaseStoryWorld {
 
         // Must run first: the phase actions built next take queen, mirror and cloak as they are at
         // construction time.
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
 
-        // Runs after initBackKeyHandler, so the interaction phase is queued after every scripted
+        // Runs after initStoryPhases, so the interaction phase is queued after every scripted
         // phase.
         setupInteractions();
 
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
         this.queen = (BaseStoryEntity) findEntity("queen");
         this.mirror = (BaseStoryEntity) findEntity("mirror");
         this.mirror.getAnimation().setAnimation("mirror_appear");
@@ -80,7 +80,7 @@ public class SnowwhiteScene15World extends BaseStoryWorld {
         dresses[0].getAnimation().setAnimation("dress_1_3");
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
 
         // Phases run in the order added. ClothPhase sits between the queen's angry line and the
         // cloak's second line.

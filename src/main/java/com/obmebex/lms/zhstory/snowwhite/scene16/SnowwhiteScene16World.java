@@ -37,15 +37,15 @@ public class SnowwhiteScene16World extends BaseStoryWorld {
     public void initialize() {
         super.initialize();
 
-        initPauseButton();
+        initEntities();
         // Entity lookup must come first, because each action captures the entity fields when it is
         // built.
-        initBackKeyHandler();
+        initStoryPhases();
         
         setupInteractions();
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
         this.cloud = (BaseStoryEntity) findEntity("cloud");
         this.tree = (BaseStoryEntity) findEntity("tree");
         this.door = (BaseStoryEntity) findEntity("door");
@@ -57,7 +57,7 @@ public class SnowwhiteScene16World extends BaseStoryWorld {
         this.snow.getAnimation().getSkeleton().setFlipX(true);
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         addPhase(createActionPhase(new StoryAction[] { new SpineTransitionAction(cloud, "", "bg1"), new SpineTransitionAction(tree, "", "bg2"), new SpineTransitionAction(door, "", "door_1"), new SpineTransitionAction(snow, "", "s11_g_idle1") }));
 
         addPhase(createActionPhase(new StoryAction[] { new SpineTransitionAction(door, "", "door_1"), new TalkAction(cloud, Dialogue.SCENE16_CLOUD_1)}));

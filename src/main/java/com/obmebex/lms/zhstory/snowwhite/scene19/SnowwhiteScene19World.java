@@ -81,8 +81,8 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 		super.initialize();
 		// This must run before the phase builders. The actions they create capture the entity
 		// fields, which stay null until this lookup.
-		initPauseButton();
-		initBackKeyHandler();
+		initEntities();
+		initStoryPhases();
 		// The interaction phase is added after all scripted phases.
 		buildInteractionPhases();
 	}
@@ -92,7 +92,7 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 	 * entries come back as BaseStoryEntity and IMAGE entries as SpriteEntity; a mismatch throws
 	 * ClassCastException.
 	 */
-	private void initPauseButton() {
+	private void initEntities() {
 		cloud = (BaseStoryEntity) findEntity("cloud");
 		tree = (BaseStoryEntity) findEntity("tree");
 		blueBird = (BaseStoryEntity) findEntity("bird_blue");
@@ -153,7 +153,7 @@ public class SnowwhiteScene19World extends BaseStoryWorld {
 	 * Builds the scripted phases in play order. MatchPhase sits just before the outro and calls
 	 * nextPhase itself after the last match.
 	 */
-	private void initBackKeyHandler() {
+	private void initStoryPhases() {
 		addPhase(createActionPhase(new StoryAction[] {
 			new SpineTransitionAction(tree, "", "g_a2"),
 			new SpineTransitionAction(cloud, "", "g_a1")

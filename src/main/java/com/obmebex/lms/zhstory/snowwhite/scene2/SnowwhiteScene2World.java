@@ -49,8 +49,8 @@ public class SnowwhiteScene2World extends BaseStoryWorld {
 
         // Must run before the phases are built, because each action captures the entity fields at
         // construction and would otherwise get null.
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         // Runs last, so the interaction phase is added after every scripted phase.
         setupInteractions();
     }
@@ -58,7 +58,7 @@ public class SnowwhiteScene2World extends BaseStoryWorld {
     /**
      * Looks up the scene entities by name and stores them in the public fields.
      */
-    private void initPauseButton() {
+    private void initEntities() {
         window = (BaseStoryEntity) findEntity("window");
         curtain = (BaseStoryEntity) findEntity("curtain");
         dad = (BaseStoryEntity) findEntity("dad");
@@ -74,7 +74,7 @@ public class SnowwhiteScene2World extends BaseStoryWorld {
      * after-feeding talk, toy rabbit drag, after-toy talk, baby touch, ending. The drag and touch
      * phases end only when their handlers call nextPhase.
      */
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         addPhase( createActionPhase(
                 new TalkAction(curtain, Dialogue.SCENE2_NARRATION_OPENING),
                 new SpineTransitionAction(curtain, "", "bg1"),

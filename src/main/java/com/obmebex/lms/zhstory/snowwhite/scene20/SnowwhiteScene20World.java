@@ -59,8 +59,8 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
         // Entities must be fetched before the phases are built, because each action captures the
         // entity fields when it is constructed; if the order were reversed, the actions would
         // receive null.
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         // Added after the scripted phases, so the click interactions come last.
         setupInteractions();
 
@@ -69,7 +69,7 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
     /**
      * 获取场景中的实体
      */
-    private void initPauseButton() {
+    private void initEntities() {
         // Despite its name, this method looks up every entity by its AssetInfo key and sets its
         // starting pose and state.
         cloud = (BaseStoryEntity) getEntity("cloud");
@@ -104,7 +104,7 @@ public class SnowwhiteScene20World extends BaseStoryWorld {
     /**
      * 设置剧情阶段
      */
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
 
         // 设置剧情阶段. Each playAction call is one phase, and all actions passed to it belong to that
         // phase.

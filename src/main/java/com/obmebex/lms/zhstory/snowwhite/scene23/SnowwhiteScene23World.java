@@ -49,13 +49,13 @@ public class SnowwhiteScene23World extends BaseStoryWorld {
         super.initialize();
         // Reset before the containers exist, because any of them can raise it.
         this.settledCount = 0;
-        this.initPauseButton();
-        this.initBackKeyHandler();
+        this.initEntities();
+        this.initStoryPhases();
         this.setupInteraction();
     }
     //获取场景实体并创建瓶子
-    private void initPauseButton() {
-        // These must be assigned before initBackKeyHandler builds actions from them.
+    private void initEntities() {
+        // These must be assigned before initStoryPhases builds actions from them.
         this.potEntity=(BaseStoryEntity)getEntity("pot");
         this.steamEntity=(BaseStoryEntity)getEntity("steam");
         this.smokeEntity=(BaseStoryEntity)getEntity("smoke");
@@ -75,7 +75,7 @@ public class SnowwhiteScene23World extends BaseStoryWorld {
         this.appleEntity =(BaseStoryEntity)getEntity("apple");
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         this.addPhase(this.createActionPhase(new StoryAction[]{
                 new SpineTransitionAction(this.potEntity, "", "bg7"),
                 new SpineTransitionAction(this.steamEntity, "", "bg9"),

@@ -66,14 +66,14 @@ public class SnowwhiteScene3World extends BaseStoryWorld {
         super.initialize();
         // Must run first. The later setup steps capture the cloak, mirror and stepmother fields,
         // and those fields are still null until this assigns them.
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         // Added after the scripted phases, so clicks are handled only once DressPositionTask calls
         // nextPhase.
         setupActions();
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
 
         stepmother = (BaseStoryEntity) findEntity("queen");
         stepmother.setZOrder(QUEEN_DEPTH);
@@ -107,7 +107,7 @@ public class SnowwhiteScene3World extends BaseStoryWorld {
         dressItems[0].setVisibility(1);
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         // 开始剧情
         addPhase(createActionPhase(new CallbackAction(new Runnable() {
             @Override

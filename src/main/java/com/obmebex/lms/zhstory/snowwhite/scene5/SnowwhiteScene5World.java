@@ -43,16 +43,16 @@ public class SnowwhiteScene5World extends BaseStoryWorld {
 	public void initialize() {
 		super.initialize();
 
-		// initPauseButton fills the entity fields, and the two steps after it build phases from
+		// initEntities fills the entity fields, and the two steps after it build phases from
 		// those fields, so it must run first.
-		initPauseButton();
+		initEntities();
 
-		initBackKeyHandler();
+		initStoryPhases();
 
 		initInteractions();
 	}
 
-	private void initPauseButton() {
+	private void initEntities() {
 		queen = (BaseStoryEntity) getEntity("queen");
 
 		mirror = (BaseStoryEntity) getEntity("mirror");
@@ -81,7 +81,7 @@ public class SnowwhiteScene5World extends BaseStoryWorld {
 		wig.setVisibility(1);
 	}
 
-	private void initBackKeyHandler() {
+	private void initStoryPhases() {
 		addPhase(createActionPhase(new StoryAction[] { new TalkAction(cloak, Dialogue.SCENE5_CLOAK_1), new SpineTransitionAction(mirror, "mirror_appear", "mirror_idle1"), new SpineTransitionAction(queen, "", "s3_stepmother_idle1") }));
 		addPhase(createActionPhase(new StoryAction[] { new TalkAction(queen, "stepmother_talk_1", Dialogue.SCENE5_QUEEN_1), new SpineTransitionAction(queen, "s3_stepmother_a1", "s3_stepmother_idle1") }));
 		addPhase(createActionPhase(new StoryAction[] { new TalkAction(mirror, Dialogue.SCENE5_MIRROR_1) }));

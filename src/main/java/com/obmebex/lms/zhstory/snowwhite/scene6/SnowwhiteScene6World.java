@@ -52,16 +52,16 @@ public class SnowwhiteScene6World extends BaseStoryWorld {
 	public void initialize() {
 		super.initialize();
 
-		// initPauseButton fills the entity fields used by the phases built next, so it must run
+		// initEntities fills the entity fields used by the phases built next, so it must run
 		// first.
-		initPauseButton();
+		initEntities();
 
-		initBackKeyHandler();
+		initStoryPhases();
 
 		initInteractions();
 	}
 
-	private void initPauseButton() {
+	private void initEntities() {
 		grass = (BaseStoryEntity) getEntity("grass_f");
 		grass.getAnimation().addAnimation("bg2", true);
 		grass.getAnimation().addAnimation("bg3", true);
@@ -86,7 +86,7 @@ public class SnowwhiteScene6World extends BaseStoryWorld {
 		star.setVisibility(1);
 	}
 
-	private void initBackKeyHandler() {
+	private void initStoryPhases() {
 		addPhase(createActionPhase(new StoryAction[] { new SpineTransitionAction(tree, "", "bg1"),
 			new SpineTransitionAction(snow, "", "s5_g_idle1"), new SpineTransitionAction(hunter, "", "hunter_idle2") }));
 		addPhase(createActionPhase(new StoryAction[] { new TalkAction(tree, Dialogue.SCENE6_TREE_1) }));

@@ -82,14 +82,14 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 	public void initialize() {
 		super.initialize();
 
-		// initPauseButton must run first: it fills the entity fields that the groups and click
+		// initEntities must run first: it fills the entity fields that the groups and click
 		// interactions capture, which would otherwise still be null.
-		initPauseButton();
-		initBackKeyHandler();
+		initEntities();
+		initStoryPhases();
 		initInteraction();
 	}
 
-	private void initPauseButton() {
+	private void initEntities() {
 
 		backTree = (BaseStoryEntity) getEntity("tree_b");
 		backTree.getAnimation().addAnimation("bg1", true);
@@ -120,7 +120,7 @@ public class SnowwhiteScene7World extends BaseStoryWorld {
 		snowWhite.setState(1);
 	}
 
-	private void initBackKeyHandler() {
+	private void initStoryPhases() {
 		// 雪白跑出
 		addPhase(createActionPhase(new CallbackAction(new Runnable() {
 			@Override
