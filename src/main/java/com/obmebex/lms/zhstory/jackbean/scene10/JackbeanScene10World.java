@@ -47,16 +47,16 @@ public class JackbeanScene10World extends BaseStoryWorld {
     public void initialize() {
         super.initialize();
 
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         initInteractions();
     }
 
     /**
-     * Looks up the scene entities and builds the scrolling layers. initBackKeyHandler and
+     * Looks up the scene entities and builds the scrolling layers. initStoryPhases and
      * initInteractions read the fields set here, so this must run first.
      */
-    private void initPauseButton() {
+    private void initEntities() {
         foregroundEntity = (BaseStoryEntity) getEntity("fg");
 
         giantEntity = (BaseStoryEntity) getEntity("s10_giant");
@@ -142,7 +142,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
      * Adds the two narrated story phases. They are added before the interaction phase that
      * initInteractions adds.
      */
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         addPhase(createActionPhase(new StoryAction[]{
                 new SpineTransitionAction(giantEntity, "", "run"),
                 new SpineTransitionAction(boyEntity, "", "s10_boy_run"),
@@ -173,7 +173,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
                             @Override
                             public void onEvent(int i, BaseTween<?> baseTween) {
                                 // Goes back to -100 plus offset, the start x set in
-                                // initPauseButton, wherever the boy was when clicked.
+                                // initEntities, wherever the boy was when clicked.
                                 Tween.to(boyEntity, 1, 3)
                                         .target(-100 + getOffsetX())
                                         .start(getTweenManager());

@@ -35,16 +35,16 @@ public class JackbeanScene11World extends BaseStoryWorld {
         // throwbagout.
         preloadSound("throwbagout");
 
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         initInteractions();
     }
 
     /**
-     * Looks up and places the scene entities. The phases built in initBackKeyHandler and
+     * Looks up and places the scene entities. The phases built in initStoryPhases and
      * initInteractions use these fields, so this must run first.
      */
-    private void initPauseButton() {
+    private void initEntities() {
         curtain = (BaseStoryEntity) getEntity("curtain");
 
         spider = (BaseStoryEntity) getEntity("spider");
@@ -65,7 +65,7 @@ public class JackbeanScene11World extends BaseStoryWorld {
         jackEntity.setAnimationPosition(1150, 558);
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         addPhase(createActionPhase(new StoryAction[]{
                 new RunnableAction(new Runnable() {
                     @Override

@@ -26,8 +26,8 @@ public class JackbeanScene13World extends BaseStoryWorld {
         super.initialize();
         // Entities must be fetched first: the phase built next captures these fields in its
         // actions, and reversing the order would hand those actions null references.
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         // Called last, so the interaction phase is added after the opening phase.
         setupInteractions();
     }
@@ -35,7 +35,7 @@ public class JackbeanScene13World extends BaseStoryWorld {
      * Looks up the four entities by asset name. Only boy and mom are moved; curtain and
      * cloudCastle keep their loaded positions.
      */
-    private void initPauseButton() {
+    private void initEntities() {
         // 幕布
         curtain = (BaseStoryEntity) getEntity("sc13_curtain");
         // 杰克
@@ -51,7 +51,7 @@ public class JackbeanScene13World extends BaseStoryWorld {
      * Builds the opening phase. It sets each entity's animation, then adds the curtain's narration
      * line.
      */
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         addPhase(createActionPhase(
                 new SpineTransitionAction(curtain, "", "effect"),
                 new SpineTransitionAction(boy, "", "s13_boy_idle"),

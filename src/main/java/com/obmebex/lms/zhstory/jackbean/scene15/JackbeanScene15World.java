@@ -33,15 +33,15 @@ public class JackbeanScene15World extends BaseStoryWorld {
         preloadSound("puthenontable");
         // Entities must exist before the phases are built, because the actions and the runnable
         // capture these fields.
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
 
         setupInteractions();
     }
     /**
      * Fetches and places the entities. The background and curtain keep their loaded positions.
      */
-    private void initPauseButton() {
+    private void initEntities() {
         // 幕布
         curtain = (BaseStoryEntity) getEntity("curtain");
         // 蜘蛛
@@ -61,7 +61,7 @@ public class JackbeanScene15World extends BaseStoryWorld {
         // opening phase then sets it to 0.
         jackB.setVisibility(1);
     }
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         addPhase(createActionPhase(
                 new RunnableAction(new Runnable() {
                     @Override

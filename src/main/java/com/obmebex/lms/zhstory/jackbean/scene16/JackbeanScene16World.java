@@ -38,14 +38,14 @@ public class JackbeanScene16World extends BaseStoryWorld {
 
 		// This must run before the phases are built. The actions are constructed with the entity
 		// fields, so null fields would be captured if the order changed.
-		initPauseButton();
+		initEntities();
 
-		initBackKeyHandler();
+		initStoryPhases();
 
 		initInteractions();
 	}
 
-	private void initPauseButton () {
+	private void initEntities () {
 		curtain = (BaseStoryEntity) findEntity("curtain");
 		spider = (BaseStoryEntity) findEntity("spider");
 		spider.setHintDotOffset(869,62);
@@ -64,7 +64,7 @@ public class JackbeanScene16World extends BaseStoryWorld {
 		jack.setHintDotOffset(1037,493);
 	}
 
-	private void initBackKeyHandler () {
+	private void initStoryPhases () {
 		addPhase(createActionPhase(new RunnableAction(new Runnable() {
 			@Override
 			public void run () {

@@ -46,14 +46,14 @@ public class JackbeanScene17World extends BaseStoryWorld {
 		
 		preloadSound("climbstem");
 
-		initPauseButton();
+		initEntities();
 
-		initBackKeyHandler();
+		initStoryPhases();
 
 		initInteractions();
 	}
 
-	private void initPauseButton () {
+	private void initEntities () {
 		cloudA = (BaseStoryEntity) findEntity("s6_cloud_a");
 		cloudB = (BaseStoryEntity) findEntity("s6_cloud_b");
 		
@@ -77,7 +77,7 @@ public class JackbeanScene17World extends BaseStoryWorld {
 		jackB.setVisibility(1);
 	}
 
-	private void initBackKeyHandler () {
+	private void initStoryPhases () {
 		addPhase(createActionPhase(new RunnableAction(new Runnable() {
 			@Override
 			public void run () {

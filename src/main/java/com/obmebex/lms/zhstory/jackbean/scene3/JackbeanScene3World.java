@@ -100,14 +100,14 @@ public class JackbeanScene3World extends BaseStoryWorld {
         preloadSound("walk");
         preloadSound("birdchirp");
         preloadSound("clickbeanbasket");
-        initPauseButton();
+        initEntities();
 
-        initBackKeyHandler();
+        initStoryPhases();
 
         buildInteractionPhase();
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
         cloudEntity = (BaseStoryEntity) getEntity("cloud");
         birdEntity = (BaseStoryEntity) getEntity("bird");
 
@@ -208,7 +208,7 @@ public class JackbeanScene3World extends BaseStoryWorld {
         }
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         // Plays the bird sound in a loop at volume 0.4, and starts every character on its idle
         // animation.
         addPhase(createActionPhase(new RunnableAction(new Runnable() {

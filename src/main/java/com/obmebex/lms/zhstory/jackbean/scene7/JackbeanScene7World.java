@@ -84,14 +84,14 @@ public class JackbeanScene7World extends BaseStoryWorld {
 
         // Must run first: the phases built next capture these entity fields when their actions are
         // constructed.
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         // Added after every scripted phase, so the giant interaction phase comes last in the
         // sequence.
         initInteraction();
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
         curtainEntity = (BaseStoryEntity) getEntity("s7_curtain");
         pictureEntity = (BaseStoryEntity) getEntity("s7_picture");
         outsideEntity = (BaseStoryEntity) getEntity("s7_outside");
@@ -174,7 +174,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
         
     }
 
-	private void initBackKeyHandler(){
+	private void initStoryPhases(){
 
 		addPhase(createActionPhase(new RunnableAction(new Runnable() {
 					@Override

@@ -72,15 +72,15 @@ public class JackbeanScene8World extends BaseStoryWorld {
 		preloadSound("clickhenbasket");
 		preloadSound("knockthetabke");
 
-		// Order matters. initPauseButton fills the entity fields that the actions built in
-		// initBackKeyHandler capture. Phases run in addPhase order, so the interaction phase comes
+		// Order matters. initEntities fills the entity fields that the actions built in
+		// initStoryPhases capture. Phases run in addPhase order, so the interaction phase comes
 		// last.
-		this.initPauseButton();
-		this.initBackKeyHandler();
+		this.initEntities();
+		this.initStoryPhases();
 		this.initVoiceInteractions();
 	}
 
-	private void initPauseButton() {
+	private void initEntities() {
 		// Entities
 		curtainEntity = (BaseStoryEntity) getEntity("s7_curtain");
 		pictureEntity = (BaseStoryEntity) getEntity("s7_picture");
@@ -148,7 +148,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 		refresh();
 	}
 
-	private void initBackKeyHandler() {
+	private void initStoryPhases() {
 
 		addPhase(createActionPhase(
 				new StoryAction[] {
@@ -441,7 +441,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 							entities[i].setZorder(currentZOrderNumber + 10);
 						}
 
-						// The result depends only on the user data set in initPauseButton: "right"
+						// The result depends only on the user data set in initEntities: "right"
 						// or "wrong".
 						if (((String) container.getUserData()).equals("right")) {
 							onCorrectDrop((BaseStoryEntity) container);
@@ -515,7 +515,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 							finalEntity.getAnimation().setAnimationListener((AnimationListener2) null);
 
 							// After half a second the cage gets scale 1 and draw order 10 again,
-							// the draw order it was given in initPauseButton.
+							// the draw order it was given in initEntities.
 							JackbeanScene8World.this.schedule(new Timer.Task() {
 								@Override
 								public void run() {
