@@ -35,10 +35,10 @@ public class ChristmasScene1World extends BaseStoryWorld {
     @Override
     public void initialize() {
         // The base setup runs first. The phases built after this read the entity fields, so
-        // initPauseButton must assign them before the other two steps run.
+        // initEntities must assign them before the other two steps run.
         super.initialize();
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         // Added after the narration phases, so the interaction phase is the last one in the list.
         buildInteractions();
     }
@@ -47,7 +47,7 @@ public class ChristmasScene1World extends BaseStoryWorld {
      * Looks up the scene entities by name and casts them. An entity under one of these names that
      * is not a BaseStoryEntity fails here with ClassCastException.
      */
-    private void initPauseButton() {
+    private void initEntities() {
         foreground = (BaseStoryEntity) getEntity("s1_fg");
         house = (BaseStoryEntity) getEntity("s1_house");
         tree = (BaseStoryEntity) getEntity("s1_tree");
@@ -62,7 +62,7 @@ public class ChristmasScene1World extends BaseStoryWorld {
         qiqi.getAnimation().getSkeleton().findBone("qiqi").setScaleX(-1);
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         RunnableAction snowAction = new RunnableAction(new Runnable() {
             @Override
             public void run() {

@@ -18,7 +18,7 @@ import com.obmebex.lms.zhstory.framework.phase.InteractionPhase;
 public class ChristmasScene3World extends BaseStoryWorld {
 
     /**
-     * These fields are filled by initPauseButton before any phase that uses them is built.
+     * These fields are filled by initEntities before any phase that uses them is built.
      */
     public BaseStoryEntity foreground;
     public BaseStoryEntity qiqi;
@@ -43,9 +43,9 @@ public class ChristmasScene3World extends BaseStoryWorld {
 
         // This step fills the entity fields and must run first. Both later steps pass these fields
         // into actions, which would otherwise get null entities.
-        initPauseButton();
+        initEntities();
 
-        initBackKeyHandler();
+        initStoryPhases();
 
         // The interaction phase is added after the scripted narration phases.
         initInteractions();
@@ -54,7 +54,7 @@ public class ChristmasScene3World extends BaseStoryWorld {
     /**
      * Looks up the scene's entities by name and places qiqi.
      */
-    private void initPauseButton() {
+    private void initEntities() {
 
         foreground = (BaseStoryEntity) getEntity("s3_fg");
 
@@ -74,7 +74,7 @@ public class ChristmasScene3World extends BaseStoryWorld {
      * Builds the four narration phases in playback order. Only the first one also switches the
      * light, background and qiqi to their idle animations.
      */
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
 
         addPhase(createActionPhase(
                 new TalkAction(foreground, "s3_a1_1", "琪琪走了好远，一直走到几座高耸的大山脚下"),

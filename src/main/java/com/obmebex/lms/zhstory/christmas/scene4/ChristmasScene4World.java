@@ -51,7 +51,7 @@ public class ChristmasScene4World extends BaseStoryWorld {
     public BaseStoryEntity[] lightGameLamps = new BaseStoryEntity[LIGHT_GAME_COUNT];
 
     /**
-     * One sprite per slot, created in initPauseButton. Each sprite's user data holds its slot's
+     * One sprite per slot, created in initEntities. Each sprite's user data holds its slot's
      * bulb type.
      */
     public SpriteEntity bulbSprites[] = new SpriteEntity[BULB_SLOT_COUNT];
@@ -68,14 +68,14 @@ public class ChristmasScene4World extends BaseStoryWorld {
 
         // Fills the entity fields. It must run before the phases below are built, since they take
         // these fields as arguments.
-        initPauseButton();
+        initEntities();
 
-        initBackKeyHandler();
+        initStoryPhases();
 
         initInteractions();
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
 
         foreground = (BaseStoryEntity) getEntity("s4_fg");
 
@@ -118,7 +118,7 @@ public class ChristmasScene4World extends BaseStoryWorld {
 
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
 
         // Builds 10 batches of 18 snow animations, 180 in all. Each batch is switched to state 0
         // after j seconds.

@@ -42,8 +42,8 @@ public class ChristmasScene6World extends BaseStoryWorld {
 
         // Must run first: it fills the entity fields that the scripted and click actions below are
         // built with, so later calls would otherwise capture null.
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         initInteractions();
     }
 
@@ -78,7 +78,7 @@ public class ChristmasScene6World extends BaseStoryWorld {
         }, 0.5f);
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
 
         foreground = (BaseStoryEntity) getEntity("s6_fg");
 
@@ -99,7 +99,7 @@ public class ChristmasScene6World extends BaseStoryWorld {
         flute.setVisibility(1);
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         RunnableAction initSnow = new RunnableAction(new Runnable() {
             @Override
             public void run() {

@@ -57,12 +57,12 @@ public class ChristmasScene7World extends BaseStoryWorld {
         super.initialize();
         // Entity lookup has to run first. The phase and interaction builders below pass these
         // fields into actions when the actions are built, so they would otherwise receive null.
-        this.initPauseButton();
-        this.initBackKeyHandler();
+        this.initEntities();
+        this.initStoryPhases();
         this.initInteractions();
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
         this.fire = (BaseStoryEntity) getEntity("s8_fire");
         this.qiqi = (BaseStoryEntity) getEntity("s2_qiqi");
         this.qiqi.setPosition(-250f + getOffsetX(), 550f + getOffsetY());
@@ -91,7 +91,7 @@ public class ChristmasScene7World extends BaseStoryWorld {
         this.fg = (BaseStoryEntity) getEntity("fg");
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         // First phase: spawns the snow field, then narrates and starts the fire and qiqi idle
         // loops.
         addPhase(createActionPhase(

@@ -43,12 +43,12 @@ public class ChristmasScene8World extends BaseStoryWorld {
         super.initialize();
         // Entity lookup has to run first. The phase and interaction builders below pass these
         // fields into actions when the actions are built, so they would otherwise receive null.
-        this.initPauseButton();
-        this.initBackKeyHandler();
+        this.initEntities();
+        this.initStoryPhases();
         this.initInteractions();
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
         this.fg = (BaseStoryEntity) getEntity("s8_fg");
         this.qiqi = (BaseStoryEntity) getEntity("s2_qiqi");
         // qiqi starts at x 150 here rather than -250 as in scene 7, with the same bone flip.
@@ -69,7 +69,7 @@ public class ChristmasScene8World extends BaseStoryWorld {
         this.villagers5 = (BaseStoryEntity) this.getEntity("s8_thevillagers5");
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         // Opening phase: narration first, then each character transitions into its idle loop.
         addPhase(createActionPhase(
                 new TalkAction(fg, "s8_a1_aside_1_1", "村子里面有一个很大的篝火上面正在烧烤一只巨大的烤鸡"),

@@ -65,15 +65,15 @@ public class FairytaskScene1World extends BaseStoryWorld {
 		// Entities must be fetched before the phases are built, because the actions keep the
 		// references taken here.
 		super.initialize();
-		initPauseButton();
-		initBackKeyHandler();
+		initEntities();
+		initStoryPhases();
 		initInteractions();
 	}
 
 	/**
 	 * 初始化场景实体
 	 */
-	private void initPauseButton() {
+	private void initEntities() {
 		// 获取实体
 		birdEntity = (BaseStoryEntity) getEntity("sc1_bird");
 		cloudEntity = (BaseStoryEntity) getEntity("sc1_cloud");
@@ -132,7 +132,7 @@ public class FairytaskScene1World extends BaseStoryWorld {
 	/**
 	 * 设置剧情阶段
 	 */
-	private void initBackKeyHandler() {
+	private void initStoryPhases() {
 		addPhase(createActionPhase(new SpineTransitionAction(birdEntity, "", "bird"), new SpineTransitionAction(
 				cloudEntity, "", "cloud"), new SpineTransitionAction(shrubAEntity, "",
 				"shrub_a"), new SpineTransitionAction(shrubBEntity, "", "shrub_b"),

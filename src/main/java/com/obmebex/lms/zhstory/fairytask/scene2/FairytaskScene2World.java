@@ -106,12 +106,12 @@ public class FairytaskScene2World extends BaseStoryWorld {
     public void initialize() {
         super.initialize();
 
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         initInteractions();
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
         cloud = (BaseStoryEntity) findEntity("sc2_cloud");
         shrubA = (BaseStoryEntity) findEntity("sc2_shrub_a");
         shrubB = (BaseStoryEntity) findEntity("sc2_shrub_b");
@@ -190,7 +190,7 @@ public class FairytaskScene2World extends BaseStoryWorld {
         sortEntities();
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         // Phases run in the order they are added, so the story order follows the order of the
         // addPhase calls.
         addPhase(createActionPhase(

@@ -45,16 +45,16 @@ public class FairytaskScene3World extends BaseStoryWorld {
     @SuppressWarnings("unchecked")
     @Override
     public void initialize() {
-        // Order matters. initPauseButton fills the entity fields that the phases built next
+        // Order matters. initEntities fills the entity fields that the phases built next
         // capture, and the click phase is added last so it comes after the scripted ones.
         super.initialize();
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         initInteraction();
     }
 
     /** 初始化Spine实体 */
-    private void initPauseButton() {
+    private void initEntities() {
         curtain = (BaseStoryEntity) getEntity("sc3_curtain");
         moonCloud = (BaseStoryEntity) getEntity("sc3_moon_cloud");
         quilt = (BaseStoryEntity) getEntity("sc3_quilt");
@@ -79,7 +79,7 @@ public class FairytaskScene3World extends BaseStoryWorld {
         refresh();
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         addPhase(createActionPhase(
                 /// 01
                 new SpineTransitionAction(curtain, "", "curtain"),

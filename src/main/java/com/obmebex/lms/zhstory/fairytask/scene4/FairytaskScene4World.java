@@ -33,16 +33,16 @@ public class FairytaskScene4World extends BaseStoryWorld {
 	public void initialize() {
 		super.initialize();
 
-		// Fills the entity fields. It must run before initBackKeyHandler, whose actions take these
+		// Fills the entity fields. It must run before initStoryPhases, whose actions take these
 		// fields when they are built and would otherwise get null.
-		initPauseButton();
-		initBackKeyHandler();
+		initEntities();
+		initStoryPhases();
 
 		// 独立交互
 		setupInteractionPhase();
 	}
 
-	private void initPauseButton() {
+	private void initEntities() {
 		// Each cast assumes the named entity exists in the scene and is a BaseStoryEntity.
 		dream = (BaseStoryEntity)getEntity("sc4_dream");
 		girl = (BaseStoryEntity)getEntity("sc4_migirl");
@@ -58,7 +58,7 @@ public class FairytaskScene4World extends BaseStoryWorld {
 		dirtyTooth5 = (BaseStoryEntity)getEntity("sc4_teeth_dirty5");
 	}
 
-	private void initBackKeyHandler() {
+	private void initStoryPhases() {
 		// The first phase sets each entity's animation before the dialogue phases added below.
 		addPhase(createActionPhase(
 				new SpineTransitionAction(dream, "", "dream"),

@@ -54,16 +54,16 @@ public class FairytaskScene5World extends BaseStoryWorld {
 	public void initialize() {
 		super.initialize();
 
-		// This must run before initBackKeyHandler. The phases built there take these fields
+		// This must run before initStoryPhases. The phases built there take these fields
 		// directly and would get null otherwise.
-		initPauseButton();
-		initBackKeyHandler();
+		initEntities();
+		initStoryPhases();
 
 		// 独立交互
 		setupInteractionPhase();
 	}
 
-	private void initPauseButton() {
+	private void initEntities() {
 		curtain = (BaseStoryEntity)getEntity("sc5_curtain");
 		mom = (BaseStoryEntity)getEntity("sc5_mom");
 		mimi = (BaseStoryEntity)getEntity("sc3_migirl");
@@ -114,7 +114,7 @@ public class FairytaskScene5World extends BaseStoryWorld {
 		refresh();
 	}
 
-	private void initBackKeyHandler() {
+	private void initStoryPhases() {
 		addPhase(createActionPhase(
 				new SpineTransitionAction(curtain, "", "curtain"),
 				new SpineTransitionAction(mimi, "s4_g_a1", "s4_g_ide1"),
@@ -148,7 +148,7 @@ public class FairytaskScene5World extends BaseStoryWorld {
 						playMusic("s5_g2_aside_1");
 
 						// Sets every game prop from 1 to 0, reversing the setup in
-						// initPauseButton, then loops the select and idle animations.
+						// initEntities, then loops the select and idle animations.
 						displayCup.setVisibility(0);
 						displayToothbrush.setVisibility(0);
 						selectToothbrush.setVisibility(0);
@@ -314,7 +314,7 @@ public class FairytaskScene5World extends BaseStoryWorld {
 
 		public void onDropped(BaseStoryEntity dragEntity) {
 			// Requires the dragged entity's user data to be a BaseStoryEntity, set in
-			// initPauseButton. The dropped item goes to 1 and its display entity goes to 0.
+			// initEntities. The dropped item goes to 1 and its display entity goes to 0.
 			BaseStoryEntity displayEntity = (BaseStoryEntity)dragEntity.getUserData();
 			dragEntity.setVisibility(1);
 			displayEntity.setVisibility(0);

@@ -37,14 +37,14 @@ public class FairytaskScene6World extends BaseStoryWorld {
 
         // Looks up the scene entities. It must run before the phases are built, because each
         // action takes these field values when it is constructed.
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
 
         // 创建互动
         buildInteraction();
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
 
         curtain = (BaseStoryEntity) getEntity("sc6_curtain");
         plate = (BaseStoryEntity) getEntity("sc6_plate");
@@ -63,7 +63,7 @@ public class FairytaskScene6World extends BaseStoryWorld {
         spirit.setPosition(600 + getOffsetX(), 500 + getOffsetY());
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         // First phase: the TV and mom animations start, then the scenery transitions, then the
         // narration.
         addPhase(createActionPhase(

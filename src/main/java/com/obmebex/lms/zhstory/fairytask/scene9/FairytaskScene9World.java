@@ -37,16 +37,16 @@ public class FairytaskScene9World extends BaseStoryWorld {
     public void initialize() {
 
         super.initialize();
-        // Must run before initBackKeyHandler, because the actions built there take the spirit and
+        // Must run before initStoryPhases, because the actions built there take the spirit and
         // villager fields at construction time and would otherwise get null.
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         // 初始化交互阶段
         initInteractionPhase();
 
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
 
         cloud = (BaseStoryEntity) getEntity("cloud");
         background5 = (BaseStoryEntity) getEntity("scene9");
@@ -72,7 +72,7 @@ public class FairytaskScene9World extends BaseStoryWorld {
 
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         // First phase: villagers start dancing, the spirits and the cloud change animation, then
         // the narrator speaks.
         addPhase(createActionPhase(new RunnableAction(new Runnable() {
