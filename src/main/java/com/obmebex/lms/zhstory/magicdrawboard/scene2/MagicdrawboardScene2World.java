@@ -45,7 +45,7 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
     public SpriteEntity boardSprite;
     public BaseStoryEntity cloudEntity, treeEntity, wheatEntity, bullEntity, cerealsEntity, hoeEntity, farmerEntity, farmer2Entity, farmer3Entity, boyEntity;
     /**
-     * Parallel to colors, one entity per color; filled in initPauseButton.
+     * Parallel to colors, one entity per color; filled in initEntities.
      */
     public BaseStoryEntity[] bottles = new BaseStoryEntity[colors.length];
     /**
@@ -73,15 +73,15 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
         preloadSound("wheatdrop");
         preloadSound("silvercolorbox");
 
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         initInteractions();
     }
 
     /**
      * Looks up the scene entities, sets their starting state and adds the drawing board sprite.
      */
-    private void initPauseButton() {
+    private void initEntities() {
 
         cloudEntity = (BaseStoryEntity) findEntity("cloud");
         treeEntity = (BaseStoryEntity) findEntity("tree");
@@ -144,7 +144,7 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
      * Builds the scripted phases in the order they run: intro narration, board popup and settle,
      * three farmer requests each with a color pick, then a closing line.
      */
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
 
         addPhase(createActionPhase(
                 new SpineTransitionAction(cloudEntity, "", "cloud_idle"),
@@ -167,7 +167,7 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
         // Follows the popup and advances only after the board tween plus a further 0.5 s wait.
         addPhase(new SettleBoardPhase(this));
 
-        // Restores the attachments cleared in initPauseButton.
+        // Restores the attachments cleared in initEntities.
         RunnableAction boyWriteAction = new RunnableAction(new Runnable() {
             @Override
             public void run() {
@@ -543,7 +543,7 @@ public class MagicdrawboardScene2World extends BaseStoryWorld {
             for (int i = 0; i < bottles.length; i++) {
 
 
-                // Captured once per phase from the user data set in initPauseButton.
+                // Captured once per phase from the user data set in initEntities.
                 final String currentColor = (String) bottles[i].getUserData();
                 final int index = i;
 

@@ -42,7 +42,7 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 
 	/**
 	 * Boy position before offset; getOffsetX and getOffsetY are added when he is placed in
-	 * initPauseButton.
+	 * initEntities.
 	 */
 	private static final float BOY_X = 900;
 	private static final float BOY_Y = 200;
@@ -56,17 +56,17 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 		preloadSound("prisondoor");
 		preloadSound("drawerdrawing");
 
-		// Must run before initBackKeyHandler, because SpineTransitionAction and TalkAction receive
+		// Must run before initStoryPhases, because SpineTransitionAction and TalkAction receive
 		// the entity fields when constructed; unassigned fields would be passed as null.
-		initPauseButton();
-		initBackKeyHandler();
+		initEntities();
+		initStoryPhases();
 		initInteractions();
 	}
 
 	/**
 	 * 初始化场景中的角色和道具
 	 */
-	private void initPauseButton() {
+	private void initEntities() {
 		king = (BaseStoryEntity) findEntity("king");
 		king.setBubblePosition(757, 362);
 		king.setBubbleOffset(100, -100);
@@ -89,7 +89,7 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 	/**
 	 * 剧情动画及对话阶段
 	 */
-	private void initBackKeyHandler() {
+	private void initStoryPhases() {
 
 		// Runs in the first phase. The door shut is selected now but only played after 2 seconds,
 		// with its sound, and the transition starts 13 seconds after this action runs.
@@ -232,7 +232,7 @@ public class MagicdrawboardScene4World extends BaseStoryWorld {
 		/** 阶段：做法互动开始 **/
 
 		InteractionPhase phaseInteraction = createInteractionPhase();
-		// Added last because init calls initInteractions after initBackKeyHandler, so clicks are
+		// Added last because init calls initInteractions after initStoryPhases, so clicks are
 		// registered only after the whole script.
 		addPhase(phaseInteraction);
 

@@ -54,15 +54,15 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 		preloadSound("walkfromdoor");
 		preloadSound("openthedoor");
 
-		initPauseButton();
-		initBackKeyHandler();
+		initEntities();
+		initStoryPhases();
 		initInteractions();
 	}
 
 	/**
 	 * 初始化场景中的角色、钥匙和锁头
 	 */
-	private void initPauseButton() {
+	private void initEntities() {
 
 		for (int i = 0; i < keyNames.length; i++) {
 			keyEntities[i] = (BaseStoryEntity) findEntity(keyNames[i] + "_key");
@@ -92,7 +92,7 @@ public class MagicdrawboardScene5World extends BaseStoryWorld {
 	/**
 	 * 剧情动画及对话阶段
 	 */
-	private void initBackKeyHandler() {
+	private void initStoryPhases() {
 
 		// 背景音乐
 		RunnableAction actionAudio = new RunnableAction(new Runnable() {

@@ -60,18 +60,18 @@ public class MagicsmileScene4World extends BaseStoryWorld {
     public void initialize() {
         super.initialize();
 
-        initPauseButton();
+        initEntities();
 
         // Phases are built after the entities are looked up because phase constructors read the
         // entity fields and their user data immediately.
-        initBackKeyHandler();
+        initStoryPhases();
 
         // The click-interaction phase is added after every scripted phase.
         initInteractions();
 
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
 
         rainEntity = (BaseStoryEntity) findEntity("rain");
         rainFxEntity = (BaseStoryEntity) findEntity("rain_fx");
@@ -129,7 +129,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
         actionStack.add(heartEntity);
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         addPhase(createActionPhase(new SpineTransitionAction(rainEntity, "", "rain"),
                 new SpineTransitionAction(rainFxEntity, "", "rain_fx")));
 
@@ -485,7 +485,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
         public InteractionAction(BaseStoryWorld world, BaseStoryEntity actionEntity, BaseStoryEntity collisionEntity) {
             super(world);
             // actionEntity must carry String[] user data of {action type, item type}, as set up in
-            // initPauseButton. soapboxEntity has none and would fail this cast.
+            // initEntities. soapboxEntity has none and would fail this cast.
             this.actionType = ((String[]) actionEntity.getUserData())[0];
             this.itemType = ((String[]) actionEntity.getUserData())[1];
             this.actionEntity = actionEntity;

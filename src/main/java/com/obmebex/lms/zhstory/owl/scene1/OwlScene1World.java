@@ -48,14 +48,14 @@ public class OwlScene1World extends BaseStoryWorld {
 		// Camera at (600, 400) plus the world offset, zoom 0.5. start2 later tweens it to the
 		// centre.
 		setCamera(600 + getOffsetX(), 400 + getOffsetY(), 0.5f);
-		initPauseButton();
-		initBackKeyHandler();
-		// initPauseButton must run first: it fetches witch, owl and foreground, which the next two
+		initEntities();
+		initStoryPhases();
+		// initEntities must run first: it fetches witch, owl and foreground, which the next two
 		// steps use.
 		setupInteractions();
 	}
 	
-	private void initPauseButton() {
+	private void initEntities() {
 		foreground = (BaseStoryEntity) getEntity("fg");
 		candle = (BaseStoryEntity) getEntity("candle");
 
@@ -73,7 +73,7 @@ public class OwlScene1World extends BaseStoryWorld {
 		herb4.getAnimation().setAnimation("grass_m_d", false);
 	}
 
-	private void initBackKeyHandler() {
+	private void initStoryPhases() {
 		TextureRegion trDialog = asset.loadTexture(zhAsset.imagePath + "/dialog_box_left.png");
 		final SpriteEntity entity = new SpriteEntity(trDialog);
 		// Dialog box at the witch's position, z-order 1. dialogAction lowers it to 0, and the end

@@ -44,12 +44,12 @@ public class ThreepigScene9World extends BaseStoryWorld {
     @Override
     public void initialize(){
         super.initialize();
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         initInteraction();
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
         foreground = (BaseStoryEntity) findEntity("fg");
         pig1 = (BaseStoryEntity) findEntity("child1");
         // pig1 flips two named bones, while pig2 below flips its whole skeleton.
@@ -82,7 +82,7 @@ public class ThreepigScene9World extends BaseStoryWorld {
         refresh();
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         // All three run animations are started by one phase. The narration follows as a separate
         // phase.
         addPhase(createActionPhase(new StoryAction[]{new SpineTransitionAction(wolf, "", "wolf_run"),

@@ -19,7 +19,7 @@ public class TreePigScene9World extends BaseStoryWorld {
 	// 背景
     public BaseStoryEntity roadEntity;
 	/**
-	 * These fields are filled in by initPauseButton and read by the actions built after it, so
+	 * These fields are filled in by initEntities and read by the actions built after it, so
 	 * they stay null until initialize has run.
 	 */
 	public BaseStoryEntity pig1Entity;
@@ -38,14 +38,14 @@ public class TreePigScene9World extends BaseStoryWorld {
 		// fixed design coordinates.
 		setCamera(600 + getOffsetX(), 400 + getOffsetY(), 0.5f);
 
-		// Order matters: this looks up the entities that initBackKeyHandler and setupInteractions
+		// Order matters: this looks up the entities that initStoryPhases and setupInteractions
 		// pass into their actions, so it must run first.
-		initPauseButton();
-		initBackKeyHandler();
+		initEntities();
+		initStoryPhases();
 		setupInteractions();
 	}
 
-	private void initPauseButton() {
+	private void initEntities() {
 
         // Each entity is found by its name in the scene layout and cast to BaseStoryEntity, so
         // those names must exist in the layout with that type.
@@ -56,7 +56,7 @@ public class TreePigScene9World extends BaseStoryWorld {
 
 	}
 
-	private void initBackKeyHandler() {
+	private void initStoryPhases() {
 
 		// Puts road, both pigs and the wolf into s9_idle together as a single combined action.
 		final BasePhase idle = createActionPhase(
