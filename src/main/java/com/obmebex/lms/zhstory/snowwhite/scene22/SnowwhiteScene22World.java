@@ -51,13 +51,13 @@ public class SnowwhiteScene22World extends BaseStoryWorld {
         super.initialize();
 
         // Must run first: the phase setup next reads this.snow, which is assigned here.
-        this.initPauseButton();
-        this.initBackKeyHandler();
+        this.initEntities();
+        this.initStoryPhases();
         // Added after the three action phases, so the click phase is reached last.
         this.startRunSequence();
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
         TextureRegion trBackground = asset.getTextureRegion("scene");
         this.background7 = new ScrollingEntity(trBackground, new Vector2(START_X, 0));
         this.addEntity(background7);
@@ -71,7 +71,7 @@ public class SnowwhiteScene22World extends BaseStoryWorld {
         this.snow.setPosition(600 + this.getOffsetX(), 380 + this.getOffsetY());
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         this.addPhase(this.createActionPhase(new StoryAction[]{
                 new SpineTransitionAction(this.snow, "", "s6_g_run")
         }));

@@ -60,14 +60,14 @@ public class SnowwhiteScene9World extends BaseStoryWorld {
 
 		// Must run before the phases are built, because their actions read the entity fields when
 		// they are constructed. If the lookups came later, those actions would get null.
-		this.initPauseButton();
-		this.initBackKeyHandler();
+		this.initEntities();
+		this.initStoryPhases();
 
 		// The interaction phase is added after all scripted phases.
 		this.setupInteractions();
 	}
 
-	private void initPauseButton() {
+	private void initEntities() {
 		// 初始化场景资源
 		this.stepmother = (BaseStoryEntity) this.findEntity("queen");
 
@@ -94,7 +94,7 @@ public class SnowwhiteScene9World extends BaseStoryWorld {
 	 * Phases in play order: aside, stepmother, mirror twice, anger, stepmother, dress dragging,
 	 * closing line.
 	 */
-	private void initBackKeyHandler() {
+	private void initStoryPhases() {
 		this.addPhase(this.createActionPhase(new StoryAction[] {
 				new TalkAction(this.cloak, Dialogue.SCENE9_ASIDE_1),
 				new SpineTransitionAction(this.mirror, "mirror_appear", "mirror_idle1"),

@@ -31,8 +31,8 @@ public class ThreepigScene1World extends BaseStoryWorld {
     public void initialize() {
         super.initialize();
         
-        this.initPauseButton();
-        this.initBackKeyHandler();
+        this.initEntities();
+        this.initStoryPhases();
         this.setupInteractions();
     }
 
@@ -40,7 +40,7 @@ public class ThreepigScene1World extends BaseStoryWorld {
      * Each lookup is followed by a fixed placement shift. For example, child2 moves by (348, -93)
      * and mom by (-369, 7).
      */
-    private void initPauseButton() {
+    private void initEntities() {
     	this.foreground = (BaseStoryEntity)this.findEntity("s1_fg");
     	//玩家操作形象
     	 child1 = (BaseStoryEntity)this.findEntity("child1");
@@ -62,7 +62,7 @@ public class ThreepigScene1World extends BaseStoryWorld {
     
     
     
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         // First phase: each character plays its first animation, then settles into its idle loop.
         this.addPhase(this.createActionPhase(new StoryAction[] {
         		new TalkAction(this.foreground, "g0_0", ""),

@@ -55,12 +55,12 @@ public class WitchScene3World  extends BaseStoryWorld {
 
         // Order matters: the first call looks up the entities that the phases built by the next
         // two calls reference.
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         buildInteractionPhase();
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
         sceneEntity = (BaseStoryEntity) this.getEntity("scene3");
         sceneEntity.getAnimation().setAnimation("s3_a1");
         witchEntity = (BaseStoryEntity) this.getEntity("witch");
@@ -93,7 +93,7 @@ public class WitchScene3World  extends BaseStoryWorld {
         pocketEntity.getAnimation().play();
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
 
         // The two voice lines play in sequence with a 0.2 s pause between them.
         TalkAction a1Voice = new TalkAction(sceneEntity, new InstructionSequence(asset.getMusicByName("s3_a1"),new Delay(0.2f),asset.getMusicByName("s3_a2")),"");
