@@ -74,14 +74,14 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
     public void initialize() {
         super.initialize();
 
-        initBackKeyHandler();
+        initEntities();
 
         setupDialogues();
 
         setupInteractions();
     }
 
-    private void initBackKeyHandler() {
+    private void initEntities() {
         gameBoard = (BaseStoryEntity) getEntity("s7_game1");
         gameBoard.getAnimation().playAnimation("j");
         window = (BaseStoryEntity) getEntity("window");
@@ -139,7 +139,7 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
                 new CallbackAction(new Runnable() {
                     @Override
                     public void run() {
-                        initPauseButton();
+                        runPrincessIn();
                     }
                 })
         ));
@@ -343,7 +343,7 @@ public class SnowwhiteScene8World extends BaseStoryWorld {
     /**
      * 公主跑入场景，随后播放动作并进入下一步
      */
-    public void initPauseButton() {
+    public void runPrincessIn() {
         float time = 5;
         float distance = 500f;
         princess.setState(0);
