@@ -278,7 +278,7 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 		}, 0.5f);
 	}
 
-	public void initPauseButton() {
+	public void finishTracing() {
 		isHidden = true;
 		for (int i = 0; i < signSprites.size(); i++) {
 			removeEntity(signSprites.get(i));
@@ -307,7 +307,7 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 	 * prepareTracing sets the scale to 0.8 first, so tempScale reads 0.8. The needle and trail
 	 * then grow from 0 to that scale over 0.8 s.
 	 */
-	public void initBackKeyHandler() {
+	public void startTracing() {
 		prepareTracing();
 
 		needle.loadStroke();
@@ -1037,7 +1037,7 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 			signSprites.get(i).draw(batch);
 		}
 
-		// initBackKeyHandler sets visibility 0 when tracing starts. The needle is never passed to
+		// startTracing sets visibility 0 when tracing starts. The needle is never passed to
 		// addEntity, so it is drawn only here, in that state.
 		if (needle.getVisibility() == 0) {
 			needle.draw(batch);
@@ -1120,7 +1120,7 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 
 				@Override
 				public void onComplete(AnimationEntity entity) {
-					initBackKeyHandler();
+					startTracing();
 				}
 
 			});

@@ -228,7 +228,7 @@ public class SnowwhiteScene1Entity extends SpriteEntity implements TouchListener
                             // 写对了且全部写完
                             mStrokeCount = 0;
                             mWorld.phase = 0;
-                            mWorld.initPauseButton();
+                            mWorld.finishTracing();
                         } else {
                             setVisible(true);
 
