@@ -34,7 +34,7 @@ public class JackbeanScene14World extends BaseStoryWorld {
         finishWords = (SpriteEntity) getEntity("finishwords");
         boy = (BaseStoryEntity)getEntity("boy");
         // Must run after boy is fetched, since it dereferences boy immediately.
-        initBackKeyHandler();
+        playBoyEndLoop();
         flower = (BaseStoryEntity)getEntity("flower");
         // Unlike placeAt in the other scenes, this adds the world offset by hand. With zero
         // offsets, flower lands at (600, 700).
@@ -48,7 +48,7 @@ public class JackbeanScene14World extends BaseStoryWorld {
     public void start2() {
         enableUpdating();
         // There is no startPhases call here because this scene adds no phases.
-        initPauseButton();
+        showFinishWords();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class JackbeanScene14World extends BaseStoryWorld {
             }
         }, 0.5f);
     }
-    public void initPauseButton(){
+    public void showFinishWords(){
         playMusic("end");
 
         float distance = 400;
@@ -87,7 +87,7 @@ public class JackbeanScene14World extends BaseStoryWorld {
                     }
                 });
     }
-    public void initBackKeyHandler(){
+    public void playBoyEndLoop(){
         boy.getAnimation().setAnimation("end", false);
         boy.getAnimation().play();
         // Replays by calling this method again instead of looping. Each pass restarts the
@@ -96,7 +96,7 @@ public class JackbeanScene14World extends BaseStoryWorld {
             @Override
             public void onComplete(AnimationEntity entity) {
                 // 播放结束后再次播放
-                initBackKeyHandler();
+                playBoyEndLoop();
             }
         });
 
