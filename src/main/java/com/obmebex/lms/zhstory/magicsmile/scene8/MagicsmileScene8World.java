@@ -44,7 +44,7 @@ public class MagicsmileScene8World extends BaseStoryWorld {
 
     @Override
     public void initialize() {
-        // finishWords is fetched first because initPauseButton, run later from start2, tweens it.
+        // finishWords is fetched first because showFinishWords, run later from start2, tweens it.
         super.initialize();
         finishWords = (SpriteEntity) getEntity("finishwords");
         initEntities();
@@ -86,7 +86,7 @@ public class MagicsmileScene8World extends BaseStoryWorld {
 
         // 小心心
         heartEntity = (BaseStoryEntity) getEntity("heart");
-        // The heart is set to visibility 1 here and switched to 0 in initBackKeyHandler just
+        // The heart is set to visibility 1 here and switched to 0 in showHeart just
         // before it starts moving.
         heartEntity.setVisibility(1);
 
@@ -114,7 +114,7 @@ public class MagicsmileScene8World extends BaseStoryWorld {
     public void start2() {
         enableUpdating();
 
-        initPauseButton();
+        showFinishWords();
         startPhases();
     }
 
@@ -130,7 +130,7 @@ public class MagicsmileScene8World extends BaseStoryWorld {
         }, 0.5f);
     }
 
-    public void initPauseButton() {
+    public void showFinishWords() {
         float inTime = 0.2f;
         float pauseSpace = 400;
         // Drop the words 400 px so the tween below can raise them back to where they started.
@@ -142,14 +142,14 @@ public class MagicsmileScene8World extends BaseStoryWorld {
                 Tween.to(finishWords, 2, 0.1f).target(finishWords.getY() - 50).ease(Quad.OUT).repeatYoyo(1, 0).start(getTweenManager()).setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int i, BaseTween<?> baseTween) {
-                        initBackKeyHandler();
+                        showHeart();
                     }
                 });
             }
         });
     }
 
-    public void initBackKeyHandler() {
+    public void showHeart() {
         float outTime = 0.15f;
         float outSpace = 400;
         float heartEntityH = heartEntity.getHeight() / 2;
@@ -208,7 +208,7 @@ public class MagicsmileScene8World extends BaseStoryWorld {
                             schedule(new Timer.Task() {
                                 @Override
                                 public void run() {
-                                    initBackKeyHandler();
+                                    showHeart();
                                 }
                             }, 3);
                         }
