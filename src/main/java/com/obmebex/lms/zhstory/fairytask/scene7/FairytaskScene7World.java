@@ -84,7 +84,7 @@ public class FairytaskScene7World extends BaseStoryWorld {
         for (int x = 0; x < sourcePixmap.getWidth(); ++x) {
             for (int y = 0; y < sourcePixmap.getHeight(); ++y) {
                 // Each pixel moves 8 left and row y goes to getWorldHeight() - y.
-                // initBackKeyHandler uses the same mapping, so erased spots line up.
+                // rebuildMaskTexture uses the same mapping, so erased spots line up.
                 maskPixmap.drawPixel(x - 8, getWorldHeight() - y, sourcePixmap.getPixel(x, y));
             }
         }
@@ -101,7 +101,7 @@ public class FairytaskScene7World extends BaseStoryWorld {
         plateA = (BaseStoryEntity) getEntity("sc7_plate_a");
         plateB = (BaseStoryEntity) getEntity("sc7_plate_b");
         haohao = (BaseStoryEntity) getEntity("sc7_haohao");
-        // The z-order doubles as a flag for initPauseButton's event listener. A value of 1 keeps
+        // The z-order doubles as a flag for playOpeningLoop's event listener. A value of 1 keeps
         // the opening loop restarting.
         haohao.setZorder(new Integer(1));
 
@@ -124,7 +124,7 @@ public class FairytaskScene7World extends BaseStoryWorld {
                 new RunnableAction(new Runnable() {
                     @Override
                     public void run() {
-                        initPauseButton();
+                        playOpeningLoop();
                     }
                 }),
                 new SpineTransitionAction(chair, "", "b_a2"),
@@ -238,7 +238,7 @@ public class FairytaskScene7World extends BaseStoryWorld {
     }
 
     // 标记为1时循环播放，标记为2时停止循环
-    public void initPauseButton() {
+    public void playOpeningLoop() {
         // Plays b_a1_1 once on the quilt and haohao. Each haohao event either restarts both
         // (z-order 1) or removes the listener (z-order 2). Any other value leaves the listener in
         // place.
@@ -254,7 +254,7 @@ public class FairytaskScene7World extends BaseStoryWorld {
                 if (type == 2) {
                     haohao.getAnimation().setEventListener((AnimationEventListener) null);
                 } else if (type == 1) {
-                    initPauseButton();
+                    playOpeningLoop();
                 }
             }
         });
@@ -310,7 +310,7 @@ public class FairytaskScene7World extends BaseStoryWorld {
     }
 
     // 按当前透明度mask重新生成mask的Texture
-    public void initBackKeyHandler() {
+    public void rebuildMaskTexture() {
         // The old pixmap is disposed before it is replaced, so its native memory is released.
         maskPixmap.dispose();
 
@@ -358,7 +358,7 @@ public class FairytaskScene7World extends BaseStoryWorld {
             }
 
             // Rebuilt once per move after all samples, not once per sample.
-            initBackKeyHandler();
+            rebuildMaskTexture();
 
             // The next segment starts from this point.
             lastPoint.x = x;
