@@ -26,6 +26,6 @@ public class UiHomeGame extends BaseZhstoryGame<UiHomeWorld, UiHomeAsset> {
     public void resume() {
         super.resume();
         // Re-applies each story tile's purchase state after resume.
-        getWorld().initBackKeyHandler();
+        getWorld().refreshStoryTiles();
     }
 }

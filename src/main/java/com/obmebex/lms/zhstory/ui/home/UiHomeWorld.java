@@ -41,7 +41,7 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
 
     public ButtonEntity wordsButton;
 
-    public List<UiHomeEntity> entities22;
+    public List<UiHomeEntity> storyTiles;
     public ButtonEntity restoreButton;
 
     private IapController iapController;
@@ -69,7 +69,7 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
             public void onComplete(String productId) {
                 // After a product fetch completes, every tile re-reads its state, for example
                 // moving from download to playable.
-                initBackKeyHandler();
+                refreshStoryTiles();
             }
 
             @Override
@@ -87,8 +87,8 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
         leafAnimation.play();
 
         // Must run after iapController is set, because each UiHomeEntity receives it. It also has
-        // to run before any refresh, since initBackKeyHandler walks entities22.
-        initPauseButton();
+        // to run before any refresh, since refreshStoryTiles walks storyTiles.
+        initStoryTiles();
 
         wordsButton = (ButtonEntity) findEntity("words");
         wordsButton.setScale(0.8f, 0.2f);
@@ -112,7 +112,7 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
             findEntity("more").setVisibility(1);
         } else {
             setupRestoreButton();
-            showPauseDialog();
+            setupMoreButton();
         }
 
     }
@@ -121,7 +121,7 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
      * Configures the "more" button: right-aligned like words, and it opens the market only after
      * the parental dialog's runnable runs.
      */
-    private void showPauseDialog() {
+    private void setupMoreButton() {
         // 更多应用按钮, 需通过家长验证后打开
         ButtonEntity moreAppsButton = (ButtonEntity) findEntity("more");
         moreAppsButton.setScale(0.8f, 0.2f);
@@ -178,11 +178,11 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
      * Builds one UiHomeEntity per STORY_KEYS entry. Each constructor adds itself to the home
      * world, so calling this twice adds a second set.
      */
-    public void initPauseButton() {
-        entities22 = new ArrayList<UiHomeEntity>();
+    public void initStoryTiles() {
+        storyTiles = new ArrayList<UiHomeEntity>();
         for (int i = 0; i < STORY_KEYS.length; i++) {
             UiHomeEntity storyEntity = new UiHomeEntity((SpineAnimationEntity) findEntity("yuwen_" + STORY_KEYS[i]), i, iapController);
-            entities22.add(storyEntity);
+            storyTiles.add(storyEntity);
         }
     }
 
@@ -199,12 +199,12 @@ public class UiHomeWorld extends BaseZhstoryWorld implements TouchListener {
     }
 
     /**
-     * Refreshes look and touch handlers for every tile. It needs entities22, so initialize must
+     * Refreshes look and touch handlers for every tile. It needs storyTiles, so initialize must
      * have run.
      */
-    public void initBackKeyHandler() {
-        for (int i = 0; i < entities22.size(); i++) {
-            entities22.get(i).refresh();
+    public void refreshStoryTiles() {
+        for (int i = 0; i < storyTiles.size(); i++) {
+            storyTiles.get(i).refresh();
         }
     }
 
