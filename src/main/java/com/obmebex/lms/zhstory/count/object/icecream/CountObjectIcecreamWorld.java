@@ -248,9 +248,9 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 									// All four counters must match at once. Any mismatch takes the
 									// retry path.
 									if (pickedCountA == targetCountA && pickedCountB == targetCountB && pickedCountC == targetTotal &&  pickedCountD== targetCountC) {
-										initPauseButton();
+										handleCorrectAnswer();
 									} else {
-										initBackKeyHandler();
+										handleWrongAnswer();
 									}
 								}
 							}
@@ -373,7 +373,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 	 * machine. The chain is: machine effect_6, water effect_6 with a loop count of 3, water
 	 * effect_7, machine effect_7, cone effect_8, the cone tween, then finish.
 	 */
-	public void initPauseButton() { // 正确
+	public void handleCorrectAnswer() { // 正确
 		this.recordAnswer(true);
 		Gdx.app.log("CountObjectIcecreamWorld", "it is right  !");
 		this.disableUpdating();
@@ -492,7 +492,7 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 	 * effect_14, machine effect_13, and finally startIdleAnimations. That call re-enables updating
 	 * so the player can try again. roundCount is left unchanged.
 	 */
-	public void initBackKeyHandler() { // 错误
+	public void handleWrongAnswer() { // 错误
 		this.recordAnswer(false);
 		Gdx.app.log("CountObjectIcecreamWorld", "it is wrong !");
 		this.disableUpdating();
