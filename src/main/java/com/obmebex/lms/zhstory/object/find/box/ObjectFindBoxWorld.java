@@ -135,7 +135,7 @@ public class ObjectFindBoxWorld extends BaseZhstoryWorld {
         box.play();
 
 
-        initPauseButton();
+        spawnBox();
         refresh();
         targetTag = "flower";
     }
@@ -182,7 +182,7 @@ public class ObjectFindBoxWorld extends BaseZhstoryWorld {
     /**
      * 随机生成一个盒子并让它滑过屏幕
      */
-    public void initPauseButton() {
+    public void spawnBox() {
         float adjustY = 300;
         float adjustX = 0;
 
@@ -269,7 +269,7 @@ public class ObjectFindBoxWorld extends BaseZhstoryWorld {
         schedule(new Timer.Task() { // 下一个盒子
             @Override
             public void run() {
-                initPauseButton();
+                spawnBox();
             }
         }, 1.5f+RandomUtil.randomFloat(2.0f));
     }

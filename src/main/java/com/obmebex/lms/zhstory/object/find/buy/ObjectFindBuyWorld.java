@@ -131,7 +131,7 @@ public class ObjectFindBuyWorld extends BaseZhstoryWorld implements TouchListene
         promptCloud.setVisibility(1);
 
         // Spawns the first item. The method then reschedules itself, so items keep appearing.
-        initPauseButton();
+        spawnItem();
         refresh();
     }
 
@@ -141,7 +141,7 @@ public class ObjectFindBuyWorld extends BaseZhstoryWorld implements TouchListene
         // The doors start opening 1 s after the scene begins.
         schedule(new Timer.Task() {
             public void run() {
-                initBackKeyHandler();
+                bringInShopper();
             }
         }, 1f);
     }
@@ -157,7 +157,7 @@ public class ObjectFindBuyWorld extends BaseZhstoryWorld implements TouchListene
         }, 0.5f);
     }
 
-    public void initPauseButton() {
+    public void spawnItem() {
         // 随机选取物品
         String itemName = itemInfos.get(RandomUtil.nextInt(itemInfos.size())).Name;
         TextureRegion trRegion = asset.loadTexture(asset.getDirectory() + "/" + itemName + ".png");
@@ -191,7 +191,7 @@ public class ObjectFindBuyWorld extends BaseZhstoryWorld implements TouchListene
         // 间隔一段随机时间后放下一个物品
         schedule(new Timer.Task() {
             public void run() {
-                initPauseButton();
+                spawnItem();
             }
         }, 2 + RandomUtil.nextFloat(-0.5f, 0.5f));
     }
@@ -199,7 +199,7 @@ public class ObjectFindBuyWorld extends BaseZhstoryWorld implements TouchListene
     /*
      * 顾客进门
      */
-    public void initBackKeyHandler() {
+    public void bringInShopper() {
         // 门打开
         float duration = 0.5f;
         float distance = 300;

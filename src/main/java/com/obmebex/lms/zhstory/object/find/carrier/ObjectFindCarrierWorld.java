@@ -100,7 +100,7 @@ public class ObjectFindCarrierWorld extends BaseZhstoryWorld {
         }
 
         // Starts the spawn loop; each spawn schedules the next one.
-        initPauseButton();
+        spawnItem();
         this.refresh();
     }
 
@@ -124,7 +124,7 @@ public class ObjectFindCarrierWorld extends BaseZhstoryWorld {
     /**
      * 随机生成传送带上的物体，并定时生成下一个
      */
-    public void initPauseButton() {
+    public void spawnItem() {
         //物体
         String itemName = items.get(RandomUtil.randomInt(items.size())).Name;
         TextureRegion trRegion = zhAsset.loadTexture(zhAsset.getAssetDirectory() + "/" + itemName + ".png");
@@ -159,7 +159,7 @@ public class ObjectFindCarrierWorld extends BaseZhstoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                initPauseButton();
+                spawnItem();
             }
         }, 2.f + RandomUtil.randomFloat(-0.5f, 0.5f));
     }
