@@ -63,7 +63,7 @@ public class ObjectFindIspyWorld extends BaseZhstoryWorld {
         itemType = zhGame.getArgs()[0];
 
         // 选出本局的道具
-        initBackKeyHandler();
+        chooseItems();
 
         // itemNames must already hold ITEM_COUNT names, filled by the call above.
         for (int i = 0; i < items.length; ++i) {
@@ -115,7 +115,7 @@ public class ObjectFindIspyWorld extends BaseZhstoryWorld {
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                showPauseDialog();
+                spinTurntable();
             }
         }, 0.5f);
     }
@@ -136,7 +136,7 @@ public class ObjectFindIspyWorld extends BaseZhstoryWorld {
     /**
      * 初始化后道具选择
      */
-    private void initBackKeyHandler() {
+    private void chooseItems() {
     	JadeAttachment item = new JadeAttachment(zhGame);
     	String[] selection = { itemType + "_a", itemType + "_b", itemType + "_c" };
     	// Must return at least ITEM_COUNT entries, or the loop below fails.
@@ -150,7 +150,7 @@ public class ObjectFindIspyWorld extends BaseZhstoryWorld {
     /**
      * 转动转盘，停止后显示进度条和指针
      */
-    private void showPauseDialog() {
+    private void spinTurntable() {
     	float duration = 2;
     	// Type 4 is driven from its current value to 2880 (360 * 8) over 2 s.
     	float rotation = 360 * 8;
@@ -168,7 +168,7 @@ public class ObjectFindIspyWorld extends BaseZhstoryWorld {
     		});
     }
     
-    public void initPauseButton() {
+    public void finishGame() {
         finish();
     }
 }

@@ -13,7 +13,7 @@ public class ObjectFindMachineWorld extends BaseZhstoryWorld {
 	
 	/**
 	 * Sizes the bottles array. wordNames must hold at least this many entries, since
-	 * initPauseButton reads wordNames[i] for each bottle.
+	 * initBottles reads wordNames[i] for each bottle.
 	 */
 	public static final int BOTTLE_COUNT = 3; // 瓶子数量
 	
@@ -47,7 +47,7 @@ public class ObjectFindMachineWorld extends BaseZhstoryWorld {
 	public void start2() {
 		enableUpdating();
 		// Bottles are built as soon as the world starts.
-		initPauseButton();
+		initBottles();
 	}
 	
 	@Override
@@ -64,7 +64,7 @@ public class ObjectFindMachineWorld extends BaseZhstoryWorld {
 	}
 	
 	// 初始化瓶子
-	public void initPauseButton() {
+	public void initBottles() {
 		// Each call wraps the scene's bottle entities in new containers and replaces the array
 		// slots.
 		for ( int i = 0; i < this.bottles.length; i++ ) {
@@ -87,7 +87,7 @@ public class ObjectFindMachineWorld extends BaseZhstoryWorld {
 	}
 	
 	// 答案正确后播放机器动画
-	public void initBackKeyHandler() {
+	public void playMachineAnimation() {
 		// 机器动画
 		machineEntity.reset();
 		// Plays effect_2, then effect_3, then effect_1, each once. Every listener replaces the

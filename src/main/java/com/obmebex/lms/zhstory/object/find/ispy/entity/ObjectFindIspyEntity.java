@@ -122,7 +122,7 @@ public class ObjectFindIspyEntity extends DragAndDropEntityContainer<SpriteEntit
                                 // Three correct answers finish the round. This 3 must match the
                                 // 3.0f passed to setProgress above.
                                 if (mWorld.stage >= 3) {
-                                    mWorld.initPauseButton();
+                                    mWorld.finishGame();
                                 }
                             }
                         });

@@ -64,7 +64,7 @@ public class ObjectFindMachineEntity extends DragAndDropEntityContainer<SpineAni
 	private void updateEntity() {
 		this.setState(1);
 		// Starts the machine's effect_2, effect_3, effect_1 sequence.
-		mWorld.initBackKeyHandler();
+		mWorld.playMachineAnimation();
 	}
 	// 拖拽错误返回
 	private void onWrongDrop() {
