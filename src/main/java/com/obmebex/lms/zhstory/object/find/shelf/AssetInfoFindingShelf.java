@@ -16,7 +16,7 @@ public class AssetInfoFindingShelf extends JadeAssetInfo {
 
     public AssetInfoFindingShelf() {
         // Same layout as AssetInfo, but the image paths start with static/ instead of static.txt/.
-        // It has no box_position entries, which ObjectFindShelfWorld.initPauseButton reads for i
+        // It has no box_position entries, which ObjectFindShelfWorld.initBoxesAndItems reads for i
         // from 0 to 2.
         data = new JadeAssetInfo[]{
 

@@ -33,7 +33,7 @@ public class ObjectFindShelfWorld extends BaseZhstoryWorld {
     public ObjectFindShelfEntity[] dragEntities = new ObjectFindShelfEntity[BOX_COUNT]; // 可拖拽的宝箱和物品
     public int matchCount; // 正确找到物品累加数
     /**
-     * Left at 0 here. initPauseButton reads shuffledIndices from boxOffset to boxOffset + 2, so
+     * Left at 0 here. initBoxesAndItems reads shuffledIndices from boxOffset to boxOffset + 2, so
      * boxOffset plus BOX_COUNT must not exceed ITEM_COUNT, which allows at most 3.
      */
     public int boxOffset; // 在打乱后的索引中的起始偏移
@@ -97,7 +97,7 @@ public class ObjectFindShelfWorld extends BaseZhstoryWorld {
             @Override
             public void run() {
                 // 初始化宝箱和物品
-                initPauseButton();
+                initBoxesAndItems();
             }
         }, 1.0f);
     }
@@ -115,7 +115,7 @@ public class ObjectFindShelfWorld extends BaseZhstoryWorld {
     }
 
     //初始化宝箱和物品
-    public void initPauseButton() {
+    public void initBoxesAndItems() {
 
         // 清除上次的宝箱
         for (int i = 0; i < BOX_COUNT; i++) {

@@ -125,7 +125,7 @@ public class ObjectFindSupermarketWorld extends BaseZhstoryWorld implements Touc
     public void start2() {
         // Updating starts before the first icon, at currentItemIndex 0 by default, fades in.
         enableUpdating();
-        initPauseButton();
+        swapItemIcon();
     }
 
     @Override
@@ -250,7 +250,7 @@ public class ObjectFindSupermarketWorld extends BaseZhstoryWorld implements Touc
     /**
      * 淡出当前图标, 换成当前物品的图片后再淡入.
      */
-    public void initPauseButton() {
+    public void swapItemIcon() {
         // Loads the texture before the fade starts, so the callback can swap it right away.
         final TextureRegion trRegion = zhAsset.loadTexture(zhAsset.getPath() + "/" + itemNames[currentItemIndex] + ".png");
         Tween.to(itemSprites[currentItemIndex], 7, 0.5f).target(0).start(getTweenManager()).setCallback(new TweenCallback() {

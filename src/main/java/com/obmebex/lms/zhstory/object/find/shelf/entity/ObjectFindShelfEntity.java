@@ -90,7 +90,7 @@ public class ObjectFindShelfEntity extends DragAndDropEntityContainer<SpriteEnti
                     if (mWorld.boxOffset >= 6) {
                         mWorld.finish();
                     } else {
-                        mWorld.initPauseButton();
+                        mWorld.initBoxesAndItems();
                     }
                 }
             }

@@ -124,7 +124,7 @@ public class ObjectFindSupermarketEntity extends DragAndDropEntityContainer<Spri
                 if (mWorld.currentItemIndex >= mWorld.itemNames.length) {
                     mWorld.finish();
                 } else {
-                    mWorld.initPauseButton();
+                    mWorld.swapItemIcon();
                 }
             }
         });
