@@ -132,7 +132,7 @@ public class ObjectPuzzleAssembleWorld extends BaseZhstoryWorld {
         }, 0.5f);
     }
 
-    public void initPauseButton() {
+    public void slideInPieces() {
         TextureRegion trRoad = zhAsset.getTextureRegion("track");
         // The -200 x velocity equals SCROLL_SPEED.
         final ScrollingEntity scrollingBackground = new ScrollingEntity(trRoad, new Vector2(-200, 0));
@@ -165,7 +165,7 @@ public class ObjectPuzzleAssembleWorld extends BaseZhstoryWorld {
         });
     }
 
-    public void initBackKeyHandler() {
+    public void showAssembledItem() {
         lineEntity.setVisibility(1);
         shadowEntity.setVisibility(1);
         for (int i = 0; i < selectEntities.length; i++) {

@@ -60,14 +60,14 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
     public void initialize() {
         super.initialize();
 
-        // Counters start at zero. initBackKeyHandler then reads the word at wordIndex.
+        // Counters start at zero. startWord then reads the word at wordIndex.
         solvedCount = 0;
         wordIndex = 0;
     }
 
     @Override
     public void start2() {
-        initBackKeyHandler();
+        startWord();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
     /**
      * 初始化场景实体
      */
-    public void initPauseButton() {
+    public void initEntities() {
         // Rebuilds every array on each call. Each bubble gets a fresh ObjectPuzzleWordEntity whose
         // attachment is the puzzle with the same index.
         letter = (SpriteEntity) findEntityByName("letter");
@@ -112,8 +112,8 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
     /**
      * 游戏开始/再来一次的初始化
      */
-    public void initBackKeyHandler() {
-        // wordIndex must be below the word count. showPauseDialog calls finish instead once it
+    public void startWord() {
+        // wordIndex must be below the word count. switchToNextWord calls finish instead once it
         // reaches the count.
         currentWord = zhGame.getArgs()[wordIndex];
         solvedCount = 0;
@@ -121,10 +121,10 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
 		/*预加载当前字信息*/
 		zhAsset.setArguments(new String[] { currentWord });
 		
-        // Runs after currentWord is preloaded, so the entity lookups in initPauseButton happen
+        // Runs after currentWord is preloaded, so the entity lookups in initEntities happen
         // after that preload.
         reloadEntities();
-        initPauseButton();
+        initEntities();
 
 		//布置场景
         if (wordIndex != 0) {
@@ -187,7 +187,7 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
     /**
      * 当前字完成后切换到下一个字
      */
-    public void showPauseDialog() {
+    public void switchToNextWord() {
         // Once the word is solved, the letter shows the picture region.
         letter.setTextureRegion(zhAsset.getTextureRegion("picture"));
 
@@ -217,7 +217,7 @@ public class ObjectPuzzleWordWorld extends BaseZhstoryWorld {
                 @Override
                 public void onEvent(int type, BaseTween<?> source) {
                     // The next word is set up only after every octopus has left.
-                    initBackKeyHandler();
+                    startWord();
                 }
             });
         }

@@ -72,12 +72,12 @@ public class ObjectPuzzleAssembleEntity extends DragAndDropEntityContainer<Sprit
 				Integer attachEntity = (Integer) tagEntity.getUserData();
 				setZOrder(attachEntity); // 设置层级
 				mWorld.refresh(); // 刷新
-				// Counts pieces placed. From the sixth on, initBackKeyHandler runs on every
+				// Counts pieces placed. From the sixth on, showAssembledItem runs on every
 				// placement.
 				mWorld.currentIndex++;
 
 				if (mWorld.currentIndex >= 6) {
-					mWorld.initBackKeyHandler();
+					mWorld.showAssembledItem();
 				}
 			}
 		});

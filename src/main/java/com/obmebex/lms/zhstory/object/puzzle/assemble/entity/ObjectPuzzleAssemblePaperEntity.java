@@ -90,8 +90,8 @@ public class ObjectPuzzleAssemblePaperEntity extends DragAndDropEntityContainer<
 						.target(mWorld.lineEntity.getY() + 600).start(mWorld.getTweenManager()).setCallback(new TweenCallback() {
 					@Override
 					public void onEvent(int type, BaseTween<?> source) {
-						// initPauseButton runs only once the line tween has finished.
-						mWorld.initPauseButton();
+						// slideInPieces runs only once the line tween has finished.
+						mWorld.slideInPieces();
 					}
 				});
 			}

@@ -96,7 +96,7 @@ public class ObjectPuzzleWordEntity extends DragAndDropEntityContainer<SpriteEnt
           public void onComplete (AnimationEntity entity) {
             mWorld.solvedCount ++;
             if (mWorld.solvedCount >= 3) {
-              mWorld.showPauseDialog();
+              mWorld.switchToNextWord();
             }else{
               mWorld.enableUpdating();
             }
