@@ -279,7 +279,7 @@ public class ObjectTraceMonsterWorld extends BaseZhstoryWorld implements TouchLi
      * Ends a stage. Bubble 0 is not removed here, only the monster and bubbles from 1 on. The
      * stage then advances, either to finish or to the next trace.
      */
-    public void initPauseButton() {
+    public void finishStage() {
 
         removeEntity(monster);
         bubbleTask.cancel();
@@ -298,13 +298,13 @@ public class ObjectTraceMonsterWorld extends BaseZhstoryWorld implements TouchLi
         }
     }
 
-    public void initBackKeyHandler() {
+    public void keepCurrentPath() {
         tempTraceDraw.finishPath();
 
         traceDraw.previousPaths.addAll(tempTraceDraw.previousPaths);
     }
 
-    public void showPauseDialog() {
+    public void discardCurrentPath() {
         // Throws away the unfinished stroke and moves the target back to the bubble after
         // lastReached. It resets the remaining bubbles' visibility.
         tempTraceDraw.resetCurrentPath();

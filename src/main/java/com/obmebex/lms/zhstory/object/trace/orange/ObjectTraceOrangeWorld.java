@@ -98,7 +98,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
 
         currentIndex = 0;
         strokeIndex = 0;
-        // wordCount is fixed here. currentIndex must stay below it when initPauseButton runs.
+        // wordCount is fixed here. currentIndex must stay below it when loadWord runs.
         wordCount = zhGame.getArgs().length;
     }
 
@@ -106,7 +106,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
     public void start2() {
         // 显示board
         enableUpdating();
-        initPauseButton();
+        loadWord();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
     }
 
     /** 加载当前词语的描路数据并重建描红和笔画 */
-    public void initPauseButton() {
+    public void loadWord() {
 
         // Loads the word at currentIndex and rebuilds its trace, stroke images and first stroke.
         currentWord = zhGame.getArgs()[currentIndex];
@@ -279,7 +279,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
         strokeIndex++; // 下笔画
         // After the last stroke, the clearing is scheduled TASK_DELAY later.
         if (strokeIndex >= strokeCount) {
-            initBackKeyHandler();
+            scheduleClearStrokes();
         } else {
             startStroke();
             if (canContinue) {
@@ -288,7 +288,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
         }
     }
 
-    public void initBackKeyHandler() {
+    public void scheduleClearStrokes() {
         schedule(new Timer.Task() {
             @Override
             public void run() {
@@ -310,7 +310,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
         schedule(new Timer.Task() {
             @Override
             public void run() {
-                showPauseDialog();
+                shrinkStrokesToBoard();
             }
 
         }, TASK_DELAY + duration);
@@ -318,7 +318,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
     }
 
     /** 动画：笔画收缩到当前 board，然后进入下一个词语或结束关卡 */
-    public void showPauseDialog() {
+    public void shrinkStrokesToBoard() {
 
         mainTraceDraw.setMeshEnabled(false);
         mainTraceDraw.clear();
@@ -337,7 +337,7 @@ public class ObjectTraceOrangeWorld extends BaseZhstoryWorld implements TouchLis
                 if (currentIndex >= wordCount) {
                     finish();
                 } else {
-                    initPauseButton();
+                    loadWord();
                 }
             }
 

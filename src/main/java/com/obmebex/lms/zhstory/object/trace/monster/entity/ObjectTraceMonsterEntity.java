@@ -51,10 +51,10 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
         // is still passed to super.
         if (type == 1) {
             // With exactly one bubble, a press moves the entity to the touch point and calls
-            // initPauseButton instead of arming a drag.
+            // finishStage instead of arming a drag.
             if (mWorld.bubbles.length == 1) {
                 moveTo(x, y);
-                mWorld.initPauseButton();
+                mWorld.finishStage();
             } else {
                 isDragging = true;
                 dragStart = getPosition();
@@ -93,13 +93,13 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
             moveTo(dragStart.x + dragX, dragStart.y + dragY);
 
             mWorld.onReachBubble(this);
-            mWorld.initBackKeyHandler();
+            mWorld.keepCurrentPath();
             // The drop point becomes the new drawStart, so a later returnToStart comes back here.
             setDrawStart(getPosition());
 
             isDragging = false;
             if (mWorld.isFinished(this)) {
-                mWorld.initPauseButton();
+                mWorld.finishStage();
             } else if (!mWorld.isOnPath(this)) {
                 returnToStart();
             }
@@ -108,8 +108,8 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
 
     public void updateEntity(){
         isDragging = false;
-        mWorld.initBackKeyHandler();
-        mWorld.initPauseButton();
+        mWorld.keepCurrentPath();
+        mWorld.finishStage();
     }
 
 
@@ -117,7 +117,7 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
 
         setPosition(drawStart);
         isDragging = false;
-        mWorld.showPauseDialog();
+        mWorld.discardCurrentPath();
     }
 
     public void setDrawStart(Vector2 drawStart) {
