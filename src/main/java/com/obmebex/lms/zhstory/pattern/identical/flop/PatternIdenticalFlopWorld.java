@@ -13,7 +13,7 @@ import com.obmebex.lms.zhstory.pattern.identical.flop.entity.PatternIdenticalFlo
 public class PatternIdenticalFlopWorld extends BaseZhstoryWorld {
 
     /**
-     * One slot per door. It stays empty until showPauseDialog fills it in start2.
+     * One slot per door. It stays empty until createDoors fills it in start2.
      */
     public PatternIdenticalFlopEntity[] mDoors = new PatternIdenticalFlopEntity[DOOR_COUNT];
     /**
@@ -54,7 +54,7 @@ public class PatternIdenticalFlopWorld extends BaseZhstoryWorld {
         enableUpdating(); // 开始说明音效.
 
         // Doors are built here in start2, after playIntro is called, not in initialize.
-        initBackKeyHandler();
+        initBoard();
     }
 
     @Override
@@ -75,13 +75,13 @@ public class PatternIdenticalFlopWorld extends BaseZhstoryWorld {
     /**
      * 加载图片列表并创建门.
      */
-    private void initBackKeyHandler() {
+    private void initBoard() {
         // Patterns must be loaded first, because the door tags read mPatternEntities.
         loadPatterns();
-        showPauseDialog();
+        createDoors();
     }
 
-    private void showPauseDialog() {
+    private void createDoors() {
         // 每个图案对应两扇门, 标签为: 图案名, 序号, 状态.
         int i;
         for (i = 0; i < mDoors.length; i++) {
@@ -129,7 +129,7 @@ public class PatternIdenticalFlopWorld extends BaseZhstoryWorld {
     /**
      * Returns true only when no door is still in state "2", which means every pair is matched.
      */
-    public boolean initPauseButton() {
+    public boolean allPairsMatched() {
         boolean b = true;
         for (int i = 0; i < mDoors.length; i++) {
             String[] tags = (String[])mDoors[i].getUserData();

@@ -40,7 +40,7 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
         initPos = getEntity("init").getPosition();
         itemSize = getEntity("size").getPosition();
         // The board is built during initialize, before start2 plays the intro.
-        initPauseButton();
+        initBoard();
     }
     // --------------------------------------------------------------------------------------------------------------------------
 
@@ -64,7 +64,7 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
     }
     // --------------------------------------------------------------------------------------------------------------------------
 
-    public void initPauseButton() {
+    public void initBoard() {
 
         // size[0] holds the row count and size[1] the column count.
         int[] size = new int[2];
@@ -143,7 +143,7 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
      * Returns true once no item is left in state "2". It is also true for an empty board, and it
      * needs initialize to have built items.
      */
-    public boolean initBackKeyHandler() {
+    public boolean allPairsMatched() {
         boolean b = true;
         for (int i = 0; i < items.length; i++) {
             String[] tags = (String[]) items[i].getUserData();

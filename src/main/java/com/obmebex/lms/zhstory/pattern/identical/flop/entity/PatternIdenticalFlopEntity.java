@@ -91,7 +91,7 @@ public class PatternIdenticalFlopEntity extends SpineAnimationEntity implements 
 
         mWorld.firstFlipped = null;
 
-        if (mWorld.initPauseButton()){
+        if (mWorld.allPairsMatched()){
             mWorld.finish();
         }
     }

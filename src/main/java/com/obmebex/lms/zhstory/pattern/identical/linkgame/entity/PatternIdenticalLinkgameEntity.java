@@ -95,8 +95,8 @@ public class PatternIdenticalLinkgameEntity extends SpineAnimationEntity impleme
             }
         }, 0.2f);
 
-        // The world finishes only when initBackKeyHandler returns true.
-        if (mWorld.initBackKeyHandler()) {
+        // The world finishes only when allPairsMatched returns true.
+        if (mWorld.allPairsMatched()) {
             mWorld.finish();
         }
 
