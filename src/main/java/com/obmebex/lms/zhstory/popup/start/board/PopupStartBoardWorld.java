@@ -66,7 +66,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
 
     private void initEntities () {
         storyType = StoryManager.getInstance().getStoryName();
-        // storyCount decides how many cards initPauseButton creates.
+        // storyCount decides how many cards createCards creates.
         storyCount = StoryManager.getInstance().getSceneCount(storyType);
 
         // 蓝板
@@ -82,7 +82,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
         // screen fall outside it.
         curtainEntity.setTouchBound(new Rectangle(0, 0, 10, 10));
         // Builds the light border around white_light. It must run before playLightEffects.
-        initBackKeyHandler();
+        createBorderLights();
 
         // 羊羊
         yangyangEntity = (BaseStoryEntity) findEntity("yangyang");
@@ -91,7 +91,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
         yangyangEntity.setZOrder(DEPTH_YANGYANG);
 
         // Must follow the storyType and storyCount lookups above.
-        initPauseButton();
+        createCards();
 
         // 提示文字
         nextButton.setNormalSprite(asset.getAtlasRegion(asset.getBasePath() + "/static.txt", "next", 1));
@@ -167,7 +167,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
         }, 0.5f);
     }
 
-    public void initPauseButton () {
+    public void createCards () {
         // 新建木板卡片
         for (int i = 0; i < storyCount; i++) {
             SpineAnimationEntity spine = new SpineAnimationEntity(asset.getSkeletonData(asset.getScenePath() + "/woodboard_a.skel"));
@@ -259,7 +259,7 @@ public class PopupStartBoardWorld extends BaseStoryWorld {
         });
     }
 
-    public void initBackKeyHandler () {
+    public void createBorderLights () {
         // 上
         for (int i = 0; i < 22; i++) {
             Vector2 position = new Vector2();

@@ -233,7 +233,7 @@ public class PopupStartGame3World extends BaseStoryWorld {
 
         // answers holds 3 words in the first round and CARDS_PER_ROUND words in later rounds.
         if (matchedCount >= answers.size()) {
-            initBackKeyHandler();
+            closeCards();
         }
 
     }
@@ -248,7 +248,7 @@ public class PopupStartGame3World extends BaseStoryWorld {
     /**
      * Closes every pair of the round. Only card 0's completion drives what happens next.
      */
-    private void initBackKeyHandler() {
+    private void closeCards() {
 
         for (int i = 0; i < answers.size(); i++) {
             boards[i].getAnimation().setAnimation("lmage_card_closed_field", false);
@@ -293,7 +293,7 @@ public class PopupStartGame3World extends BaseStoryWorld {
                     playProcessEffect(new AnimationAdapter() {
                         @Override
                         public void onComplete(AnimationEntity entity) {
-                            initPauseButton();
+                            loadNextRound();
                             openCards();
                         }
                     }, 10, round * 5);
@@ -344,7 +344,7 @@ public class PopupStartGame3World extends BaseStoryWorld {
      * gives threepig4 and threepig5. Only pairs 0 and 1 are refreshed. Board 2 keeps a first-round
      * word that no card now carries, so drops on it never match.
      */
-    public void initPauseButton() {
+    public void loadNextRound() {
         matchedCount = 0;
         answers.clear();
 

@@ -73,7 +73,7 @@ public class PopupStartGame4World extends BaseStoryWorld
     public BaseStoryEntity[] cards = new BaseStoryEntity[CARD_COUNT];
 
     /**
-     * Captured after moveToCorner in initialize and restored by initPauseButton for every later
+     * Captured after moveToCorner in initialize and restored by loadNextRound for every later
      * round.
      */
     private Vector2[] cardHomePositions = new Vector2[CARD_COUNT];
@@ -198,7 +198,7 @@ public class PopupStartGame4World extends BaseStoryWorld
     @Override
     public void start2()
     {
-        // Cards stay untouchable until the approach animation in initBackKeyHandler completes, and
+        // Cards stay untouchable until the approach animation in playEntrance completes, and
         // that call runs .5 after the enter animation starts.
         enableUpdating();
         schedule(new Timer.Task()
@@ -206,7 +206,7 @@ public class PopupStartGame4World extends BaseStoryWorld
             @Override
             public void run()
             {
-                initBackKeyHandler();
+                playEntrance();
             }
         }, .5f);
     }
@@ -225,7 +225,7 @@ public class PopupStartGame4World extends BaseStoryWorld
         }, .5f);
     }
 
-    private void initBackKeyHandler()
+    private void playEntrance()
     {
         start_finish.setVisibility(0);
         // Touch is enabled only when this approach animation completes, so cards cannot be dragged
@@ -280,7 +280,7 @@ public class PopupStartGame4World extends BaseStoryWorld
             @Override
             public void onComplete(AnimationEntity entity)
             {
-                // roundIndex advances only after the closing animation, so initPauseButton below
+                // roundIndex advances only after the closing animation, so loadNextRound below
                 // reads the next round's words.
                 roundIndex++;
 
@@ -317,11 +317,11 @@ public class PopupStartGame4World extends BaseStoryWorld
                         @Override
                         public void onComplete(AnimationEntity entity)
                         {
-                            // Order matters here. initPauseButton loads the new words and card
-                            // faces before initBackKeyHandler plays the approach and makes the
+                            // Order matters here. loadNextRound loads the new words and card
+                            // faces before playEntrance plays the approach and makes the
                             // cards touchable.
-                            initPauseButton();
-                            initBackKeyHandler();
+                            loadNextRound();
+                            playEntrance();
                         }
                     }, 10, roundIndex * 3);
                 }
@@ -367,7 +367,7 @@ public class PopupStartGame4World extends BaseStoryWorld
      * roundIndex*2+1, and rebuilding card faces and listeners. It is called only while roundIndex
      * is below roundCount, which keeps those indexes inside WORD_POOL.
      */
-    public void initPauseButton()
+    public void loadNextRound()
     {
         matchedCount = 0;
 

@@ -144,7 +144,7 @@ public class PopupStartGame5World extends BaseStoryWorld
             @Override
             public void run()
             {
-                initPauseButton();
+                playEntrance();
             }
         }, .5f);
     }
@@ -164,7 +164,7 @@ public class PopupStartGame5World extends BaseStoryWorld
 
     }
 
-    private void initPauseButton()
+    private void playEntrance()
     {
         board.setVisibility(0);
         // With two words these names resolve to lmage_card_approach_1 and lmage_card_idle1, so
@@ -209,7 +209,7 @@ public class PopupStartGame5World extends BaseStoryWorld
      * Closes the board and the cards once all slots are filled. onGameComplete runs when the
      * board's closing animation ends.
      */
-    private void initBackKeyHandler()
+    private void playExit()
     {
         board.getAnimation().setAnimation("lmage_card_closed_field_" + (roundWords.length - 1), false);
         board.getAnimation().play();
@@ -257,7 +257,7 @@ public class PopupStartGame5World extends BaseStoryWorld
         matchedCount++;
         if (matchedCount >= roundWords.length)
         {
-            initBackKeyHandler();
+            playExit();
         }
     }
 

@@ -124,7 +124,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 		schedule(new Timer.Task() {				
 			@Override
 			public void run() {
-				initPauseButton();
+				playEntrance();
 			}
 		}, 0.5f);
 	}
@@ -144,7 +144,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 	 * Plays the entrance animations; each card becomes draggable only when its own approach
 	 * animation completes, so no drops happen during entry.
 	 */
-	private void initPauseButton(){
+	private void playEntrance(){
 		//白板入场动画
 		board.setVisibility(0);
 		board.getAnimation().setAnimation("lmage_card_approach_" + (currentWords.length - 1), false);
@@ -177,7 +177,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 	/**
 	 * Plays the exit animations; completeGame() runs when the board's exit animation completes.
 	 */
-	private void initBackKeyHandler(){
+	private void playExit(){
 		//白板退场动画
 		board.getAnimation().setAnimation("lmage_card_closed_field_" + (currentWords.length - 1), false);
 		board.getAnimation().play();
@@ -216,7 +216,7 @@ public class PopupStartGame6World extends BaseStoryWorld {
 		placedCount++;
 		// The drop that brings the count to currentWords.length (2 here) starts the exit.
 		if(placedCount >= currentWords.length){
-			initBackKeyHandler();
+			playExit();
 		}
 	}
 

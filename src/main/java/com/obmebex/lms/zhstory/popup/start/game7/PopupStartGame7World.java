@@ -131,7 +131,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 		schedule(new Timer.Task() {				
 			@Override
 			public void run() {
-				initBackKeyHandler();
+				playEntrance();
 			}
 		}, 1f);
 		
@@ -154,7 +154,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 	 * Card idle names use j+6 (card 0 gives "lmage_card_idle6"), board idle names use j+1 (board 0
 	 * gives "lmage_card_idle1").
 	 */
-	private void initBackKeyHandler(){
+	private void playEntrance(){
 
 		for(int i=0; i<cardEntities.length; i++){
 			int j = i;
@@ -193,7 +193,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 	 * Exit sequence: text exit completes, then playCompleteAnimation, then the effect and the
 	 * "g5_6" line, and completeGame() runs when the effect ends.
 	 */
-	public void initPauseButton(){
+	public void playExit(){
 
 		for(int i=0; i<cardEntities.length; i++){
 			cardEntities[i].getAnimation().setAnimation("lmage_card_closed_field", false);
@@ -274,7 +274,7 @@ public class PopupStartGame7World extends BaseStoryWorld {
 							
 							@Override
 							public void onComplete(Audio audio) {
-								initPauseButton();	
+								playExit();	
 							}
 						});
 					}

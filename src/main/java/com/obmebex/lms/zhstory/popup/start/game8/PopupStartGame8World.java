@@ -36,7 +36,7 @@ public class PopupStartGame8World extends BaseStoryWorld {
             
             @Override
             public void run() {
-                initPauseButton();
+                playGemEffect();
             }
         }, 1f);
     }
@@ -54,7 +54,7 @@ public class PopupStartGame8World extends BaseStoryWorld {
         }, 0.5f);
     }
     
-    public void initPauseButton(){
+    public void playGemEffect(){
         gemEntity.setVisibility(0);
         gemEntity.getAnimation().setAnimation("effect_1", false);
         gemEntity.getAnimation().play();
