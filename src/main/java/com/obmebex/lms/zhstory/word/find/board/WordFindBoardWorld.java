@@ -54,7 +54,7 @@ public class WordFindBoardWorld extends BaseZhstoryWorld {
     // 板块
     public String wordLines;
     /**
-     * Indexed [row][column] and filled by showPauseDialog.
+     * Indexed [row][column] and filled by createTextEntities.
      */
     public WordFindBoardEntity[][] boardEntities = new WordFindBoardEntity[ROW_COUNT][COLUMN_COUNT];
     public List<WordFindBoardEntity> wordEntities = new ArrayList<WordFindBoardEntity>();
@@ -77,8 +77,8 @@ public class WordFindBoardWorld extends BaseZhstoryWorld {
     }
 
     /**
-     * The positions must be read first. initPauseButton parses wordLines into wordGroups,
-     * initBackKeyHandler places the groups in blockInfos, and showPauseDialog builds entities from
+     * The positions must be read first. parseWordGroups parses wordLines into wordGroups,
+     * placeGroupsOnBoard places the groups in blockInfos, and createTextEntities builds entities from
      * both. The three calls must run in this order.
      */
     @Override
@@ -91,10 +91,10 @@ public class WordFindBoardWorld extends BaseZhstoryWorld {
         hintInitPosition = getEntity("hint_init").getPosition();
         hintSize = getEntity("hint_size").getPosition();
 
-        initPauseButton();
-        initBackKeyHandler();
+        parseWordGroups();
+        placeGroupsOnBoard();
 
-        showPauseDialog();
+        createTextEntities();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class WordFindBoardWorld extends BaseZhstoryWorld {
     /**
      * 解析词组数据（";" 分隔词组，"," 分隔字）
      */
-    public void initPauseButton() {
+    public void parseWordGroups() {
         // For "蓝,天,白,云;我,笑,了" this gives group 0 with 4 characters and group 1 with 3.
         String[] lineWords = wordLines.split(";");
         for (int i = 0; i < lineWords.length; i++) {
@@ -158,7 +158,7 @@ public class WordFindBoardWorld extends BaseZhstoryWorld {
     /**
      * 将词组随机放入棋盘
      */
-    public void initBackKeyHandler() {
+    public void placeGroupsOnBoard() {
         // 初始化棋盘块
         for (int m = 0; m < ROW_COUNT; m++) {
             for (int n = 0; n < COLUMN_COUNT; n++) {
@@ -332,7 +332,7 @@ public class WordFindBoardWorld extends BaseZhstoryWorld {
     /**
      * 创建提示文字和棋盘文字
      */
-    public void showPauseDialog() {
+    public void createTextEntities() {
         // 提示文字，每个词组一行
         String[] stringLine = wordLines.split(";");
         // One hint line per group with the commas removed, so "蓝,天,白,云" becomes "蓝天白云". Lines are

@@ -58,10 +58,10 @@ public class WordFindCrosswordWorld extends BaseZhstoryWorld {
 
         lineBoardRegion = zhAsset.getTextureRegion(zhAsset.imagePath + "/static.txt", "line_board");
 
-        initPauseButton();
-        initBackKeyHandler();
-        showPauseDialog();
-        // Order matters: initBackKeyHandler fills wordInfos, which showPauseDialog then reads to
+        setupArrows();
+        initWordInfos();
+        createWordEntities();
+        // Order matters: initWordInfos fills wordInfos, which createWordEntities then reads to
         // build the entities.
         refresh();
     }
@@ -84,7 +84,7 @@ public class WordFindCrosswordWorld extends BaseZhstoryWorld {
         }, 0.5f);
     }
 
-    public void initPauseButton() {
+    public void setupArrows() {
         // There are three arrows. The second and third are turned 180 degrees.
         int totalGroups = 3;
         boolean[] flipFlag = new boolean[]{
@@ -99,7 +99,7 @@ public class WordFindCrosswordWorld extends BaseZhstoryWorld {
         }
     }
 
-    public void initBackKeyHandler() {
+    public void initWordInfos() {
         String words[] = chineseWords.split(",");
 
         // Words flagged true are placed directly on the board. Words flagged false (indices 3 to
@@ -119,7 +119,7 @@ public class WordFindCrosswordWorld extends BaseZhstoryWorld {
         }
     }
 
-    public void showPauseDialog() {
+    public void createWordEntities() {
         // This counts only unsettled words, so they take select_board slots in order. With the
         // current flags, slots 0 to 2 are used.
         int countIndex = 0;
