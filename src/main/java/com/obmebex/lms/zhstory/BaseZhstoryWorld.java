@@ -358,7 +358,7 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 		// Names play in the given order as one sequence, and an empty array gives an empty
 		// sequence.
 		for (int i = 0; i < names.length; i++) {
-			Audio audio = getVolume(names[i]);
+			Audio audio = loadAudio(names[i]);
 			audioList.add(audio);
 		}
 
@@ -369,7 +369,7 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 	/**
 	 * 不适用外部使用
 	 */
-	private Audio getVolume(String name) {
+	private Audio loadAudio(String name) {
 		Audio audio;
 		// The "[instruction]" check comes first: the tag is stripped anywhere in the name and the
 		// file is loaded from voice/instruction. Names starting with "i_" or "v_" use the
