@@ -216,14 +216,14 @@ public class CountObjectIcecreamEntity extends DragAndDropEntityContainer<Sprite
 
 		setTouchEnabled(false);// 不可点击移动
 
-		final int i1 = i / 4;
-		final int i2 = i % 4;
+		final int row = i / 4;
+		final int column = i % 4;
 
 		final float targetAngle;
 		final float targetScale;
 
-		mTargetCenterX = mWorld.initialPos.x + i2 * mWorld.initialSize.x;
-		mTargetCenterY = mWorld.initialPos.y + i1 * mWorld.initialSize.y;
+		mTargetCenterX = mWorld.initialPos.x + column * mWorld.initialSize.x;
+		mTargetCenterY = mWorld.initialPos.y + row * mWorld.initialSize.y;
 
 		targetAngle = (float) mWorld.random.nextInt(360) - 180;
 		targetScale = 1f;
@@ -319,10 +319,10 @@ public class CountObjectIcecreamEntity extends DragAndDropEntityContainer<Sprite
 		Vector2 slotPos = new Vector2();
 		int i = mInContainer;
 		i = i - 4;
-		final int i1 = i / 4;
-		final int i2 = i % 4;
-		slotPos.x = mWorld.initialPos.x + i2 * mWorld.initialSize.x;
-		slotPos.y = mWorld.initialPos.y + i1 * mWorld.initialSize.y - getHeight();
+		final int row = i / 4;
+		final int column = i % 4;
+		slotPos.x = mWorld.initialPos.x + column * mWorld.initialSize.x;
+		slotPos.y = mWorld.initialPos.y + row * mWorld.initialSize.y - getHeight();
 		return slotPos;
 	}
 
