@@ -284,7 +284,7 @@ public class PopupScratchWorld extends BasePopupWorld {
         boolean flag = true;
         for (int i = 0; i < 1; i++) {
             int relativeNumber = number + stride;
-            int i1 = relativeNumber / GRID_SIZE;
+            int relativeRow = relativeNumber / GRID_SIZE;
             int relativeColumn = relativeNumber % GRID_SIZE;
 
             // Adding GRID_SIZE keeps the column, so only the bound rejects bottom-row cells: 13 +
@@ -309,7 +309,7 @@ public class PopupScratchWorld extends BasePopupWorld {
         for (int i = 0; i < STATE_FILLED; i++) {
             int relativeNumber = number + stride;
             int relativeRow = relativeNumber / GRID_SIZE;
-            int i1 = relativeNumber % GRID_SIZE;
+            int relativeColumn = relativeNumber % GRID_SIZE;
 
             // A step past the row end changes the row: 3 + 1 = 4 is row 1, so it is rejected.
             if (row != relativeRow) {
