@@ -389,14 +389,14 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 		for (int i = 0; i < basketCount; ++i) {
 			for (int j = 0; j < fruitBaskets[i].size(); ++j) {
 				TextureRegion trRegion = fruitBaskets[i].get(j).getEntity().getTextureRegion();
-				SpineAnimationEntity tes = new SpineAnimationEntity(zhAsset.getSkeletonData(zhAsset.getPath() + "/fruit.skel"));
-				tes.setTouchable(false);
-				tes.setAttachment("apple", "apple", trRegion);
+				SpineAnimationEntity fruit = new SpineAnimationEntity(zhAsset.getSkeletonData(zhAsset.getPath() + "/fruit.skel"));
+				fruit.setTouchable(false);
+				fruit.setAttachment("apple", "apple", trRegion);
 				// 600,400 is the centre of the 1200x800 design, shifted by the world offsets.
-				tes.setPosition(getOffsetX() + 600f, getOffsetY() + 400f);
+				fruit.setPosition(getOffsetX() + 600f, getOffsetY() + 400f);
 				
-				this.addEntity(tes);
-				this.flyingFruits.add(tes);
+				this.addEntity(fruit);
+				this.flyingFruits.add(fruit);
 				fruitBaskets[i].removeAt(j--);
 			}
 		}
@@ -508,13 +508,13 @@ public class CountObjectIcecreamWorld extends BaseZhstoryWorld {
 		for (int i = 0; i < basketCount; ++i) {
 			for (int j = 0; j < fruitBaskets[i].size(); ++j) {
 				TextureRegion trRegion = fruitBaskets[i].get(j).getEntity().getTextureRegion();
-				SpineAnimationEntity tes = new SpineAnimationEntity(zhAsset.getSkeletonData(zhAsset.getPath() + "/fruit.skel"));
-				tes.setTouchable(false);
-				tes.setAttachment("apple", "apple", trRegion);
-				tes.setPosition(getOffsetX() + 600f, getOffsetY() + 400f);
+				SpineAnimationEntity fruit = new SpineAnimationEntity(zhAsset.getSkeletonData(zhAsset.getPath() + "/fruit.skel"));
+				fruit.setTouchable(false);
+				fruit.setAttachment("apple", "apple", trRegion);
+				fruit.setPosition(getOffsetX() + 600f, getOffsetY() + 400f);
 				
-				this.addEntity(tes);
-				this.flyingFruits.add(tes);
+				this.addEntity(fruit);
+				this.flyingFruits.add(fruit);
 				fruitBaskets[i].removeAt(j--);
 			}
 		}
