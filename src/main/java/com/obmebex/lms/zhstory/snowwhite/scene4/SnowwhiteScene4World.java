@@ -500,19 +500,19 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
 
         private void putIntoBottle(ButterflyInfo bi) {
             BaseStoryEntity entity = bi.entity;
-            String boneName = bi.inBottleAnimation;
-            final String boneName2 = bi.idleBottleAnimation;
+            String inBottleAnimation = bi.inBottleAnimation;
+            final String idleBottleAnimation = bi.idleBottleAnimation;
 
             entity.setVisibility(1);
             // The bottle plays this butterfly's in-bottle clip once, then loops the matching idle
             // clip from the listener.
-            bottle.getAnimation().setAnimation(boneName, false);
+            bottle.getAnimation().setAnimation(inBottleAnimation, false);
             bottle.getAnimation().play();
             bottle.getAnimation().setAnimationListener(new AnimationListener2() {
 
                 @Override
                 public void onComplete(AnimationEntity ase) {
-                    bottle.getAnimation().setAnimation(boneName2, true);
+                    bottle.getAnimation().setAnimation(idleBottleAnimation, true);
                     bottle.getAnimation().play();
                     finishCatch();
                 }
@@ -602,8 +602,8 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
                 entity.getAnimation().getSkeleton().setFlipX(true);
                 bi.flipped = true;
             }
-            String boneName = bi.loopAnimation;
-            entity.getAnimation().setAnimation(boneName, true);
+            String loopAnimation = bi.loopAnimation;
+            entity.getAnimation().setAnimation(loopAnimation, true);
             entity.getAnimation().play();
             // Random speed and start delay keep the identical flight loops out of step.
             entity.getAnimation().setTimeScale(RandomUtil.random(0.8f, 1.0f));
