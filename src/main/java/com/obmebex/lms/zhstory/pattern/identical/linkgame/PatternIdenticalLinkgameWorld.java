@@ -97,10 +97,10 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
         }
 
         // 创建随机要加载的花id
-        JadeAttachment fff = new JadeAttachment(zhGame);
+        JadeAttachment attachment = new JadeAttachment(zhGame);
         // One random item per pair, so the number of "1" cells must be even. For example, 8 cells
         // give 4 items, each placed twice.
-        List<JadeItemInfo> flowerRandom = fff.getRandomItems(count / 2);
+        List<JadeItemInfo> flowerRandom = attachment.getRandomItems(count / 2);
 
         items = new PatternIdenticalLinkgameEntity[count];
 
