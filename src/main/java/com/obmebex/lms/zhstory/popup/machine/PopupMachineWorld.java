@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class PopupMachineWorld extends BasePopupWorld {
 
-	public final static String TAG51 = "PopupMachineWorld";
+	public final static String TAG = "PopupMachineWorld";
 	
 	public final static int BOTTLE_COUNT = 9;
 	public final static int ROUND_COUNT = 3;
@@ -104,7 +104,7 @@ public class PopupMachineWorld extends BasePopupWorld {
             content = zhAsset.readText(zhAsset.wordPath + "/white/choices_two_words.txt");
         }
         if (GameConfig.DEBUG) {
-            Gdx.app.log(TAG51, "choice content: " + content);
+            Gdx.app.log(TAG, "choice content: " + content);
         }
         // split through all the lines of the text file
         String[] linearray = content.trim().split("\\r\\n|\\r|\\n");
@@ -123,7 +123,7 @@ public class PopupMachineWorld extends BasePopupWorld {
             for (String character : characterChoices) {
                 sb.append(character).append(" ");
             }
-            Gdx.app.log(TAG51, "character choices: " + sb.toString());
+            Gdx.app.log(TAG, "character choices: " + sb.toString());
         }
 
         // Only the first copy of the target word is removed.
