@@ -41,21 +41,21 @@ public class PatternIdenticalLinkgameEntity extends SpineAnimationEntity impleme
                 mWorld.firstItem = this;
 
                 // 获得选择的项
-                String[] temp = (String[]) this.getUserData();
-                String tag = temp[0];
+                String[] tags = (String[]) this.getUserData();
+                String tag = tags[0];
                 System.out.println("****************tag***************" + tag);
             } else if (mWorld.firstItem != this) {
-                String[] temp = (String[]) this.getUserData();
-                String tag = temp[0];
+                String[] tags = (String[]) this.getUserData();
+                String tag = tags[0];
 
-                String[] temp1 = (String[]) mWorld.firstItem.getUserData();
-                String tempTag = temp1[0];
+                String[] firstItemTags = (String[]) mWorld.firstItem.getUserData();
+                String firstItemTag = firstItemTags[0];
 
-                System.out.println("****************temptag***************" + tempTag);
+                System.out.println("****************temptag***************" + firstItemTag);
                 System.out.println("****************tag***************" + tag);
 
                 //判断选择是否相同，若相同，则对；若不相同，则重新选择
-                if (tempTag.equals(tag)) {
+                if (firstItemTag.equals(tag)) {
                     onMatch();
                 } else {
                     onMismatch();
