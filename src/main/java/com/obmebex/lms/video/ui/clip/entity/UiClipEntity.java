@@ -66,16 +66,16 @@ public class UiClipEntity extends VerticalLayout {
         Sprite placeholderSprite = new Sprite(asset.getTextureRegion(asset.getAssetPath() + "/static.txt", "place_holder"));
         String iconUrl = mClipInfo.getThumbnailUrl();
         OfflineFileStorage offlineFiles = GameLauncher.current().getOfflineFiles();
-        OfflineFile request;
+        OfflineFile iconFile;
         // Use the offline copy when one exists, otherwise load the thumbnail remotely
         if (offlineFiles.contains(iconUrl)) {
-            request = offlineFiles.get(iconUrl);
+            iconFile = offlineFiles.get(iconUrl);
         } else {
-            request = offlineFiles.create(iconUrl);
+            iconFile = offlineFiles.create(iconUrl);
         }
         // Accepts a response only when its request URL equals iconUrl and its Content-Type starts
         // with "image".
-        request.setResponseFilter(new ResponseFilter() {
+        iconFile.setResponseFilter(new ResponseFilter() {
 
             @Override
             public boolean accept(Response data) {
@@ -83,7 +83,7 @@ public class UiClipEntity extends VerticalLayout {
             }
 
         });
-        netIcon = new NetworkImage(placeholderSprite, asset, request);
+        netIcon = new NetworkImage(placeholderSprite, asset, iconFile);
         iconEntity = new SpriteEntity(netIcon);
         iconEntity.setGravity(17);
         iconEntity.setScale(scaleFactor);
