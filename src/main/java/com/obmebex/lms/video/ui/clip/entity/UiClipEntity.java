@@ -96,12 +96,12 @@ public class UiClipEntity extends VerticalLayout {
         imageLayout.addChild(placeholderEntity);
 
         imageLayout.addChild(iconEntity);
-        TextEntity categoryNameEntity = new TextEntity(mClipInfo.getText(), (int) FONT_SIZE, Color.BLACK, asset.getFont("shared/font/source_han_sans_regular.ttf"));
-        categoryNameEntity.setGravity(17);
-        categoryNameEntity.setMarginTop(10);
+        TextEntity clipNameEntity = new TextEntity(mClipInfo.getText(), (int) FONT_SIZE, Color.BLACK, asset.getFont("shared/font/source_han_sans_regular.ttf"));
+        clipNameEntity.setGravity(17);
+        clipNameEntity.setMarginTop(10);
         // The wrap width is not multiplied by scaleFactor, unlike the margins.
-        categoryNameEntity.setMaxWidth(LABEL_WIDTH);
-        addChild(categoryNameEntity);
+        clipNameEntity.setMaxWidth(LABEL_WIDTH);
+        addChild(clipNameEntity);
 
         // Playback runs 0.3 s later on the world's scheduler instead of inside the touch callback.
         // The handler interval is the same 0.3.
