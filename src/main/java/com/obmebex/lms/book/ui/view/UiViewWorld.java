@@ -62,10 +62,10 @@ public class UiViewWorld extends BaseBookWorld {
             ServiceLocator.get(Analytics.class).trackScreen("UiPlayWorld");
         }
 
-        fitCloudToScreen();
+        initScene();
     }
 
-    private void fitCloudToScreen() {
+    private void initScene() {
         addBackground();
         addPages();
         addPreviousButton();
