@@ -44,10 +44,10 @@ public class UiHomeWorld extends BaseBookWorld {
 			ServiceLocator.get(Analytics.class).trackScreen("UiHomeWorld");
 		}
 
-		fitCloudToScreen();
+		initScene();
 	}
 
-	private void fitCloudToScreen() {
+	private void initScene() {
 		bookInfos = BookLibrary.getInstance().getBooks();
 
 		buildCategoryTable();
