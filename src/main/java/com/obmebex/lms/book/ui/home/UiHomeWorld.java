@@ -63,29 +63,29 @@ public class UiHomeWorld extends BaseBookWorld {
 
 		TableLayout layout = new TableLayout();
 		layout.setGravity(1);
-		TableRow mTableRow = new TableRow();
-		mTableRow.setMarginTop(100);
+		TableRow tableRow = new TableRow();
+		tableRow.setMarginTop(100);
 
 		// Books fill rows of COLUMN_COUNT in library order; ten books give rows of 4, 4 and 2.
 		for (BookItem bookInfo : bookInfos) {
 
-			CategoryEntity mCategoryEntity = new CategoryEntity(bookInfo);
+			CategoryEntity categoryEntity = new CategoryEntity(bookInfo);
 
-			mTableRow.addChild(mCategoryEntity);
+			tableRow.addChild(categoryEntity);
 
-			if (mTableRow.getChildren().size() >= COLUMN_COUNT) {
-				layout.addChild(mTableRow);
+			if (tableRow.getChildren().size() >= COLUMN_COUNT) {
+				layout.addChild(tableRow);
 				// Only the first row gets the top padding; later rows get the world width instead.
-				mTableRow = new TableRow();
-				mTableRow.setWidth(getWorldWidth());
+				tableRow = new TableRow();
+				tableRow.setWidth(getWorldWidth());
 			}
 
 		}
 
 		// A full row was already added inside the loop, so only a partial row can remain here.
 		// With no books, no rows are added.
-		if (mTableRow.getChildren().size() > 0 && mTableRow.getChildren().size() < COLUMN_COUNT) {
-			layout.addChild(mTableRow);
+		if (tableRow.getChildren().size() > 0 && tableRow.getChildren().size() < COLUMN_COUNT) {
+			layout.addChild(tableRow);
 		}
 
 		scrollView = new ScrollView(layout);
