@@ -45,8 +45,7 @@ public class BookLibrary {
      * For example, ("run", 3) looks up "run-3". Returns null when no text exists for that page.
      */
     public String getPageText(String bookId, int pageIndex) {
-        String pageKey = buildPageKeyFromNumber(bookId, pageIndex);
-        return pageTexts.get(pageKey);
+        return pageTexts.get(buildPageKeyFromNumber(bookId, pageIndex));
     }
 
     private void initialize() {
