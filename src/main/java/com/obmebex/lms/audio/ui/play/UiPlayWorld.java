@@ -136,7 +136,7 @@ public class UiPlayWorld extends BaseAudioWorld {
     /**
      * Returns the shared player. AudioEntity reads the playback position from it.
      */
-    public AudioService loadBackground() {
+    public AudioService getPlayer() {
         return player;
     }
 

@@ -218,7 +218,7 @@ public class AudioEntity extends FrameLayout {
         long position = 0L;
         // Only the current track shows a position. Every other row shows position 0.
         if (audioTrack == world.getCurrentTrack()) {
-            position = world.loadBackground().getPosition();
+            position = world.getPlayer().getPosition();
         }
         progressBar.setProgress(position, duration);
 
