@@ -41,13 +41,13 @@ public class UiHomeWorld extends BaseAudioWorld {
 
         playSoundFileDefaultVolume("click_1");
 
-        loadBackground();
+        initWorld();
         // Runs after createLayout, so tableLayout exists before buildCategoryRows writes into it.
         onRetryEffectDone();
 
     }
 
-    private void loadBackground() {
+    private void initWorld() {
 
         addTextBoard("儿童电台", 48);
         createLayout();
