@@ -99,7 +99,7 @@ public class UiDownloadWorld extends BaseAudioWorld {
         }
     }
 
-    public void loadBackground() {
+    public void loadCategories() {
 
         // 音频分类图标
         categories.clear();
