@@ -82,7 +82,7 @@ public class UiPlayWorld extends BaseAudioWorld {
             @Override
             public void onStart() {
                 // 状态 2: 播放中
-                currentTrack.setStatus(2);
+                currentTrack.setStatus(AudioTrackInfo.STATUS_PLAYING);
                 currentEntity.refreshState();
             }
 
@@ -99,7 +99,7 @@ public class UiPlayWorld extends BaseAudioWorld {
             @Override
             public void onComplete() {
                 // 状态 0: 停止
-                currentTrack.setStatus(0);
+                currentTrack.setStatus(AudioTrackInfo.STATUS_IDLE);
                 currentEntity.refreshState();
                 // Finishing a track moves on to the next one and wraps to the first after the
                 // last.
@@ -218,7 +218,7 @@ public class UiPlayWorld extends BaseAudioWorld {
                 if (!player.isPlaying() && currentTrack != null && currentUrl != null) {
                     // 只有暂停状态, 且当前url存在, 进行播放
                     player.play(currentUrl);
-                    currentTrack.setStatus(2);
+                    currentTrack.setStatus(AudioTrackInfo.STATUS_PLAYING);
                     if (currentEntity != null) {
                         currentEntity.refreshState();
                     }
@@ -230,7 +230,7 @@ public class UiPlayWorld extends BaseAudioWorld {
                         player.stop();
                     }
 
-                    currentTrack.setStatus(0);
+                    currentTrack.setStatus(AudioTrackInfo.STATUS_IDLE);
                     if (currentEntity != null) {
                         currentEntity.refreshState();
                     }
@@ -243,7 +243,7 @@ public class UiPlayWorld extends BaseAudioWorld {
 
                 // The status is set to playing before the URL is resolved, so the row shows as
                 // playing while the lookup runs.
-                currentTrack.setStatus(2);
+                currentTrack.setStatus(AudioTrackInfo.STATUS_PLAYING);
                 currentEntity.refreshState();
 
                 new Thread(new Runnable() {
@@ -261,7 +261,7 @@ public class UiPlayWorld extends BaseAudioWorld {
                                 if (currentUrl != null) {
                                     player.play(currentUrl);
                                 } else {
-                                    currentTrack.setStatus(0);
+                                    currentTrack.setStatus(AudioTrackInfo.STATUS_IDLE);
                                     currentEntity.refreshState();
                                 }
                             }
@@ -281,7 +281,7 @@ public class UiPlayWorld extends BaseAudioWorld {
                 player.pause();
             }
             // 状态 3: 暂停
-            currentTrack.setStatus(3);
+            currentTrack.setStatus(AudioTrackInfo.STATUS_PAUSED);
             if (currentEntity != null) {
                 currentEntity.refreshState();
             }
@@ -295,7 +295,7 @@ public class UiPlayWorld extends BaseAudioWorld {
     public void stopTrack() {
         if (currentTrack != null) {
             player.stop();
-            currentTrack.setStatus(0);
+            currentTrack.setStatus(AudioTrackInfo.STATUS_IDLE);
             if (currentEntity != null) {
                 currentEntity.refreshState();
             }

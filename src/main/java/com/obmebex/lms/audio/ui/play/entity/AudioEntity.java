@@ -158,16 +158,16 @@ public class AudioEntity extends FrameLayout {
     public void togglePlayback() {
         if (world.getCurrentTrack() == audioTrack) {
             // 点击的是当前音乐
-            if (audioTrack.getStatus() == 0) {
+            if (audioTrack.getStatus() == AudioTrackInfo.STATUS_IDLE) {
                 // 停止状态
                 world.playSound("click_1");
                 world.playTrack(audioTrack);
-            } else if (audioTrack.getStatus() == 2) {
+            } else if (audioTrack.getStatus() == AudioTrackInfo.STATUS_PLAYING) {
                 world.playSound("click_1");
                 world.pauseTrack();
-            } else if (audioTrack.getStatus() == 1) {
+            } else if (audioTrack.getStatus() == AudioTrackInfo.STATUS_INIT) {
                 // do nothing
-            } else if (audioTrack.getStatus() == 3) {
+            } else if (audioTrack.getStatus() == AudioTrackInfo.STATUS_PAUSED) {
                 // 暂停状态
                 world.playSound("click_1");
                 world.playTrack(audioTrack);
@@ -190,22 +190,22 @@ public class AudioEntity extends FrameLayout {
     public void refreshState() {
         // 状态: 0 停止, 1 等待, 2 播放, 3 暂停
         int status = audioTrack.getStatus();
-        if (status == 0) {
+        if (status == AudioTrackInfo.STATUS_IDLE) {
             btnPlay.setVisibility(1);
             btnPause.setVisibility(1);
             btnReplay.setVisibility(1);
             imgLoading.setVisibility(1);
-        } else if (status == 1) {
+        } else if (status == AudioTrackInfo.STATUS_INIT) {
             btnPlay.setVisibility(1);
             btnPause.setVisibility(1);
             btnReplay.setVisibility(1);
             imgLoading.setVisibility(0);
-        } else if (status == 2) {
+        } else if (status == AudioTrackInfo.STATUS_PLAYING) {
             btnPlay.setVisibility(1);
             btnPause.setVisibility(0);
             btnReplay.setVisibility(1);
             imgLoading.setVisibility(1);
-        } else if (status == 3) {
+        } else if (status == AudioTrackInfo.STATUS_PAUSED) {
             btnPlay.setVisibility(0);
             btnPause.setVisibility(1);
             btnReplay.setVisibility(0);
