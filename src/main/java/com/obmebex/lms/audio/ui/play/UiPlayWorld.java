@@ -305,8 +305,7 @@ public class UiPlayWorld extends BaseAudioWorld {
     }
 
     public void playNext() {
-        AudioTrackInfo next = getNextTrack();
-        playTrack(next);
+        playTrack(getNextTrack());
     }
 
     private void buildPlaylist() {
