@@ -104,9 +104,9 @@ public class TraceNavigator {
 	public static int countTraces() {
 		int size = 0;
 
-		for (WriteItem plan : WriteItem.items) {
+		for (WriteItem item : WriteItem.items) {
 			// Only "T" rows are counted, which are the rows TraceRepository turns into TraceInfo.
-			if (plan.type.equals("T")) {
+			if (item.type.equals("T")) {
 				size++;
 			}
 		}
