@@ -142,7 +142,7 @@ public class UiDialogFinishWorld extends DialogWorld {
                     newTraceGame.setArgs(trace.getName(), trace.getBackground(), trace.getEnglish(), trace.getChinese(), String.valueOf(lineWidth), "rabbit");
                     GameLauncher.current().startGame(newTraceGame);
                 } else {
-                    showMessageDialog(DialogMessages.getInstance().getMessage(Integer.valueOf(2001)));
+                    showMessageDialog(DialogMessages.getInstance().getMessage(DialogMessages.KEY_NOT_PURCHASED));
                 }
             }
         }, 0.1f);
@@ -162,10 +162,10 @@ public class UiDialogFinishWorld extends DialogWorld {
 
     private void showMessageDialog(String message) {
         ServiceLocator.get(DialogService.class)
-                .show(DialogMessages.getInstance().getMessage(Integer.valueOf(1001)),
+                .show(DialogMessages.getInstance().getMessage(DialogMessages.KEY_MESSAGE),
                         message,
-                        DialogMessages.getInstance().getMessage(Integer.valueOf(1002)),
-                        DialogMessages.getInstance().getMessage(Integer.valueOf(1003)),
+                        DialogMessages.getInstance().getMessage(DialogMessages.KEY_OK),
+                        DialogMessages.getInstance().getMessage(DialogMessages.KEY_CANCEL),
                         new DialogService.Listener() {
 
                             // Does nothing, so the message dialog just goes away and the finish
