@@ -111,7 +111,7 @@ public class SoundManager implements WorldEventListener {
 		SoundEntry data = find(gameId, eventId);
 		// Rows with an empty resource play nothing.
 		if (data != null && !data.resource.equals("")) {
-			String tempName = data.resource;
+			String originalResource = data.resource;
 			if (data.resource.startsWith("bg_")) {
 			}
 
@@ -136,7 +136,7 @@ public class SoundManager implements WorldEventListener {
 				}
 			}
 
-			data.resource = tempName;
+			data.resource = originalResource;
 		}
 	}
 
