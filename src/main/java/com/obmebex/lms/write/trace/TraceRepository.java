@@ -116,7 +116,7 @@ public class TraceRepository {
 			// TraceInfo, and other types are ignored.
 			if (type.equals("L")) {
 				// 将该项作为菜单项加入所属类别
-				getCategoryItems(group).add(new CategoryItem(name, 1, isPreinstalled));
+				getCategoryItems(group).add(new CategoryItem(name, CategoryItem.TYPE_LABEL, isPreinstalled));
 			} else if (type.equals("T")) {
 				String english = itemData.english;
 				String chinese = itemData.chinese;
@@ -130,7 +130,7 @@ public class TraceRepository {
 					TraceInfo traceInfo = createTrace(name, group, english, chinese, background, bubbleScale, strokeScale,
 							isPreinstalled);
 
-					getCategoryItems(group).add(new CategoryItem(name, 2, isPreinstalled));
+					getCategoryItems(group).add(new CategoryItem(name, CategoryItem.TYPE_THUMBNAIL, isPreinstalled));
 
 					getTraces(group).add(traceInfo);
 					// A repeated name replaces the map entry, but both traces stay in the list.
