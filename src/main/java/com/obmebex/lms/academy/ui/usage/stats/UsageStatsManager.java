@@ -83,15 +83,15 @@ public class UsageStatsManager {
                 if (storageUsageMap.containsKey(app)) {
 
                     try {
-                        final Object oTime = storageUsageMap.get(app);
-                        if (oTime instanceof Float) {
-                            time = (float) oTime;
+                        final Object storedTime = storageUsageMap.get(app);
+                        if (storedTime instanceof Float) {
+                            time = (float) storedTime;
 
-                        } else if (oTime instanceof UsageTime) {
-                            time = ((UsageTime)oTime).value;
+                        } else if (storedTime instanceof UsageTime) {
+                            time = ((UsageTime)storedTime).value;
 
-                        } else if (oTime instanceof Integer) {
-                            time = (int) oTime;
+                        } else if (storedTime instanceof Integer) {
+                            time = (int) storedTime;
                         }
                     } catch (ClassCastException e) {
                         if (GameConfig.DEBUG) {
