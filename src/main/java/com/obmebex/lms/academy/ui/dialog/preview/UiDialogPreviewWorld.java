@@ -185,13 +185,13 @@ public class UiDialogPreviewWorld extends DialogWorld {
     }
 
     private void switchIllustration() {
-        Sprite previousGemSprite = new Sprite(asset.getTextureRegion("illustration_" + illustrationIndex));
+        Sprite previousIllustration = new Sprite(asset.getTextureRegion("illustration_" + illustrationIndex));
         int nextIllustrationIndex = illustrationIndex + 1;
         // Wraps past the last image. At index 5 the transition goes from illustration_5 to
         // illustration_1, and the index becomes 1.
         nextIllustrationIndex = nextIllustrationIndex > ILLUSTRATION_COUNT ? 1 : nextIllustrationIndex;
         Sprite nextIllustration = new Sprite(asset.getTextureRegion("illustration_" + nextIllustrationIndex));
-        illustrationEntity.setIllustrations(previousGemSprite, nextIllustration);
+        illustrationEntity.setIllustrations(previousIllustration, nextIllustration);
         illustrationIndex++;
         illustrationIndex = illustrationIndex > ILLUSTRATION_COUNT ? 1 : illustrationIndex;
 
