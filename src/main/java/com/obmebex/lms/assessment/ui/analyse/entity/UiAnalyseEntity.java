@@ -61,8 +61,8 @@ public class UiAnalyseEntity extends EntitySet {
 
         // index and startY must be set before these calls, since every child position is derived
         // from them.
-        updateRelativeX();
-        updateRelativeY();
+        addStateEntity();
+        addMoreButton();
         addReviewButton();
         addCompletionEntity();
     }
@@ -71,7 +71,7 @@ public class UiAnalyseEntity extends EntitySet {
      * Session state 0 shows incorrect.png, 1 shows correct.png, and any other value shows
      * empty.png.
      */
-    private void updateRelativeX() {
+    private void addStateEntity() {
         Sprite sprite;
         switch (sessionData.getSession(index).getState()) {
             case QuestionState.WRONG:
@@ -91,7 +91,7 @@ public class UiAnalyseEntity extends EntitySet {
         addEntity(btnState);
     }
 
-    private void updateRelativeY() {
+    private void addMoreButton() {
         // Only questions whose state is not 1 (not correct) get a details button.
         if (sessionData.getSession(index).getState() != QuestionState.CORRECT) {
             final ButtonEntity btnMore = new ButtonEntity(0, 0, new Sprite(asset.loadTexture(asset.getBasePath() + "/more.png")), new Sprite(asset.loadTexture(asset.getBasePath() + "/more_hot.png")));
