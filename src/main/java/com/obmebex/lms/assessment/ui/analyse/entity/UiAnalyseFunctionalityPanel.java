@@ -40,13 +40,13 @@ public class UiAnalyseFunctionalityPanel extends EntitySet {
         world = game.getWorld();
         asset = game.getAsset();
         this.sessionData = sessionData;
-        updateRelativeX();
-        updateRelativeY();
+        addHomeButton();
+        addRedoButton();
         addNextButton();
     }
 
 
-    private void updateRelativeX() {
+    private void addHomeButton() {
         TextureRegion region1 = asset.getAtlasRegion(asset.getBasePath() + "/home.txt", "home", 1);
         TextureRegion region2 = asset.getAtlasRegion(asset.getBasePath() + "/home.txt", "home", 2);
         btnHome = new ButtonEntity(region1, region2);
@@ -66,7 +66,7 @@ public class UiAnalyseFunctionalityPanel extends EntitySet {
         });
     }
 
-    private void updateRelativeY() {
+    private void addRedoButton() {
         TextureRegion region1 = asset.getAtlasRegion(asset.getBasePath() + "/redo.txt", "redo", 1);
         TextureRegion region2 = asset.getAtlasRegion(asset.getBasePath() + "/redo.txt", "redo", 2);
         btnRedo = new ButtonEntity(region1, region2);
