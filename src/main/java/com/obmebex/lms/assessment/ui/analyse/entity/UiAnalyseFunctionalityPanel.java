@@ -47,9 +47,9 @@ public class UiAnalyseFunctionalityPanel extends EntitySet {
 
 
     private void addHomeButton() {
-        TextureRegion region1 = asset.getAtlasRegion(asset.getBasePath() + "/home.txt", "home", 1);
-        TextureRegion region2 = asset.getAtlasRegion(asset.getBasePath() + "/home.txt", "home", 2);
-        btnHome = new ButtonEntity(region1, region2);
+        TextureRegion regionNormal = asset.getAtlasRegion(asset.getBasePath() + "/home.txt", "home", 1);
+        TextureRegion regionHot = asset.getAtlasRegion(asset.getBasePath() + "/home.txt", "home", 2);
+        btnHome = new ButtonEntity(regionNormal, regionHot);
         btnHome.setPosition(411, BUTTON_Y + world.getOffsetY());
         world.addEntity(btnHome);
         world.applyViewportLayout(btnHome);
@@ -67,9 +67,9 @@ public class UiAnalyseFunctionalityPanel extends EntitySet {
     }
 
     private void addRedoButton() {
-        TextureRegion region1 = asset.getAtlasRegion(asset.getBasePath() + "/redo.txt", "redo", 1);
-        TextureRegion region2 = asset.getAtlasRegion(asset.getBasePath() + "/redo.txt", "redo", 2);
-        btnRedo = new ButtonEntity(region1, region2);
+        TextureRegion regionNormal = asset.getAtlasRegion(asset.getBasePath() + "/redo.txt", "redo", 1);
+        TextureRegion regionHot = asset.getAtlasRegion(asset.getBasePath() + "/redo.txt", "redo", 2);
+        btnRedo = new ButtonEntity(regionNormal, regionHot);
         btnRedo.setPosition(598, BUTTON_Y + world.getOffsetY());
         world.addEntity(btnRedo);
         world.applyViewportLayout(btnRedo);
@@ -86,9 +86,9 @@ public class UiAnalyseFunctionalityPanel extends EntitySet {
     }
 
     private void addNextButton() {
-        TextureRegion region1 = asset.getAtlasRegion(asset.getBasePath() + "/next.txt", "next", 1);
-        TextureRegion region2 = asset.getAtlasRegion(asset.getBasePath() + "/next.txt", "next", 2);
-        btnNext = new ButtonEntity(region1, region2);
+        TextureRegion regionNormal = asset.getAtlasRegion(asset.getBasePath() + "/next.txt", "next", 1);
+        TextureRegion regionHot = asset.getAtlasRegion(asset.getBasePath() + "/next.txt", "next", 2);
+        btnNext = new ButtonEntity(regionNormal, regionHot);
         btnNext.setPosition(787, BUTTON_Y + world.getOffsetY());
         world.addEntity(btnNext);
         world.applyViewportLayout(btnNext);
