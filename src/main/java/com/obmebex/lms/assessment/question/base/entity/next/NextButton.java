@@ -161,7 +161,7 @@ public class NextButton extends SpineAnimationEntity {
 	private void playSubmitAnimation() {
 		// The state bar's y position is updated only on the first submit.
 		if (submit == 0) {
-			world.stateBar.updateRelativeY();
+			world.stateBar.showCurrentState();
 		}
 
 		if (isAnswerCorrect()) {
@@ -256,7 +256,7 @@ public class NextButton extends SpineAnimationEntity {
 					}
 				});
 
-				world.stateBar.updateRelativeY();
+				world.stateBar.showCurrentState();
 				// This saves the store's current session, not world.sessionData.
 				saveSession(SessionHistoryStore.getInstance().getSessionData());
 			} else {
@@ -270,7 +270,7 @@ public class NextButton extends SpineAnimationEntity {
 					world.loadQuestionsFromSession((QuestionSession) null, (TrainingSessionData) world.sessionData);
 				}
 				if (submit == 0) {
-					world.stateBar.updateRelativeY();
+					world.stateBar.showCurrentState();
 				}
 				setAnimation(NextButton.EFFECT_CORRECT);
 				play();
@@ -295,7 +295,7 @@ public class NextButton extends SpineAnimationEntity {
 			play();
 
 			if (submit == 0) {
-				world.stateBar.updateRelativeY();
+				world.stateBar.showCurrentState();
 			}
 
 			if (!(world.gameInfo.getQuestionOpening() instanceof NoneQuestionOpening)) {

@@ -19,7 +19,7 @@ public class PracticeStateBar extends StateBar {
     }
 
     @Override
-    protected void updateRelativeX() {
+    protected void createStateEntities() {
         for (int i = 0; i < world.sessionData.getQuestionCount(); i++) {
             // Index 12 gives row 1, column 2: center x 80.5 + 120 = 200.5, and y 695.5 + 2*offset
             // + 62.
@@ -32,7 +32,7 @@ public class PracticeStateBar extends StateBar {
     }
 
     @Override
-    public void updateRelativeY() {
+    public void showCurrentState() {
         // The cursor is used directly as the child index, matching the order icons were added
         // above.
         int index = world.sessionData.getCursor();

@@ -9,7 +9,7 @@ import com.obmebex.lms.assessment.BaseAssessmentAsset;
 import com.obmebex.lms.assessment.question.base.QuestionBaseWorld;
 
 /**
- * Row of answer-state icons. The constructor builds the icons with updateRelativeX before
+ * Row of answer-state icons. The constructor builds the icons with createStateEntities before
  * refreshStates, because refreshStates finds them by child index.
  */
 public abstract class StateBar extends EntitySet {
@@ -26,7 +26,7 @@ public abstract class StateBar extends EntitySet {
         super(children);
         this.world = world;
         asset = world.getAssessmentAsset();
-        updateRelativeX();
+        createStateEntities();
         refreshStates();
         world.addEntity(this);
     }
@@ -64,10 +64,10 @@ public abstract class StateBar extends EntitySet {
      * Subclasses create the state icons here. It runs from the StateBar constructor, before any
      * subclass constructor body runs.
      */
-    protected abstract void updateRelativeX();
+    protected abstract void createStateEntities();
 
     /**
      * Called after an answer to show the current question's state.
      */
-    public abstract void updateRelativeY();
+    public abstract void showCurrentState();
 }

@@ -20,7 +20,7 @@ public class TrainingStateBar extends StateBar{
     }
 
     @Override
-    protected void updateRelativeX() {
+    protected void createStateEntities() {
         // add text at first
         TextEntity targetTextEntity = new TextEntity("目标： 连续做对5道题。", 40, Color.BLACK, world.sourceHanSansFont);
         // The text starts 20 left of the first icon's center. It sits SPACING_Y + 20 = 82 off the
@@ -37,7 +37,7 @@ public class TrainingStateBar extends StateBar{
     }
 
     @Override
-    public void updateRelativeY() {
+    public void showCurrentState() {
         // create a new sprite, add it in
         SpriteEntity currentStateEntity = new SpriteEntity(createStateSprite(world.sessionData.getCurrentSession().getState()));
         // get the position of last child
