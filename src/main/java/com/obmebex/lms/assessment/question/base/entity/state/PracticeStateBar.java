@@ -7,6 +7,7 @@ import aurelienribon.tweenengine.equations.Bounce;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
+import com.obmebex.lms.assessment.handler.question.QuestionState;
 import com.obmebex.lms.assessment.question.base.QuestionBaseWorld;
 
 /**
@@ -25,7 +26,7 @@ public class PracticeStateBar extends StateBar {
             // + 62.
             int line = i / MAX_STATES;
             int column = i % MAX_STATES;
-            SpriteEntity entity = new SpriteEntity(0, 0, createStateSprite(-1));
+            SpriteEntity entity = new SpriteEntity(0, 0, createStateSprite(QuestionState.NOT_ANSWERED));
             entity.setCenterPosition(START_X + column * SPACING_X, START_Y + world.getOffsetY() * 2 + line * SPACING_Y);
             addEntity(entity);
         }

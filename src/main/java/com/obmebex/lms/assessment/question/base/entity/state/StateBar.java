@@ -6,6 +6,7 @@ import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.lms.assessment.BaseAssessmentAsset;
+import com.obmebex.lms.assessment.handler.question.QuestionState;
 import com.obmebex.lms.assessment.question.base.QuestionBaseWorld;
 
 /**
@@ -47,10 +48,10 @@ public abstract class StateBar extends EntitySet {
     protected Sprite createStateSprite(int state) {
         Sprite sprite;
         switch (state) {
-            case 0:
+            case QuestionState.WRONG:
                 sprite = new Sprite(asset.getTextureRegion("incorrect"));
                 break;
-            case 1:
+            case QuestionState.CORRECT:
                 sprite = new Sprite(asset.getTextureRegion("correct"));
                 break;
             default:

@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.text.TextEntity;
+import com.obmebex.lms.assessment.handler.question.QuestionState;
 import com.obmebex.lms.assessment.question.base.QuestionBaseWorld;
 
 /**
@@ -30,7 +31,7 @@ public class TrainingStateBar extends StateBar{
 
         // add correct state flag bar
         for(int i = 0; i < 5; i++) {
-            SpriteEntity entity = new SpriteEntity(0, 0, createStateSprite(-1));
+            SpriteEntity entity = new SpriteEntity(0, 0, createStateSprite(QuestionState.NOT_ANSWERED));
             entity.setCenterPosition(START_X + i * SPACING_X, START_Y + world.getOffsetY() * 2 + SPACING_Y);
             addEntity(entity);
         }
