@@ -493,7 +493,7 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 		tween.setCallback(new TweenCallback() {
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {
-				QuestionLauncher.getInstance().showGame(previous, mode, 0);
+				QuestionLauncher.getInstance().showGame(previous, mode, QuestionLauncher.DISPLAY_REPLACE);
 			}
 		});
 	}
@@ -513,7 +513,7 @@ public abstract class QuestionBaseWorld<U extends QuestionValidation, V extends 
 				.setEase(Quart.IN).setDuration(0.45F).setCallback(new EffectCallback() {
 					@Override
 					public void onEvent(int type, BaseTween<?> source) {
-						QuestionLauncher.getInstance().showGame(next, mode, 0);
+						QuestionLauncher.getInstance().showGame(next, mode, QuestionLauncher.DISPLAY_REPLACE);
 					}
 				}).setPhantom(true).start();
 	}

@@ -117,7 +117,7 @@ public class QuestionTraveller extends ButtonEntity {
 			// 开始launch game
 			if (sessionData.hasNext()) {
 				// 跳转
-				QuestionLauncher.getInstance().launchGame(sessionData.nextSession().getQonGameInfo(), result, 0);
+				QuestionLauncher.getInstance().launchGame(sessionData.nextSession().getQonGameInfo(), result, QuestionLauncher.DISPLAY_REPLACE);
 			}
 		} catch (Exception e) {
 			if (GameConfig.debug) {

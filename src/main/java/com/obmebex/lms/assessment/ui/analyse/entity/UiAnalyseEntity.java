@@ -170,7 +170,7 @@ public class UiAnalyseEntity extends EntitySet {
                                         world.loadingAnimation2.setAlpha(0);
                                         //展示游戏
                                         int sessionMode = 2;
-                                        QuestionLauncher.getInstance().showGame(game, sessionMode, 1);
+                                        QuestionLauncher.getInstance().showGame(game, sessionMode, QuestionLauncher.DISPLAY_APPEND);
                                     }
                                 });
 

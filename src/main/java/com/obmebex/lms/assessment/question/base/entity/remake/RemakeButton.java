@@ -42,7 +42,7 @@ public class RemakeButton extends ButtonEntity {
                 // when it is launched.
                 sessionData.getCurrentSession().reset();
                 sessionData.getCurrentSession().setQonGameInfo(qonGameInfo);
-                QuestionLauncher.getInstance().launchGame(qonGameInfo, worldMode, 0);
+                QuestionLauncher.getInstance().launchGame(qonGameInfo, worldMode, QuestionLauncher.DISPLAY_REPLACE);
             }
         });
     }
