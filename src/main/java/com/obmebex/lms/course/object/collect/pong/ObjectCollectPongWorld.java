@@ -516,26 +516,26 @@ public class ObjectCollectPongWorld extends BaseEnglishWorld implements TouchLis
         // Returns orderSize distinct values from 0..left-1 in ascending order. Requires orderSize
         // <= left; otherwise nextInt gets a zero or negative bound and throws. In initialize this
         // limits the words to half the cells.
-        int did[] = new int[left];
+        int unpicked[] = new int[left];
         int picked [] = new int[orderSize];
         for (int x=0;x<left;x++){
-            did[x]=x;
+            unpicked[x]=x;
         }
 
         for (int y=0;y<orderSize;y++){
             int index = 0;
             Random rand=new Random();
-            // did[0..left-y-1] holds the values not yet picked. The pick is dropped by shifting
+            // unpicked[0..left-y-1] holds the values not yet picked. The pick is dropped by shifting
             // the tail left; for example, picking index 1 from {0,1,2,3,4} leaves {0,2,3,4,-1}.
             index=rand.nextInt(left-y);
-            picked[y]=did[index];
+            picked[y]=unpicked[index];
 
             for(int m=index;m<left-1;m++){
-                did[m]=did[m+1];
+                unpicked[m]=unpicked[m+1];
             }
             // The -1 filler always sits past the range the next nextInt can reach, so it is never
             // picked.
-            did[left-1]=-1;
+            unpicked[left-1]=-1;
         }
 
         // sort the picked numbers
