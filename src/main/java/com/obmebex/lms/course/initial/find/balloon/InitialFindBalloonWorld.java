@@ -131,11 +131,11 @@ public class InitialFindBalloonWorld extends BaseEnglishWorld {
 				balloon.setPosition(x, y);
 				// Duration is distance over speed, from the top edge to fully below the bottom.
 				// With a world height of 800 and a balloon 200 high, 1000 / 80 = 12.5 s.
-				Tween seq = Tween.to(balloon, 2, ((getWorldHeight() + balloon.getHeight()) / BALLOON_SPEED));
-				seq.target(-1.0F * balloon.getHeight()).ease(Linear.INOUT);
-				balloon.startTween(seq);
+				Tween fallTween = Tween.to(balloon, 2, ((getWorldHeight() + balloon.getHeight()) / BALLOON_SPEED));
+				fallTween.target(-1.0F * balloon.getHeight()).ease(Linear.INOUT);
+				balloon.startTween(fallTween);
 				// 这个缓动播放完成的回调
-				seq.setCallback(new TweenCallback() {
+				fallTween.setCallback(new TweenCallback() {
 					@Override
 					public void onEvent(int arg0, BaseTween<?> arg1) {
 						// 移除
