@@ -177,11 +177,11 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
             Vector2 position = getIndexedEntity("fruit", i).getCenter();
 
             // Always four slots, even for fruits that are not cut; those keep all four null.
-            SpriteEntity[] trPieces = new SpriteEntity[4];
+            SpriteEntity[] pieces = new SpriteEntity[4];
 
             TextureRegion trItem;
             TextureRegion trDragItem;
-            LevelListEntity trCuttingAnimation;
+            LevelListEntity cuttingAnimation;
 
             // For the "fruit" target, only fruit_a and fruit_b get a drag texture, a cut animation
             // and pieces; any other name is a plain choice.
@@ -190,26 +190,26 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
                     // 苹果的资源图
                     trItem = asset.loadTexture(asset.getBasePath() + "/choice_apple.png");
                     trDragItem = asset.getTexture("item");
-                    trCuttingAnimation = (LevelListEntity) findEntity("fruit_a_cut");
-                    for (int j = 0; j < trPieces.length; j++) {
+                    cuttingAnimation = (LevelListEntity) findEntity("fruit_a_cut");
+                    for (int j = 0; j < pieces.length; j++) {
                         // The expression j + 97 gives the letters 'a' to 'd', so the apple pieces
                         // are fruit_piece_a to fruit_piece_d.
-                        trPieces[j] = (SpriteEntity) findEntity("fruit_piece_" + (char) (j + 97));
+                        pieces[j] = (SpriteEntity) findEntity("fruit_piece_" + (char) (j + 97));
                     }
                 } else if (name.equals("fruit_b")) {
                     // 香蕉的资源图
                     trItem = asset.loadTexture(asset.getBasePath() + "/choice_banana.png");
                     trDragItem = asset.getTexture("item_b");
-                    trCuttingAnimation = (LevelListEntity) findEntity("fruit_b_cut");
-                    for (int j = 0; j < trPieces.length; j++) {
+                    cuttingAnimation = (LevelListEntity) findEntity("fruit_b_cut");
+                    for (int j = 0; j < pieces.length; j++) {
                         // The extra 4 shifts to fruit_piece_e to fruit_piece_h, so the banana
                         // pieces never share entities with fruit_a.
-                        trPieces[j] = (SpriteEntity) findEntity("fruit_piece_" + (char) (j + 97 + 4));
+                        pieces[j] = (SpriteEntity) findEntity("fruit_piece_" + (char) (j + 97 + 4));
                     }
                 } else {
                     trItem = asset.loadTexture(asset.getBasePath() + "/choice_" + name + ".png");
                     trDragItem = null;
-                    trCuttingAnimation = null;
+                    cuttingAnimation = null;
                 }
             } else {
                 trItem = asset.loadTexture(asset.getBasePath() + "/choice_" + name + ".png");
@@ -217,21 +217,21 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
                     trDragItem = asset.getTexture("item");
                     // The n-th matching fruit takes fruit_a_cut, fruit_b_cut and so on, so at most
                     // as many matches as cut entities exist.
-                    trCuttingAnimation = (LevelListEntity) findEntity("fruit_" + (char) (countFruit + 97) + "_cut");
-                    for (int j = 0; j < trPieces.length; j++) {
+                    cuttingAnimation = (LevelListEntity) findEntity("fruit_" + (char) (countFruit + 97) + "_cut");
+                    for (int j = 0; j < pieces.length; j++) {
                         // The offset is countFruit * 8 / 2 = countFruit * 4. The first match gets
                         // pieces a to d, and the second gets e to h.
-                        trPieces[j] = (SpriteEntity) findEntity("fruit_piece_" + (char) (j + 97 + countFruit * PIECES_PER_FRUIT / 2));
+                        pieces[j] = (SpriteEntity) findEntity("fruit_piece_" + (char) (j + 97 + countFruit * PIECES_PER_FRUIT / 2));
                     }
                     countFruit++;
                 } else {
                     trDragItem = null;
-                    trCuttingAnimation = null;
+                    cuttingAnimation = null;
                 }
             }
 
             // Non-target fruits pass null for the drag texture and the cut animation.
-            fruitEntities[i] = new FoodStoryBlendEntity(trItem, trDragItem, position, name, trCuttingAnimation, trPieces);
+            fruitEntities[i] = new FoodStoryBlendEntity(trItem, trDragItem, position, name, cuttingAnimation, pieces);
             addEntity(fruitEntities[i]);
         }
 
