@@ -288,8 +288,8 @@ public class ChristmasScene12World extends BaseStoryWorld {
                 final int x = randomBox;
                 int randomGift = RandomUtil.randomInt(2);
 
-                // With box 2, for example, r2 is 2 (duck) or 8 (book).
-                int r2 = randomGift == 0 ? x : GIFT_NAMES.length / 2 + x;
+                // With box 2, for example, chosenGift is 2 (duck) or 8 (book).
+                int chosenGift = randomGift == 0 ? x : GIFT_NAMES.length / 2 + x;
 
                 final BaseStoryEntity boxEntity = boxEntities.get(x);
 
@@ -300,14 +300,14 @@ public class ChristmasScene12World extends BaseStoryWorld {
                 boxEntity.getAnimation().setAnimation("gifts_" + BOX_NAMES[x] + "_idle1", false);
                 // The box's gift attachment slot is named after the box's first gift,
                 // GIFT_NAMES[x]; the chosen gift is shown in it.
-                boxEntity.getAnimation().setAttachment(GIFT_NAMES[x], GIFT_NAMES[r2]);
+                boxEntity.getAnimation().setAttachment(GIFT_NAMES[x], GIFT_NAMES[chosenGift]);
 
                 boxEntity.setVisibility(0);
                 boxEntity.setZOrder(15);
                 sortEntities();
                 // Kept untouchable while it flies in, so it cannot be dragged mid-tween.
                 boxEntity.setTouchable(false);
-                final int giftIndex = r2;
+                final int giftIndex = chosenGift;
                 Tween.to(boxEntity, 3, 0.8f).target(556 + getOffsetX(), 358 + getOffsetY()).start(getTweenManager())
                         .setCallback(new TweenCallback() {
                             @Override
