@@ -213,8 +213,7 @@ public class ObjectTraceTreeEntity extends SpriteEntity implements TouchListener
 	public void loadStroke() {
 		mWorld.pathPoints.clear();
 		for (int j = 0; j < mWorld.strokes.get(mStrokeCount).size(); j++) {
-			Vector2 v2 = mWorld.strokes.get(mStrokeCount).get(j).cpy();
-			mWorld.pathPoints.add(v2);
+			mWorld.pathPoints.add(mWorld.strokes.get(mStrokeCount).get(j).cpy());
 		}
 
 		setPosition(mWorld.pathPoints.get(0));
