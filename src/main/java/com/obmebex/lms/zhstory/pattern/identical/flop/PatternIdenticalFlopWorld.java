@@ -130,14 +130,14 @@ public class PatternIdenticalFlopWorld extends BaseZhstoryWorld {
      * Returns true only when no door is still in state "2", which means every pair is matched.
      */
     public boolean allPairsMatched() {
-        boolean b = true;
+        boolean allMatched = true;
         for (int i = 0; i < mDoors.length; i++) {
             String[] tags = (String[])mDoors[i].getUserData();
             if (tags[2].equals("2")) {
-                b = false;
+                allMatched = false;
             }
         }
-        return b;
+        return allMatched;
     }
     // --------------------------------------------------------------------------------------------------------------------------
 

@@ -144,14 +144,14 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
      * needs initialize to have built items.
      */
     public boolean allPairsMatched() {
-        boolean b = true;
+        boolean allMatched = true;
         for (int i = 0; i < items.length; i++) {
             String[] tags = (String[]) items[i].getUserData();
             if (tags[2].equals("2")) {
-                b = false;
+                allMatched = false;
             }
         }
-        return b;
+        return allMatched;
     }
     // --------------------------------------------------------------------------------------------------------------------------
 
