@@ -104,7 +104,7 @@ public class EnglishActivitiesTest {
 		}
 		assertEquals(36, rows.size());
 		// the first rows of all types, then the last ones (a game that is already current isn't started again);
-		// for three types the second row is one whose tables the first commit holds (see the report)
+		// for three types the second pass plays the row named below instead, one whose tables the program holds
 		Map<String, String> second = new LinkedHashMap<String, String>();
 		second.put("letter.puzzle.whale", "{b}");
 		second.put("action.patch.theatre", "big");
@@ -209,8 +209,8 @@ public class EnglishActivitiesTest {
 	}
 
 	/**
-	 * Issue 34, one case a game, each played by its touches from its row: games that crashed, stalled or could not
-	 * be answered now go on.
+	 * One case a game, each played by its touches from its row: each game can be answered and goes on to its end,
+	 * without crashing or stalling.
 	 */
 	@Test
 	public void stalledGamesGoOnToTheirEnd() {
@@ -327,7 +327,7 @@ public class EnglishActivitiesTest {
 		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
-	/** object.match.split ambulance,airplane (a2, issue 42): a piece dropped on the other word's half comes back as wrong; each on its own half ends the game. */
+	/** object.match.split ambulance,airplane (a2): a piece dropped on the other word's half comes back as wrong; each on its own half ends the game. */
 	@Test
 	public void splitPiecesCountOnlyOnTheirOwnHalf() {
 		final ObjectMatchSplitWorld split = (ObjectMatchSplitWorld) startRow(row("a2", "object.match.split")).getWorld();
