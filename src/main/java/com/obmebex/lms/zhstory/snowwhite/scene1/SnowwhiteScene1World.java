@@ -528,19 +528,19 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 			mergeNumber.add(new Integer(Integer.parseInt(points1[j])));
 		}
 		for (i = 0; i < mergeNumber.size(); i++) {
-			if (mergeNumber.get(i) == 0) {
+			if (mergeNumber.get(i) == CURVE_BEZIER) {
 				strokeGroups.add(mergeBezierPoints.get(0));
 				mergeBezierPoints.remove(0);
-			} else if (mergeNumber.get(i) == 1) {
+			} else if (mergeNumber.get(i) == CURVE_LINE) {
 				strokeGroups.add(mergeLinePoints.get(0));
 				mergeLinePoints.remove(0);
-			} else if (mergeNumber.get(i) == 2) {
+			} else if (mergeNumber.get(i) == CURVE_POLYLINE) {
 				strokeGroups.add(mergePolylinePoints.get(0));
 				mergePolylinePoints.remove(0);
-			} else if (mergeNumber.get(i) == 3) {
+			} else if (mergeNumber.get(i) == CURVE_POLYGON) {
 				strokeGroups.add(mergePolygonPoints.get(0));
 				mergePolygonPoints.remove(0);
-			} else if (mergeNumber.get(i) == 4) {
+			} else if (mergeNumber.get(i) == CURVE_RECT) {
 				strokeGroups.add(mergeRectPoints.get(0));
 				mergeRectPoints.remove(0);
 			} else {
