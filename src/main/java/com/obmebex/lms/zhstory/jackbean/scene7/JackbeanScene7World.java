@@ -104,7 +104,7 @@ public class JackbeanScene7World extends BaseStoryWorld {
         giantEntity = (BaseStoryEntity) getEntity("s7_giant");
         // Taps register in a 200 x 200 box whose corner is at (840, 330) plus the scene offset.
         giantEntity.setTouchBound(new Rectangle(840 + getOffsetX(), getOffsetY() + 330, 200, 200));
-        giantEntity.setZOrder(1501);
+        giantEntity.setZOrder(LAYER_TOP);
         giantEntity.setHintDotOffset(916, 603);
         // Gold fills indices 0 to 4; doors fill 5 to 8 and use i - GOLD_COUNT, so i = 5 maps to
         // door 0 and i = 8 to door 3.

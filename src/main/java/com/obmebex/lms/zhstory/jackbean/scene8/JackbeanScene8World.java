@@ -104,14 +104,14 @@ public class JackbeanScene8World extends BaseStoryWorld {
 			// onDrop compares this user data with "right" via equals. Every cage needs a String
 			// here, or the cast there fails.
 			cageEntities[i].setUserData(new String("wrong"));
-			cageEntities[i].setZOrder(10);
+			cageEntities[i].setZOrder(CAGE_Z_ORDER);
 			cageEntities[i].setZorder(1010);
 		}
 		cageEntities[cageEntities.length - 1] = (BaseStoryEntity) getEntity("s7_cage_right");
 		cageEntities[cageEntities.length - 1].getAnimation().setAnimation("bg1");
 		cageEntities[cageEntities.length - 1].setUserData(new String("right"));
 		cageEntities[cageEntities.length - 1].moveToCorner();
-		cageEntities[cageEntities.length - 1].setZOrder(10);
+		cageEntities[cageEntities.length - 1].setZOrder(CAGE_Z_ORDER);
 		cageEntities[cageEntities.length - 1].setZorder(1010);
 
 		// Background pieces all go on layer 1 with BACK_Z_ORDER.
@@ -520,7 +520,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 								@Override
 								public void run() {
 									finalEntity.setScale(1.0f);
-									finalEntity.setZOrder(10);
+									finalEntity.setZOrder(CAGE_Z_ORDER);
 									JackbeanScene8World.this.refresh();
 								}
 							}, 0.5f);
