@@ -134,8 +134,7 @@ public class ObjectPuzzleAssembleWorld extends BaseZhstoryWorld {
 
     public void slideInPieces() {
         TextureRegion trRoad = zhAsset.getTextureRegion("track");
-        // The -200 x velocity equals SCROLL_SPEED.
-        final ScrollingEntity scrollingBackground = new ScrollingEntity(trRoad, new Vector2(-200, 0));
+        final ScrollingEntity scrollingBackground = new ScrollingEntity(trRoad, new Vector2(SCROLL_SPEED, 0));
         addEntity(scrollingBackground);
         scrollingBackground.setZOrder(3);
         scrollingBackground.setPosition(getEntity("track").getPosition().cpy());
