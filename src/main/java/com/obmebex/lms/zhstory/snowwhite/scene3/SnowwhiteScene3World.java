@@ -43,13 +43,13 @@ public class SnowwhiteScene3World extends BaseStoryWorld {
     public BaseStoryEntity displayWig;
 
     /** 裙子的空位 */
-    public BaseStoryEntity[] dressEntities = new BaseStoryEntity[3];
+    public BaseStoryEntity[] dressEntities = new BaseStoryEntity[SLOT_COUNT];
 
     /** 裙子 */
     public SnowwhiteScene3Entity[] dressItems = new SnowwhiteScene3Entity[4];
 
     /** 裙子还原位置 */
-    public Vector2[] dressPositions = new Vector2[3];
+    public Vector2[] dressPositions = new Vector2[SLOT_COUNT];
 
     /** 当前穿着的裙子的Index(用于换裙子检测) */
     public int currentDressIndex;
@@ -228,7 +228,7 @@ public class SnowwhiteScene3World extends BaseStoryWorld {
         @Override
         public void start5() {
             // Three slots. dressPositions[i] stores dress item i + 1, and item 0 is left out.
-            for (int i = 0; i < 3; i++) {
+            for (int i = 0; i < SLOT_COUNT; i++) {
                 dressPositions[i] = new Vector2(dressItems[i + 1].getX(), dressItems[i + 1].getY());
             }
 
