@@ -26,7 +26,7 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 	
 	public SpineAnimationEntity fluteEntity;
 	public SpineAnimationEntity[] boxEntities = new SpineAnimationEntity[4];
-	public MusicNoteEntity[] musicNoteEntities = new MusicNoteEntity[4];
+	public MusicNoteEntity[] musicNoteEntities = new MusicNoteEntity[NOTE_COUNT];
 	
 	public static final int NOTE_COUNT = 4;
 

@@ -23,11 +23,11 @@ import java.util.List;
  */
 public class PopupStartGame3World extends BaseStoryWorld {
 
-    public BaseStoryEntity[] boards = new BaseStoryEntity[3];
-    public BaseStoryEntity[] cards = new BaseStoryEntity[3];
+    public BaseStoryEntity[] boards = new BaseStoryEntity[BOARD_COUNT];
+    public BaseStoryEntity[] cards = new BaseStoryEntity[BOARD_COUNT];
 
     // 卡片初始位置
-    private Vector2[] cardStartPositions = new Vector2[3];
+    private Vector2[] cardStartPositions = new Vector2[BOARD_COUNT];
 
     private List<String> answers = new ArrayList<String>();
     private int matchedCount = 0;
