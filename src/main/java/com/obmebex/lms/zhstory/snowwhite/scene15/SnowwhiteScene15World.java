@@ -23,7 +23,7 @@ public class SnowwhiteScene15World extends BaseStoryWorld {
     /**
      * Sized to match dressCount; the loops use dresses.length.
      */
-    public BaseStoryEntity[] dresses = new BaseStoryEntity[3];
+    public BaseStoryEntity[] dresses = new BaseStoryEntity[dressCount];
     public BaseStoryEntity cloak;
     public BaseStoryEntity displayWig;
 

@@ -194,7 +194,7 @@ public class ObjectFindSupermarketWorld extends BaseZhstoryWorld implements Touc
      * 生成背景货架.
      */
     private void spawnBackShelves(final float offsetX) {
-        int numShelf = 5;
+        int numShelf = BG_SHELF_COUNT;
         SpriteEntity[] shelfs = new SpriteEntity[numShelf];
         for (int i = 0; i < shelfs.length; i++) {
             TextureRegion trRegion = zhAsset.getAtlasRegion(zhAsset.getPath() + "/static.txt", "bg_shelf_" + (char) (i + 97));
