@@ -362,8 +362,7 @@ public abstract class BaseZhstoryWorld extends RadWorld implements TouchListener
 			audioList.add(audio);
 		}
 
-		InstructionSequence instructionAudio = new InstructionSequence(audioList);
-		return instructionAudio;
+		return new InstructionSequence(audioList);
 	}
 
 	/**

@@ -51,8 +51,7 @@ public class BaseStoryAsset extends BaseZhstoryAsset {
 	 */
 	private RegionSprite createBubble(String regionName, int padding) {
 		TextureRegion region = getAtlasRegion(imagePath + "/bubble.txt", regionName);
-		RegionSprite bubble = new RegionSprite(region, padding, padding, padding, padding);
-		return bubble;
+		return new RegionSprite(region, padding, padding, padding, padding);
 	}
 
 	@Override
