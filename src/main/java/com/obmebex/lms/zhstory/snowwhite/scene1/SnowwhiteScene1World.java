@@ -516,31 +516,31 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 		}
 
 		// 按照文件curve_type.txt加载线条点
-		List<Integer> mergeNumber = new ArrayList<Integer>();
+		List<Integer> curveTypes = new ArrayList<Integer>();
 		// Only the first line is read. It is a comma-separated list of codes 0 to 4, matching the
 		// CURVE_ constants. Each code takes the next unused stroke of that kind, in file order, so
 		// strokeGroups follows this list. A code that asks for more strokes of a kind than the
 		// file holds makes get(0) throw.
 		String content = asset.readText(asset.getDirectory() + "/curve_type.txt");
-		String[] points1 = content.split(System.getProperty("line.separator"))[0]
+		String[] codes = content.split(System.getProperty("line.separator"))[0]
 				.trim().split(",");
-		for (j = 0; j < points1.length; j++) {
-			mergeNumber.add(new Integer(Integer.parseInt(points1[j])));
+		for (j = 0; j < codes.length; j++) {
+			curveTypes.add(new Integer(Integer.parseInt(codes[j])));
 		}
-		for (i = 0; i < mergeNumber.size(); i++) {
-			if (mergeNumber.get(i) == CURVE_BEZIER) {
+		for (i = 0; i < curveTypes.size(); i++) {
+			if (curveTypes.get(i) == CURVE_BEZIER) {
 				strokeGroups.add(mergeBezierPoints.get(0));
 				mergeBezierPoints.remove(0);
-			} else if (mergeNumber.get(i) == CURVE_LINE) {
+			} else if (curveTypes.get(i) == CURVE_LINE) {
 				strokeGroups.add(mergeLinePoints.get(0));
 				mergeLinePoints.remove(0);
-			} else if (mergeNumber.get(i) == CURVE_POLYLINE) {
+			} else if (curveTypes.get(i) == CURVE_POLYLINE) {
 				strokeGroups.add(mergePolylinePoints.get(0));
 				mergePolylinePoints.remove(0);
-			} else if (mergeNumber.get(i) == CURVE_POLYGON) {
+			} else if (curveTypes.get(i) == CURVE_POLYGON) {
 				strokeGroups.add(mergePolygonPoints.get(0));
 				mergePolygonPoints.remove(0);
-			} else if (mergeNumber.get(i) == CURVE_RECT) {
+			} else if (curveTypes.get(i) == CURVE_RECT) {
 				strokeGroups.add(mergeRectPoints.get(0));
 				mergeRectPoints.remove(0);
 			} else {
