@@ -38,7 +38,7 @@ public class SnowwhiteScene22World extends BaseStoryWorld {
      * 背景，雪
      */
 
-    public ScrollingEntity background7;
+    public ScrollingEntity scrollingBackground;
 
     public BaseStoryEntity snow;
 
@@ -59,9 +59,9 @@ public class SnowwhiteScene22World extends BaseStoryWorld {
 
     private void initEntities() {
         TextureRegion trBackground = asset.getTextureRegion("scene");
-        this.background7 = new ScrollingEntity(trBackground, new Vector2(START_X, 0));
-        this.addEntity(background7);
-        this.background7.setDepth(BACKGROUND_DEPTH);
+        this.scrollingBackground = new ScrollingEntity(trBackground, new Vector2(START_X, 0));
+        this.addEntity(scrollingBackground);
+        this.scrollingBackground.setDepth(BACKGROUND_DEPTH);
 
         this.snow = (BaseStoryEntity) this.getEntity("snow");
         this.snow.setDepth(SNOW_DEPTH);
