@@ -17,7 +17,7 @@ import com.obmebex.lms.zhstory.framework.phase.InteractionPhase;
  * mother and the spider.
  */
 public class JackbeanScene15World extends BaseStoryWorld {
-    public BaseStoryEntity background6;
+    public BaseStoryEntity cloudCastle;
     public BaseStoryEntity curtain;
     public BaseStoryEntity spider;
     public BaseStoryEntity mom;
@@ -48,7 +48,7 @@ public class JackbeanScene15World extends BaseStoryWorld {
         spider = (BaseStoryEntity) getEntity("spider");
         spider.setPosition(870,81);
         // 背景 云朵城堡
-        background6 = (BaseStoryEntity) getEntity("cloud_castle");
+        cloudCastle = (BaseStoryEntity) getEntity("cloud_castle");
         // 妈妈
         mom = (BaseStoryEntity) getEntity("mom");
         mom.setPosition(211,457);
@@ -86,9 +86,9 @@ public class JackbeanScene15World extends BaseStoryWorld {
                     }
                 }),
                 new SpineTransitionAction(curtain, "", "curtain"),
-                new SpineTransitionAction(background6, "", "bg1"),
+                new SpineTransitionAction(cloudCastle, "", "bg1"),
                 new SpineTransitionAction(spider, "", "worm_idle1"),
-                new TalkAction(background6,"s11_a1_aside_1_1","杰克带着会下金蛋的母鸡回到了家。")
+                new TalkAction(cloudCastle,"s11_a1_aside_1_1","杰克带着会下金蛋的母鸡回到了家。")
         ));
         // Each line gets its own phase, added in story order after the opening phase.
         addPhase(createActionPhase(
@@ -98,10 +98,10 @@ public class JackbeanScene15World extends BaseStoryWorld {
                 new TalkAction(mom,"s4_m_talk_2","s11_a1_mom_1","世界上竟然真的有这么神奇的母鸡。")
         ));
         addPhase(createActionPhase(
-                new TalkAction(background6,"s11_a1_aside_1_2","杰克和妈妈靠着母鸡下的金蛋过上了衣食无忧的生活。\n他们再也不会为食物发愁了。")
+                new TalkAction(cloudCastle,"s11_a1_aside_1_2","杰克和妈妈靠着母鸡下的金蛋过上了衣食无忧的生活。\n他们再也不会为食物发愁了。")
         ));
         addPhase(createActionPhase(
-                new TalkAction(background6,"s11_a1_aside_1_3","他们还用金蛋帮助附近穷苦的村民，大家的生活都慢慢好起来了。")
+                new TalkAction(cloudCastle,"s11_a1_aside_1_3","他们还用金蛋帮助附近穷苦的村民，大家的生活都慢慢好起来了。")
         ));
     }
     /**
