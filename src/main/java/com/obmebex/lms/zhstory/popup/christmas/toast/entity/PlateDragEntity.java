@@ -66,8 +66,8 @@ public class PlateDragEntity extends DragAndDropEntityContainer<SpriteEntity> {
 
 		// pendingState picks the slot and is advanced at once, before the tween ends, so two
 		// plates released in quick succession still get different slots.
-		Vector2 tempEntity = mWorld.getIndexedEntity("plate_settle", mWorld.pendingState).getCenterPosition();
-		target = tempEntity.cpy();
+		Vector2 slotCenter = mWorld.getIndexedEntity("plate_settle", mWorld.pendingState).getCenterPosition();
+		target = slotCenter.cpy();
 		// Subtracting half the size lines up the centres. For example, a slot centre of (500, 300)
 		// and a 100x80 plate give a position of (450, 260).
 		target.x -= getWidth() / 2;
