@@ -68,10 +68,10 @@ public class ObjectFindMachineWorld extends BaseZhstoryWorld {
 		// Each call wraps the scene's bottle entities in new containers and replaces the array
 		// slots.
 		for ( int i = 0; i < this.bottles.length; i++ ) {
-			SpineAnimationEntity tempEntity = (SpineAnimationEntity) getIndexedEntity("bottle", i);
+			SpineAnimationEntity bottleAnimation = (SpineAnimationEntity) getIndexedEntity("bottle", i);
 			// Loop is off, so each bottle animation plays once.
-			tempEntity.setLoopCount(1);
-			this.bottles[i] = new ObjectFindMachineEntity(tempEntity);
+			bottleAnimation.setLoopCount(1);
+			this.bottles[i] = new ObjectFindMachineEntity(bottleAnimation);
 			
 			// 更新瓶子上的单词
 			TextureRegion trRegion = zhAsset.loadTexture(zhAsset.imagePath + "/" +wordNames[i] + ".png");
