@@ -52,13 +52,13 @@ public class PatternIdenticalFlopEntity extends SpineAnimationEntity implements 
                         String[] tags = (String[])current.getUserData();
                          String name = tags[0];
 
-                        String[] tempTags = (String[])mWorld.firstFlipped.getUserData();
-                        String tempName = tempTags[0];
+                        String[] firstFlippedTags = (String[])mWorld.firstFlipped.getUserData();
+                        String firstFlippedName = firstFlippedTags[0];
 
-                        System.out.println("****************temptag***************" + tempName);
+                        System.out.println("****************temptag***************" + firstFlippedName);
                         System.out.println("****************tag***************" + name);
 
-                        if (tempName.equals(name)) {
+                        if (firstFlippedName.equals(name)) {
                             markMatched();
 
                         } else {
@@ -85,9 +85,9 @@ public class PatternIdenticalFlopEntity extends SpineAnimationEntity implements 
         tags[2] = "1";
         setUserData(tags);
 
-        String[] tempTags = (String[])mWorld.firstFlipped.getUserData();
-        tempTags[2] = "1";
-        mWorld.firstFlipped.setUserData(tempTags);
+        String[] firstFlippedTags = (String[])mWorld.firstFlipped.getUserData();
+        firstFlippedTags[2] = "1";
+        mWorld.firstFlipped.setUserData(firstFlippedTags);
 
         mWorld.firstFlipped = null;
 
