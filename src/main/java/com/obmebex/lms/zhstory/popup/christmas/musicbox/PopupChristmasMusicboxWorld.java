@@ -55,10 +55,10 @@ public class PopupChristmasMusicboxWorld extends BasePopupWorld
 		for (int noteIndex = 0;noteIndex<NOTE_COUNT;noteIndex++)
 		{
 			TextureRegion trRegion = zhAsset.getTextureRegion(zhAsset.getBasePath()+"/static.txt", "m_note_"+(char)(97+noteIndex));
-			SpriteEntity tempEntity = new SpriteEntity(trRegion);
+			SpriteEntity noteSprite = new SpriteEntity(trRegion);
 			// Each note starts at the matching indexed music_note_position marker.
-			tempEntity.setPosition(getIndexedEntity("music_note_position", noteIndex).getPosition());
-			musicNoteEntities[noteIndex] = new MusicNoteEntity(tempEntity);
+			noteSprite.setPosition(getIndexedEntity("music_note_position", noteIndex).getPosition());
+			musicNoteEntities[noteIndex] = new MusicNoteEntity(noteSprite);
 			musicNoteEntities[noteIndex].setRotation(30);
 			// Only the first note gets the extra scale and rotation offset.
 			if (noteIndex==0)
