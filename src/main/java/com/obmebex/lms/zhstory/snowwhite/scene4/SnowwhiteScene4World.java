@@ -421,10 +421,10 @@ public class SnowwhiteScene4World extends BaseStoryWorld {
             // The bone position is read before the animation switch and written back after it, so
             // the butterfly starts flapping from where it was instead of jumping to the new clip's
             // pose.
-            Vector2 temp = new Vector2(entity.getAnimation().getSkeleton().findBone(boneName).getX(),
+            Vector2 bonePosition = new Vector2(entity.getAnimation().getSkeleton().findBone(boneName).getX(),
                     entity.getAnimation().getSkeleton().findBone(boneName).getY());
             entity.getAnimation().setAnimation(animationName, true);
-            entity.getAnimation().getSkeleton().findBone(boneName).setPosition(temp.x, temp.y);
+            entity.getAnimation().getSkeleton().findBone(boneName).setPosition(bonePosition.x, bonePosition.y);
             entity.getAnimation().play();
 
             settleButterfly(bi);
