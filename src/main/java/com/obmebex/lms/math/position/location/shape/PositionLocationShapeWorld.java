@@ -53,7 +53,7 @@ public class PositionLocationShapeWorld extends BaseMathWorld {
     public Vector2 cursor;
 
     // 门
-    public SpineAnimationEntity door9;
+    public SpineAnimationEntity doorAnimation;
 
     public PositionLocationShapeWorld(JadeAsset jade) {
         super(jade);
@@ -126,10 +126,10 @@ public class PositionLocationShapeWorld extends BaseMathWorld {
         }
 
         // Door
-        door9 = (SpineAnimationEntity) getEntity("door");
-        door9.setAnimation("turn", false);
-        setRandomEgg(door9, false);
-        door9.setVisibility(1);
+        doorAnimation = (SpineAnimationEntity) getEntity("door");
+        doorAnimation.setAnimation("turn", false);
+        setRandomEgg(doorAnimation, false);
+        doorAnimation.setVisibility(1);
 
         // 网格
         Vector2 gridPos = new Vector2();
@@ -219,10 +219,10 @@ public class PositionLocationShapeWorld extends BaseMathWorld {
             public void run() {
                 playMusic("door", null, false, 1.0f);
 
-                door9.setVisibility(0);
-                door9.setZOrder(2);
+                doorAnimation.setVisibility(0);
+                doorAnimation.setZOrder(2);
                 refresh();
-                playEggOnComplete(door9);
+                playEggOnComplete(doorAnimation);
             }
         }, 1.5f);
     }
