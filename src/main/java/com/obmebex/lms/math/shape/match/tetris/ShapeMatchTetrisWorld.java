@@ -37,7 +37,7 @@ public class ShapeMatchTetrisWorld extends BaseMathWorld {
     public int pieceCount;
 
     public SpineAnimationEntity egg2;
-    public SpineAnimationEntity door10;
+    public SpineAnimationEntity doorAnimation;
     public SpineAnimationEntity room;
     public SpriteEntity lampLeft;
     public SpriteEntity lampRight;
@@ -59,13 +59,13 @@ public class ShapeMatchTetrisWorld extends BaseMathWorld {
         moveCount = 0;
         egg2 = (SpineAnimationEntity) getEntity("egg");
         egg2.setVisibility(1);
-        door10 = (SpineAnimationEntity) getEntity("door");
+        doorAnimation = (SpineAnimationEntity) getEntity("door");
         room = (SpineAnimationEntity) getEntity("room");
         setRandomEgg(room, true);
-        door10.setAnimation("animation", false);
-        door10.setSkin(themeName);
+        doorAnimation.setAnimation("animation", false);
+        doorAnimation.setSkin(themeName);
         // The door sits at 10, the same value as DOOR_DEPTH and below the lamps at 12.
-        door10.setZOrder(10);
+        doorAnimation.setZOrder(10);
 
         lampLeft = (SpriteEntity) getEntity("lampl");
         lampLeft.setZOrder(LAMP_DEPTH);
@@ -208,13 +208,13 @@ public class ShapeMatchTetrisWorld extends BaseMathWorld {
                      @Override
                      public void run() {
 
-                         door10.play();
+                         doorAnimation.play();
                          playEggOnComplete(room);
                          playSound("door", 1f);
-                         door10.setSkin(themeName);
+                         doorAnimation.setSkin(themeName);
 
 
-                         door10.setEventListener(new AnimationEventListener() {
+                         doorAnimation.setEventListener(new AnimationEventListener() {
                              @Override
                              public void onEvent(AnimationEntity entity, String animation, String eventName) {
 
