@@ -48,7 +48,7 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
     public String[] colorNames;
 
     public SubtractionNumberPainting3Entity[] minusEntities = new SubtractionNumberPainting3Entity[ROW_COUNT];
-    public SpineAnimationEntity door11;
+    public SpineAnimationEntity doorAnimation;
     public SpineAnimationEntity star;
     public SpriteEntity picture;
 
@@ -63,9 +63,9 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
 
         colorNames = COLORS;
 
-        door11 = (SpineAnimationEntity) findEntity("door");
-        door11.setDepth(DOOR_DEPTH);
-        setRandomEgg(door11, true);
+        doorAnimation = (SpineAnimationEntity) findEntity("door");
+        doorAnimation.setDepth(DOOR_DEPTH);
+        setRandomEgg(doorAnimation, true);
 
         star = (SpineAnimationEntity) findEntity("star");
         star.setDepth(1000);
@@ -302,7 +302,7 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
                                     }, 2.7f);
 
                                     star.play();
-                                    playEggOnComplete(door11);
+                                    playEggOnComplete(doorAnimation);
                                     playSound("door", 1.0f);
                                 }
                             }
