@@ -20,7 +20,7 @@ public class TimeMatchTrainWorld extends BaseMathWorld {
     public static final int TIME_PART_COUNT = 2;
 
     public int currentIndex;
-    public int correctCount4;
+    public int minuteQuarter;
     public int roundIndex;
     public int caseCount;
     public int[][] caseTimes;
@@ -39,7 +39,7 @@ public class TimeMatchTrainWorld extends BaseMathWorld {
         super.initialize();
 
         currentIndex = 0;
-        correctCount4 = 0;
+        minuteQuarter = 0;
         roundIndex = 0;
 
         String contents = asset.readText(asset.getPath() + "/time.txt");

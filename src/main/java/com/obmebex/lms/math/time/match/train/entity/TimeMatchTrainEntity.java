@@ -47,11 +47,11 @@ public class TimeMatchTrainEntity extends SpineAnimationEntity implements TouchL
             if (hitTest("bb_minute", worldX, worldY)) {
 
                 Gdx.app.log("TimeMatchTrainEntity", "it is touch minute  ! ");
-                // correctCount4 holds the minute quarter as 1..4. The name index is value - 1, so
+                // minuteQuarter holds the minute quarter as 1..4. The name index is value - 1, so
                 // 1 gives "zero" and 4 gives "3quarter". cycleValue never returns 0 here, so the
                 // index stays in range.
-                mWorld.correctCount4 = cycleValue(mWorld.correctCount4, 1);
-                setAttachment("minute", QUARTER_NAMES[mWorld.correctCount4-1]);
+                mWorld.minuteQuarter = cycleValue(mWorld.minuteQuarter, 1);
+                setAttachment("minute", QUARTER_NAMES[mWorld.minuteQuarter-1]);
                 checkAnswer();
                 setAttachment("press_r", "press");
             }
@@ -105,7 +105,7 @@ public class TimeMatchTrainEntity extends SpineAnimationEntity implements TouchL
         // Column 0 of the case row is the hour and column 1 is the quarter. The row is the case
         // chosen for the current round.
         if (mWorld.currentIndex == mWorld.caseTimes[mWorld.choiceIndices[mWorld.roundIndex]][0] &&
-                mWorld.correctCount4 == mWorld.caseTimes[mWorld.choiceIndices[mWorld.roundIndex]][1]) {
+                mWorld.minuteQuarter == mWorld.caseTimes[mWorld.choiceIndices[mWorld.roundIndex]][1]) {
             // Blocks further taps so the values cannot change before the round is reset.
             setTouchEnabled(false);
             // Incremented before the delayed task runs, so "bingo" + roundIndex is the count of
@@ -137,7 +137,7 @@ public class TimeMatchTrainEntity extends SpineAnimationEntity implements TouchL
                                                 // Back to 0 so the next tap on either area yields 1
                                                 // and the question marks match the state.
                                                 mWorld.currentIndex = 0;
-                                                mWorld.correctCount4 = 0;
+                                                mWorld.minuteQuarter = 0;
                                                 setAttachment("hour", "question_mark");
                                                 setAttachment("minute", "question_mark");
                                                 setTouchEnabled(true);
