@@ -34,7 +34,7 @@ public class MathLogicJigsawWorld extends BaseMathWorld {
     /**
      * Count of upright pieces, recomputed by the entities on every tap.
      */
-    public int correctCount2 = 0;
+    public int solvedCount = 0;
 
     public Random random = new Random();
 
@@ -56,7 +56,7 @@ public class MathLogicJigsawWorld extends BaseMathWorld {
         super.initialize();
         pointers = null;
         rotations = null;
-        correctCount2 = 0;
+        solvedCount = 0;
 
         windowsEntity = (SpineAnimationEntity) getEntity("windows");
         windowsEntity.setPosition(windowsEntity.getX() + getOffsetX(), windowsEntity.getY() + getOffsetY());

@@ -59,14 +59,14 @@ public class MathLogicJigsawEntity extends SpriteEntity implements TouchListener
      * Scans every piece, not only this one, so the world count always matches rotations.
      */
     public void checkFinished(){
-        mWorld.correctCount2 = 0;
+        mWorld.solvedCount = 0;
         for(int i=0; i< mWorld.pieceCount; i++){
             if (mWorld.rotations[i] == 0){
-                mWorld.correctCount2++;
+                mWorld.solvedCount++;
             }
         }
 
-        if (mWorld.correctCount2 == mWorld.pieceCount){
+        if (mWorld.solvedCount == mWorld.pieceCount){
             Gdx.app.log("CountCountJadeWorldEntity","it is finished !");
 
             // finish is scheduled after a delay of 1 rather than called inside the touch handler.
