@@ -35,7 +35,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	public static final int PAIR = 2;
 	// 字串常量
 	public static final String[] ANIMAL_NAMES = new String[] {"cat", "dog", "monkey", "pig"};
-	public int correctCount3;
+	public int placedCount;
 	public int animalCount;		// 显示窗口数目
 	// 交互实体
 	public SpineAnimationEntity houseEntity;
@@ -61,7 +61,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	public void initialize () {
 		super.initialize();
 		getEntity("scene").setPosition(getWorldWidth() / 2, getWorldHeight() / 2);
-		correctCount3 = 0;
+		placedCount = 0;
 		animalCount = ANIMAL_NAMES.length;
 		
 		houseEntity = (SpineAnimationEntity)getEntity("house");

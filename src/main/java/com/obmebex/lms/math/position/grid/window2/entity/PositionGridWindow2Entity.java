@@ -110,9 +110,9 @@ public class PositionGridWindow2Entity extends DragAndDropEntityContainer<Sprite
                 mWorld.playSound("put_2", 1);
             }
         });
-        mWorld.correctCount3++;
+        mWorld.placedCount++;
         // Uses ">=" so the world still finishes if the count passes animalCount.
-        if (mWorld.correctCount3 >= mWorld.animalCount) {
+        if (mWorld.placedCount >= mWorld.animalCount) {
             mWorld.finish();
         }
     }
