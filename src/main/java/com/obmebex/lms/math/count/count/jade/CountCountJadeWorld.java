@@ -44,7 +44,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
     public CountCountJadeContainer[] columns;
 
     public SpineAnimationEntity sallyPort;
-    public SpineAnimationEntity fairy2;
+    public SpineAnimationEntity fairyAnimation;
 
     public int[] numberValues;
     public int[] holeIndexes;
@@ -90,9 +90,9 @@ public class CountCountJadeWorld extends BaseMathWorld {
         sallyPort.setZOrder(SHOW_DELAY_TICKS);
         setRandomEgg(sallyPort, true);
 
-        fairy2 = (SpineAnimationEntity) getEntity("fairy");
-        Tween.to(fairy2, 1, 2f)
-                .target(fairy2.getY() + 20)
+        fairyAnimation = (SpineAnimationEntity) getEntity("fairy");
+        Tween.to(fairyAnimation, 1, 2f)
+                .target(fairyAnimation.getY() + 20)
                 .ease(Linear.INOUT)
                 .start(getTweenManager());
 
