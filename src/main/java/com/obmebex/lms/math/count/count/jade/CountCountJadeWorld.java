@@ -124,7 +124,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
         holeSprites = new SpriteEntity[totalNumber];
 
         // 每次随机从 1-31 中选出 totalNumber个不同的门
-        holeIndexes = createViewport(FIRST_DOOR, DOOR_COUNT + 1, totalNumber);
+        holeIndexes = pickDistinctInRange(FIRST_DOOR, DOOR_COUNT + 1, totalNumber);
 
         // 初始化各个层的原点与间距
         mainOrigin = getPosition("block_init3");
@@ -235,7 +235,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
         super.start();
 
         // Half the blocks, rounded down, are picked to jump. Nine blocks gives four jumpers.
-        int[] random = createViewport(0, jadeBlocks.length, jadeBlocks.length / 2);
+        int[] random = pickDistinctInRange(0, jadeBlocks.length, jadeBlocks.length / 2);
         for (int i = 0; i < random.length; i++) {
             scheduleBlink(jadeBlocks[random[i]]);
         }
@@ -306,7 +306,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
      * @param wide 数组宽度
      * @return 不重复随机数组
      */
-    public static int[] createViewport(int min, int max, int wide) {
+    public static int[] pickDistinctInRange(int min, int max, int wide) {
         // Returns null when more values are asked for than the range allows, or when the range is
         // reversed.
         if (wide > max - min + 1 || max < min) {

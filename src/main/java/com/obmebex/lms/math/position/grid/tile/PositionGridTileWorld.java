@@ -95,7 +95,7 @@ public class PositionGridTileWorld extends BaseMathWorld {
         //把格子对应的标识拿出来
         shuffledOrder = new int[SLOT_COUNT];
         //调用对应的函数，获取从0到15的不重复七个值
-        shuffledOrder = createViewport(0,TILE_COUNT,SLOT_COUNT);
+        shuffledOrder = pickDistinctInRange(0,TILE_COUNT,SLOT_COUNT);
         mosaicOrigin = getPosition("mosaic_init");
         mosaicCellSize = getEntity("mosaic_size").getSize();
         //这里的六个值是字母还有数字随机出
@@ -180,7 +180,7 @@ public class PositionGridTileWorld extends BaseMathWorld {
 
 
     //此函数的功能是从[start, end)中随机选择count个数，并且这些数没有重复的数
-    public static int[] createViewport(int start,int end,int count){
+    public static int[] pickDistinctInRange(int start,int end,int count){
         int[] retVal = null;
         if(count <= end - start +1 && end>=start){
             retVal = new int[count];

@@ -166,7 +166,7 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 		leftBoardFlags = new boolean[SHAPE_COUNT];
 		// This picks leftTotalNumber distinct slots in 0..8. n is at most 5 here, so null is never
 		// returned.
-		int[] leftBoardShape = createViewport(0, 8, leftTotalNumber);
+		int[] leftBoardShape = pickDistinctInRange(0, 8, leftTotalNumber);
 
 		for (i = 0; i < SHAPE_COUNT; i++) {
 			leftBoardFlags[i] = false;
@@ -324,7 +324,7 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 	}
 
 	// 随机生成min到max范围内的n个不重复数
-	public static int[] createViewport (int min, int max, int n) {
+	public static int[] pickDistinctInRange (int min, int max, int n) {
 		// Returns null when the range is empty or smaller than n. Otherwise it redraws until n
 		// distinct values are found, for example (0, 8, 4) gives four distinct numbers from 0..8.
 		if (n > (max - min + 1) || max < min) {
