@@ -59,8 +59,8 @@ public class PositionSymmetryElectricalEntity extends SpriteEntity implements To
 		mWorld.redLineStart = (mWorld.dotSprites[redOriginPointer].getCenterPosition());// 覆盖红线原点
 		Vector2 redLineEnd = new Vector2().set(x, y);// 覆盖红线终点
 		// The grid is 8 columns wide, so dot 19 is column 3, row 2.
-		int x1 = greenOrginPointer % 8;
-		int y1 = greenOrginPointer / 8;
+		int x1 = greenOrginPointer % PositionSymmetryElectricalWorld.COLUMNS;
+		int y1 = greenOrginPointer / PositionSymmetryElectricalWorld.COLUMNS;
 		int i = 0;
 		for (int j = 0; j < LINE_COUNT; j++) {
 			whichLine[j] = -1;
@@ -82,7 +82,7 @@ public class PositionSymmetryElectricalEntity extends SpriteEntity implements To
 					for (int p = 0; p < mWorld.maxPointsPerLine; p += 2) {// 遍历每条线的点
 						if (mWorld.lineCoords[whichLine[z]][p] != -1) {
 							// 得到绿点目标地的坐标
-							greenTargetPointer = mWorld.lineCoords[whichLine[z]][p + 1] * 8 + mWorld.lineCoords[whichLine[z]][p];
+							greenTargetPointer = mWorld.lineCoords[whichLine[z]][p + 1] * PositionSymmetryElectricalWorld.COLUMNS + mWorld.lineCoords[whichLine[z]][p];
 							if (mWorld.dotEntities[greenTargetPointer].contains(x, y) &&
 									greenTargetPointer != greenOrginPointer) {
 								fillDotRange(mIndex, greenTargetPointer);
@@ -105,7 +105,7 @@ public class PositionSymmetryElectricalEntity extends SpriteEntity implements To
 					for (int p = 0; p < mWorld.maxPointsPerLine; p += 2) {// 遍历每条线的点
 						if (mWorld.lineCoords[whichLine[z]][p] != -1) {
 							// 得到绿点目标地的坐标
-							greenTargetPointer = mWorld.lineCoords[whichLine[z]][p + 1] * 8 + mWorld.lineCoords[whichLine[z]][p];
+							greenTargetPointer = mWorld.lineCoords[whichLine[z]][p + 1] * PositionSymmetryElectricalWorld.COLUMNS + mWorld.lineCoords[whichLine[z]][p];
 							if (mWorld.dotEntities[greenTargetPointer].contains(x, y) &&
 									greenTargetPointer != greenOrginPointer) {
 								fillDotRange(greenOrginPointer, greenTargetPointer);
