@@ -60,7 +60,7 @@ public class ShapeMatchGlass3Entity extends DragAndDropEntityContainer<SpriteEnt
                 mWorld.placedCount++;
 
                 // The game finishes when the thirteenth placement completes.
-                if (mWorld.placedCount >= 13) {
+                if (mWorld.placedCount >= ShapeMatchGlass3World.GLASS_COUNT) {
                     mWorld.finish();
                 }
             }
