@@ -78,7 +78,7 @@ public class ShapeFindObject2Entity extends DragAndDropEntityContainer<SpriteEnt
                             mWorld.completedCount++;
                             // completedCount is shared by every entity; the box opens only when it
                             // reaches exactly 5.
-                            if (mWorld.completedCount == 5) {
+                            if (mWorld.completedCount == ShapeFindObject2World.SLOT_COUNT) {
                                 mWorld.syncScores();
                                 mWorld.schedule( new Timer.Task() {
                                     @Override
