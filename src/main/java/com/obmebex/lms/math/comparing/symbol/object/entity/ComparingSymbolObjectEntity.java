@@ -91,7 +91,7 @@ public class ComparingSymbolObjectEntity extends DragAndDropEntityContainer<Spri
 
         mWorld.moveCount++;
         // moveCount lives on the shared world. The sixth correct placement starts the ending.
-        if (mWorld.moveCount >= 6) {
+        if (mWorld.moveCount >= ComparingSymbolObjectWorld.SLOT_COUNT) {
             // 全对之后闪烁
             mWorld.schedule(new Timer.Task() {
                 @Override
