@@ -15,7 +15,7 @@ public ShapeCountButtonWorld mWorld;    //世界
 	
 	public ShapeCountButtonAnimation(SpineAnimationEntity shape) {
         super(shape);
-        currentStates = new int[3];
+        currentStates = new int[ShapeCountButtonWorld.SHAPE_SLOTS];
         mWorld = ShapeCountButtonGame.getInstance().getWorld();
         mWorld.containsEntity((Entity) shape);
         mWorld.addEntity(this);
@@ -36,7 +36,7 @@ public ShapeCountButtonWorld mWorld;    //世界
 			}
 			// Each of the three rows (letters a to c) has five buttons. Hitting button j of row i
 			// stores j+1 as that row's count, so a hit on "bb_b3" sets currentStates[1] to 3.
-			for(int i=0;i<3;i++){
+			for(int i=0;i<ShapeCountButtonWorld.SHAPE_SLOTS;i++){
 				for(int j=0;j<5;j++){
 					if(hitTest("bb_"+(char)(i+'a')+(j+1),x,y)){
 						this.setAnimation("b_"+(char)(i+'a')+(j+1), "press");
