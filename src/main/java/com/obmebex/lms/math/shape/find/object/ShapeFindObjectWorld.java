@@ -2,7 +2,6 @@ package com.obmebex.lms.math.shape.find.object;
 
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.touch.TouchListener;
@@ -64,7 +63,7 @@ public class ShapeFindObjectWorld extends BaseMathWorld implements TouchListener
 			lightenSprites[i].setVisibility(1);
 
 			// replace the scene sprite with a draggable wrapper
-			removeEntity((Entity) getEntity("object" + (i+1)));
+			removeEntity(getEntity("object" + (i+1)));
 			// The wrapper reads lightenSprites[i] in its constructor, so the lit slot must be
 			// assigned above first.
 			objectEntities[i] = new ShapeFindObjectEntity((SpriteEntity) getEntity("object" + (i+1)),i);

@@ -2,7 +2,6 @@ package com.obmebex.lms.math.shape.find.object3;
 
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.touch.TouchListener;
@@ -81,7 +80,7 @@ public class ShapeFindObject3World extends BaseMathWorld implements TouchListene
             lightenSprites[i].setVisibility(1);
 
             // the raw sprite is replaced by its draggable container
-            removeEntity((Entity) getEntity("object" + (i+1)));
+            removeEntity(getEntity("object" + (i+1)));
             objectEntities[i] = new ShapeFindObject3Entity((SpriteEntity) getEntity("object" + (i+1)), i);
             objectEntities[i].setDepth(OBJECT_DEPTH);
             addEntity(objectEntities[i]);

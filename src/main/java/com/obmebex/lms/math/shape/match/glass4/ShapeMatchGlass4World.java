@@ -2,7 +2,6 @@ package com.obmebex.lms.math.shape.match.glass4;
 
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.lms.math.BaseMathWorld;
@@ -36,7 +35,7 @@ public class ShapeMatchGlass4World extends BaseMathWorld {
         for (int i = 0; i < GLASS_COUNT; i++) {
             glasses[i] = (SpriteEntity) getIndexedEntity("glass", i);
             containsEntity(glasses[i]);
-            containsEntity((Entity) getIndexedEntity("select", i));
+            containsEntity(getIndexedEntity("select", i));
 
         }
         placedCount = 0;

@@ -1,7 +1,6 @@
 package com.obmebex.lms.math.shape.count.button.entity;
 
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.lms.math.shape.count.button.ShapeCountButtonGame;
 import com.obmebex.lms.math.shape.count.button.ShapeCountButtonWorld;
@@ -17,7 +16,7 @@ public ShapeCountButtonWorld mWorld;    //世界
         super(shape);
         currentStates = new int[ShapeCountButtonWorld.SHAPE_SLOTS];
         mWorld = ShapeCountButtonGame.getInstance().getWorld();
-        mWorld.containsEntity((Entity) shape);
+        mWorld.containsEntity(shape);
         mWorld.addEntity(this);
     }
 	
