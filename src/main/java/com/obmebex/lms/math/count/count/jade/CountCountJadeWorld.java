@@ -115,7 +115,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
             numberAnimations[i].setAnimation("right", false);
             numberAnimations[i].setSkin(NUMBER_NAMES[numberValues[i] - 1]);
             numberAnimations[i].setCenterPosition(getPosition(countItemPosition));
-            addEntity((Entity) numberAnimations[i]);
+            addEntity(numberAnimations[i]);
             totalNumber += numberValues[i];
 
         }
