@@ -89,7 +89,7 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
             loudSpeakerEntity.setAnimation("animation", true);
             // The tag picks the track, so speaker 0 plays "music1", speaker 1 "music2", and so on.
             loudSpeakerEntity.setTag(i + 1);
-            addEntity((Entity) loudSpeakerEntity);
+            addEntity(loudSpeakerEntity);
             loudSpeakerEntity.addTouchListener(new EntityTouchListener() {
                 @Override
                 public void onTouch(Entity entity, int type, float x, float y) {

@@ -3,7 +3,6 @@ package com.obmebex.lms.math.pattern.color.christmas;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.lms.math.BaseMathWorld;
@@ -74,8 +73,8 @@ public class PatternColorChristmasWorld extends BaseMathWorld {
 		int lineDrawOrder = treeEntity.getSkeleton().getDrawOrder().size - 5;
 		treeEntity.setDrawOrderKeys(new SpineAnimationEntity.DrawOrderKey[] { new SpineAnimationEntity.DrawOrderKey(1, 0, lineDrawOrder), new SpineAnimationEntity.DrawOrderKey(3, lineDrawOrder) });
 
-		containsEntity((Entity) getEntity(draggedBulbNames[0]));
-		containsEntity((Entity) getEntity(draggedBulbNames[1]));
+		containsEntity(getEntity(draggedBulbNames[0]));
+		containsEntity(getEntity(draggedBulbNames[1]));
 
 		for (int i = 0; i < LIGHT_COUNT; i++) {
 			String bulbPositionName = "light" + (i + 1);

@@ -144,7 +144,7 @@ public class PatternMatchGo2World extends BaseMathWorld {
             public void run() {
                 for (int i = 0; i < CHESS_COUNT; i++) {
                     // Every chess plays the same sound in the same frame, so they sound as one.
-                    addEntity((Entity) chessAnimations[i]);
+                    addEntity(chessAnimations[i]);
                     playSound("go", 1.0f);
                     chessAnimations[i].play();
                     chessAnimations[i].setZOrder(Z_RAISED);

@@ -5,7 +5,6 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.util.RandomUtil;
@@ -206,7 +205,7 @@ public class PatternSequenceFenceWorld extends BaseMathWorld {
                 cart.setVisibility(0);
                 cart.setDepth(100);
                 refresh();
-                containsEntity((Entity) getEntity("left_cart"));
+                containsEntity(getEntity("left_cart"));
                 playSound("cart", 1.0F);
                 containsEntity(cart);
             }

@@ -9,7 +9,6 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.util.RandomUtil;
@@ -79,7 +78,7 @@ public class PatternSequenceShieldWorld extends BaseMathWorld {
                 // odd cells start behind a door and have to be dragged into place
                 doors[shieldPointer] = new SpineAnimationEntity(asset.getSpineAnimation("door"));
                 doors[shieldPointer].setPosition(getPosition("door_" + (char) (shieldPointer + 'a')));
-                addEntity((Entity) doors[shieldPointer]);
+                addEntity(doors[shieldPointer]);
                 // The shield keeps its grid index i. A drop only counts when it matches the index
                 // stored on the groove.
                 shields[shieldPointer] = new PatternSequenceShieldEntity(shieldEntity, i);
@@ -134,7 +133,7 @@ public class PatternSequenceShieldWorld extends BaseMathWorld {
         // The egg is drawn at z-order 500 and yangyang at 501, so both stay above the target door,
         // which is raised to 200 during the attack.
         egg.setZOrder(500);
-        addEntity((Entity) egg);
+        addEntity(egg);
 
         yangyang = (SpineAnimationEntity) getEntity("yangyang");
         yangyang.setAnimation("idle", true);

@@ -5,7 +5,6 @@ import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationEventListener;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.lms.math.pattern.sequence.piano.PatternSequencePianoGame;
 import com.obmebex.lms.math.pattern.sequence.piano.PatternSequencePianoWorld;
@@ -35,7 +34,7 @@ public class PatternSequencePianoEntity extends SpineAnimationEntity implements 
 	
 	public PatternSequencePianoEntity(SpineAnimationEntity spineAnimationEntity) {
 		super(spineAnimationEntity);	
-		mWorld.containsEntity((Entity) spineAnimationEntity);
+		mWorld.containsEntity(spineAnimationEntity);
 		mWorld.addEntity(this);
 	}
 	
