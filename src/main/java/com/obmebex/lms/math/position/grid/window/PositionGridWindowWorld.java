@@ -168,7 +168,7 @@ public class PositionGridWindowWorld extends BaseMathWorld {
             windowAnimations[index].setZOrder(windowLayer);
             windowAnimations[index].setAnimation("animation", false);
             // 按Entity重载加入
-            addEntity((Entity) windowAnimations[index]);
+            addEntity(windowAnimations[index]);
 
             // The label comes from the grid position. For example, index 6 is row 1, column 2,
             // which gives "img_B3".
@@ -283,7 +283,7 @@ public class PositionGridWindowWorld extends BaseMathWorld {
                 revealed = true;
                 for (int i = 0; i < windowCount; i++) {
                     containsEntity(windowFrames[i]);
-                    containsEntity((Entity) windowAnimations[i]);
+                    containsEntity(windowAnimations[i]);
                     containsEntity(animalSprites[i]);
                     containsEntity(labelSprites[i]);
                 }

@@ -6,7 +6,6 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.lms.math.BaseMathWorld;
@@ -137,7 +136,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 			// 设置开门关门动画
 	        SpineAnimationEntity windowCloseEntity = new SpineAnimationEntity(mathAsset.getSpineData("window"));
 	        windowCloseEntity.setPosition(windowInit.x + column * windowSize.x, windowInit.y + row * windowSize.y);
-	        addEntity((Entity) windowCloseEntity);
+	        addEntity(windowCloseEntity);
 	        windowCloseEntity.setZOrder(10);
 	        windowCloseEntity.setState(1);
 	        windowCloseEntity.setAnimation("animation", false);
@@ -150,7 +149,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	        // size.
 	        animalEntity.setPosition(windowInit.x + column * windowSize.x - animalDisplayEntity.getWidth() / 2.0f,
 	            windowInit.y + row * windowSize.y - animalDisplayEntity.getHeight() / 2.0f);
-	        addEntity((Entity) animalEntity);
+	        addEntity(animalEntity);
 	        animalEntity.setZOrder(9);
 	        animalEntity.setState(1);
 	        // The animal and its card both carry the same window frame as user object.

@@ -11,7 +11,6 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.util.RandomUtil;
@@ -142,7 +141,7 @@ public class PositionLocationGridWorld extends BaseMathWorld {
 
 		carEntity = new SpineAnimationEntity(mathAsset.getSpineData("car"));
 		carEntity.setPosition(normalInitPosition.x + carRelatePosition.x, normalInitPosition.y + carRelatePosition.y);
-		addEntity((Entity) carEntity);
+		addEntity(carEntity);
 		carEntity.setZOrder(CAR_LAYER);
 		carEntity.playAnimation("idle", true);
 		carEntity.play();

@@ -1,7 +1,6 @@
 package com.obmebex.lms.math.position.location.shape.entity;
 
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.lms.math.position.location.shape.PositionLocationShapeGame;
 import com.obmebex.lms.math.position.location.shape.PositionLocationShapeWorld;
@@ -24,7 +23,7 @@ public class PositionLocationShapeEntity extends SpineAnimationEntity implements
 
     public PositionLocationShapeEntity(SpineAnimationEntity entity) {
         super(entity);
-        mWorld.containsEntity((Entity) entity);
+        mWorld.containsEntity(entity);
         mWorld.addEntity(this);
     }
 
