@@ -171,7 +171,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
         scrollBandC.setX(scrollBandC.getX() + getOffsetX());
 
         packAnimation = (SpineAnimationEntity) getEntity("pack");
-        containsEntity((Entity) packAnimation);
+        containsEntity(packAnimation);
         
         // retrieve price grid
         labelInit = getPosition("label_init");
@@ -501,7 +501,7 @@ public class AdditionNumberCashierWorld extends BaseMathWorld {
     public void animatePack() {
         
         final SpineAnimationEntity pack = new SpineAnimationEntity(asset.getSpineData("pack"));
-        addEntity((Entity) pack);
+        addEntity(pack);
         pack.setAnimation("animation", false);        
         pack.setZOrder(8);
         // Starts 300 above its place, and the tween below brings it back down.

@@ -145,7 +145,7 @@ public class ColorSymmetryStatueWorld extends BaseMathWorld {
             SpineAnimationEntity selectSprite = (SpineAnimationEntity) getEntity(selectNames);
             selectSprite.setAnimation("idle", true);
             selectEntities[i] = new ColorSymmetryStatueEntity(selectSprite, i);
-            containsEntity((Entity) selectSprite);
+            containsEntity(selectSprite);
             // Gives z orders 1 to 7, below every other ordered layer.
             selectEntities[i].setZOrder(i+1);
         }

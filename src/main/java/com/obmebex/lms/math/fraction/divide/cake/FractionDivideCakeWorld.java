@@ -12,7 +12,6 @@ import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationEventListener;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.lms.math.BaseMathWorld;
@@ -275,7 +274,7 @@ public class FractionDivideCakeWorld extends BaseMathWorld {
 			targetPositions[i].x += getOffsetX();
 			animals[i].setPosition(targetPositions[i]);
 
-			addEntity((Entity) animals[i]);
+			addEntity(animals[i]);
 			final Integer WALK_IN_STATE_STATUS = new Integer(WALK_IN_STATE);
 			// Marks each animal as having no piece yet, for the check in cutCake.
 			animals[i].setUserData(WALK_IN_STATE_STATUS);
@@ -334,7 +333,7 @@ public class FractionDivideCakeWorld extends BaseMathWorld {
 					enableUpdating();
 				} else {
 					for (int i = 0; i < currentNumAnimals; i++) {
-						removeEntity((Entity) animals[i]);
+						removeEntity(animals[i]);
 					}
 					cakeAnimation.setAnimation(FRACTION_ANIMATION_NAMES[stage], true);
 					walkAnimalsIn();
