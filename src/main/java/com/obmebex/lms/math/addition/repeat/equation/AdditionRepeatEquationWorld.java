@@ -225,62 +225,62 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
      * [1][1]. Picking 1 gives rows 3+4=7, 2-1=1 and 1+5=6, and columns 3-2=1, 4+1=5 and 7-1=6.
      */
     public boolean generateEquation() {
-        int testArray[][] = new int[3][3];//the answer,stores as numbers
-        testArray[0][0] = RandomUtil.randomInt(10);
+        int answers[][] = new int[3][3];//the answer,stores as numbers
+        answers[0][0] = RandomUtil.randomInt(10);
         boolean generateEquation = false;
         // With a = [0][0], [0][1] and [1][0] range from -a to 9-a, so [0][2] and [2][0] fall in
         // 0..9.
-        int max = 9 - testArray[0][0] + 1;
-        int min = 0 - testArray[0][0];
-        testArray[0][1] = RandomUtil.randomRange(min, max);
-        testArray[0][2] = testArray[0][0] + testArray[0][1];
-        testArray[1][0] = RandomUtil.randomRange(min, max);
-        testArray[2][0] = testArray[0][0] + testArray[1][0];
+        int max = 9 - answers[0][0] + 1;
+        int min = 0 - answers[0][0];
+        answers[0][1] = RandomUtil.randomRange(min, max);
+        answers[0][2] = answers[0][0] + answers[0][1];
+        answers[1][0] = RandomUtil.randomRange(min, max);
+        answers[2][0] = answers[0][0] + answers[1][0];
         // These bounds keep [2][2] = [2][0] + [0][1] + [1][1] within 0..9.
-        min = 0 - testArray[2][0] - testArray[0][1];
-        max = 9 - testArray[2][0] - testArray[0][1];
+        min = 0 - answers[2][0] - answers[0][1];
+        max = 9 - answers[2][0] - answers[0][1];
         // The clamps keep [1][2] the same sign as [1][0] and [2][1] the same sign as [0][1], or
         // zero, so absolute values still read true. For example, -5 + 3 = -2 shows as 5 - 3 = 2,
         // while -5 + 7 = 2 would show as 5 - 7 = 2 and is excluded.
-        if (testArray[1][0] < 0) {
-            if (max > (-testArray[1][0]))
-                max = -testArray[1][0];
+        if (answers[1][0] < 0) {
+            if (max > (-answers[1][0]))
+                max = -answers[1][0];
         } else {
-            if (min < -testArray[1][0])
-                min = -testArray[1][0];
+            if (min < -answers[1][0])
+                min = -answers[1][0];
         }
-        if (testArray[0][1] < 0) {
-            if (max > (-testArray[0][1]))
-                max = -testArray[0][1];
+        if (answers[0][1] < 0) {
+            if (max > (-answers[0][1]))
+                max = -answers[0][1];
         } else {
-            if (min < -testArray[0][1])
-                min = -testArray[0][1];
+            if (min < -answers[0][1])
+                min = -answers[0][1];
         }
         // An empty range fails this attempt, but results and signs are still overwritten below.
         if (max >= min) {
             generateEquation = true;
-            testArray[1][1] = RandomUtil.randomRange(min, max + 1);
+            answers[1][1] = RandomUtil.randomRange(min, max + 1);
         }
         if (generateEquation) {
-            testArray[1][2] = testArray[1][0] + testArray[1][1];
-            testArray[2][1] = testArray[0][1] + testArray[1][1];
-            testArray[2][2] = testArray[2][0] + testArray[2][1];
+            answers[1][2] = answers[1][0] + answers[1][1];
+            answers[2][1] = answers[0][1] + answers[1][1];
+            answers[2][2] = answers[2][0] + answers[2][1];
         }
         // Replaces the results array rather than filling it.
-        results = testArray;
+        results = answers;
         for (int i = 0; i < 3; i++) {
             // Opposite signs give minus, while equal signs or a zero operand give plus. Together
             // with the clamps, |x| ± |y| = |z| then holds for every row and column.
-            if (testArray[i][0] * testArray[i][1] > 0) {
+            if (answers[i][0] * answers[i][1] > 0) {
                 signs[1][i] = SIGN_PLUS;
-            } else if (testArray[i][0] * testArray[i][1] < 0) {
+            } else if (answers[i][0] * answers[i][1] < 0) {
                 signs[1][i] = SIGN_MINUS;
             } else {
                 signs[1][i] = SIGN_PLUS;
             }
-            if (testArray[0][i] * testArray[1][i] > 0) {
+            if (answers[0][i] * answers[1][i] > 0) {
                 signs[0][i] = SIGN_PLUS;
-            } else if (testArray[0][i] * testArray[1][i] < 0) {
+            } else if (answers[0][i] * answers[1][i] < 0) {
                 signs[0][i] = SIGN_MINUS;
             } else {
                 signs[0][i] = SIGN_PLUS;
@@ -289,7 +289,7 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
         Gdx.app.log("AdditionRepeatEquationWorld", "the result is:    " + generateEquation);
         for (int i = 0; i < 3; i++) {
             Gdx.app.log("AdditionRepeatEquationWorld",
-                    "the result is:    " + testArray[i][0] + "    " + testArray[i][1] + "    " + testArray[i][2]);
+                    "the result is:    " + answers[i][0] + "    " + answers[i][1] + "    " + answers[i][2]);
         }
         for (int i = 0; i < 2; i++) {
             Gdx.app.log("AdditionRepeatEquationWorld",
