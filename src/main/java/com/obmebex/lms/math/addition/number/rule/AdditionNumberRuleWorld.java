@@ -88,10 +88,10 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
         }
         
         //组合要求的随机数字
-        boolean testCorrect = false;
+        boolean allowed = false;
         int[] clickNumber;
 		List<Integer> clickNumberList = new ArrayList<Integer>();
-		int s = 0;
+		int matchCount = 0;
 		// 解析文件中的组合
 		String result;
         result   = asset.readText(asset.getDirectory()+"/exception.txt");
@@ -107,7 +107,7 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
             }
         }
             //随机0-5中3个不重复的数字，然后对比排除法则如果没有相同直接跳出，
-        while (testCorrect==false)        {   	
+        while (allowed==false)        {   	
 			clickNumber = pickDistinct(SLOT_COUNT, CLICK_COUNT); //产生3个不重复的数字，范围为0到5
 			clickNumberList.clear();
 			for (int start = 0; start < clickNumber.length; start = start + 1) {
@@ -115,18 +115,18 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 			}
 			// Sorting is needed because the exception lines are compared position by position.
 			Collections.sort(clickNumberList);
-			testCorrect = true;
-			s = 0;
+			allowed = true;
+			matchCount = 0;
 			for (int i = 0; i < exceptions.length; i++) {
 				for (int j = 0; j < exceptions[i].length; j++) {
 					// The Integer is unboxed here, so values are compared rather than references.
 					if (clickNumberList.get(j) == exceptions[i][j]) {
-						s++;
+						matchCount++;
 					}
 				}
-				if (s == exceptions[i].length)
-					testCorrect = false;
-				s = 0;
+				if (matchCount == exceptions[i].length)
+					allowed = false;
+				matchCount = 0;
 			}
 			Gdx.app.log("AdditionNumberRuleWorld", "loop");
 		}
