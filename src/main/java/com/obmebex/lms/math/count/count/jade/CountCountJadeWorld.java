@@ -315,25 +315,25 @@ public class CountCountJadeWorld extends BaseMathWorld {
         int[] result = new int[wide];
         //i用来控制计数：已经得到的随机不重复数字个数
         int i = 0;
-        int temp;
+        int number;
 
         //当满足i计数小于result数组宽度时，继续随机
         while (i < wide) {
             boolean flag = true;
             //产生[min，max）的随机数
-            temp = (int) (Math.random() * (max - min)) + min;
+            number = (int) (Math.random() * (max - min)) + min;
             // A repeated draw is discarded and drawn again. The loop runs until wide distinct
             // values are stored.
             for (int j = 0; j < i; j++) {
                 // 如果有相同的随机数，则为false
-                if (temp == result[j]) {
+                if (number == result[j]) {
                     flag = false;
                     break;
                 }
             }
             // flag为true，即没有此随机数，则填入result数组中
             if (flag) {
-                result[i] = temp;
+                result[i] = number;
                 i++;
             }
         }
