@@ -192,14 +192,14 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
 
     }
 
-    private void moveToSlot(int action) {
+    private void moveToSlot(int slot) {
         // Touch stays off until the tween callback turns it back on.
         setTouchable(false);
 
         // Slot 6 gives row 1, column 2, so the center lands at initialPos plus (2 × size.x, 1 ×
         // size.y).
-        int row = action / 4;
-        int column = action % 4;
+        int row = slot / 4;
+        int column = slot % 4;
 
         mTargetCenterX = mWorld.initialPos.x + column * mWorld.initialSize.x;
         mTargetCenterY = mWorld.initialPos.y + row * mWorld.initialSize.y;
@@ -233,25 +233,25 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
      */
     private int findEmptySlot() {
 
-        int action = -1;
+        int slot = -1;
 
         for (int i = 0; i < 16; i++) {
 
             if (!mWorld.slotFilled[i]) {
-                action = i;
+                slot = i;
                 break;
             }
         }
 
-        return action;
+        return slot;
 
     }
 
-    private void releaseSlot(int action) {
+    private void releaseSlot(int slot) {
 
-        // Frees the top slot of container action % 4, at column + 4 × (size − 1), not necessarily
-        // action itself; with 3 items in container 1 that is slot 9.
-        int row = action % 4;
+        // Frees the top slot of container slot % 4, at column + 4 × (size − 1), not necessarily
+        // slot itself; with 3 items in container 1 that is slot 9.
+        int row = slot % 4;
         int column = (int) (row + 4 * (mWorld.containers[row].size() - 1));
 
         System.out.println("***************************" + column);
@@ -271,9 +271,9 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
      * selectedFirst and selectedSecond count items matching upperItemIndex and bottomItemIndex;
      * selectedSum counts every placed item.
      */
-    private void occupySlot(int action) {
+    private void occupySlot(int slot) {
 
-        mWorld.slotFilled[action] = true;
+        mWorld.slotFilled[slot] = true;
 
         if (mIndex == mWorld.upperItemIndex)
             mWorld.selectedFirst++;
@@ -288,8 +288,8 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
         return mInContainer;
     }
 
-    public void setInContainer(int action) {
-        mInContainer = action;
+    public void setInContainer(int slot) {
+        mInContainer = slot;
     }
 
     public Vector2 getStackPosition() {
