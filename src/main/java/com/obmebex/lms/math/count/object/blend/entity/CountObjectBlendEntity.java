@@ -252,7 +252,7 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
         // Frees the top slot of container slot % 4, at column + 4 × (size − 1), not necessarily
         // slot itself; with 3 items in container 1 that is slot 9.
         int container = slot % 4;
-        int topSlot = (int) (container + 4 * (mWorld.containers[container].size() - 1));
+        int topSlot = container + 4 * (mWorld.containers[container].size() - 1);
 
         System.out.println("***************************" + topSlot);
 
