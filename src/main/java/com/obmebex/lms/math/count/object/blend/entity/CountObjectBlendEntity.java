@@ -113,7 +113,7 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
                 setZOrder(getZOrder() + 1000);
                 mWorld.refresh();
                 releaseSlot(mInContainer);
-                mWorld.containers[mInContainer % 4].removeItem(mInContainer / 4);
+                mWorld.containers[mInContainer % CountObjectBlendWorld.CONTAINER_COUNT].removeItem(mInContainer / CountObjectBlendWorld.CONTAINER_COUNT);
                 mInContainer = -1;
             }
 
@@ -135,7 +135,7 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
 
         occupySlot(mInContainer);
 
-        mWorld.containers[mInContainer % 4].addItem(this);
+        mWorld.containers[mInContainer % CountObjectBlendWorld.CONTAINER_COUNT].addItem(this);
 
         moveToSlot(mInContainer);
 
@@ -198,8 +198,8 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
 
         // Slot 6 gives row 1, column 2, so the center lands at initialPos plus (2 × size.x, 1 ×
         // size.y).
-        int row = slot / 4;
-        int column = slot % 4;
+        int row = slot / CountObjectBlendWorld.CONTAINER_COUNT;
+        int column = slot % CountObjectBlendWorld.CONTAINER_COUNT;
 
         mTargetCenterX = mWorld.initialPos.x + column * mWorld.initialSize.x;
         mTargetCenterY = mWorld.initialPos.y + row * mWorld.initialSize.y;
@@ -235,7 +235,7 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
 
         int slot = -1;
 
-        for (int i = 0; i < 16; i++) {
+        for (int i = 0; i < CountObjectBlendWorld.SLOT_COUNT; i++) {
 
             if (!mWorld.slotFilled[i]) {
                 slot = i;
@@ -251,8 +251,8 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
 
         // Frees the top slot of container slot % 4, at column + 4 × (size − 1), not necessarily
         // slot itself; with 3 items in container 1 that is slot 9.
-        int container = slot % 4;
-        int topSlot = container + 4 * (mWorld.containers[container].size() - 1);
+        int container = slot % CountObjectBlendWorld.CONTAINER_COUNT;
+        int topSlot = container + CountObjectBlendWorld.CONTAINER_COUNT * (mWorld.containers[container].size() - 1);
 
         System.out.println("***************************" + topSlot);
 
@@ -298,10 +298,10 @@ public class CountObjectBlendEntity extends DragAndDropEntityContainer<SpriteEnt
 
         // Reports the spot one row lower and is only meaningful for slots 4 and up; slot 9 gives
         // index 5, row 1, column 1.
-        int index = mInContainer - 4;
+        int index = mInContainer - CountObjectBlendWorld.CONTAINER_COUNT;
 
-        int row = index / 4;
-        int column = index % 4;
+        int row = index / CountObjectBlendWorld.CONTAINER_COUNT;
+        int column = index % CountObjectBlendWorld.CONTAINER_COUNT;
 
         pos.x = mWorld.initialPos.x + column * mWorld.initialSize.x;
         pos.y = mWorld.initialPos.y + row * mWorld.initialSize.y - this.getHeight();
