@@ -118,9 +118,9 @@ public class PatternMatchGoEntity extends DragAndDropEntityContainer<SpriteEntit
 		// Cell i is row i / 4 and column i % 4, so i = 6 gives row 1, column 2. Among the free
 		// cells it overlaps, the piece takes the one whose centre is nearest its position. On a
 		// tie the lower index wins, because the test is a strict <.
-		for (int i = 0; i < 16; i++) {
-			int rBoard = i / 4;
-			int cBoard = i % 4;
+		for (int i = 0; i < PatternMatchGoWorld.HOLE_COUNT; i++) {
+			int rBoard = i / PatternMatchGoWorld.COLUMNS;
+			int cBoard = i % PatternMatchGoWorld.COLUMNS;
 			rectangle = new Rectangle(originX + cBoard * boundaryW, originY + rBoard * boundaryH, boundaryW, boundaryH);
 			if (Intersector.overlaps(rectangleGo, rectangle)) {
 				if (!mWorld.holeFilled[i]) {
@@ -183,7 +183,7 @@ public class PatternMatchGoEntity extends DragAndDropEntityContainer<SpriteEntit
 	// Check whether the puzzle is finished
 	private void checkMatch() {
 		mWorld.hasStarted = true;
-		for (int i = 0; i < 16; i++) {
+		for (int i = 0; i < PatternMatchGoWorld.HOLE_COUNT; i++) {
 			// The grid is finished only when the filled cells exactly match the occupied cells. A
 			// piece in an extra cell also blocks finishing.
 			if (mWorld.holeFilled[i] != mWorld.holeOccupied[i]) {
