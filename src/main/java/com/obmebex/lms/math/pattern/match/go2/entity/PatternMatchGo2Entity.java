@@ -120,9 +120,9 @@ public class PatternMatchGo2Entity extends DragAndDropEntityContainer<SpriteEnti
 
         // Slot i is row i/3 and column i%3, with row 0 at the bottom. For example, i=5 is row 1,
         // column 2.
-        for (int i = 0; i < 9; i++) {
-            int rBoard = i / 3; // row
-            int cBoard = i % 3; // col
+        for (int i = 0; i < PatternMatchGo2World.HOLE_COUNT; i++) {
+            int rBoard = i / PatternMatchGo2World.GRID_COLUMNS; // row
+            int cBoard = i % PatternMatchGo2World.GRID_COLUMNS; // col
 
             Rectangle rectangle = new Rectangle(originX + cBoard * boundaryW, originY + rBoard * boundaryH, boundaryW,
                     boundaryH);
@@ -196,7 +196,7 @@ public class PatternMatchGo2Entity extends DragAndDropEntityContainer<SpriteEnti
         // Every slot's filled flag must equal answerFilled. A piece in a slot that should be empty
         // also fails the check.
         mWorld.finished = true;
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < PatternMatchGo2World.HOLE_COUNT; i++) {
             if (mWorld.slotFilled[i] != mWorld.answerFilled[i]) {
                 Gdx.app.log("PatternMatchGoEntity", "It is not matched:  " + i);
                 mWorld.finished = false;
