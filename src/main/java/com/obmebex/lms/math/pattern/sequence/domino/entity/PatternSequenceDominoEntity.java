@@ -50,7 +50,7 @@ public class PatternSequenceDominoEntity extends DragAndDropEntityContainer<Spri
             int index = -1;
             // Only grooves 0 to 2 are checked. If more than one overlapping groove accepts this
             // domino, the last one wins.
-            for (int i = 0; i < 3; i++){
+            for (int i = 0; i < PatternSequenceDominoWorld.GROOVE_COUNT; i++){
                 if (mWorld.mGrooves[i].overlaps(this)){
                     if (mWorld.mNumberSets[i].getTag() == mIndex) {
                         index = i;
@@ -99,7 +99,7 @@ public class PatternSequenceDominoEntity extends DragAndDropEntityContainer<Spri
                 // Once settled, the domino can no longer be dragged.
                 setTouchable(false);
                 // place correctly
-                if (mWorld.mSolvedCount >= 3) { // solved at the right order
+                if (mWorld.mSolvedCount >= PatternSequenceDominoWorld.GROOVE_COUNT) { // solved at the right order
                     // reset count
                     mWorld.mSolvedCount = 0;
 
