@@ -274,7 +274,7 @@ public abstract class BaseEnglishWorld extends RadWorld {
 	}
 
 	/** 播放单个音频 */
-	public void getVolume(String word) {
+	public void playAudio(String word) {
 		play(englishAsset.getWordMusic(word));
 	}
 

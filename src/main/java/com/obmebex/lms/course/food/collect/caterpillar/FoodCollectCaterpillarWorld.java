@@ -428,7 +428,7 @@ public class FoodCollectCaterpillarWorld extends BaseEnglishWorld implements Tou
         item.setEnabled(false);
         playSound("eat_1");
 
-        getVolume((String) item.getUserData());
+        playAudio((String) item.getUserData());
 
         Tween tween = Tween.to(item, 8, DEFAULT_DURATION).target(0)
                 .start(getTweenManager());

@@ -320,7 +320,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
 
         playSound("jump_1");
 
-        getVolume(String.valueOf(targetLetter));
+        playAudio(String.valueOf(targetLetter));
 
         // 跳跃
         frog.setAttachment("letter", "letter", (TextureRegion) frog.getUserData());

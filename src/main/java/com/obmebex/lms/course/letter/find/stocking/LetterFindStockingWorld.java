@@ -234,7 +234,7 @@ public class LetterFindStockingWorld extends BaseEnglishWorld {
         Tween sockTween = Tween.to(itemSprites[index], 3, TEXT_SHOW_DURATION)
                 .target(itemSprites[index].getX() - itemSprites[index].getWidth() * 0.5f, itemSprites[index].getBottom() - itemSprites[index].getHeight() * 0.3f)
                 .start(getTweenManager());
-        getVolume(name);
+        playAudio(name);
 
         // 展示星星
         starAnimation.setPosition(sock.getX() + sock.getWidth() / 2, sock.getY());

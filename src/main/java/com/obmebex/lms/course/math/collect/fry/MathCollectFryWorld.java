@@ -140,7 +140,7 @@ public class MathCollectFryWorld extends BaseEnglishWorld {
             group.addEntity(boxEntities[i]);
         }
 
-        getVolume("{f}rench_fries");
+        playAudio("{f}rench_fries");
 
         Tween tween = Tween.to(group, 2, 1)
                 .target(group.getY() - 35)

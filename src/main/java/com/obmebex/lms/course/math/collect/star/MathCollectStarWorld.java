@@ -130,7 +130,7 @@ public class MathCollectStarWorld extends BaseEnglishWorld {
         }
         // For example, a 200 by 80 bottle puts the group at (100, 100).
         group.setPosition(bottle.getWidth() / 2, bottle.getHeight() / 4 * 5);
-        getVolume("stars");
+        playAudio("stars");
         // 瓶子抖动
         schedule(new Timer.Task() {
 

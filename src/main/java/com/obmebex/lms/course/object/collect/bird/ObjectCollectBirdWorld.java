@@ -352,7 +352,7 @@ public class ObjectCollectBirdWorld extends BaseEnglishWorld implements TouchLis
 						// again. It becomes collectable only after recycling.
 						bubbles[i].pop();
 
-						getVolume(bubbles[i].getName());
+						playAudio(bubbles[i].getName());
 
 						advanceProgress();
 					}

@@ -112,7 +112,7 @@ public class ObjectFindBalloonWorld extends BaseEnglishWorld {
                 if (popCount == targetPopCount) {
                     disableUpdating();
 
-                    getVolume(itemName);
+                    playAudio(itemName);
 
                     TextureRegion trItem = englishAsset.getTextureRegion(englishAsset.getGameDir() + "/" + itemName + ".png");
                     SpriteEntity item = new SpriteEntity(trItem);

@@ -189,7 +189,7 @@ public class ObjectFindIspyWorld extends BaseEnglishWorld {
         // icons[iconIndex]; iconIndex only advances when the flight lands.
         disableIdle();
         recordResult(true);
-        getVolume(targetName);
+        playAudio(targetName);
         playSound("bubble_1");
 
         // 显示飞星

@@ -200,7 +200,7 @@ public class ObjectFindScavengerWorld extends BaseEnglishWorld {
 		addEntity(item);
 
 		// 说物体名称
-		getVolume(itemName);
+		playAudio(itemName);
 
 		// 清空占位中的物品
 		containerItemPlaceholder.setUserData(null);

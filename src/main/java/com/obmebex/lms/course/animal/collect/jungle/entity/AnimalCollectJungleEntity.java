@@ -66,7 +66,7 @@ public class AnimalCollectJungleEntity extends DragAndDropEntityContainer<FrameA
 			public void onEvent(int arg0, BaseTween<?> arg1) {
 				setVisibility(1);
 				
-        		mWorld.getVolume(mAnimalName);
+        		mWorld.playAudio(mAnimalName);
         		
         		LevelListEntity icon = (LevelListEntity)getDestinationEntity();
         		icon.setLevel(2);

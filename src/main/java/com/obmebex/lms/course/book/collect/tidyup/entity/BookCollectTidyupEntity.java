@@ -53,7 +53,7 @@ public class BookCollectTidyupEntity extends DragAndDropEntityContainer<SpriteEn
             tweenTo(mWorld.displayEntities[index].getPosition(), TWEEN_DURATION, new TweenCallback() {
                 @Override
                 public void onEvent(int type, BaseTween<?> source) {
-                    mWorld.getVolume(mWorld.currentWord);
+                    mWorld.playAudio(mWorld.currentWord);
                     // On arrival the item moves from in flight to landed, so the sum, which is the
                     // next free slot, stays the same.
                     ++mWorld.correctCount;

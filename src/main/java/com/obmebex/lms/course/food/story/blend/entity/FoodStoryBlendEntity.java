@@ -253,7 +253,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
                 mCuttingAnimation.setLevel(1);
                 mCutCount++;
                 mWorld.playSound("cut_1");
-                mWorld.getVolume(mWorld.targetItemName);
+                mWorld.playAudio(mWorld.targetItemName);
 
                 mWorld.schedule(new Timer.Task() {
 
@@ -277,7 +277,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
 
                 mCutCount++;
                 mWorld.playSound("cut_1");
-                mWorld.getVolume(mWorld.targetItemName);
+                mWorld.playAudio(mWorld.targetItemName);
 
                 mWorld.schedule(new Timer.Task() {
 
@@ -298,7 +298,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
 
                     mCutCount++;
                     mWorld.playSound("cut_1");
-                    mWorld.getVolume(mWorld.targetItemName);
+                    mWorld.playAudio(mWorld.targetItemName);
 
                     mWorld.schedule(new Timer.Task() {
 
@@ -314,7 +314,7 @@ public class FoodStoryBlendEntity extends DragAndDropEntityContainer<SpriteEntit
 
                     mCutCount++;
                     mWorld.playSound("cut_1");
-                    mWorld.getVolume(mWorld.targetItemName);
+                    mWorld.playAudio(mWorld.targetItemName);
 
                     mWorld.schedule(new Timer.Task() {
 

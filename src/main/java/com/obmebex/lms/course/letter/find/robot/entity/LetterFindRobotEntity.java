@@ -66,7 +66,7 @@ public class LetterFindRobotEntity extends DragAndDropEntityContainer<SpriteEnti
 
 		setState(2);
 
-		mWorld.getVolume(mWorld.targetLetter);
+		mWorld.playAudio(mWorld.targetLetter);
 
 		final LevelListEntity charger = mWorld.charger;
 		Timeline tween = Timeline.createParallel()

@@ -106,7 +106,7 @@ public class LetterFindSubmarineEntity extends
         if (mWorld.counter + 1 < 4) {
             mWorld.enableUpdating();
         }
-        mWorld.getVolume(mLetter);
+        mWorld.playAudio(mLetter);
         Gdx.app.log("LetterFindSubmarineEntity", "it is in !!!");
         // Both tweens and the move below run for 1 second, so they end together.
         Timeline tl = Timeline.createParallel();

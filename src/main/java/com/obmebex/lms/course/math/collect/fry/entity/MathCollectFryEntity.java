@@ -67,7 +67,7 @@ public class MathCollectFryEntity extends DragAndDropEntityContainer<SpriteEntit
         // Counts this item as in flight so the next drop picks the following slot.
         mWorld.missedCount++;
         // Voices the running total, with items in flight included.
-        mWorld.getVolume(String.valueOf(mWorld.collectedCount + mWorld.missedCount));
+        mWorld.playAudio(String.valueOf(mWorld.collectedCount + mWorld.missedCount));
 
     }
 

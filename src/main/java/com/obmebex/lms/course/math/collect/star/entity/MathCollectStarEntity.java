@@ -76,7 +76,7 @@ public class MathCollectStarEntity extends DragAndDropEntityContainer<SpriteEnti
         mWorld.numberList.setVisibility(0);
         // Shows and voices the total, with stars in flight included.
         mWorld.numberList.setLevel(mWorld.collectedCount + mWorld.selectedCount);
-        mWorld.getVolume(String.valueOf(mWorld.collectedCount + mWorld.selectedCount));
+        mWorld.playAudio(String.valueOf(mWorld.collectedCount + mWorld.selectedCount));
 
         landTween.setCallback(new TweenCallback() {
 

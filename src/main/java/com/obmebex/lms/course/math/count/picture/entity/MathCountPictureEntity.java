@@ -31,7 +31,7 @@ public class MathCountPictureEntity extends SpineAnimationEntity implements Touc
             String slot = "bb_" + (i + 1);
             if (hitTest(slot, x, y)) {
                 mWorld.showLabel(i);
-                mWorld.getVolume(String.valueOf(mWorld.labelIndex + 1));
+                mWorld.playAudio(String.valueOf(mWorld.labelIndex + 1));
                 // labelIndex is read before it is incremented, so the first hit requests "1" and
                 // the second requests "2".
                 mWorld.labelIndex++;

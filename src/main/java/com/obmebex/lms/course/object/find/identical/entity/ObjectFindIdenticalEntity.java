@@ -73,7 +73,7 @@ public class ObjectFindIdenticalEntity extends SpriteEntity implements TouchList
 
                 // 如果名称一样且不是同一个物品
                 if (mName.equals(mWorld.selectedName) && mWorld.selectedIndex != mIndex) {
-                    mWorld.getVolume(this.getName());
+                    mWorld.playAudio(this.getName());
 
                     mWorld.schedule(new Timer.Task() {
 

@@ -88,7 +88,7 @@ public class ObjectFindRoomEntity extends
 		// The entity's centre lands on the strip's centre: a strip at x 100, width 200, and an
 		// entity 50 wide gives a target x of 100 + 100 - 25 = 175.
 		final LevelListEntity targetFilmStrip = mWorld.filmStrips[matchIndex];
-		mWorld.getVolume(mWorld.targetNames[matchIndex]);
+		mWorld.playAudio(mWorld.targetNames[matchIndex]);
 		mWorld.playSound("click_3");
 		// 移动物品放到卷轴的框里
 		Timeline entityMoveTween = Timeline.createParallel()

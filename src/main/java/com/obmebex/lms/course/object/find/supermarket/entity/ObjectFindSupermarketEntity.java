@@ -73,7 +73,7 @@ public class ObjectFindSupermarketEntity extends DragAndDropEntityContainer<Spri
         // disable idle
         mWorld.disableIdle();
         mWorld.recordResult(true);
-        mWorld.getVolume(mItemData.Name);
+        mWorld.playAudio(mItemData.Name);
         mWorld.playSound("click_3");
 
         // get target index entity

@@ -110,7 +110,7 @@ public class ObjectMemoryRobotEntity extends LevelListEntity implements
 
 	private void onMatch() {
 		mWorld.recordWeightedResult(true, 5f);
-		mWorld.getVolume(getValue());
+		mWorld.playAudio(getValue());
 		mWorld.disableUpdating();
         mWorld.playMusic("correct_answer");
 		mWorld.playMusic("light_on");
