@@ -61,13 +61,13 @@ public class GameLauncher extends Game {
 	private ModularGame currentGame;
 	/** 游戏的资源管理器 */
 	private AssetManager assetManager; 
-	private AssetRootResolver gameSession;
+	private AssetRootResolver assetRootResolver;
 	/** 离线资源的文件管理器 */ 
 	private OfflineFileStorage offlineFiles;
 	private RootFileStorage rootFiles;
 	/** 使用情况记录管理器 */
-	private UsageTracker updateManager;
-	private CloudLogger sharedSettings;
+	private UsageTracker usageTracker;
+	private CloudLogger cloudLogger;
 	/** 从 system/class 目录加载游戏类的类加载器 */
 	private ClassLoader classLoader;
 	
@@ -101,7 +101,7 @@ public class GameLauncher extends Game {
 	}
 	
 	public void init() {
-		gameSession = new AssetRootResolver();
+		assetRootResolver = new AssetRootResolver();
 		
 		offlineFiles = new OfflineFileStorage(OFFLINE_DIR);
 		offlineFiles.init();
@@ -112,8 +112,8 @@ public class GameLauncher extends Game {
 		
 		assetManager = GameAssetManager.createAssetManager(FileResolvers.getResolver(Files.FileType.Internal));
 
-		sharedSettings = new CloudLogger();
-		updateManager = new UsageTracker();
+		cloudLogger = new CloudLogger();
+		usageTracker = new UsageTracker();
 		try {
 			URL classDir = Gdx.files.local(CLASS_DIR).file().toURI().toURL();
 			classLoader = new GameClassLoader(new URL[] {
@@ -134,8 +134,8 @@ public class GameLauncher extends Game {
 		return assetManager;
 	}
 	
-	public AssetRootResolver getGameSession() {
-		return gameSession;
+	public AssetRootResolver getAssetRootResolver() {
+		return assetRootResolver;
 	}
 	
 	public OfflineFileStorage getOfflineFiles() {
@@ -146,16 +146,16 @@ public class GameLauncher extends Game {
 		return rootFiles;
 	}
 
-	public CloudLogger getSharedSettings() {
-		return sharedSettings;
+	public CloudLogger getCloudLogger() {
+		return cloudLogger;
 	}
 	
 	public ClassLoader getClassLoader() {
 		return classLoader;
 	}
 	
-	public UsageTracker getUpdateManager() {
-		return updateManager;
+	public UsageTracker getUsageTracker() {
+		return usageTracker;
 	}
 	
 	@Override
@@ -165,7 +165,7 @@ public class GameLauncher extends Game {
 			if (!gameStack.isEmpty()) {
 				gameStack.peek().render();
 				if (gameStack.peek().isWriteUserData()) {
-					updateManager.recordUsage(gameStack.peek(), Gdx.graphics.getRawDeltaTime());
+					usageTracker.recordUsage(gameStack.peek(), Gdx.graphics.getRawDeltaTime());
 				}
 			}
 		} catch (Throwable t) {
@@ -247,7 +247,7 @@ public class GameLauncher extends Game {
 		for (ModularGame<?, ?> game : overlayGames) {
 			game.pause();
 		}
-		updateManager.save();
+		usageTracker.save();
 	}
 	
 	@Override
@@ -437,8 +437,7 @@ public class GameLauncher extends Game {
 			@Override
 			public void run() {
 				
-				boolean result = launchGame(game);
-				if (result) {
+				if (launchGame(game)) {
 					TouchInputHandler.getInstance().attachWorld(game.getWorld());
 					game.getGameScreen().setOverlay(true);
 					overlayGames.add(game);
@@ -563,8 +562,7 @@ public class GameLauncher extends Game {
 								ModularGame gameToEnter = getBackGame();
 								if (gameToEnter != null) {
 									// 加载游戏，检查是否成功加载
-									boolean result = launchGame(gameToEnter);
-									if (result) {
+									if (launchGame(gameToEnter)) {
 										// 先弹出栈顶游戏
 										gameStack.pop();
 										// 再弹出其上的游戏，直到回退的游戏位于栈顶

@@ -177,13 +177,13 @@ abstract public class EntityGroup extends Entity {
 	}
 
 	public synchronized boolean removeChild(Entity entity) {
-		boolean b1 = false;
+		boolean removed = false;
 		if (children.contains(entity)) {
 			dirty = true;
-			entity.setParent((EntityGroup) null);
-			b1 = children.removeEntity(entity);
+			entity.setParent(null);
+			removed = children.removeEntity(entity);
 		}
-		return b1;
+		return removed;
 	}
 
 	/*
@@ -399,8 +399,7 @@ abstract public class EntityGroup extends Entity {
 	 */
 	protected void refreshChildren() {
 		onRefresh();
-		for (Entity entity2 : children) {
-			Entity entity = entity2;
+		for (Entity entity : children) {
 			if (entity instanceof EntityGroup) {
 				((EntityGroup) entity).refreshChildren();
 			}
@@ -464,7 +463,7 @@ abstract public class EntityGroup extends Entity {
 			if (newEntity.getParent() != null) {
 				newEntity.getParent().removeChild(newEntity);
 			}
-			oldEntity.setParent((EntityGroup) null);
+			oldEntity.setParent(null);
 			newEntity.setParent(this);
 			newEntity.setWorld(oldEntity.getWorld());
 		}

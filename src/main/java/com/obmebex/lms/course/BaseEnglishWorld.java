@@ -116,7 +116,7 @@ public abstract class BaseEnglishWorld extends RadWorld {
 
 		// the game's own item class beside it (ObjectFindBlockGame: ObjectFindBlockItem), else the plain table
 		try {
-			attachment = (JadeAttachment) englishGame.loadClass2(englishGame.getClass().getName().replaceFirst("Game$", "Item"))
+			attachment = (JadeAttachment) englishGame.loadClass(englishGame.getClass().getName().replaceFirst("Game$", "Item"))
 					.getConstructor(JadeGame.class).newInstance(englishGame);
 		} catch (ClassNotFoundException e) {
 			attachment = new JadeAttachment(englishGame);
@@ -231,12 +231,12 @@ public abstract class BaseEnglishWorld extends RadWorld {
 
 	/** 播放错误指令 */
 	public void playWrongInstructions() {
-		InstructionList test = new InstructionList(
+		InstructionList instructions = new InstructionList(
 				englishAsset.getInstructionAudio("no_no")
 				,englishAsset.getInstructionAudio("uhn_uhn_uhn")
 				,englishAsset.getInstructionAudio("try_again")
 		);
-		play(test);
+		play(instructions);
 	}
 
 	public void stopInstructions() {
@@ -245,13 +245,13 @@ public abstract class BaseEnglishWorld extends RadWorld {
 
 	/** 播放感谢指令 */
 	public void playThankYou(AudioListener listener) {
-		InstructionList test = new InstructionList(englishAsset.getInstructionAudio("thank_you"));
-		play(test,listener);
+		InstructionList instructions = new InstructionList(englishAsset.getInstructionAudio("thank_you"));
+		play(instructions,listener);
 	}
 
 	/** 播放鼓励指令 */
 	public void playEncouragement() {
-		InstructionList test = new InstructionList(
+		InstructionList instructions = new InstructionList(
 				englishAsset.getInstructionAudio("great_lets_do_it_again")
 				,englishAsset.getInstructionAudio("great_job")
 				,englishAsset.getInstructionAudio("great_job_lets_do_it_again")
@@ -259,22 +259,22 @@ public abstract class BaseEnglishWorld extends RadWorld {
 				,englishAsset.getInstructionAudio("good_job_you_got_it")
 				,englishAsset.getInstructionAudio("lets_play_again")
 		);
-		play(test);
+		play(instructions);
 	}
 
 	/** 播放表扬指令 */
 	public void playPraise() {
-		InstructionList test = new InstructionList(
+		InstructionList instructions = new InstructionList(
 				englishAsset.getInstructionAudio("good_job")
 				, englishAsset.getInstructionAudio("great_job")
 				, englishAsset.getInstructionAudio("hooray")
 				, englishAsset.getInstructionAudio("excellent")
 		);
-		play(test);
+		play(instructions);
 	}
 
 	/** 播放单个音频 */
-	public void getVolume(String word) {
+	public void playAudio(String word) {
 		play(englishAsset.getWordMusic(word));
 	}
 
@@ -289,13 +289,13 @@ public abstract class BaseEnglishWorld extends RadWorld {
 		playAudioArray(params,null);
 	}
 	/** 播放单个音频 */
-	public void playAudioListened(String param, AudioListener obj){
-		play(buildInstruction(param),obj);
+	public void playAudioListened(String param, AudioListener listener){
+		play(buildInstruction(param),listener);
 	}
 
 	/** 顺序播放多个音频 */
-	public void playAudioArray(String[] params, AudioListener obj){
-		play(buildInstruction(params),obj);
+	public void playAudioArray(String[] params, AudioListener listener){
+		play(buildInstruction(params),listener);
 	}
 
 
@@ -308,8 +308,7 @@ public abstract class BaseEnglishWorld extends RadWorld {
 			Audio audio = resolveAudio(params[i]);
 			audios.add(audio);
 		}
-		Audio instruction = new InstructionSequence(audios);
-		return instruction;
+		return new InstructionSequence(audios);
 	}
 
 	private Audio resolveAudio(String param){

@@ -82,7 +82,7 @@ public class EnglishActivitiesTest {
 		launcher = HeadlessGdx.startLauncher(new DesktopController());
 		Gdx.audio = endingAudio(Gdx.audio);
 		// as the academy home registers the module roots
-		HeadlessGdx.onRenderThread(() -> launcher.getGameSession().register("com.obmebex.lms.course", "english"));
+		HeadlessGdx.onRenderThread(() -> launcher.getAssetRootResolver().register("com.obmebex.lms.course", "english"));
 	}
 
 	@AfterClass
@@ -104,7 +104,7 @@ public class EnglishActivitiesTest {
 		}
 		assertEquals(36, rows.size());
 		// the first rows of all types, then the last ones (a game that is already current isn't started again);
-		// for three types the second row is one whose tables the first commit holds (see the report)
+		// for three types the second pass plays the row named below instead, one whose tables the program holds
 		Map<String, String> second = new LinkedHashMap<String, String>();
 		second.put("letter.puzzle.whale", "{b}");
 		second.put("action.patch.theatre", "big");
@@ -209,8 +209,8 @@ public class EnglishActivitiesTest {
 	}
 
 	/**
-	 * Issue 34, one case a game, each played by its touches from its row: games that crashed, stalled or could not
-	 * be answered now go on.
+	 * One case a game, each played by its touches from its row: each game can be answered and goes on to its end,
+	 * without crashing or stalling.
 	 */
 	@Test
 	public void stalledGamesGoOnToTheirEnd() {
@@ -288,8 +288,8 @@ public class EnglishActivitiesTest {
 			HeadlessGdx.tap(fruit.getX() + 5, fruit.getCenterY());
 			HeadlessGdx.tap(fruit.getRight() - 5, fruit.getCenterY());
 		}
-		assertTrue(HeadlessGdx.waitFor(() -> blend.button2.getTouchListeners().size() > 0));
-		HeadlessGdx.tap(blend.button2);
+		assertTrue(HeadlessGdx.waitFor(() -> blend.blendButton.getTouchListeners().size() > 0));
+		HeadlessGdx.tap(blend.blendButton);
 		for (SpineAnimationEntity cup : blend.cupEntities) {
 			assertTrue(HeadlessGdx.waitFor(() -> cup.getTouchListeners().size() > 0 && blend.isUpdating()));
 			HeadlessGdx.tap(cup);
@@ -327,18 +327,18 @@ public class EnglishActivitiesTest {
 		assertEquals(Collections.emptyList(), HeadlessGdx.errors());
 	}
 
-	/** object.match.split ambulance,airplane (a2, issue 42): a piece dropped on the other word's half comes back as wrong; each on its own half ends the game. */
+	/** object.match.split ambulance,airplane (a2): a piece dropped on the other word's half comes back as wrong; each on its own half ends the game. */
 	@Test
 	public void splitPiecesCountOnlyOnTheirOwnHalf() {
 		final ObjectMatchSplitWorld split = (ObjectMatchSplitWorld) startRow(row("a2", "object.match.split")).getWorld();
 		assertTrue(HeadlessGdx.waitFor(() -> split.isUpdating()));
-		for (ObjectMatchSplitEntity piece : split.entities12) {
+		for (ObjectMatchSplitEntity piece : split.pieces) {
 			if (piece.getDropArea() == split.rightBg && split.getTotalIncorrect() == 0) {
 				HeadlessGdx.drag(piece, split.leftBg.getCenterPosition());
 				assertTrue(HeadlessGdx.waitFor(() -> split.getTotalIncorrect() == 1 && split.isUpdating()));
 			}
 		}
-		for (ObjectMatchSplitEntity piece : split.entities12) {
+		for (ObjectMatchSplitEntity piece : split.pieces) {
 			HeadlessGdx.drag(piece, piece.getDropArea().getCenterPosition());
 		}
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getOverlayGames().contains(UiDialogFinishGame.getInstance())));
@@ -421,7 +421,7 @@ public class EnglishActivitiesTest {
 		assertTrue(HeadlessGdx.waitFor(() -> jigsaw.isUpdating()));
 		Entity opposite = jigsaw.getIndexedEntity("left", 0);
 		Vector2 oppositeAt = opposite.getPosition();
-		Vector2 place = jigsaw.pieces[0].updateEntity().getCenterPosition();
+		Vector2 place = jigsaw.pieces[0].getTarget().getCenterPosition();
 		HeadlessGdx.drag(jigsaw.pieces[0], place);
 		assertTrue(HeadlessGdx.waitFor(() -> jigsaw.selectedIndex == 1));
 		assertEquals(place, jigsaw.pieces[0].getPosition());

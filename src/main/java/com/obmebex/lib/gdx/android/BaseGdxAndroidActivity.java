@@ -91,10 +91,7 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
 
     private UpdatePlugin updatePlugin;
 
-    /**
-     * Declared as VideoPlugin, but it is the object returned for VideoService.
-     */
-    private VideoPlugin statisticsPlugin;
+    private VideoPlugin videoPlugin;
 
     private HostPlugin hostPlugin;
 
@@ -190,7 +187,7 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
         // Object.class, for example, returns analyticsPlugin. An unmatched type returns null, and
         // every field is null before initPlugins. type.cast throws ClassCastException if the
         // stored plugin is not an instance of type.
-        T component = type.isAssignableFrom(Analytics.class) ? type.cast(analyticsPlugin) : type.isAssignableFrom(Lifecycle.class)
+        return type.isAssignableFrom(Analytics.class) ? type.cast(analyticsPlugin) : type.isAssignableFrom(Lifecycle.class)
                 ? type.cast(lifecyclePlugin)
                 : type.isAssignableFrom(Storage.class) ? type.cast(storagePlugin)
                         : type.isAssignableFrom(Share.class) ? type.cast(sharePlugin)
@@ -198,15 +195,13 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
                                         : type.isAssignableFrom(Ad.class) ? type.cast(adPlugin)
                                                 : type.isAssignableFrom(PaymentService.class) ? type.cast(paymentPlugin)
                                                         : type.isAssignableFrom(Update.class) ? type.cast(updatePlugin)
-                                                                : type.isAssignableFrom(VideoService.class) ? type.cast(statisticsPlugin)
+                                                                : type.isAssignableFrom(VideoService.class) ? type.cast(videoPlugin)
                                                                         : type.isAssignableFrom(PluginHost.class) ? type.cast(hostPlugin)
                                                                                 : type.isAssignableFrom(ParentalLock.class) ? type.cast(parentalLockPlugin)
                                                                                 : type.isAssignableFrom(NetworkService.class) ? type.cast(networkPlugin)
                                                                                 : type.isAssignableFrom(PaymentProvider.class) ? type.cast(paymentPlugin)
                                                                                 : type.isAssignableFrom(DialogService.class) || type.isAssignableFrom(MarketService.class)
                                                                                         || type.isAssignableFrom(ConfigProvider.class) ? type.cast(hostPlugin) : null;
-
-        return component;
     }
 
     protected void initPlugins() {
@@ -228,7 +223,7 @@ public abstract class BaseGdxAndroidActivity extends BaseActivity implements Gam
 
         updatePlugin = new UpdatePlugin();
 
-        statisticsPlugin = new VideoPlugin();
+        videoPlugin = new VideoPlugin();
 
         hostPlugin = new HostPlugin();
 

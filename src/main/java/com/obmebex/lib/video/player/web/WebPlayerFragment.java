@@ -102,7 +102,7 @@ public class WebPlayerFragment extends Fragment {
 	@SuppressLint({ "ClickableViewAccessibility", "SetJavaScriptEnabled" })
 	private void initWebView() {
 		int apiVersion = getSdkVersion();
-		if (apiVersion >= 14) {
+		if (apiVersion >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			// WebView硬件加速打开
 			getActivity().getWindow().setFlags(
 					WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
@@ -292,8 +292,7 @@ public class WebPlayerFragment extends Fragment {
 	 */
 	private void playVideo() {
 		// 执行内嵌的js代码
-		String javascript = "javascript:player.playVideo();";
-		webView.loadUrl(javascript);
+		webView.loadUrl("javascript:player.playVideo();");
 		playButton.setVisibility(View.GONE);
 		playing = true;
 		hidePanel();
@@ -301,8 +300,7 @@ public class WebPlayerFragment extends Fragment {
 
 	private void pauseVideo() {
 		// 执行内嵌的js代码
-		String javascript = "javascript:player.pauseVideo();";
-		webView.loadUrl(javascript);
+		webView.loadUrl("javascript:player.pauseVideo();");
 		playButton.setVisibility(View.VISIBLE);
 		playing = false;
 		topPanel.clearAnimation();
@@ -323,13 +321,13 @@ public class WebPlayerFragment extends Fragment {
 	}
 
 	private int getSdkVersion() {
-		int ret = 0;
+		int sdkVersion = 0;
 		try {
-			ret = Integer.valueOf(Build.VERSION.SDK);
+			sdkVersion = Integer.valueOf(Build.VERSION.SDK);
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
 		}
-		return ret;
+		return sdkVersion;
 	}
 
 	Runnable hidePanelTask = new Runnable() {

@@ -46,7 +46,7 @@ public class UiHomeWorld extends BaseAcademyWorld {
 
 	public static final String SCROLL_POSITION_KEY = "com.obmebex.lms.academy.ui.home.scroll.position";
     public static final String GAME_KEY = "game";
-    private static final String TAG11 = "LmsAcademy-UiHomeWorld";
+    private static final String TAG = "LmsAcademy-UiHomeWorld";
     private static final String POSITION_INDEX_KEY = "position_index";
     private static final String ORIGINAL_POSITION_KEY = "original_position";
 
@@ -84,7 +84,7 @@ public class UiHomeWorld extends BaseAcademyWorld {
         this.parentalLock = ServiceLocator.get(ParentalLock.class);
 
         if (ServiceLocator.get(Analytics.class) != null) {
-            ServiceLocator.get(Analytics.class).trackScreen(TAG11);
+            ServiceLocator.get(Analytics.class).trackScreen(TAG);
         }
 
         registerComponents();
@@ -105,12 +105,12 @@ public class UiHomeWorld extends BaseAcademyWorld {
      * have run first.
      */
     public void resetCharacters() {
-        ((MoveEffect) new MoveEffect(yangyangEntity)
+        new MoveEffect(yangyangEntity)
                 .toPosition((Vector2) yangyangEntity.getAttribute(ORIGINAL_POSITION_KEY))
-                .setDuration(1.0f).setEase(Quad.INOUT)).start();
-        ((MoveEffect) new MoveEffect(witchEntity).toPosition((Vector2)
+                .setDuration(1.0f).setEase(Quad.INOUT).start();
+        new MoveEffect(witchEntity).toPosition((Vector2)
                         witchEntity.getAttribute(ORIGINAL_POSITION_KEY))
-                .setDuration(1.0f).setEase(Quad.INOUT)).start();
+                .setDuration(1.0f).setEase(Quad.INOUT).start();
 
         for (Entity child : componentLayout.getChildren()) {
             ComponentEntity module = (ComponentEntity) child;
@@ -122,7 +122,7 @@ public class UiHomeWorld extends BaseAcademyWorld {
 
 	private void registerComponents() {
 		// Maps package prefixes to module names. course and english both map to english.
-		AssetRootResolver componentManager = GameLauncher.current().getGameSession();
+		AssetRootResolver componentManager = GameLauncher.current().getAssetRootResolver();
 
         // 重定向路由
         componentManager.register("com.obmebex.lms.course", "english");
@@ -319,12 +319,12 @@ public class UiHomeWorld extends BaseAcademyWorld {
         scrollView.stopScrolling();
 
 		new ParallelEffect().add(
-				((MoveEffect) new MoveEffect(yangyangEntity).toPosition(
+				new MoveEffect(yangyangEntity).toPosition(
 						componentEntity.getX() - scrollView.getScrollX() - 200f, componentEntity.getY() - 100f)
-						.setDuration(1f)).setEase(Quad.INOUT)).add(
-				((MoveEffect) new MoveEffect(witchEntity).toPosition(
+						.setDuration(1f).setEase(Quad.INOUT)).add(
+				new MoveEffect(witchEntity).toPosition(
 						componentEntity.getX() - scrollView.getScrollX() + 200f, componentEntity.getY() - 100f)
-						.setDuration(1f)).setEase(Quad.INOUT)).setCallback(new EffectCallback() {
+						.setDuration(1f).setEase(Quad.INOUT)).setCallback(new EffectCallback() {
 
 			@Override
 			public void onEvent(int type, BaseTween<?> source) {

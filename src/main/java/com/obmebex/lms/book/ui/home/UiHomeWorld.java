@@ -2,7 +2,6 @@ package com.obmebex.lms.book.ui.home;
 
 import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.storage.local.FileStorage;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.plugin.Analytics;
 import com.obmebex.gdx.service.ServiceLocator;
@@ -45,10 +44,10 @@ public class UiHomeWorld extends BaseBookWorld {
 			ServiceLocator.get(Analytics.class).trackScreen("UiHomeWorld");
 		}
 
-		fitCloudToScreen();
+		initScene();
 	}
 
-	private void fitCloudToScreen() {
+	private void initScene() {
 		bookInfos = BookLibrary.getInstance().getBooks();
 
 		buildCategoryTable();
@@ -64,35 +63,35 @@ public class UiHomeWorld extends BaseBookWorld {
 
 		TableLayout layout = new TableLayout();
 		layout.setGravity(1);
-		TableRow mTableRow = new TableRow();
-		mTableRow.setMarginTop(100);
+		TableRow tableRow = new TableRow();
+		tableRow.setMarginTop(100);
 
 		// Books fill rows of COLUMN_COUNT in library order; ten books give rows of 4, 4 and 2.
 		for (BookItem bookInfo : bookInfos) {
 
-			CategoryEntity mCategoryEntity = new CategoryEntity(bookInfo);
+			CategoryEntity categoryEntity = new CategoryEntity(bookInfo);
 
-			mTableRow.addChild(mCategoryEntity);
+			tableRow.addChild(categoryEntity);
 
-			if (mTableRow.getChildren().size() >= COLUMN_COUNT) {
-				layout.addChild(mTableRow);
+			if (tableRow.getChildren().size() >= COLUMN_COUNT) {
+				layout.addChild(tableRow);
 				// Only the first row gets the top padding; later rows get the world width instead.
-				mTableRow = new TableRow();
-				mTableRow.setWidth(getWorldWidth());
+				tableRow = new TableRow();
+				tableRow.setWidth(getWorldWidth());
 			}
 
 		}
 
 		// A full row was already added inside the loop, so only a partial row can remain here.
 		// With no books, no rows are added.
-		if (mTableRow.getChildren().size() > 0 && mTableRow.getChildren().size() < COLUMN_COUNT) {
-			layout.addChild(mTableRow);
+		if (tableRow.getChildren().size() > 0 && tableRow.getChildren().size() < COLUMN_COUNT) {
+			layout.addChild(tableRow);
 		}
 
 		scrollView = new ScrollView(layout);
 		scrollView.update(getWorldWidth());
 		scrollView.setLayoutHeight(getWorldHeight() + 0);
-		addEntity((Entity) scrollView);
+		addEntity(scrollView);
 		tick();
 
 		// reposition

@@ -2,7 +2,6 @@ package com.obmebex.lms.zhstory.fairytask.scene9;
 
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
-import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener2;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.lms.zhstory.framework.BaseStoryEntity;
@@ -38,16 +37,16 @@ public class FairytaskScene9World extends BaseStoryWorld {
     public void initialize() {
 
         super.initialize();
-        // Must run before initBackKeyHandler, because the actions built there take the spirit and
+        // Must run before initStoryPhases, because the actions built there take the spirit and
         // villager fields at construction time and would otherwise get null.
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         // 初始化交互阶段
         initInteractionPhase();
 
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
 
         cloud = (BaseStoryEntity) getEntity("cloud");
         background5 = (BaseStoryEntity) getEntity("scene9");
@@ -73,7 +72,7 @@ public class FairytaskScene9World extends BaseStoryWorld {
 
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         // First phase: villagers start dancing, the spirits and the cloud change animation, then
         // the narrator speaks.
         addPhase(createActionPhase(new RunnableAction(new Runnable() {
@@ -92,9 +91,9 @@ public class FairytaskScene9World extends BaseStoryWorld {
 
                         @Override
                         public void onComplete(AnimationEntity animationEntity) {
-                            ((SpineAnimationEntity) villager.getAnimation()).setAnimation("villager" + index + "_idle1", true);
-                            ((SpineAnimationEntity) villager.getAnimation()).play();
-                            ((SpineAnimationEntity) villager.getAnimation()).setAnimationListener((AnimationListener2) null);
+                            villager.getAnimation().setAnimation("villager" + index + "_idle1", true);
+                            villager.getAnimation().play();
+                            villager.getAnimation().setAnimationListener((AnimationListener2) null);
                         }
                     });
 

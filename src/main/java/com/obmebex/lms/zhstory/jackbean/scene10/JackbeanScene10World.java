@@ -47,16 +47,16 @@ public class JackbeanScene10World extends BaseStoryWorld {
     public void initialize() {
         super.initialize();
 
-        initPauseButton();
-        initBackKeyHandler();
+        initEntities();
+        initStoryPhases();
         initInteractions();
     }
 
     /**
-     * Looks up the scene entities and builds the scrolling layers. initBackKeyHandler and
+     * Looks up the scene entities and builds the scrolling layers. initStoryPhases and
      * initInteractions read the fields set here, so this must run first.
      */
-    private void initPauseButton() {
+    private void initEntities() {
         foregroundEntity = (BaseStoryEntity) getEntity("fg");
 
         giantEntity = (BaseStoryEntity) getEntity("s10_giant");
@@ -142,7 +142,7 @@ public class JackbeanScene10World extends BaseStoryWorld {
      * Adds the two narrated story phases. They are added before the interaction phase that
      * initInteractions adds.
      */
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         addPhase(createActionPhase(new StoryAction[]{
                 new SpineTransitionAction(giantEntity, "", "run"),
                 new SpineTransitionAction(boyEntity, "", "s10_boy_run"),
@@ -166,14 +166,14 @@ public class JackbeanScene10World extends BaseStoryWorld {
                 // The run plays at 1.4 times speed during the first 3 second tween and goes back
                 // to 1 when the return tween starts.
                 boyEntity.getAnimation().setTimeScale(1.4f);
-                ((Tween) Tween.to(boyEntity, 1, 3)
+                Tween.to(boyEntity, 1, 3)
                         .target(boyEntity.getX() - 300).ease(Linear.INOUT)
-                        .start(getTweenManager()))
+                        .start(getTweenManager())
                         .setCallback(new TweenCallback() {
                             @Override
                             public void onEvent(int i, BaseTween<?> baseTween) {
                                 // Goes back to -100 plus offset, the start x set in
-                                // initPauseButton, wherever the boy was when clicked.
+                                // initEntities, wherever the boy was when clicked.
                                 Tween.to(boyEntity, 1, 3)
                                         .target(-100 + getOffsetX())
                                         .start(getTweenManager());
@@ -297,9 +297,9 @@ public class JackbeanScene10World extends BaseStoryWorld {
         // Setting x first makes the tween target below start from -750, wherever the sprite was
         // before.
         entity.setX(x);
-        ((Tween) Tween.to(entity, 1, duration)
+        Tween.to(entity, 1, duration)
                 .target(entity.getX() + distance).ease(Linear.INOUT)
-                .start(getTweenManager()))
+                .start(getTweenManager())
                 .setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int i, BaseTween<?> baseTween) {

@@ -12,7 +12,6 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationEventListener;
 import com.obmebex.gdx.animation.AnimationListener2;
-import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
@@ -73,15 +72,15 @@ public class JackbeanScene8World extends BaseStoryWorld {
 		preloadSound("clickhenbasket");
 		preloadSound("knockthetabke");
 
-		// Order matters. initPauseButton fills the entity fields that the actions built in
-		// initBackKeyHandler capture. Phases run in addPhase order, so the interaction phase comes
+		// Order matters. initEntities fills the entity fields that the actions built in
+		// initStoryPhases capture. Phases run in addPhase order, so the interaction phase comes
 		// last.
-		this.initPauseButton();
-		this.initBackKeyHandler();
+		this.initEntities();
+		this.initStoryPhases();
 		this.initVoiceInteractions();
 	}
 
-	private void initPauseButton() {
+	private void initEntities() {
 		// Entities
 		curtainEntity = (BaseStoryEntity) getEntity("s7_curtain");
 		pictureEntity = (BaseStoryEntity) getEntity("s7_picture");
@@ -105,14 +104,14 @@ public class JackbeanScene8World extends BaseStoryWorld {
 			// onDrop compares this user data with "right" via equals. Every cage needs a String
 			// here, or the cast there fails.
 			cageEntities[i].setUserData(new String("wrong"));
-			cageEntities[i].setZOrder(10);
+			cageEntities[i].setZOrder(CAGE_Z_ORDER);
 			cageEntities[i].setZorder(1010);
 		}
 		cageEntities[cageEntities.length - 1] = (BaseStoryEntity) getEntity("s7_cage_right");
 		cageEntities[cageEntities.length - 1].getAnimation().setAnimation("bg1");
 		cageEntities[cageEntities.length - 1].setUserData(new String("right"));
 		cageEntities[cageEntities.length - 1].moveToCorner();
-		cageEntities[cageEntities.length - 1].setZOrder(10);
+		cageEntities[cageEntities.length - 1].setZOrder(CAGE_Z_ORDER);
 		cageEntities[cageEntities.length - 1].setZorder(1010);
 
 		// Background pieces all go on layer 1 with BACK_Z_ORDER.
@@ -149,7 +148,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 		refresh();
 	}
 
-	private void initBackKeyHandler() {
+	private void initStoryPhases() {
 
 		addPhase(createActionPhase(
 				new StoryAction[] {
@@ -271,8 +270,8 @@ public class JackbeanScene8World extends BaseStoryWorld {
 							public void run() {
 								boyEntity.getAnimation().setAnimation("s8_boy_a2", false);
 								boyEntity.getAnimation().play();
-								((Tween) Tween.to(boyEntity, 2, 0.5f).target(boyEntity.getY() + 30).ease(Linear.INOUT)
-										.delay(0.5f)).start(getTweenManager());
+								Tween.to(boyEntity, 2, 0.5f).target(boyEntity.getY() + 30).ease(Linear.INOUT)
+										.delay(0.5f).start(getTweenManager());
 								// The boy's draw order changes to 100 on any animation event.
 								// refresh applies the new order.
 								boyEntity.getAnimation().setEventListener(new AnimationEventListener() {
@@ -330,7 +329,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 								boyEntity.getAnimation().play();
 								// The run target is 500 left of the boy's X at the moment this
 								// runs, reached over 1.5 s.
-								Tween boyRunTween = (Tween) Tween.to(boyEntity, 1, 1.5f)
+								Tween boyRunTween = Tween.to(boyEntity, 1, 1.5f)
 										.target(boyEntity.getX() - 500).start(getTweenManager());
 								boyRunTween.setCallback(new TweenCallback() {
 									@Override
@@ -442,7 +441,7 @@ public class JackbeanScene8World extends BaseStoryWorld {
 							entities[i].setZorder(currentZOrderNumber + 10);
 						}
 
-						// The result depends only on the user data set in initPauseButton: "right"
+						// The result depends only on the user data set in initEntities: "right"
 						// or "wrong".
 						if (((String) container.getUserData()).equals("right")) {
 							onCorrectDrop((BaseStoryEntity) container);
@@ -469,15 +468,15 @@ public class JackbeanScene8World extends BaseStoryWorld {
 					// Draw order 200 is set only after bg1 completes, and refresh applies it.
 					finalEntity.setZOrder(200);
 					JackbeanScene8World.this.refresh();
-					((SpineAnimationEntity) finalEntity.getAnimation()).reset();
-					((SpineAnimationEntity) finalEntity.getAnimation()).setAnimation("bg9", false);
-					((SpineAnimationEntity) finalEntity.getAnimation()).play();
-					((SpineAnimationEntity) finalEntity.getAnimation()).setAnimationListener(new AnimationListener2() {
+					finalEntity.getAnimation().reset();
+					finalEntity.getAnimation().setAnimation("bg9", false);
+					finalEntity.getAnimation().play();
+					finalEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 						@Override
 						public void onComplete(AnimationEntity entity) {
-							((SpineAnimationEntity) finalEntity.getAnimation()).setAnimation("bg10", false);
-							((SpineAnimationEntity) finalEntity.getAnimation()).play();
-							((SpineAnimationEntity) finalEntity.getAnimation()).setAnimationListener(new AnimationListener2() {
+							finalEntity.getAnimation().setAnimation("bg10", false);
+							finalEntity.getAnimation().play();
+							finalEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 								@Override
 								public void onComplete(AnimationEntity entity) {
 									// Touch is disabled only after bg10 ends. Until then the cages
@@ -505,23 +504,23 @@ public class JackbeanScene8World extends BaseStoryWorld {
 			finalEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 				@Override
 				public void onComplete(AnimationEntity entity) {
-					((SpineAnimationEntity) finalEntity.getAnimation()).setAnimation("show", false);
-					((SpineAnimationEntity) finalEntity.getAnimation()).play();
-					((SpineAnimationEntity) finalEntity.getAnimation()).setAnimationListener(new AnimationListener2() {
+					finalEntity.getAnimation().setAnimation("show", false);
+					finalEntity.getAnimation().play();
+					finalEntity.getAnimation().setAnimationListener(new AnimationListener2() {
 						@Override
 						public void onComplete(AnimationEntity entity) {
-							((SpineAnimationEntity) finalEntity.getAnimation()).reset();
-							((SpineAnimationEntity) finalEntity.getAnimation()).setAnimation("start", false);
-							((SpineAnimationEntity) finalEntity.getAnimation()).play();
-							((SpineAnimationEntity) finalEntity.getAnimation()).setAnimationListener((AnimationListener2) null);
+							finalEntity.getAnimation().reset();
+							finalEntity.getAnimation().setAnimation("start", false);
+							finalEntity.getAnimation().play();
+							finalEntity.getAnimation().setAnimationListener((AnimationListener2) null);
 
 							// After half a second the cage gets scale 1 and draw order 10 again,
-							// the draw order it was given in initPauseButton.
+							// the draw order it was given in initEntities.
 							JackbeanScene8World.this.schedule(new Timer.Task() {
 								@Override
 								public void run() {
 									finalEntity.setScale(1.0f);
-									finalEntity.setZOrder(10);
+									finalEntity.setZOrder(CAGE_Z_ORDER);
 									JackbeanScene8World.this.refresh();
 								}
 							}, 0.5f);

@@ -12,7 +12,6 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.AnimationListener2;
-import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
@@ -61,18 +60,18 @@ public class MagicsmileScene4World extends BaseStoryWorld {
     public void initialize() {
         super.initialize();
 
-        initPauseButton();
+        initEntities();
 
         // Phases are built after the entities are looked up because phase constructors read the
         // entity fields and their user data immediately.
-        initBackKeyHandler();
+        initStoryPhases();
 
         // The click-interaction phase is added after every scripted phase.
         initInteractions();
 
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
 
         rainEntity = (BaseStoryEntity) findEntity("rain");
         rainFxEntity = (BaseStoryEntity) findEntity("rain_fx");
@@ -130,7 +129,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
         actionStack.add(heartEntity);
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         addPhase(createActionPhase(new SpineTransitionAction(rainEntity, "", "rain"),
                 new SpineTransitionAction(rainFxEntity, "", "rain_fx")));
 
@@ -486,7 +485,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
         public InteractionAction(BaseStoryWorld world, BaseStoryEntity actionEntity, BaseStoryEntity collisionEntity) {
             super(world);
             // actionEntity must carry String[] user data of {action type, item type}, as set up in
-            // initPauseButton. soapboxEntity has none and would fail this cast.
+            // initEntities. soapboxEntity has none and would fail this cast.
             this.actionType = ((String[]) actionEntity.getUserData())[0];
             this.itemType = ((String[]) actionEntity.getUserData())[1];
             this.actionEntity = actionEntity;
@@ -545,7 +544,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                         // loop does not break, so where slots overlap the highest-numbered match
                         // wins.
                         for (int i = 0; i < 9; i++) {
-                            if (((SpineAnimationEntity) collisionEntity.getAnimation()).hitTest(
+                            if (collisionEntity.getAnimation().hitTest(
                                     "bb_towel_" + (i + 1), x, y)) {
                                 pointer = i;
                             }
@@ -555,7 +554,7 @@ public class MagicsmileScene4World extends BaseStoryWorld {
                         // once, so dragging over it again changes nothing.
                         if (pointer != -1 && !towelWiped[pointer]) {
                             towelWiped[pointer] = true;
-                            ((SpineAnimationEntity) collisionEntity.getAnimation()).getSkeleton().findSlot("dx_w" + (char) (finalPointer + 'a')).getColor().a = 0;
+                            collisionEntity.getAnimation().getSkeleton().findSlot("dx_w" + (char) (finalPointer + 'a')).getColor().a = 0;
                         }
 
                     }

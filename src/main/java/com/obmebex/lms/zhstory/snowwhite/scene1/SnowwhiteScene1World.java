@@ -278,7 +278,7 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 		}, 0.5f);
 	}
 
-	public void initPauseButton() {
+	public void finishTracing() {
 		isHidden = true;
 		for (int i = 0; i < signSprites.size(); i++) {
 			removeEntity(signSprites.get(i));
@@ -307,7 +307,7 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 	 * prepareTracing sets the scale to 0.8 first, so tempScale reads 0.8. The needle and trail
 	 * then grow from 0 to that scale over 0.8 s.
 	 */
-	public void initBackKeyHandler() {
+	public void startTracing() {
 		prepareTracing();
 
 		needle.loadStroke();
@@ -516,31 +516,31 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 		}
 
 		// 按照文件curve_type.txt加载线条点
-		List<Integer> mergeNumber = new ArrayList<Integer>();
+		List<Integer> curveTypes = new ArrayList<Integer>();
 		// Only the first line is read. It is a comma-separated list of codes 0 to 4, matching the
 		// CURVE_ constants. Each code takes the next unused stroke of that kind, in file order, so
 		// strokeGroups follows this list. A code that asks for more strokes of a kind than the
 		// file holds makes get(0) throw.
 		String content = asset.readText(asset.getDirectory() + "/curve_type.txt");
-		String[] points1 = content.split(System.getProperty("line.separator"))[0]
+		String[] codes = content.split(System.getProperty("line.separator"))[0]
 				.trim().split(",");
-		for (j = 0; j < points1.length; j++) {
-			mergeNumber.add(new Integer(Integer.parseInt(points1[j])));
+		for (j = 0; j < codes.length; j++) {
+			curveTypes.add(new Integer(Integer.parseInt(codes[j])));
 		}
-		for (i = 0; i < mergeNumber.size(); i++) {
-			if (mergeNumber.get(i) == 0) {
+		for (i = 0; i < curveTypes.size(); i++) {
+			if (curveTypes.get(i) == CURVE_BEZIER) {
 				strokeGroups.add(mergeBezierPoints.get(0));
 				mergeBezierPoints.remove(0);
-			} else if (mergeNumber.get(i) == 1) {
+			} else if (curveTypes.get(i) == CURVE_LINE) {
 				strokeGroups.add(mergeLinePoints.get(0));
 				mergeLinePoints.remove(0);
-			} else if (mergeNumber.get(i) == 2) {
+			} else if (curveTypes.get(i) == CURVE_POLYLINE) {
 				strokeGroups.add(mergePolylinePoints.get(0));
 				mergePolylinePoints.remove(0);
-			} else if (mergeNumber.get(i) == 3) {
+			} else if (curveTypes.get(i) == CURVE_POLYGON) {
 				strokeGroups.add(mergePolygonPoints.get(0));
 				mergePolygonPoints.remove(0);
-			} else if (mergeNumber.get(i) == 4) {
+			} else if (curveTypes.get(i) == CURVE_RECT) {
 				strokeGroups.add(mergeRectPoints.get(0));
 				mergeRectPoints.remove(0);
 			} else {
@@ -1037,7 +1037,7 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 			signSprites.get(i).draw(batch);
 		}
 
-		// initBackKeyHandler sets visibility 0 when tracing starts. The needle is never passed to
+		// startTracing sets visibility 0 when tracing starts. The needle is never passed to
 		// addEntity, so it is drawn only here, in that state.
 		if (needle.getVisibility() == 0) {
 			needle.draw(batch);
@@ -1120,7 +1120,7 @@ public class SnowwhiteScene1World extends BaseStoryWorld {
 
 				@Override
 				public void onComplete(AnimationEntity entity) {
-					initBackKeyHandler();
+					startTracing();
 				}
 
 			});

@@ -38,7 +38,7 @@ public class SnowwhiteScene22World extends BaseStoryWorld {
      * 背景，雪
      */
 
-    public ScrollingEntity background7;
+    public ScrollingEntity scrollingBackground;
 
     public BaseStoryEntity snow;
 
@@ -51,17 +51,17 @@ public class SnowwhiteScene22World extends BaseStoryWorld {
         super.initialize();
 
         // Must run first: the phase setup next reads this.snow, which is assigned here.
-        this.initPauseButton();
-        this.initBackKeyHandler();
+        this.initEntities();
+        this.initStoryPhases();
         // Added after the three action phases, so the click phase is reached last.
         this.startRunSequence();
     }
 
-    private void initPauseButton() {
+    private void initEntities() {
         TextureRegion trBackground = asset.getTextureRegion("scene");
-        this.background7 = new ScrollingEntity(trBackground, new Vector2(START_X, 0));
-        this.addEntity(background7);
-        this.background7.setDepth(BACKGROUND_DEPTH);
+        this.scrollingBackground = new ScrollingEntity(trBackground, new Vector2(START_X, 0));
+        this.addEntity(scrollingBackground);
+        this.scrollingBackground.setDepth(BACKGROUND_DEPTH);
 
         this.snow = (BaseStoryEntity) this.getEntity("snow");
         this.snow.setDepth(SNOW_DEPTH);
@@ -71,7 +71,7 @@ public class SnowwhiteScene22World extends BaseStoryWorld {
         this.snow.setPosition(600 + this.getOffsetX(), 380 + this.getOffsetY());
     }
 
-    private void initBackKeyHandler() {
+    private void initStoryPhases() {
         this.addPhase(this.createActionPhase(new StoryAction[]{
                 new SpineTransitionAction(this.snow, "", "s6_g_run")
         }));

@@ -185,13 +185,13 @@ public class UiDialogPreviewWorld extends DialogWorld {
     }
 
     private void switchIllustration() {
-        Sprite previousGemSprite = new Sprite(asset.getTextureRegion("illustration_" + illustrationIndex));
+        Sprite previousIllustration = new Sprite(asset.getTextureRegion("illustration_" + illustrationIndex));
         int nextIllustrationIndex = illustrationIndex + 1;
         // Wraps past the last image. At index 5 the transition goes from illustration_5 to
         // illustration_1, and the index becomes 1.
         nextIllustrationIndex = nextIllustrationIndex > ILLUSTRATION_COUNT ? 1 : nextIllustrationIndex;
         Sprite nextIllustration = new Sprite(asset.getTextureRegion("illustration_" + nextIllustrationIndex));
-        illustrationEntity.setIllustrations(previousGemSprite, nextIllustration);
+        illustrationEntity.setIllustrations(previousIllustration, nextIllustration);
         illustrationIndex++;
         illustrationIndex = illustrationIndex > ILLUSTRATION_COUNT ? 1 : illustrationIndex;
 
@@ -228,7 +228,7 @@ public class UiDialogPreviewWorld extends DialogWorld {
         scrollView.setPositionFromVector(contentPosition);
         scrollView.setWidth((int) contentBound.x);
         scrollView.setHeight((int) contentBound.y);
-        addEntity((Entity) scrollView);
+        addEntity(scrollView);
 
         VerticalLayout panel = new VerticalLayout();
         panel.setGravity(49);
@@ -310,11 +310,10 @@ public class UiDialogPreviewWorld extends DialogWorld {
         }
 
         // Starts one full height past the y = 0 edge and bounces into place over 0.75 seconds.
-        MoveEffect tween = (MoveEffect) new BounceTween(allEntities)
+        new BounceTween(allEntities)
                 .fromPosition(allEntities.getX(), -allEntities.getHeight())
                 .toPosition(allEntities.getX(), allEntities.getY())
-                .setDuration(0.75f);
-        tween.start();
+                .setDuration(0.75f).start();
     }
 
     public void exitToModule(final ModularGame moduleGame) {
@@ -335,15 +334,13 @@ public class UiDialogPreviewWorld extends DialogWorld {
      * tween starts from.
      */
     private Effect createExitTween() {
-        Effect tween = ((SequenceEffect) new SequenceEffect()
+        return new SequenceEffect()
                 .add(new MoveEffect(allEntities)
                         .toPosition(allEntities.getX(), allEntities.getY() + 50)
-                        .setDuration(0.1f)))
+                        .setDuration(0.1f))
                 .add(new MoveEffect(allEntities)
                         .toPosition(allEntities.getX(), -allEntities.getHeight())
                         .setDuration(0.5f));
-
-        return tween;
     }
 
     private void updateProgress(float progress) {

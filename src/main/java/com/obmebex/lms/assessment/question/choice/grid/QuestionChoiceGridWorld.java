@@ -13,6 +13,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.EntityTouchListener;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.lib.assessment.qon.type.choice.ChoiceGridQuestion;
 import com.obmebex.lib.assessment.widget.CustomizeLayout;
 import com.obmebex.lms.assessment.question.base.QuestionBaseWorld;
@@ -61,10 +62,10 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
             // shrinks to 0.8 in 0.01 s, release grows back to 1 in 0.5 s.
             choiceEntity.setAttribute(
                     EFFECT_SCALE_INCREASE_KEY,
-                    ((ScaleEffect) new ScaleEffect(choiceEntity).toScale(1f).setEase(Bounce.OUT)).setDuration(0.5f));
+                    new ScaleEffect(choiceEntity).toScale(1f).setEase(Bounce.OUT).setDuration(0.5f));
             choiceEntity.setAttribute(
                     EFFECT_SCALE_DECREASE_KEY,
-                    ((ScaleEffect) new ScaleEffect(choiceEntity).toScale(0.8f).setEase(Bounce.IN)).setDuration(0.01f));
+                    new ScaleEffect(choiceEntity).toScale(0.8f).setEase(Bounce.IN).setDuration(0.01f));
         }
     }
 
@@ -120,7 +121,7 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
     @Deprecated
     private void onChoiceTouched(SpriteEntity choiceEntity, int action) {
         // Press: focus the sprite and play the quick shrink.
-        if (action == 1) { // 按下
+        if (action == TouchInputHandler.EVENT_TOUCH_DOWN) { // 按下
 
             playSound("choice_down");
 
@@ -131,7 +132,7 @@ public class QuestionChoiceGridWorld extends QuestionBaseWorld<ChoiceGridQuestio
             scale.start();
         }
 
-        if (action == 3) { // 抬起
+        if (action == TouchInputHandler.EVENT_TOUCH_UP) { // 抬起
 
             // Only the released sprite gets its checked region; all others revert, so a new pick
             // replaces the old one.

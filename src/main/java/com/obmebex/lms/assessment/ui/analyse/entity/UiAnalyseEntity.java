@@ -13,6 +13,7 @@ import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.touch.effect.TouchHandler;
 import com.obmebex.gdx.widget.ButtonEntity;
+import com.obmebex.lms.assessment.handler.question.QuestionState;
 import com.obmebex.lms.assessment.loader.QuestionLauncher;
 import com.obmebex.lms.assessment.handler.session.SessionData;
 import com.obmebex.lms.assessment.handler.session.TrainingSessionData;
@@ -60,8 +61,8 @@ public class UiAnalyseEntity extends EntitySet {
 
         // index and startY must be set before these calls, since every child position is derived
         // from them.
-        updateRelativeX();
-        updateRelativeY();
+        addStateEntity();
+        addMoreButton();
         addReviewButton();
         addCompletionEntity();
     }
@@ -70,13 +71,13 @@ public class UiAnalyseEntity extends EntitySet {
      * Session state 0 shows incorrect.png, 1 shows correct.png, and any other value shows
      * empty.png.
      */
-    private void updateRelativeX() {
+    private void addStateEntity() {
         Sprite sprite;
         switch (sessionData.getSession(index).getState()) {
-            case 0:
+            case QuestionState.WRONG:
                 sprite = new Sprite(asset.loadTexture(asset.getBasePath() + "/incorrect.png"));
                 break;
-            case 1:
+            case QuestionState.CORRECT:
                 sprite = new Sprite(asset.loadTexture(asset.getBasePath() + "/correct.png"));
                 break;
             default:
@@ -90,9 +91,9 @@ public class UiAnalyseEntity extends EntitySet {
         addEntity(btnState);
     }
 
-    private void updateRelativeY() {
+    private void addMoreButton() {
         // Only questions whose state is not 1 (not correct) get a details button.
-        if (sessionData.getSession(index).getState() != 1) {
+        if (sessionData.getSession(index).getState() != QuestionState.CORRECT) {
             final ButtonEntity btnMore = new ButtonEntity(0, 0, new Sprite(asset.loadTexture(asset.getBasePath() + "/more.png")), new Sprite(asset.loadTexture(asset.getBasePath() + "/more_hot.png")));
             btnMore.setPosition(getPosition(POS_MORE));
             btnMore.setTouchPadding(8f);
@@ -169,7 +170,7 @@ public class UiAnalyseEntity extends EntitySet {
                                         world.loadingAnimation2.setAlpha(0);
                                         //展示游戏
                                         int sessionMode = 2;
-                                        QuestionLauncher.getInstance().showGame(game, sessionMode, 1);
+                                        QuestionLauncher.getInstance().showGame(game, sessionMode, QuestionLauncher.DISPLAY_APPEND);
                                     }
                                 });
 

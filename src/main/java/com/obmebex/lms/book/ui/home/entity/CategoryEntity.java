@@ -71,21 +71,21 @@ public class CategoryEntity extends FrameLayout{
 		setMarginBottom(CELL_PADDING / 2 * scale);
 
 		// 绘制占位矩形
-		PlaceholderEntity mPlaceholderEntity = new PlaceholderEntity();
+		PlaceholderEntity placeholderEntity = new PlaceholderEntity();
 		// Fixes the cell area at 180 by 320 at scale 1, independent of the cover's size.
-		mPlaceholderEntity.setWidth(SPRITE_WIDTH * scale);
-		mPlaceholderEntity.setHeight(IMAGE_HEIGHT * scale);
-		mPlaceholderEntity.setGravity(17);
+		placeholderEntity.setWidth(SPRITE_WIDTH * scale);
+		placeholderEntity.setHeight(IMAGE_HEIGHT * scale);
+		placeholderEntity.setGravity(17);
 
-		addChild(mPlaceholderEntity);
+		addChild(placeholderEntity);
 
-		VerticalLayout verticalLayout1 = new VerticalLayout();
-		verticalLayout1.setGravity(81);
-		addChild(verticalLayout1);
+		VerticalLayout verticalLayout = new VerticalLayout();
+		verticalLayout.setGravity(81);
+		addChild(verticalLayout);
 
-		FrameLayout verticalLayout = new FrameLayout();
-		verticalLayout.setGravity(17);
-		verticalLayout1.addChild(verticalLayout);
+		FrameLayout imageLayout = new FrameLayout();
+		imageLayout.setGravity(17);
+		verticalLayout.addChild(imageLayout);
 
 		// load image
 		String placeholderPath = asset.getRootDir() + "/static.txt";
@@ -97,7 +97,7 @@ public class CategoryEntity extends FrameLayout{
 		image.setGravity(81);
 		image.setMarginBottom(4.5F);
 		image.setScale(scale);
-		verticalLayout.addChild(image);
+		imageLayout.addChild(image);
 
 		// frame entity
 
@@ -111,25 +111,25 @@ public class CategoryEntity extends FrameLayout{
 		frameEntity.setHeight(image.getHeight() + FRAME_OFFSET_Y);
 		frameEntity.setScale(scale);
 		frameEntity.setGravity(81);
-		verticalLayout.addChild(frameEntity);
+		imageLayout.addChild(frameEntity);
 
-		FrameLayout categoryName = new FrameLayout();
-		categoryName.setGravity(17);
-		categoryName.setMarginTop(20F);
-		verticalLayout1.addChild(categoryName);
+		FrameLayout nameLayout = new FrameLayout();
+		nameLayout.setGravity(17);
+		nameLayout.setMarginTop(20F);
+		verticalLayout.addChild(nameLayout);
 
-		PlaceholderEntity mPlaceholderEntity1 = new PlaceholderEntity();
-		mPlaceholderEntity1.setWidth(NAME_WIDTH * scale);
+		PlaceholderEntity namePlaceholder = new PlaceholderEntity();
+		namePlaceholder.setWidth(NAME_WIDTH * scale);
 		// The height is always 100; unlike the width, it ignores scale.
-		mPlaceholderEntity1.setHeight(PLACEHOLDER_SIZE * 1.25F);
-		mPlaceholderEntity1.setGravity(17);
-		categoryName.addChild(mPlaceholderEntity1);
+		namePlaceholder.setHeight(PLACEHOLDER_SIZE * 1.25F);
+		namePlaceholder.setGravity(17);
+		nameLayout.addChild(namePlaceholder);
 
 		// set name
 		TextEntity name = new TextEntity(bookInfo.getTitle(), 23, Color.BLACK, asset.getFont("shared/font/source_han_sans_regular.ttf"));
 		name.setGravity(17);
 		name.setMaxWidth(NAME_WIDTH * scale);
-		categoryName.addChild(name);
+		nameLayout.addChild(name);
 
 		// click event
 		addTouchHandler(new ClickRangeHandler() {

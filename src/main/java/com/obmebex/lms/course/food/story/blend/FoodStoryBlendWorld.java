@@ -95,7 +95,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
     public SpriteEntity cuttingBoard;
 
     // 搅拌按钮
-    public ButtonEntity button2;
+    public ButtonEntity blendButton;
 
     // 水果的实体，具有切水果功能
     public FoodStoryBlendEntity[] fruitEntities;
@@ -164,7 +164,7 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         tray = (SpriteEntity) findEntity("tray");
         tray.setVisibility(1);
         cuttingBoard = (SpriteEntity) findEntity("cutting_board");
-        button2 = (ButtonEntity) findEntity("button");
+        blendButton = (ButtonEntity) findEntity("button");
 
         // Exactly FRUIT_COUNT (9) items are read by index below, so the selection must return at
         // least nine.
@@ -177,11 +177,11 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
             Vector2 position = getIndexedEntity("fruit", i).getCenter();
 
             // Always four slots, even for fruits that are not cut; those keep all four null.
-            SpriteEntity[] trPieces = new SpriteEntity[4];
+            SpriteEntity[] pieces = new SpriteEntity[4];
 
             TextureRegion trItem;
             TextureRegion trDragItem;
-            LevelListEntity trCuttingAnimation;
+            LevelListEntity cuttingAnimation;
 
             // For the "fruit" target, only fruit_a and fruit_b get a drag texture, a cut animation
             // and pieces; any other name is a plain choice.
@@ -190,49 +190,48 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
                     // 苹果的资源图
                     trItem = asset.loadTexture(asset.getBasePath() + "/choice_apple.png");
                     trDragItem = asset.getTexture("item");
-                    trCuttingAnimation = (LevelListEntity) findEntity("fruit_a_cut");
-                    for (int j = 0; j < trPieces.length; j++) {
+                    cuttingAnimation = (LevelListEntity) findEntity("fruit_a_cut");
+                    for (int j = 0; j < pieces.length; j++) {
                         // The expression j + 97 gives the letters 'a' to 'd', so the apple pieces
                         // are fruit_piece_a to fruit_piece_d.
-                        trPieces[j] = (SpriteEntity) findEntity("fruit_piece_" + (char) (j + 97));
+                        pieces[j] = (SpriteEntity) findEntity("fruit_piece_" + (char) (j + 97));
                     }
                 } else if (name.equals("fruit_b")) {
                     // 香蕉的资源图
                     trItem = asset.loadTexture(asset.getBasePath() + "/choice_banana.png");
                     trDragItem = asset.getTexture("item_b");
-                    trCuttingAnimation = (LevelListEntity) findEntity("fruit_b_cut");
-                    for (int j = 0; j < trPieces.length; j++) {
+                    cuttingAnimation = (LevelListEntity) findEntity("fruit_b_cut");
+                    for (int j = 0; j < pieces.length; j++) {
                         // The extra 4 shifts to fruit_piece_e to fruit_piece_h, so the banana
                         // pieces never share entities with fruit_a.
-                        trPieces[j] = (SpriteEntity) findEntity("fruit_piece_" + (char) (j + 97 + 4));
+                        pieces[j] = (SpriteEntity) findEntity("fruit_piece_" + (char) (j + 97 + 4));
                     }
                 } else {
                     trItem = asset.loadTexture(asset.getBasePath() + "/choice_" + name + ".png");
                     trDragItem = null;
-                    trCuttingAnimation = null;
+                    cuttingAnimation = null;
                 }
             } else {
                 trItem = asset.loadTexture(asset.getBasePath() + "/choice_" + name + ".png");
-                String str = "fruit_";
                 if (name.equals(targetItemName)) {
                     trDragItem = asset.getTexture("item");
                     // The n-th matching fruit takes fruit_a_cut, fruit_b_cut and so on, so at most
                     // as many matches as cut entities exist.
-                    trCuttingAnimation = (LevelListEntity) findEntity(str + (char) (countFruit + 97) + "_cut");
-                    for (int j = 0; j < trPieces.length; j++) {
+                    cuttingAnimation = (LevelListEntity) findEntity("fruit_" + (char) (countFruit + 97) + "_cut");
+                    for (int j = 0; j < pieces.length; j++) {
                         // The offset is countFruit * 8 / 2 = countFruit * 4. The first match gets
                         // pieces a to d, and the second gets e to h.
-                        trPieces[j] = (SpriteEntity) findEntity("fruit_piece_" + (char) (j + 97 + countFruit * PIECES_PER_FRUIT / 2));
+                        pieces[j] = (SpriteEntity) findEntity("fruit_piece_" + (char) (j + 97 + countFruit * PIECES_PER_FRUIT / 2));
                     }
                     countFruit++;
                 } else {
                     trDragItem = null;
-                    trCuttingAnimation = null;
+                    cuttingAnimation = null;
                 }
             }
 
             // Non-target fruits pass null for the drag texture and the cut animation.
-            fruitEntities[i] = new FoodStoryBlendEntity(trItem, trDragItem, position, name, trCuttingAnimation, trPieces);
+            fruitEntities[i] = new FoodStoryBlendEntity(trItem, trDragItem, position, name, cuttingAnimation, pieces);
             addEntity(fruitEntities[i]);
         }
 
@@ -280,16 +279,16 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
         }
 
         // 初始化按钮
-        button2.setPressOffset(BUTTON_OFFSET_Y);
-        button2.setEnabled(false);
+        blendButton.setPressOffset(BUTTON_OFFSET_Y);
+        blendButton.setEnabled(false);
         // Keeps the button drawn above the blender animation and the fruit.
-        button2.setZOrder(100);
+        blendButton.setZOrder(100);
 
         // 整个冰箱部分的组
         fridgeSet = new EntitySet(new Entity[]{fridge, fruitEntities[0], fruitEntities[1], fruitEntities[2], fruitEntities[3], fruitEntities[4], fruitEntities[5], fruitEntities[6], fruitEntities[7], fruitEntities[8]});
         fridgeSet.setVisibility(1);
 
-        blendSet = new EntitySet(blendAnimation,button2);
+        blendSet = new EntitySet(blendAnimation,blendButton);
         blendSet.setVisibility(1);
 
         refresh();
@@ -320,8 +319,8 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
     public void playBlendAnimation() {
         // The pulse from showButtonHint repeats forever, so it is stopped and the scale reset
         // before blending.
-        button2.cancelTweens();
-        button2.setScale(1.0f);
+        blendButton.cancelTweens();
+        blendButton.setScale(1.0f);
         // 每次榨汁时，水果切片先隐藏
         for (int i = 0; i < answerEntities.length; i++) {
             answerEntities[i].setPiecesVisible(false);
@@ -548,24 +547,24 @@ public class FoodStoryBlendWorld extends BaseEnglishWorld implements DragListene
     public void showButtonHint() {
 
         // 启用按钮交互，进行榨汁动画
-        button2.setEnabled(true);
+        blendButton.setEnabled(true);
         schedule(new Timer.Task() {
 
             @Override
             public void run() {
                 playAudios(new String[]{"i_d"});
 
-                button2.runAction(new ScaleAction(BUTTON_PULSE_SCALE).setDuration(FADE_DURATION).setRepeat(-1).setRepeatMode(1));
+                blendButton.runAction(new ScaleAction(BUTTON_PULSE_SCALE).setDuration(FADE_DURATION).setRepeat(-1).setRepeatMode(1));
 
-                button2.setClickListener(new ClickListener() {
+                blendButton.setClickListener(new ClickListener() {
                     @Override
                     public void onClick(Entity entity) {
                         englishAsset.getSound("button").play();
                         playBlendAnimation();
                         // Disabling the button and clearing its listener allows a single blend per
                         // scene.
-                        button2.setEnabled(false);
-                        button2.removeTouchListeners();
+                        blendButton.setEnabled(false);
+                        blendButton.removeTouchListeners();
                     }
                 });
 

@@ -69,10 +69,10 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
     public static final float PLACEHOLDER_WIDTH = 100f;
 
     // Dimension
-    /** 常量(7) */
-    public static final float PLACEHOLDER_SEVEN = 7f;
-    /** 常量(20) */
-    public static final float PLACEHOLDER_TWENTY = 20f;
+    /** Touch padding above and below each letter */
+    public static final float LETTER_TOUCH_PADDING_Y = 7f;
+    /** Touch padding left and right of each letter */
+    public static final float LETTER_TOUCH_PADDING_X = 20f;
 
     /** 无下降字母集合 */
     public static final String NON_DESCENDER_CHARS = new String("abcdefhiklmnorstuvwxzABCDEFGHIJKLMNOPQRSTUVWXYZ");
@@ -165,7 +165,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
         font = fontGenerator.getFont(ALPHABET_CHARS, FONT_SIZE, Color.WHITE);
         float fontScale = 1.0f;
         for (int i = 0; i < sentences.length; i++) {
-            GlyphLayout fontLayout = resolveAudio(sentences[i]);
+            GlyphLayout fontLayout = measureText(sentences[i]);
             // The scale only shrinks: with a world 1200 wide the usable width is 1000, so a
             // 1250-wide line gives 0.8 and a font size of 96.
             if (fontLayout.width > getWorldWidth() - PLACEHOLDER_WIDTH * 2) {
@@ -245,7 +245,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
         int n = 0;
         // 初始化字母
         for (int j = 0; j < sentences.length; j++) {
-            GlyphLayout layout = resolveAudio(sentences[j]);
+            GlyphLayout layout = measureText(sentences[j]);
             float lineOffset = getWorldWidth() / 2 - layout.width / 2;
             float x = lineOffset;
             // Lines are stacked around the vertical centre using integer division, e.g. with 3
@@ -274,9 +274,9 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
                     }
                     spriteEntity.setUserData(Character.valueOf(chars[i]));
                     spriteEntity.setTouchListener(touchListener);
-                    spriteEntity.setTouchPadding(PLACEHOLDER_TWENTY, PLACEHOLDER_SEVEN, PLACEHOLDER_TWENTY, PLACEHOLDER_SEVEN);
+                    spriteEntity.setTouchPadding(LETTER_TOUCH_PADDING_X, LETTER_TOUCH_PADDING_Y, LETTER_TOUCH_PADDING_X, LETTER_TOUCH_PADDING_Y);
 
-                    // The advance matches resolveAudio, so the measured width equals the placed
+                    // The advance matches measureText, so the measured width equals the placed
                     // width.
                     x += fontRegion.getRegionWidth() + LETTER_SPACING;
 
@@ -320,7 +320,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
 
         playSound("jump_1");
 
-        getVolume(String.valueOf(targetLetter));
+        playAudio(String.valueOf(targetLetter));
 
         // 跳跃
         frog.setAttachment("letter", "letter", (TextureRegion) frog.getUserData());
@@ -469,7 +469,7 @@ public class LetterFindFrogWorld extends BaseEnglishWorld {
     /**
      * 获取字符长度
      */
-    private GlyphLayout resolveAudio(String block) {
+    private GlyphLayout measureText(String block) {
         // The layout's width is replaced by the sum of glyph widths plus LETTER_SPACING each, and
         // space widths for spaces; "ab" with 60-wide glyphs gives 150.
         GlyphLayout layout = new GlyphLayout();

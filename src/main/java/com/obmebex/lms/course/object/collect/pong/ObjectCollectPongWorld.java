@@ -219,10 +219,9 @@ public class ObjectCollectPongWorld extends BaseEnglishWorld implements TouchLis
 
                     // store the index of the word of the current cell in the word set, so the word can be
                     // looked up when the bubble is burst
-                    Integer integer = new Integer(bubbleCount);
                     // The word index is kept on the item so breakBlock can speak the matching
                     // word.
-                    itemSprites[j][i].setUserData(integer);
+                    itemSprites[j][i].setUserData(new Integer(bubbleCount));
 
                     // add the item sprite to the world
                     addEntity(item);
@@ -423,7 +422,7 @@ public class ObjectCollectPongWorld extends BaseEnglishWorld implements TouchLis
         // Each side is tested with a 1-pixel strip inside the block's bounds. A hit near a corner
         // overlaps two strips and applies both bounces. getBounds must return a Rectangle for this
         // cast.
-        boolean isInCollision = Intersector.overlaps(bbBall, (Rectangle)block.getBounds());
+        boolean isInCollision = Intersector.overlaps(bbBall, block.getBounds());
         if (isInCollision)
         {
             // one thin box for each side of the block
@@ -517,26 +516,26 @@ public class ObjectCollectPongWorld extends BaseEnglishWorld implements TouchLis
         // Returns orderSize distinct values from 0..left-1 in ascending order. Requires orderSize
         // <= left; otherwise nextInt gets a zero or negative bound and throws. In initialize this
         // limits the words to half the cells.
-        int did[] = new int[left];
+        int unpicked[] = new int[left];
         int picked [] = new int[orderSize];
         for (int x=0;x<left;x++){
-            did[x]=x;
+            unpicked[x]=x;
         }
 
         for (int y=0;y<orderSize;y++){
             int index = 0;
             Random rand=new Random();
-            // did[0..left-y-1] holds the values not yet picked. The pick is dropped by shifting
+            // unpicked[0..left-y-1] holds the values not yet picked. The pick is dropped by shifting
             // the tail left; for example, picking index 1 from {0,1,2,3,4} leaves {0,2,3,4,-1}.
             index=rand.nextInt(left-y);
-            picked[y]=did[index];
+            picked[y]=unpicked[index];
 
             for(int m=index;m<left-1;m++){
-                did[m]=did[m+1];
+                unpicked[m]=unpicked[m+1];
             }
             // The -1 filler always sits past the range the next nextInt can reach, so it is never
             // picked.
-            did[left-1]=-1;
+            unpicked[left-1]=-1;
         }
 
         // sort the picked numbers

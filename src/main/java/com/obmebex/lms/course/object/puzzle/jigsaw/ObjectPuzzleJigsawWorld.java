@@ -9,7 +9,6 @@ import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioListener;
 import com.obmebex.gdx.audio.Delay;
 import com.obmebex.gdx.audio.InstructionSequence;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
@@ -68,8 +67,8 @@ public class ObjectPuzzleJigsawWorld extends BaseEnglishWorld {
         // 对话框背景
         SpriteEntity dialogBg = (SpriteEntity)getEntity("dialogue");
         // 创建对话框文本实体
-        TextEntity text = new TextEntity(LanguageCode.decode(currentWord), 48, Color.BLACK, ((ObjectPuzzleJigsawAsset)ObjectPuzzleJigsawGame
-                .getInstance().getAsset()).font);
+        TextEntity text = new TextEntity(LanguageCode.decode(currentWord), 48, Color.BLACK, ObjectPuzzleJigsawGame
+                .getInstance().getAsset().font);
         // Caps the word at 70% of the dialog width, for example 350 px on a 500 px dialog.
         text.shrinkToWidth(dialogBg.getWidth() * 0.7f);
         text.setPosition(dialogBg.getPosition());
@@ -188,7 +187,7 @@ public class ObjectPuzzleJigsawWorld extends BaseEnglishWorld {
     @Override
     public void onIdle() {
         // 显示拖放操作提示
-        showDragHint(puzzles[0].getPosition(), ((Entity)(puzzles[0].getDestinationEntity())).getPosition());
+        showDragHint(puzzles[0].getPosition(), puzzles[0].getDestinationEntity().getPosition());
     }
 
 }

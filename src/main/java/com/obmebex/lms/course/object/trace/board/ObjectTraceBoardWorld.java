@@ -91,8 +91,8 @@ public class ObjectTraceBoardWorld extends BaseEnglishWorld {
         itemName = englishGame.getArgs()[ 0 ];
 
         // 笔画数据
-        String temp = englishAsset.getAssetPath() + "/trace_" + englishGame.getArgs()[0] + ".txt";
-        trace = new TraceStrokeData( englishAsset.readText(temp) );
+        String tracePath = englishAsset.getAssetPath() + "/trace_" + englishGame.getArgs()[0] + ".txt";
+        trace = new TraceStrokeData( englishAsset.readText(tracePath) );
         strokeIndex = 0;
         strokeCount = trace.getStrokeCount();
 
@@ -158,7 +158,7 @@ public class ObjectTraceBoardWorld extends BaseEnglishWorld {
             sprite.setCenterPosition(tracePoints[ i ].x, tracePoints[ i ].y);
             // 序号
             TextEntity text = new TextEntity(String.valueOf(i), TEXT_SIZE, Color.WHITE,
-                    ((ObjectTraceBoardAsset) ObjectTraceBoardGame.getInstance().getAsset()).font);
+                    ObjectTraceBoardGame.getInstance().getAsset().font);
             text.setCenterPosition(tracePoints[ i ].x, tracePoints[ i ].y);
             dots[ i ] = new EntitySet(sprite, text);
             dots[ i ].setZOrder(ObjectTraceBoardWorld.DOT_LAYER);

@@ -48,7 +48,7 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 	
 	public SpineAnimationEntity  wallAnimation ;
 	
-    public AdditionNumberRuleEntity[] entities16 = new AdditionNumberRuleEntity[SLOT_COUNT];
+    public AdditionNumberRuleEntity[] slotEntities = new AdditionNumberRuleEntity[SLOT_COUNT];
     
     public SpriteEntity[] lightEntities = new SpriteEntity[SLOT_COUNT];
     
@@ -88,10 +88,10 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
         }
         
         //组合要求的随机数字
-        boolean testCorrect = false;
+        boolean allowed = false;
         int[] clickNumber;
 		List<Integer> clickNumberList = new ArrayList<Integer>();
-		int s = 0;
+		int matchCount = 0;
 		// 解析文件中的组合
 		String result;
         result   = asset.readText(asset.getDirectory()+"/exception.txt");
@@ -107,7 +107,7 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
             }
         }
             //随机0-5中3个不重复的数字，然后对比排除法则如果没有相同直接跳出，
-        while (testCorrect==false)        {   	
+        while (allowed==false)        {   	
 			clickNumber = pickDistinct(SLOT_COUNT, CLICK_COUNT); //产生3个不重复的数字，范围为0到5
 			clickNumberList.clear();
 			for (int start = 0; start < clickNumber.length; start = start + 1) {
@@ -115,18 +115,18 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 			}
 			// Sorting is needed because the exception lines are compared position by position.
 			Collections.sort(clickNumberList);
-			testCorrect = true;
-			s = 0;
+			allowed = true;
+			matchCount = 0;
 			for (int i = 0; i < exceptions.length; i++) {
 				for (int j = 0; j < exceptions[i].length; j++) {
 					// The Integer is unboxed here, so values are compared rather than references.
 					if (clickNumberList.get(j) == exceptions[i][j]) {
-						s++;
+						matchCount++;
 					}
 				}
-				if (s == exceptions[i].length)
-					testCorrect = false;
-				s = 0;
+				if (matchCount == exceptions[i].length)
+					allowed = false;
+				matchCount = 0;
 			}
 			Gdx.app.log("AdditionNumberRuleWorld", "loop");
 		}
@@ -142,14 +142,14 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 			trNumberRegions[start] = asset.getTextureRegion(asset.getDirectory()+"/static.txt",""+(start+1));
 		}
  		//判断加法规则随机出点击情况并添加正确按键，三个随机方块的块序组合
-		int s2 = 0;
+		int clickIndex = 0;
 		boolean isClick = false;
 		for (int start = 0; start < SLOT_COUNT; start = start + 1) {	
 		TextureRegion trRegion = new TextureRegion();
-		// Because clickNumberList is sorted, s2 walks it in step with start.
-		if (s2< (clickNumberList.size()) && (start == clickNumberList.get(s2))) {
+		// Because clickNumberList is sorted, clickIndex walks it in step with start.
+		if (clickIndex< (clickNumberList.size()) && (start == clickNumberList.get(clickIndex))) {
             trRegion = asset.getTextureRegion(asset.getDirectory()+"/static.txt", "block_b");
-            s2++;
+            clickIndex++;
             isClick = true;
             // Each blanked slot registers its number as one correct answer.
             addCorrect(randomNumber[start]);
@@ -160,8 +160,8 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 
 			SpriteEntity entity = new SpriteEntity(trRegion);
 			entity.setPosition(getIndexedEntity("position", start).getPosition());
-			entities16[start] = new AdditionNumberRuleEntity(entity,trNumberRegions,isClick,randomNumber[start],start);
-			entities16[start].setAlpha(0); //把地板数字隐藏住
+			slotEntities[start] = new AdditionNumberRuleEntity(entity,trNumberRegions,isClick,randomNumber[start],start);
+			slotEntities[start].setAlpha(0); //把地板数字隐藏住
             //把随机生成的数字片放进墙面格子中，对应的图片和数字
             if(isClick){
                 wallAnimation.setAttachment("position"+(start+1), "block_b");
@@ -199,8 +199,8 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 		syncScores();
 		// Blanked slots are disabled so taps after completion have no effect.
 		for (int i = 0; i < SLOT_COUNT; i++) {
-			if (entities16[i].isClickable()) {
-				entities16[i].setEnabled(false);
+			if (slotEntities[i].isClickable()) {
+				slotEntities[i].setEnabled(false);
 			}
 		}
 
@@ -224,9 +224,9 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
 					public void onEvent(int arg0, BaseTween<?> arg1) {
 						Timeline timeline = Timeline.createParallel();
 						for (int i = 0; i < lightEntities.length; i++) {
-						    timeline.push(Tween.to(entities16[i], 8,
+						    timeline.push(Tween.to(slotEntities[i], 8,
 									0.05F).target(0));
-						    timeline.push(Tween.to(entities16[i].getNumberEntity(), 8,
+						    timeline.push(Tween.to(slotEntities[i].getNumberEntity(), 8,
 									0.05F).target(0));
 						}
 						timeline.start(getTweenManager());
@@ -276,7 +276,7 @@ public class AdditionNumberRuleWorld extends BaseMathWorld {
         // Only blanked slots count toward finishing. Slots that need no clicks are ignored.
         boolean canFinish = true;
         for (int i = 0; i < SLOT_COUNT; i++) {
-            if (entities16[i].isClickable() && !entities16[i].isMatch()) {
+            if (slotEntities[i].isClickable() && !slotEntities[i].isMatch()) {
                 canFinish = false;
             }
         }

@@ -75,56 +75,56 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
         Vector2 cellGap = getPosition("block_size");
 
         List<Integer> filledIndices = new ArrayList<Integer>();
-        List<Integer> filledCells = new ArrayList<Integer>();
+        List<Integer> blankCells = new ArrayList<Integer>();
 
         // pick five cells to leave blank; retry while the blanks make the grid unsolvable
         boolean regenerate;
         do {
             regenerate = false;
             filledIndices.clear();
-            filledCells.clear();
-            int[] test = new int[3];
-            int[] test2 = new int[3];
+            blankCells.clear();
+            int[] columnCounts = new int[3];
+            int[] rowCounts = new int[3];
             int secondGroup = -1;
             for (int i = 0; i < 9; i++) {
                 filledIndices.add(new Integer(i));
             }
             for (int i = 0; i < 5; i++) {
                 int random = RandomUtil.randomInt(filledIndices.size());
-                filledCells.add(new Integer(filledIndices.get(random).intValue()));
+                blankCells.add(new Integer(filledIndices.get(random).intValue()));
                 filledIndices.remove(random);
             }
             // Sorting is required because the placement loop walks cells 0..8 in order and
             // compares each one only with the next blank.
-            Collections.sort(filledCells);
-            for (int k = 0; k < filledCells.size(); k++) {
-                Gdx.app.log("AdditionRepeatEquationWorld", "the result is:    " + filledCells.get(k));
+            Collections.sort(blankCells);
+            for (int k = 0; k < blankCells.size(); k++) {
+                Gdx.app.log("AdditionRepeatEquationWorld", "the result is:    " + blankCells.get(k));
             }
             // filledIndices now holds the four shown cells. A draw is rejected when a column shows
             // all three of its cells, or when, outside the first column showing two cells, the
             // other two shown cells share a row.
             for (int i = 0; i < filledIndices.size(); i++) {
-                int columnindex = ((Integer) filledIndices.get(i)).intValue() % 3;
-                test[columnindex] += 1;
+                int columnindex = filledIndices.get(i).intValue() % 3;
+                columnCounts[columnindex] += 1;
             }
             for (int i = 0; i < 3; i++) {
-                if (test[i] == 3) {
+                if (columnCounts[i] == 3) {
                     regenerate = true;
-                } else if (test[i] == 2) {
+                } else if (columnCounts[i] == 2) {
                     secondGroup = i;
                     break;
                 }
             }
             if (secondGroup != -1) {
                 for (int j = 0; j < filledIndices.size(); j++) {
-                    if (((Integer) filledIndices.get(j)).intValue() % 3 != secondGroup) {
-                        int rowindex = ((Integer) filledIndices.get(j)).intValue() / 3;
-                        test2[rowindex] += 1;
+                    if (filledIndices.get(j).intValue() % 3 != secondGroup) {
+                        int rowindex = filledIndices.get(j).intValue() / 3;
+                        rowCounts[rowindex] += 1;
                     }
                 }
             }
             for (int i = 0; i < 3; i++)
-                if (test2[i] > 1) {
+                if (rowCounts[i] > 1) {
                     regenerate = true;
                 }
         } while (regenerate);
@@ -146,7 +146,7 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
                     firstPos.y + cellRow1 * 2 * cellGap.y);
             // The blankIndex < 5 guard stops reading past the fifth blank once all blanks have
             // been placed.
-            if (blankIndex < 5 && i == ((Integer) filledCells.get(blankIndex)).intValue()) {
+            if (blankIndex < 5 && i == blankCells.get(blankIndex).intValue()) {
                 blankIndex += 1;
                 this.cells[cellRow1][cellColumn1] = new AdditionRepeatEquationEntity(new SpriteEntity(blank),
                         numbers, this.results[cellRow1][cellColumn1], pressed, blank);
@@ -164,19 +164,19 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
         for (int row = 0; row < 2; row++) {
             for (int col = 0; col < 3; col++) {
                 Vector2 position = new Vector2();
-                TextureRegion tempTR = new TextureRegion();
+                TextureRegion signRegion = new TextureRegion();
                 if (row == 0) {
                     position.set(firstPos.x + col * 2 * cellGap.x, firstPos.y + 1 * cellGap.y);
                 } else {
                     position.set(firstPos.x + 1 * cellGap.x, firstPos.y + col * 2 * cellGap.y);
                 }
                 // SIGN_MINUS is 0, so a zero entry selects the minus texture.
-                if (signs[row][col] == 0) {
-                    tempTR = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", SIGN_NAMES[SIGN_MINUS]);
+                if (signs[row][col] == SIGN_MINUS) {
+                    signRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", SIGN_NAMES[SIGN_MINUS]);
                 } else {
-                    tempTR = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", SIGN_NAMES[SIGN_PLUS]);
+                    signRegion = asset.getTextureRegion(asset.getAssetPath() + "/static.txt", SIGN_NAMES[SIGN_PLUS]);
                 }
-                signSprites[row][col] = new SpriteEntity(tempTR);
+                signSprites[row][col] = new SpriteEntity(signRegion);
                 signSprites[row][col].setPosition(position);
                 addEntity(signSprites[row][col]);
             }
@@ -225,62 +225,62 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
      * [1][1]. Picking 1 gives rows 3+4=7, 2-1=1 and 1+5=6, and columns 3-2=1, 4+1=5 and 7-1=6.
      */
     public boolean generateEquation() {
-        int testArray[][] = new int[3][3];//the answer,stores as numbers
-        testArray[0][0] = RandomUtil.randomInt(10);
+        int answers[][] = new int[3][3];//the answer,stores as numbers
+        answers[0][0] = RandomUtil.randomInt(10);
         boolean generateEquation = false;
         // With a = [0][0], [0][1] and [1][0] range from -a to 9-a, so [0][2] and [2][0] fall in
         // 0..9.
-        int max = 9 - testArray[0][0] + 1;
-        int min = 0 - testArray[0][0];
-        testArray[0][1] = RandomUtil.randomRange(min, max);
-        testArray[0][2] = testArray[0][0] + testArray[0][1];
-        testArray[1][0] = RandomUtil.randomRange(min, max);
-        testArray[2][0] = testArray[0][0] + testArray[1][0];
+        int max = 9 - answers[0][0] + 1;
+        int min = 0 - answers[0][0];
+        answers[0][1] = RandomUtil.randomRange(min, max);
+        answers[0][2] = answers[0][0] + answers[0][1];
+        answers[1][0] = RandomUtil.randomRange(min, max);
+        answers[2][0] = answers[0][0] + answers[1][0];
         // These bounds keep [2][2] = [2][0] + [0][1] + [1][1] within 0..9.
-        min = 0 - testArray[2][0] - testArray[0][1];
-        max = 9 - testArray[2][0] - testArray[0][1];
+        min = 0 - answers[2][0] - answers[0][1];
+        max = 9 - answers[2][0] - answers[0][1];
         // The clamps keep [1][2] the same sign as [1][0] and [2][1] the same sign as [0][1], or
         // zero, so absolute values still read true. For example, -5 + 3 = -2 shows as 5 - 3 = 2,
         // while -5 + 7 = 2 would show as 5 - 7 = 2 and is excluded.
-        if (testArray[1][0] < 0) {
-            if (max > (-testArray[1][0]))
-                max = -testArray[1][0];
+        if (answers[1][0] < 0) {
+            if (max > (-answers[1][0]))
+                max = -answers[1][0];
         } else {
-            if (min < -testArray[1][0])
-                min = -testArray[1][0];
+            if (min < -answers[1][0])
+                min = -answers[1][0];
         }
-        if (testArray[0][1] < 0) {
-            if (max > (-testArray[0][1]))
-                max = -testArray[0][1];
+        if (answers[0][1] < 0) {
+            if (max > (-answers[0][1]))
+                max = -answers[0][1];
         } else {
-            if (min < -testArray[0][1])
-                min = -testArray[0][1];
+            if (min < -answers[0][1])
+                min = -answers[0][1];
         }
         // An empty range fails this attempt, but results and signs are still overwritten below.
         if (max >= min) {
             generateEquation = true;
-            testArray[1][1] = RandomUtil.randomRange(min, max + 1);
+            answers[1][1] = RandomUtil.randomRange(min, max + 1);
         }
         if (generateEquation) {
-            testArray[1][2] = testArray[1][0] + testArray[1][1];
-            testArray[2][1] = testArray[0][1] + testArray[1][1];
-            testArray[2][2] = testArray[2][0] + testArray[2][1];
+            answers[1][2] = answers[1][0] + answers[1][1];
+            answers[2][1] = answers[0][1] + answers[1][1];
+            answers[2][2] = answers[2][0] + answers[2][1];
         }
         // Replaces the results array rather than filling it.
-        results = testArray;
+        results = answers;
         for (int i = 0; i < 3; i++) {
             // Opposite signs give minus, while equal signs or a zero operand give plus. Together
             // with the clamps, |x| ± |y| = |z| then holds for every row and column.
-            if (testArray[i][0] * testArray[i][1] > 0) {
+            if (answers[i][0] * answers[i][1] > 0) {
                 signs[1][i] = SIGN_PLUS;
-            } else if (testArray[i][0] * testArray[i][1] < 0) {
+            } else if (answers[i][0] * answers[i][1] < 0) {
                 signs[1][i] = SIGN_MINUS;
             } else {
                 signs[1][i] = SIGN_PLUS;
             }
-            if (testArray[0][i] * testArray[1][i] > 0) {
+            if (answers[0][i] * answers[1][i] > 0) {
                 signs[0][i] = SIGN_PLUS;
-            } else if (testArray[0][i] * testArray[1][i] < 0) {
+            } else if (answers[0][i] * answers[1][i] < 0) {
                 signs[0][i] = SIGN_MINUS;
             } else {
                 signs[0][i] = SIGN_PLUS;
@@ -289,7 +289,7 @@ public class AdditionRepeatEquationWorld extends BaseMathWorld {
         Gdx.app.log("AdditionRepeatEquationWorld", "the result is:    " + generateEquation);
         for (int i = 0; i < 3; i++) {
             Gdx.app.log("AdditionRepeatEquationWorld",
-                    "the result is:    " + testArray[i][0] + "    " + testArray[i][1] + "    " + testArray[i][2]);
+                    "the result is:    " + answers[i][0] + "    " + answers[i][1] + "    " + answers[i][2]);
         }
         for (int i = 0; i < 2; i++) {
             Gdx.app.log("AdditionRepeatEquationWorld",

@@ -44,7 +44,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
     public CountCountJadeContainer[] columns;
 
     public SpineAnimationEntity sallyPort;
-    public SpineAnimationEntity fairy2;
+    public SpineAnimationEntity fairyAnimation;
 
     public int[] numberValues;
     public int[] holeIndexes;
@@ -90,16 +90,16 @@ public class CountCountJadeWorld extends BaseMathWorld {
         sallyPort.setZOrder(SHOW_DELAY_TICKS);
         setRandomEgg(sallyPort, true);
 
-        fairy2 = (SpineAnimationEntity) getEntity("fairy");
-        Tween.to(fairy2, 1, 2f)
-                .target(fairy2.getY() + 20)
+        fairyAnimation = (SpineAnimationEntity) getEntity("fairy");
+        Tween.to(fairyAnimation, 1, 2f)
+                .target(fairyAnimation.getY() + 20)
                 .ease(Linear.INOUT)
                 .start(getTweenManager());
 
         numberValues = new int[COLUMN_COUNT];
         // These sizes match COLUMN_COUNT, since the loops below index them by column.
-        numberSprites = new SpriteEntity[4];
-        numberAnimations = new SpineAnimationEntity[4];
+        numberSprites = new SpriteEntity[COLUMN_COUNT];
+        numberAnimations = new SpineAnimationEntity[COLUMN_COUNT];
 
         for (int i = 0; i < COLUMN_COUNT; i++) {
             // nextInt(6)+1 gives 1..6, so NUMBER_NAMES[value - 1] stays in range. The total is
@@ -115,7 +115,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
             numberAnimations[i].setAnimation("right", false);
             numberAnimations[i].setSkin(NUMBER_NAMES[numberValues[i] - 1]);
             numberAnimations[i].setCenterPosition(getPosition(countItemPosition));
-            addEntity((Entity) numberAnimations[i]);
+            addEntity(numberAnimations[i]);
             totalNumber += numberValues[i];
 
         }
@@ -124,7 +124,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
         holeSprites = new SpriteEntity[totalNumber];
 
         // 每次随机从 1-31 中选出 totalNumber个不同的门
-        holeIndexes = createViewport(FIRST_DOOR, DOOR_COUNT + 1, totalNumber);
+        holeIndexes = pickDistinctInRange(FIRST_DOOR, DOOR_COUNT + 1, totalNumber);
 
         // 初始化各个层的原点与间距
         mainOrigin = getPosition("block_init3");
@@ -147,11 +147,11 @@ public class CountCountJadeWorld extends BaseMathWorld {
             fillDoors[holeIndexes[i] - 1] = true;
         }
         // 记录从1到31中值为false的门(即不存在拼板的门)的编号（用来给这些门加黑板）
-        int tmp = 0;
+        int coverCount = 0;
         for (int i = 0; i < DOOR_COUNT; i++) {
             if (!fillDoors[i]) {
-                coverIndexes[tmp] = i + 1;
-                tmp++;
+                coverIndexes[coverCount] = i + 1;
+                coverCount++;
             }
         }
         // 把没有填进去的门的全部铺上黑板(coverIndexes)
@@ -235,7 +235,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
         super.start();
 
         // Half the blocks, rounded down, are picked to jump. Nine blocks gives four jumpers.
-        int[] random = createViewport(0, jadeBlocks.length, jadeBlocks.length / 2);
+        int[] random = pickDistinctInRange(0, jadeBlocks.length, jadeBlocks.length / 2);
         for (int i = 0; i < random.length; i++) {
             scheduleBlink(jadeBlocks[random[i]]);
         }
@@ -263,7 +263,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
             jadeBlocks[i].setTouchable(false);
         }
 
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < COLUMN_COUNT; i++) {
             numberAnimations[i].setAnimation("light", false);
             numberAnimations[i].play();
         }
@@ -306,7 +306,7 @@ public class CountCountJadeWorld extends BaseMathWorld {
      * @param wide 数组宽度
      * @return 不重复随机数组
      */
-    public static int[] createViewport(int min, int max, int wide) {
+    public static int[] pickDistinctInRange(int min, int max, int wide) {
         // Returns null when more values are asked for than the range allows, or when the range is
         // reversed.
         if (wide > max - min + 1 || max < min) {
@@ -315,25 +315,25 @@ public class CountCountJadeWorld extends BaseMathWorld {
         int[] result = new int[wide];
         //i用来控制计数：已经得到的随机不重复数字个数
         int i = 0;
-        int temp;
+        int number;
 
         //当满足i计数小于result数组宽度时，继续随机
         while (i < wide) {
             boolean flag = true;
             //产生[min，max）的随机数
-            temp = (int) (Math.random() * (max - min)) + min;
+            number = (int) (Math.random() * (max - min)) + min;
             // A repeated draw is discarded and drawn again. The loop runs until wide distinct
             // values are stored.
             for (int j = 0; j < i; j++) {
                 // 如果有相同的随机数，则为false
-                if (temp == result[j]) {
+                if (number == result[j]) {
                     flag = false;
                     break;
                 }
             }
             // flag为true，即没有此随机数，则填入result数组中
             if (flag) {
-                result[i] = temp;
+                result[i] = number;
                 i++;
             }
         }

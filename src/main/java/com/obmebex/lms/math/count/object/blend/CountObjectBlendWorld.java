@@ -516,10 +516,10 @@ public class CountObjectBlendWorld extends BaseMathWorld {
 		boardEntity.setAttachment("result", String.valueOf(sum));
 		
 		// Randomly select two distinct item indices
-		upperItemIndex = random.nextInt(8);
+		upperItemIndex = random.nextInt(ITEM_COUNT);
 		// Redraws until the two indices differ; each try succeeds with probability 7/8.
 		do {
-			bottomItemIndex = random.nextInt(8);
+			bottomItemIndex = random.nextInt(ITEM_COUNT);
 		} while (upperItemIndex == bottomItemIndex);
 		
 		 
@@ -545,8 +545,8 @@ public class CountObjectBlendWorld extends BaseMathWorld {
             for (int j = 0; j < containers[i].size(); j++) {
                 // Returns the 0-based item texture index, hence the +1 in the texture name.
                 int num = containers[i].getEntityIndex(j);
-                TextureRegion temp = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "item" + (num + 1));
-                blendEntity.setAttachment("ob" + (itemIndexAll + 1), "ob" + (itemIndexAll + 1), temp);
+                TextureRegion itemRegion = asset.getTextureRegion(asset.getDirectory() + "/static.txt", "item" + (num + 1));
+                blendEntity.setAttachment("ob" + (itemIndexAll + 1), "ob" + (itemIndexAll + 1), itemRegion);
                 itemIndexAll += 1;
                 Gdx.app.log("CountObjectBlendWorld", "it is number: " + itemIndexAll);
             }

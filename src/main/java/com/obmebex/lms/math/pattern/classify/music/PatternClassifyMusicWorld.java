@@ -38,7 +38,7 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
      */
     public static final int ANSWERS[] = { 0, 1, 2 };
 
-    public SpineAnimationEntity door2;
+    public SpineAnimationEntity doorAnimation;
 
     public PatternClassifyMusicEntity dragEntities[] = new PatternClassifyMusicEntity[GROOVE_COUNT];
     public SpriteEntity grooves[] = new SpriteEntity[GROOVE_COUNT];
@@ -63,8 +63,8 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
             placedIds[i] = -1;
         }
 
-        door2 = (SpineAnimationEntity) getEntity("door");
-        this.setRandomEgg(door2, true);
+        doorAnimation = (SpineAnimationEntity) getEntity("door");
+        this.setRandomEgg(doorAnimation, true);
 
         for (int i = 0; i < dragEntities.length; i++) {
             TextureRegion trRegion = mathAsset.getAtlasRegion(mathAsset.getAssetPath() + "/static.txt", "groove");
@@ -89,13 +89,13 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
             loudSpeakerEntity.setAnimation("animation", true);
             // The tag picks the track, so speaker 0 plays "music1", speaker 1 "music2", and so on.
             loudSpeakerEntity.setTag(i + 1);
-            addEntity((Entity) loudSpeakerEntity);
+            addEntity(loudSpeakerEntity);
             loudSpeakerEntity.addTouchListener(new EntityTouchListener() {
                 @Override
                 public void onTouch(Entity entity, int type, float x, float y) {
                     if (type == 1) {
                         playSound("tap_2", 1f);
-                        SpineAnimationEntity tempEntity = (SpineAnimationEntity) entity;
+                        SpineAnimationEntity tappedSpeaker = (SpineAnimationEntity) entity;
                         // stop the speaker that is currently playing, if any
                         if (selectedSpeakerEntity != null) {
                             selectedSpeakerEntity.stop();
@@ -105,7 +105,7 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
 
                         }
                         // tapping the playing speaker again only stops it
-                        if (selectedSpeakerEntity != tempEntity) {
+                        if (selectedSpeakerEntity != tappedSpeaker) {
                             selectedSpeakerEntity = (SpineAnimationEntity) entity;
                             playMusic("music" + selectedSpeakerEntity.getTag(), null, true, 1f);
                             selectedSpeakerEntity.play();
@@ -156,7 +156,7 @@ public class PatternClassifyMusicWorld extends BaseMathWorld {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
 
-                        playEggOnComplete(door2);
+                        playEggOnComplete(doorAnimation);
                         playMusic("door", null, false, 1f);
                     }
                 });

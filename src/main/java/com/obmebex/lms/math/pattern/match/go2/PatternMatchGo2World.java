@@ -33,12 +33,12 @@ public class PatternMatchGo2World extends BaseMathWorld {
     public boolean finished;
     public boolean dragging;
     public boolean hintBlocked;
-    public SpineAnimationEntity door5;
+    public SpineAnimationEntity doorAnimation;
     public SpriteEntity[] hintChesses = new SpriteEntity[CHESS_COUNT];
     public SpriteEntity[] hintHoles = new SpriteEntity[HOLE_COUNT];
     public SpriteEntity[] chessHoles = new SpriteEntity[HOLE_COUNT];
     public SpineAnimationEntity[] chessAnimations = new SpineAnimationEntity[CHESS_COUNT];
-    public List<PatternMatchGo2Entity> entities20 = new ArrayList<PatternMatchGo2Entity>();
+    public List<PatternMatchGo2Entity> goEntities = new ArrayList<PatternMatchGo2Entity>();
 
     public Vector2 chessOrigin = new Vector2();
     public Vector2 chessSize = new Vector2();
@@ -65,9 +65,9 @@ public class PatternMatchGo2World extends BaseMathWorld {
             slotFilled[i] = false;
             answerFilled[i] = false;
         }
-        door5 = (SpineAnimationEntity) getEntity("door");
-        door5.setZOrder(DOOR_Z);
-        setRandomEgg(door5, true);
+        doorAnimation = (SpineAnimationEntity) getEntity("door");
+        doorAnimation.setZOrder(DOOR_Z);
+        setRandomEgg(doorAnimation, true);
         hintBlocked = false;
 
         ((SpriteEntity) getEntity("chess_table")).setVisibility(1);
@@ -115,7 +115,7 @@ public class PatternMatchGo2World extends BaseMathWorld {
         TextureRegion chessTextureRegion = mathAsset.getTextureRegion("chess_table");
         TextureRegion DragTextureRegion = mathAsset.getTextureRegion("chess_board");
         PatternMatchGo2Entity goEntity = new PatternMatchGo2Entity(chessTextureRegion, DragTextureRegion);  //创建Entity
-        entities20.add(goEntity);
+        goEntities.add(goEntity);
         goEntity.setPosition(getEntity("chess_table").getPosition());    //设置entity的坐标
         goEntity.setDragAttachment(DragTextureRegion);
         goEntity.setZOrder(Z_BASE);
@@ -131,8 +131,8 @@ public class PatternMatchGo2World extends BaseMathWorld {
     @Override
     public void finish() {
         // Set drag regions to be not active
-        for (int i = 0; i < entities20.size(); i++) {
-            entities20.get(i).setEnabled(false);
+        for (int i = 0; i < goEntities.size(); i++) {
+            goEntities.get(i).setEnabled(false);
         }
 
         this.addCorrect(CHESS_COUNT);
@@ -144,7 +144,7 @@ public class PatternMatchGo2World extends BaseMathWorld {
             public void run() {
                 for (int i = 0; i < CHESS_COUNT; i++) {
                     // Every chess plays the same sound in the same frame, so they sound as one.
-                    addEntity((Entity) chessAnimations[i]);
+                    addEntity(chessAnimations[i]);
                     playSound("go", 1.0f);
                     chessAnimations[i].play();
                     chessAnimations[i].setZOrder(Z_RAISED);
@@ -157,7 +157,7 @@ public class PatternMatchGo2World extends BaseMathWorld {
             @Override
             public void run() {
                 playSound("door", 1.0f);
-                playEggOnComplete(door5);
+                playEggOnComplete(doorAnimation);
             }
         }, 2.5f);
     }

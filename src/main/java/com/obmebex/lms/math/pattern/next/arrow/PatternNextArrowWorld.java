@@ -32,7 +32,7 @@ public class PatternNextArrowWorld extends BaseMathWorld {
 	public Vector2 initPosition;
 	public Vector2 squareSize;
 	public int step;
-	public SpineAnimationEntity door7;
+	public SpineAnimationEntity doorAnimation;
 	public List<SpriteEntity> highlightEntities;
 
 	public PatternNextArrowWorld(JadeAsset asset) {
@@ -49,8 +49,8 @@ public class PatternNextArrowWorld extends BaseMathWorld {
 		super.initialize();
 		step = 0;
 		//获取门的动画实体
-		door7 = (SpineAnimationEntity) getEntity("door");
-		setRandomEgg(door7, true);
+		doorAnimation = (SpineAnimationEntity) getEntity("door");
+		setRandomEgg(doorAnimation, true);
 		initPosition = getPosition("square_init");
 		squareSize = getPosition("square_size");
 		TextureRegion[] hintRegions = new TextureRegion[HINT_REGION_COUNT];
@@ -103,20 +103,20 @@ public class PatternNextArrowWorld extends BaseMathWorld {
 					arrowEntities[i][j] = new PatternNextArrowEntity(clickRegions, index, pressRegions);
 					// Passes the arrow index plus one, so index 0 is passed as 1.
 					this.addCorrect(index + 1);
-					SpriteEntity temp = new SpriteEntity(highlightRegions[index]);
-					temp.setPosition(squareSet);
-					this.addEntity(temp);
+					SpriteEntity overlay = new SpriteEntity(highlightRegions[index]);
+					overlay.setPosition(squareSet);
+					this.addEntity(overlay);
 					// Overlays stay invisible until finish shows them all.
-					temp.setAlpha(0);
-					highlightEntities.add(temp);
+					overlay.setAlpha(0);
+					highlightEntities.add(overlay);
 				}
 				else {
 					arrowEntities[i][j] = new PatternNextArrowEntity(new SpriteEntity(hintRegions[index]));
-					SpriteEntity temp = new SpriteEntity(finishRegions[index]);
-					temp.setPosition(squareSet);
-					this.addEntity(temp);
-					temp.setAlpha(0);
-					highlightEntities.add(temp);
+					SpriteEntity overlay = new SpriteEntity(finishRegions[index]);
+					overlay.setPosition(squareSet);
+					this.addEntity(overlay);
+					overlay.setAlpha(0);
+					highlightEntities.add(overlay);
 				}
 				arrowEntities[i][j].setPosition(squareSet);
 
@@ -159,7 +159,7 @@ public class PatternNextArrowWorld extends BaseMathWorld {
 			@Override
 			public void run() {
 				playSound("door", 1.0f);
-				playEggOnComplete(door7);
+				playEggOnComplete(doorAnimation);
 			}
 		}, 1.2f);
 		

@@ -5,7 +5,6 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.util.RandomUtil;
@@ -109,7 +108,7 @@ public class PatternSequenceFenceWorld extends BaseMathWorld {
         }
 
         //初始化白色、棕色栅栏摆放的位置
-        int yes = 0;
+        int correctIndex = 0;
         for (int i = 0; i < SLOT_COUNT; i++) {
             TextureRegion slotRegion = new TextureRegion();
             Vector2 newDrawVector2 = new Vector2();
@@ -131,11 +130,11 @@ public class PatternSequenceFenceWorld extends BaseMathWorld {
 
             // Status 0 marks an open target and is made visible. Every other slot gets status 1,
             // so a drop never lands there.
-            if (yes < FENCE_COUNT) {
-                if (i == correctSlots.get(yes)) {
+            if (correctIndex < FENCE_COUNT) {
+                if (i == correctSlots.get(correctIndex)) {
                     slotEntities[i].setVisibility(1);
                     slotEntities[i].setState(0);
-                    yes++;
+                    correctIndex++;
                 } else {
                     slotEntities[i].setState(1);
                 }
@@ -206,7 +205,7 @@ public class PatternSequenceFenceWorld extends BaseMathWorld {
                 cart.setVisibility(0);
                 cart.setDepth(100);
                 refresh();
-                containsEntity((Entity) getEntity("left_cart"));
+                containsEntity(getEntity("left_cart"));
                 playSound("cart", 1.0F);
                 containsEntity(cart);
             }

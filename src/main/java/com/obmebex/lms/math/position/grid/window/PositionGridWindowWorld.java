@@ -168,7 +168,7 @@ public class PositionGridWindowWorld extends BaseMathWorld {
             windowAnimations[index].setZOrder(windowLayer);
             windowAnimations[index].setAnimation("animation", false);
             // 按Entity重载加入
-            addEntity((Entity) windowAnimations[index]);
+            addEntity(windowAnimations[index]);
 
             // The label comes from the grid position. For example, index 6 is row 1, column 2,
             // which gives "img_B3".
@@ -201,7 +201,7 @@ public class PositionGridWindowWorld extends BaseMathWorld {
                 // The entity keeps both the window it belongs to and its own slot number.
                 animalEntities[windowIndex] = new PositionGridWindowEntity(animal, index, windowIndex);
                 // 记下这只动物对应的窗框
-                animalEntities[windowIndex].setUserData((Object) windowFrames[index]);
+                animalEntities[windowIndex].setUserData(windowFrames[index]);
                 animalEntities[windowIndex].setZOrder(animalLayer);
                 addEntity(animalEntities[windowIndex]);
 
@@ -283,7 +283,7 @@ public class PositionGridWindowWorld extends BaseMathWorld {
                 revealed = true;
                 for (int i = 0; i < windowCount; i++) {
                     containsEntity(windowFrames[i]);
-                    containsEntity((Entity) windowAnimations[i]);
+                    containsEntity(windowAnimations[i]);
                     containsEntity(animalSprites[i]);
                     containsEntity(labelSprites[i]);
                 }

@@ -6,7 +6,6 @@ import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.lms.math.BaseMathWorld;
@@ -35,7 +34,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	public static final int PAIR = 2;
 	// 字串常量
 	public static final String[] ANIMAL_NAMES = new String[] {"cat", "dog", "monkey", "pig"};
-	public int correctCount3;
+	public int placedCount;
 	public int animalCount;		// 显示窗口数目
 	// 交互实体
 	public SpineAnimationEntity houseEntity;
@@ -61,7 +60,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	public void initialize () {
 		super.initialize();
 		getEntity("scene").setPosition(getWorldWidth() / 2, getWorldHeight() / 2);
-		correctCount3 = 0;
+		placedCount = 0;
 		animalCount = ANIMAL_NAMES.length;
 		
 		houseEntity = (SpineAnimationEntity)getEntity("house");
@@ -137,7 +136,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 			// 设置开门关门动画
 	        SpineAnimationEntity windowCloseEntity = new SpineAnimationEntity(mathAsset.getSpineData("window"));
 	        windowCloseEntity.setPosition(windowInit.x + column * windowSize.x, windowInit.y + row * windowSize.y);
-	        addEntity((Entity) windowCloseEntity);
+	        addEntity(windowCloseEntity);
 	        windowCloseEntity.setZOrder(10);
 	        windowCloseEntity.setState(1);
 	        windowCloseEntity.setAnimation("animation", false);
@@ -150,11 +149,11 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	        // size.
 	        animalEntity.setPosition(windowInit.x + column * windowSize.x - animalDisplayEntity.getWidth() / 2.0f,
 	            windowInit.y + row * windowSize.y - animalDisplayEntity.getHeight() / 2.0f);
-	        addEntity((Entity) animalEntity);
+	        addEntity(animalEntity);
 	        animalEntity.setZOrder(9);
 	        animalEntity.setState(1);
 	        // The animal and its card both carry the same window frame as user object.
-	        animalEntity.setUserData((Object) windowOpenEntity);
+	        animalEntity.setUserData(windowOpenEntity);
 
 	        // 设置影子/标签的位置
 	        TextureRegion trAnimalShelfLetterRegion = mathAsset.getTextureRegion(
@@ -174,7 +173,7 @@ public class PositionGridWindow2World extends BaseMathWorld {
 	        animalDragEntity.setPosition(shelfInit.x + shelfColumn * shelfSize.x, shelfInit.y + shelfRow * shelfSize.y);
 	        windowEntities[i] = new PositionGridWindow2Entity(animalDragEntity, animalEntity, i, animalShelfLetterEntity, animalDisplayLetterEntity);
 	        windowEntities[i].setNormalAttachment(trAnimalDisplayRegion);
-	        windowEntities[i].setUserData((Object) windowOpenEntity);
+	        windowEntities[i].setUserData(windowOpenEntity);
 	        windowEntities[i].setZOrder(8);
 		}
 		

@@ -140,7 +140,7 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 		shapeOrder = new int[SHAPE_COUNT];
 		// shapeOrder maps grid slot to sprite slot. Sprite slots 7 and 8 are the extra sprites, so
 		// shapeIndices turns them into shape types: sprite 8 with itemNumber1 = 6 gets shape 0.
-		for (i = 0; i < 9; i++) {
+		for (i = 0; i < SHAPE_COUNT; i++) {
 			shapeOrder[i] = i;
 		}
 		List<Integer> list = new ArrayList<Integer>();
@@ -150,10 +150,10 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 		Collections.shuffle(list);
 		for (i = 0; i < SHAPE_COUNT; i++) {
 			shapeOrder[i] = Integer.valueOf(list.get(i).toString());
-			if (shapeOrder[i] < 7) {
+			if (shapeOrder[i] < SHAPE_TYPE_COUNT) {
 				shapeIndices[i] = shapeOrder[i];
 			} else {
-				if (shapeOrder[i] == 7) {
+				if (shapeOrder[i] == SHAPE_TYPE_COUNT) {
 					shapeIndices[i] = itemNumber1;
 				} else {
 					shapeIndices[i] = itemNumber2;
@@ -166,7 +166,7 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 		leftBoardFlags = new boolean[SHAPE_COUNT];
 		// This picks leftTotalNumber distinct slots in 0..8. n is at most 5 here, so null is never
 		// returned.
-		int[] leftBoardShape = createViewport(0, 8, leftTotalNumber);
+		int[] leftBoardShape = pickDistinctInRange(0, 8, leftTotalNumber);
 
 		for (i = 0; i < SHAPE_COUNT; i++) {
 			leftBoardFlags[i] = false;
@@ -220,8 +220,8 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 			final int pointer = i;
 			// The answer grid is column-major like the board layout above, slot i at column i / 3
 			// and row i % 3.
-			row = i % 3;
-			column = i / 3;
+			row = i % GRID_ROWS;
+			column = i / GRID_ROWS;
 
 			button.setPosition(center.x + column * relate.x, center.y + row * relate.y);
 			button.setTag(shapeIndices[i]);
@@ -324,7 +324,7 @@ public class ShapePositionGridWorld extends BaseMathWorld {
 	}
 
 	// 随机生成min到max范围内的n个不重复数
-	public static int[] createViewport (int min, int max, int n) {
+	public static int[] pickDistinctInRange (int min, int max, int n) {
 		// Returns null when the range is empty or smaller than n. Otherwise it redraws until n
 		// distinct values are found, for example (0, 8, 4) gives four distinct numbers from 0..8.
 		if (n > (max - min + 1) || max < min) {

@@ -48,7 +48,7 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
     public String[] colorNames;
 
     public SubtractionNumberPainting3Entity[] minusEntities = new SubtractionNumberPainting3Entity[ROW_COUNT];
-    public SpineAnimationEntity door11;
+    public SpineAnimationEntity doorAnimation;
     public SpineAnimationEntity star;
     public SpriteEntity picture;
 
@@ -63,9 +63,9 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
 
         colorNames = COLORS;
 
-        door11 = (SpineAnimationEntity) findEntity("door");
-        door11.setDepth(DOOR_DEPTH);
-        setRandomEgg(door11, true);
+        doorAnimation = (SpineAnimationEntity) findEntity("door");
+        doorAnimation.setDepth(DOOR_DEPTH);
+        setRandomEgg(doorAnimation, true);
 
         star = (SpineAnimationEntity) findEntity("star");
         star.setDepth(1000);
@@ -285,7 +285,7 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
 
         // Fades the picture from alpha 0 to 1 over 1.5 s. The callback fires when the fade
         // completes.
-        Tween tweener = (Tween) Tween.to(picture, 8, 1.5f).target(1.0f).start(getTweenManager());
+        Tween tweener = Tween.to(picture, 8, 1.5f).target(1.0f).start(getTweenManager());
 
         tweener.setCallback(new TweenCallback() {
                                 @Override
@@ -302,7 +302,7 @@ public class SubtractionNumberPainting3World extends BaseMathWorld {
                                     }, 2.7f);
 
                                     star.play();
-                                    playEggOnComplete(door11);
+                                    playEggOnComplete(doorAnimation);
                                     playSound("door", 1.0f);
                                 }
                             }

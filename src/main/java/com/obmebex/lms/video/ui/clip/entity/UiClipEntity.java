@@ -66,16 +66,16 @@ public class UiClipEntity extends VerticalLayout {
         Sprite placeholderSprite = new Sprite(asset.getTextureRegion(asset.getAssetPath() + "/static.txt", "place_holder"));
         String iconUrl = mClipInfo.getThumbnailUrl();
         OfflineFileStorage offlineFiles = GameLauncher.current().getOfflineFiles();
-        OfflineFile request;
+        OfflineFile iconFile;
         // Use the offline copy when one exists, otherwise load the thumbnail remotely
         if (offlineFiles.contains(iconUrl)) {
-            request = offlineFiles.get(iconUrl);
+            iconFile = offlineFiles.get(iconUrl);
         } else {
-            request = offlineFiles.create(iconUrl);
+            iconFile = offlineFiles.create(iconUrl);
         }
         // Accepts a response only when its request URL equals iconUrl and its Content-Type starts
         // with "image".
-        request.setResponseFilter(new ResponseFilter() {
+        iconFile.setResponseFilter(new ResponseFilter() {
 
             @Override
             public boolean accept(Response data) {
@@ -83,7 +83,7 @@ public class UiClipEntity extends VerticalLayout {
             }
 
         });
-        netIcon = new NetworkImage(placeholderSprite, asset, request);
+        netIcon = new NetworkImage(placeholderSprite, asset, iconFile);
         iconEntity = new SpriteEntity(netIcon);
         iconEntity.setGravity(17);
         iconEntity.setScale(scaleFactor);
@@ -96,12 +96,12 @@ public class UiClipEntity extends VerticalLayout {
         imageLayout.addChild(placeholderEntity);
 
         imageLayout.addChild(iconEntity);
-        TextEntity categoryNameEntity = new TextEntity(mClipInfo.getText(), (int) FONT_SIZE, Color.BLACK, asset.getFont("shared/font/source_han_sans_regular.ttf"));
-        categoryNameEntity.setGravity(17);
-        categoryNameEntity.setMarginTop(10);
+        TextEntity clipNameEntity = new TextEntity(mClipInfo.getText(), (int) FONT_SIZE, Color.BLACK, asset.getFont("shared/font/source_han_sans_regular.ttf"));
+        clipNameEntity.setGravity(17);
+        clipNameEntity.setMarginTop(10);
         // The wrap width is not multiplied by scaleFactor, unlike the margins.
-        categoryNameEntity.setMaxWidth(LABEL_WIDTH);
-        addChild(categoryNameEntity);
+        clipNameEntity.setMaxWidth(LABEL_WIDTH);
+        addChild(clipNameEntity);
 
         // Playback runs 0.3 s later on the world's scheduler instead of inside the touch callback.
         // The handler interval is the same 0.3.

@@ -40,7 +40,7 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
         initPos = getEntity("init").getPosition();
         itemSize = getEntity("size").getPosition();
         // The board is built during initialize, before start2 plays the intro.
-        initPauseButton();
+        initBoard();
     }
     // --------------------------------------------------------------------------------------------------------------------------
 
@@ -64,7 +64,7 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
     }
     // --------------------------------------------------------------------------------------------------------------------------
 
-    public void initPauseButton() {
+    public void initBoard() {
 
         // size[0] holds the row count and size[1] the column count.
         int[] size = new int[2];
@@ -97,10 +97,10 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
         }
 
         // 创建随机要加载的花id
-        JadeAttachment fff = new JadeAttachment(zhGame);
+        JadeAttachment attachment = new JadeAttachment(zhGame);
         // One random item per pair, so the number of "1" cells must be even. For example, 8 cells
         // give 4 items, each placed twice.
-        List<JadeItemInfo> flowerRandom = fff.getRandomItems(count / 2);
+        List<JadeItemInfo> flowerRandom = attachment.getRandomItems(count / 2);
 
         items = new PatternIdenticalLinkgameEntity[count];
 
@@ -143,15 +143,15 @@ public class PatternIdenticalLinkgameWorld extends BaseZhstoryWorld {
      * Returns true once no item is left in state "2". It is also true for an empty board, and it
      * needs initialize to have built items.
      */
-    public boolean initBackKeyHandler() {
-        boolean b = true;
+    public boolean allPairsMatched() {
+        boolean allMatched = true;
         for (int i = 0; i < items.length; i++) {
             String[] tags = (String[]) items[i].getUserData();
             if (tags[2].equals("2")) {
-                b = false;
+                allMatched = false;
             }
         }
-        return b;
+        return allMatched;
     }
     // --------------------------------------------------------------------------------------------------------------------------
 

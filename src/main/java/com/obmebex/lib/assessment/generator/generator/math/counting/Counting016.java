@@ -80,7 +80,7 @@ public class Counting016 extends MatchLineGenerator {
     }
 
     public MatchLineTemplate buildTemplate() {
-        MatchLineTemplate template = new MatchLineTemplate(qonFactory, 3, 2);
+        MatchLineTemplate template = new MatchLineTemplate(qonFactory, 3, MatchLineTemplate.LAYOUT_HORIZONTAL);
         template.setDescriptionText(getDescriptionText());
 
         List<Entity> srcEntities = new ArrayList<>();
@@ -175,7 +175,7 @@ public class Counting016 extends MatchLineGenerator {
         template.setPairs(srcEntities, destEntities);
         template.addSrcEntities(ListUtil.reorder(srcFrames, srcOrder));
         template.addDstEntities(ListUtil.reorder(destFrames, destOrder));
-        ((MatchLineLayout) template.view).setViewMap(viewMap);
+        template.view.setViewMap(viewMap);
         template.matchPanel.setGravity(17);
 
         return template;

@@ -189,8 +189,7 @@ public class Pattern006 extends ToggleGenerator {
         params.choices = ChoiceUtil.pickChoices(answer, variants, cellCount);
         FirstFixedSorter.sortKeepingFirst(params.choices);
 
-        String s = new Json().toJson(params, Params.class);
-        return s;
+        return new Json().toJson(params, Params.class);
     }
 
     @Override
@@ -380,7 +379,7 @@ public class Pattern006 extends ToggleGenerator {
             if (r == rowCount - 1) {
                 // The last row's third cell is swapped for a question mark, appended so it stays
                 // in the third column.
-                Entity questionEntity = (Entity) tableRow.getChildren().get(columnCount - 1);
+                Entity questionEntity = tableRow.getChildren().get(columnCount - 1);
                 tableRow.removeChild(questionEntity);
 
                 SpriteEntity questionMark = qonFactory.createSprite(interrogationAsset.atlas);

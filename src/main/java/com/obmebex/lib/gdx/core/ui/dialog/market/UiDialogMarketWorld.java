@@ -14,6 +14,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.text.FontCache;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.tween.action.SlideAction;
+import com.obmebex.gdx.tween.accessor.EntityTweenAccessor;
 import com.obmebex.gdx.tween.action.Action;
 import com.obmebex.gdx.util.misc.UsageTime;
 import com.obmebex.gdx.widget.ButtonEntity;
@@ -82,7 +83,7 @@ public class UiDialogMarketWorld extends DialogWorld {
 	/**
 	 * Field initializers run after the super constructor, so this cast sees the game set there.
 	 */
-	public UiDialogMarketGame game4 = (UiDialogMarketGame) game;
+	public UiDialogMarketGame marketGame = (UiDialogMarketGame) game;
 	public EntitySet frameSet;
 	public List<SpriteEntity> spriteList = new ArrayList<SpriteEntity>();
 	public List<SpriteEntity> entityList = new ArrayList<SpriteEntity>();
@@ -123,7 +124,7 @@ public class UiDialogMarketWorld extends DialogWorld {
             public void onEvent(int i, BaseTween<?> baseTween) {
                 Tween.to(alpha, 1, 1f).target(TARGET_ALPHA).start(getTweenManager());
                 Timeline animation = Timeline.createParallel();
-                animation.push(Tween.to( cancelButton, 7,0.2f).target(TARGET_OPAQUE));
+                animation.push(Tween.to( cancelButton, EntityTweenAccessor.SCALE,0.2f).target(TARGET_OPAQUE));
                 animation.start(getTweenManager());
             }
         });
@@ -138,8 +139,8 @@ public class UiDialogMarketWorld extends DialogWorld {
 			public void onClick (Entity entity) {
 				playSound("click_1");
 				// The dialog is dismissed before the caller is told about the cancel.
-				game4.hide();
-				if (game4.getCallback() != null) game4.getCallback().onCancel();
+				marketGame.hide();
+				if (marketGame.getCallback() != null) marketGame.getCallback().onCancel();
 			}
 		});
 
@@ -150,10 +151,10 @@ public class UiDialogMarketWorld extends DialogWorld {
 		// list. If no key matches, it stays null and every entry is listed.
 		String callerIdentifier = null;
 		String currentApp = null;
-		String[] appId = game4.getArgs();
+		String[] args = marketGame.getArgs();
         // The first argument, when present, identifies the caller: a package name on Android and
         // iOS, and the market key itself on desktop.
-        if (appId.length > 0) callerIdentifier = appId[0];
+        if (args.length > 0) callerIdentifier = args[0];
         if (Gdx.app.getType() == Application.ApplicationType.Android) {
 			for (String key: ANDROID_PACKAGES.keySet()) {
 				if (ANDROID_PACKAGES.get(key).equals(callerIdentifier)){
@@ -179,7 +180,7 @@ public class UiDialogMarketWorld extends DialogWorld {
 		marketLayout.setHeight(getHeight());
 		// top | left gravity
 		marketLayout.setGravity(51);
-		addEntity((Entity) marketLayout);
+		addEntity(marketLayout);
 		// Joining frameSet makes the list follow the frame's slide-in.
 		frameSet.addEntity(marketLayout);
 		// This reads whatever list the background fetch has stored by now.
@@ -202,7 +203,7 @@ public class UiDialogMarketWorld extends DialogWorld {
 
 				tableRow.addChild(marketListEntity);
 				// A row is flushed once it holds three entries, and a new one is started.
-				if (tableRow.getChildren().size() >= 3) {
+				if (tableRow.getChildren().size() >= COLUMN_COUNT) {
 					marketLayout.addChild(tableRow);
 					tableRow = new TableRow();
 					tableRow.setWidth(960f);
@@ -213,7 +214,7 @@ public class UiDialogMarketWorld extends DialogWorld {
 		}
 
 		// add the last, partly filled row into the table
-		if (tableRow.getChildren().size() > 0 && tableRow.getChildren().size() < 3) {
+		if (tableRow.getChildren().size() > 0 && tableRow.getChildren().size() < COLUMN_COUNT) {
 			marketLayout.addChild(tableRow);
 		}
 

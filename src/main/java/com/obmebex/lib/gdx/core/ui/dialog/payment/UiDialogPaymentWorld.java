@@ -19,6 +19,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.locale.LanguageCode;
 import com.obmebex.gdx.tween.action.Action;
 import com.obmebex.gdx.tween.action.SlideAction;
+import com.obmebex.gdx.tween.accessor.EntityTweenAccessor;
 import com.obmebex.gdx.net.NetworkImage;
 import com.obmebex.gdx.net.offline.OfflineFile;
 import com.obmebex.gdx.net.offline.OfflineFileStorage;
@@ -228,11 +229,11 @@ public class UiDialogPaymentWorld extends DialogWorld {
                 ribbonAnimation = new SpineAnimationEntity(asset.getSkeletonData(asset.getDirectory() + "/promotion_ribbon.skel"));
                 ribbonAnimation.setZOrder(LAYER_RIBBON);
                 ribbonAnimation.setPosition(getPosition("promotion_ribbon"));
-                addEntity((Entity) ribbonAnimation);
+                addEntity(ribbonAnimation);
             }
             sortEntities();
             // Runs the entry animation; a null promotionId skips the banner, stamp and ribbon.
-            getVolume(promotionId);
+            animateIn(promotionId);
         }
         else {
             // 商品信息未就绪，先隐藏全部角色并连接商店获取
@@ -286,9 +287,9 @@ public class UiDialogPaymentWorld extends DialogWorld {
         }
 
         // 商品标题
-        String path2 = asset.getDirectory() + "/" + moduleId + "_label_" + product.getId() + ".png";
-        if (asset.getFileResolver().hasFile(path2)) {
-            SpriteEntity labelEntity = new SpriteEntity(asset.getTextureRegion(path2));
+        String labelPath = asset.getDirectory() + "/" + moduleId + "_label_" + product.getId() + ".png";
+        if (asset.getFileResolver().hasFile(labelPath)) {
+            SpriteEntity labelEntity = new SpriteEntity(asset.getTextureRegion(labelPath));
             labelEntity.setZOrder(LAYER_LABEL);
             labelEntity.setCenterPosition(getPosition(productId).x, getOffsetY() + 360);
             addEntity(labelEntity);
@@ -349,7 +350,7 @@ public class UiDialogPaymentWorld extends DialogWorld {
             addEntity(line);
             // Kept as user data so the entry callback can reveal the strike line together with its
             // text.
-            originalPriceEntity.setUserData((Object) line);
+            originalPriceEntity.setUserData(line);
         }
     }
 
@@ -358,14 +359,14 @@ public class UiDialogPaymentWorld extends DialogWorld {
      * and grows controls, texts and promotion pieces. E.g. content at y 0 with height 700 starts
      * at -700 and moves 700.
      */
-    public void getVolume(String promotionId) {
+    public void animateIn(String promotionId) {
         setDimValue(0);
-        final float curY = contentSet.getY();
-        final float targetY = contentSet.getHeight() * -1;
+        final float toY = contentSet.getY();
+        final float fromY = contentSet.getHeight() * -1;
 
-        contentSet.setY(targetY);
-        Action ctcTween = new SlideAction(curY - targetY, 30, .15f).setDuration(.75f);
-        BaseTween<?> anim = contentSet.runAction(ctcTween);
+        contentSet.setY(fromY);
+        Action slideIn = new SlideAction(toY - fromY, 30, .15f).setDuration(.75f);
+        BaseTween<?> anim = contentSet.runAction(slideIn);
 
         // Runs when the slide tween calls back, so controls appear only after the content is in
         // place.
@@ -376,13 +377,13 @@ public class UiDialogPaymentWorld extends DialogWorld {
 
                 Timeline tween = Timeline.createParallel();
                 for (Entity e : controlEntities) {
-                    tween.push(Tween.to(e, 7, .2f).target(1));
+                    tween.push(Tween.to(e, EntityTweenAccessor.SCALE, .2f).target(1));
                 }
                 for (TextEntity t : textEntities) {
                     if (t != null) {
                         t.setVisibility(0);
                         t.setScale(.01f);
-                        tween.push(Tween.to(t, 7, .2f).target(1));
+                        tween.push(Tween.to(t, EntityTweenAccessor.SCALE, .2f).target(1));
                         if (t.getUserData() instanceof LineEntity){
                             ((LineEntity) t.getUserData()).setVisibility(0);
                         }
@@ -399,8 +400,8 @@ public class UiDialogPaymentWorld extends DialogWorld {
                     ribbonAnimation.play();
                     // The banner moves from above the screen toward the y of the promotion_banner
                     // entry.
-                    tween.push(Tween.to(bannerEntity, 2, .75f).target(getPosition("promotion_banner").y));
-                    tween.push(Tween.to(stampEntity, 7, .25f).target(1));
+                    tween.push(Tween.to(bannerEntity, EntityTweenAccessor.Y, .75f).target(getPosition("promotion_banner").y));
+                    tween.push(Tween.to(stampEntity, EntityTweenAccessor.SCALE, .25f).target(1));
                 }
 
                 tween.start(getTweenManager());

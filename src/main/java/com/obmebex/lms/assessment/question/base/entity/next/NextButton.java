@@ -17,6 +17,7 @@ import com.obmebex.gdx.effect.tween.ScaleEffect;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.lib.log.time.Stopwatch;
 import com.obmebex.gdx.touch.EntityTouchListener;
+import com.obmebex.gdx.touch.TouchInputHandler;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.lib.assessment.qon.opening.NoneQuestionOpening;
@@ -81,7 +82,7 @@ public class NextButton extends SpineAnimationEntity {
 		addTouchListener(new EntityTouchListener() {
 			@Override
 			public void onTouch(Entity e, int action, float x, float y) {
-				if (action == 1) {
+				if (action == TouchInputHandler.EVENT_TOUCH_DOWN) {
 					// 按下: 播放按下动画并缩小
 					setAnimation(NextButton.EFFECT_PRESS);
 					play();
@@ -90,7 +91,7 @@ public class NextButton extends SpineAnimationEntity {
 					new ScaleEffect(NextButton.this).toScale(0.9F).setDuration(0.1F).start();
 					world.playSound("touch_down");
 				}
-				if (action == 3) {
+				if (action == TouchInputHandler.EVENT_TOUCH_UP) {
 					// 抬起: 恢复大小后提交答案
 					world.disableUpdating();
 					world.playSound("touch_up");
@@ -160,7 +161,7 @@ public class NextButton extends SpineAnimationEntity {
 	private void playSubmitAnimation() {
 		// The state bar's y position is updated only on the first submit.
 		if (submit == 0) {
-			world.stateBar.updateRelativeY();
+			world.stateBar.showCurrentState();
 		}
 
 		if (isAnswerCorrect()) {
@@ -255,7 +256,7 @@ public class NextButton extends SpineAnimationEntity {
 					}
 				});
 
-				world.stateBar.updateRelativeY();
+				world.stateBar.showCurrentState();
 				// This saves the store's current session, not world.sessionData.
 				saveSession(SessionHistoryStore.getInstance().getSessionData());
 			} else {
@@ -269,7 +270,7 @@ public class NextButton extends SpineAnimationEntity {
 					world.loadQuestionsFromSession((QuestionSession) null, (TrainingSessionData) world.sessionData);
 				}
 				if (submit == 0) {
-					world.stateBar.updateRelativeY();
+					world.stateBar.showCurrentState();
 				}
 				setAnimation(NextButton.EFFECT_CORRECT);
 				play();
@@ -294,7 +295,7 @@ public class NextButton extends SpineAnimationEntity {
 			play();
 
 			if (submit == 0) {
-				world.stateBar.updateRelativeY();
+				world.stateBar.showCurrentState();
 			}
 
 			if (!(world.gameInfo.getQuestionOpening() instanceof NoneQuestionOpening)) {
@@ -361,8 +362,7 @@ public class NextButton extends SpineAnimationEntity {
 				SessionHistoryStore.getInstance().saveSession(copy);
 
 				if (GameConfig.debug) {
-					long d = sw.elapsed();
-					Gdx.app.log(TAG, "session history saved, duration:" + d);
+					Gdx.app.log(TAG, "session history saved, duration:" + sw.elapsed());
 				}
 			}
 		}).start();

@@ -7,6 +7,7 @@ import aurelienribon.tweenengine.equations.Bounce;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
+import com.obmebex.lms.assessment.handler.question.QuestionState;
 import com.obmebex.lms.assessment.question.base.QuestionBaseWorld;
 
 /**
@@ -19,20 +20,20 @@ public class PracticeStateBar extends StateBar {
     }
 
     @Override
-    protected void updateRelativeX() {
+    protected void createStateEntities() {
         for (int i = 0; i < world.sessionData.getQuestionCount(); i++) {
             // Index 12 gives row 1, column 2: center x 80.5 + 120 = 200.5, and y 695.5 + 2*offset
             // + 62.
             int line = i / MAX_STATES;
             int column = i % MAX_STATES;
-            SpriteEntity entity = new SpriteEntity(0, 0, createStateSprite(-1));
+            SpriteEntity entity = new SpriteEntity(0, 0, createStateSprite(QuestionState.NOT_ANSWERED));
             entity.setCenterPosition(START_X + column * SPACING_X, START_Y + world.getOffsetY() * 2 + line * SPACING_Y);
             addEntity(entity);
         }
     }
 
     @Override
-    public void updateRelativeY() {
+    public void showCurrentState() {
         // The cursor is used directly as the child index, matching the order icons were added
         // above.
         int index = world.sessionData.getCursor();

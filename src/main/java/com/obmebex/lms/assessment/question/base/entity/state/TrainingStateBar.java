@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.text.TextEntity;
+import com.obmebex.lms.assessment.handler.question.QuestionState;
 import com.obmebex.lms.assessment.question.base.QuestionBaseWorld;
 
 /**
@@ -20,7 +21,7 @@ public class TrainingStateBar extends StateBar{
     }
 
     @Override
-    protected void updateRelativeX() {
+    protected void createStateEntities() {
         // add text at first
         TextEntity targetTextEntity = new TextEntity("目标： 连续做对5道题。", 40, Color.BLACK, world.sourceHanSansFont);
         // The text starts 20 left of the first icon's center. It sits SPACING_Y + 20 = 82 off the
@@ -30,14 +31,14 @@ public class TrainingStateBar extends StateBar{
 
         // add correct state flag bar
         for(int i = 0; i < 5; i++) {
-            SpriteEntity entity = new SpriteEntity(0, 0, createStateSprite(-1));
+            SpriteEntity entity = new SpriteEntity(0, 0, createStateSprite(QuestionState.NOT_ANSWERED));
             entity.setCenterPosition(START_X + i * SPACING_X, START_Y + world.getOffsetY() * 2 + SPACING_Y);
             addEntity(entity);
         }
     }
 
     @Override
-    public void updateRelativeY() {
+    public void showCurrentState() {
         // create a new sprite, add it in
         SpriteEntity currentStateEntity = new SpriteEntity(createStateSprite(world.sessionData.getCurrentSession().getState()));
         // get the position of last child

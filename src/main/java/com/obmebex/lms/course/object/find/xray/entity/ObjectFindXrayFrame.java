@@ -141,7 +141,7 @@ public class ObjectFindXrayFrame extends SpriteEntity implements DragListener,To
 	public void draw(Batch batch) {
 		Rectangle innerRectangle = getInnerBounds();
 		// draw the x-ray version of the background and of every overlapped entity inside the frame
-		TextureRegion frameTextureRegion = mWorld.background3.getRegions()[1];
+		TextureRegion frameTextureRegion = mWorld.background.getRegions()[1];
 		// Inner bounds are in world units; dividing by the world scale maps them into the
 		// background region. With scale 2, an inner x of 100 gives a source x of 50.
 		Rectangle frameSourceRect = new Rectangle(innerRectangle.x / mWorld.getScaleX(), innerRectangle.y / mWorld.getScaleY(),
@@ -149,9 +149,9 @@ public class ObjectFindXrayFrame extends SpriteEntity implements DragListener,To
 		GraphicsUtils.drawRegion(batch, frameTextureRegion, frameSourceRect, innerRectangle);
 		for(int i = 0;i<mWorld.entityList.size();i++){
 			LevelListEntity entity = mWorld.entityList.get(i);
-			if(Intersector.overlaps((Rectangle) entity.getBounds(), innerRectangle)){
+			if(Intersector.overlaps(entity.getBounds(), innerRectangle)){
 				Rectangle intersect  = new Rectangle();
-				Intersector.intersectRectangles((Rectangle) entity.getBounds(), innerRectangle, intersect);
+				Intersector.intersectRectangles(entity.getBounds(), innerRectangle, intersect);
 				// Every entity in entityList must have at least two texture regions.
 				TextureRegion entityTextureRegion = entity.getRegions()[1];
 				// The overlap is made relative to the entity's origin and cut to whole pixels.

@@ -91,12 +91,11 @@ public class PatternMatchGo2Entity extends DragAndDropEntityContainer<SpriteEnti
             Gdx.app.log("PatternMatchGoEntity", "the dragging Z order is :  " + getZOrder());
             // The copy is left on the table at z 0, while the held piece is raised to 1001 so it
             // draws above everything.
-            PatternMatchGo2Entity goEntity = new PatternMatchGo2Entity(mTexture, mDragTexture);
-            PatternMatchGo2Entity staticGoEntities = goEntity;
+            PatternMatchGo2Entity staticGoEntities = new PatternMatchGo2Entity(mTexture, mDragTexture);
             staticGoEntities.setPosition(mWorld.getEntity("chess_table").getPosition());
             staticGoEntities.setDragAttachment(mDragTexture);
             mWorld.addEntity(staticGoEntities);
-            mWorld.entities20.add(staticGoEntities);
+            mWorld.goEntities.add(staticGoEntities);
             staticGoEntities.setZOrder(0);
             mWorld.refresh();
             // Lifting a piece off the board frees its slot before the drop is judged again.
@@ -111,7 +110,7 @@ public class PatternMatchGo2Entity extends DragAndDropEntityContainer<SpriteEnti
      * mIndex stays -1 if there is none.
      */
     private void updateEntity() {
-        Rectangle rectangleGo = (Rectangle) getBounds(); // 获得方块， 为了计算
+        Rectangle rectangleGo = getBounds(); // 获得方块， 为了计算
                                                          // position之间的距离和
                                                          // intersects 用的
 
@@ -121,9 +120,9 @@ public class PatternMatchGo2Entity extends DragAndDropEntityContainer<SpriteEnti
 
         // Slot i is row i/3 and column i%3, with row 0 at the bottom. For example, i=5 is row 1,
         // column 2.
-        for (int i = 0; i < 9; i++) {
-            int rBoard = i / 3; // row
-            int cBoard = i % 3; // col
+        for (int i = 0; i < PatternMatchGo2World.HOLE_COUNT; i++) {
+            int rBoard = i / PatternMatchGo2World.GRID_COLUMNS; // row
+            int cBoard = i % PatternMatchGo2World.GRID_COLUMNS; // col
 
             Rectangle rectangle = new Rectangle(originX + cBoard * boundaryW, originY + rBoard * boundaryH, boundaryW,
                     boundaryH);
@@ -197,7 +196,7 @@ public class PatternMatchGo2Entity extends DragAndDropEntityContainer<SpriteEnti
         // Every slot's filled flag must equal answerFilled. A piece in a slot that should be empty
         // also fails the check.
         mWorld.finished = true;
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < PatternMatchGo2World.HOLE_COUNT; i++) {
             if (mWorld.slotFilled[i] != mWorld.answerFilled[i]) {
                 Gdx.app.log("PatternMatchGoEntity", "It is not matched:  " + i);
                 mWorld.finished = false;

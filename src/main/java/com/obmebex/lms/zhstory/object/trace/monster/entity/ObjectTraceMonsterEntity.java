@@ -39,7 +39,7 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
     public Shape2D getBound() {
         // The hit circle is centred on the position, with radius half the larger side plus
         // HIT_RADIUS. For example, a 40x60 sprite gives 30 + 15 = 45.
-        return new Circle(getPosition(), (float) Math.max(getWidth(), getHeight()) / 2 + HIT_RADIUS);
+        return new Circle(getPosition(), Math.max(getWidth(), getHeight()) / 2 + HIT_RADIUS);
     }
 
     //是否开始拖拽
@@ -51,10 +51,10 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
         // is still passed to super.
         if (type == 1) {
             // With exactly one bubble, a press moves the entity to the touch point and calls
-            // initPauseButton instead of arming a drag.
+            // finishStage instead of arming a drag.
             if (mWorld.bubbles.length == 1) {
                 moveTo(x, y);
-                mWorld.initPauseButton();
+                mWorld.finishStage();
             } else {
                 isDragging = true;
                 dragStart = getPosition();
@@ -74,7 +74,7 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
         if (isDragging) {
             // The new position is dragStart plus the drag offset, not the touch point, so the grab
             // offset is kept.
-            moveTo((float) dragStart.x + dragX, (float) dragStart.y + dragY);
+            moveTo(dragStart.x + dragX, dragStart.y + dragY);
             mWorld.onReachBubble(this);
             // When the stroke is finished and moving away, the drag ends through updateEntity.
             // Otherwise, leaving the path snaps the entity back.
@@ -90,16 +90,16 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
     @Override
     public void onDrop(float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
         if (isDragging) {
-            moveTo((float) dragStart.x + dragX, (float) dragStart.y + dragY);
+            moveTo(dragStart.x + dragX, dragStart.y + dragY);
 
             mWorld.onReachBubble(this);
-            mWorld.initBackKeyHandler();
+            mWorld.keepCurrentPath();
             // The drop point becomes the new drawStart, so a later returnToStart comes back here.
             setDrawStart(getPosition());
 
             isDragging = false;
             if (mWorld.isFinished(this)) {
-                mWorld.initPauseButton();
+                mWorld.finishStage();
             } else if (!mWorld.isOnPath(this)) {
                 returnToStart();
             }
@@ -108,8 +108,8 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
 
     public void updateEntity(){
         isDragging = false;
-        mWorld.initBackKeyHandler();
-        mWorld.initPauseButton();
+        mWorld.keepCurrentPath();
+        mWorld.finishStage();
     }
 
 
@@ -117,7 +117,7 @@ public class ObjectTraceMonsterEntity extends DragAndDropEntityContainer<SpriteE
 
         setPosition(drawStart);
         isDragging = false;
-        mWorld.showPauseDialog();
+        mWorld.discardCurrentPath();
     }
 
     public void setDrawStart(Vector2 drawStart) {
