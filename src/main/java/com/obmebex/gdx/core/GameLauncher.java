@@ -415,7 +415,9 @@ public class GameLauncher extends Game {
 					// 执行游戏切换特效
 					if (currentGame != null && currentGame.getWorld() != null) {
 						currentGame.getWorld().onExit();
-						currentGame.getAssetLoader().stopLoading();
+						if (currentGame.getAssetLoader() != null) {
+							currentGame.getAssetLoader().stopLoading();
+						}
 						currentGame.getWorld().transition(currentGame, newGame, runnable);
 					} else {
 						runnable.run();
@@ -596,7 +598,9 @@ public class GameLauncher extends Game {
 
 			// 执行游戏切换特效，退出现在的游戏
 			gameStack.peek().getWorld().onExit();
-			currentGame.getAssetLoader().stopLoading();
+			if (currentGame.getAssetLoader() != null) {
+				currentGame.getAssetLoader().stopLoading();
+			}
 			gameStack.peek().getWorld().transition(currentGame, backGame, runnable);
 		} else {
 			Gdx.app.exit();
