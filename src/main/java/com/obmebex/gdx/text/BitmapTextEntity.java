@@ -37,7 +37,7 @@ public class BitmapTextEntity extends Entity {
 	}
 
 	public BitmapTextEntity(String text, int textSize, Color color, FontCache fontCache) {
-		this(fontCache.getFont(text, textSize, color));
+		this(text, fontCache.getFont(text, textSize, color));
 	}
 
 	public BitmapTextEntity(BitmapFont bitmapFont) {
