@@ -6,6 +6,7 @@ import com.obmebex.gdx.entity.LayeredEntity;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
 
 /**
  * 显示对象列表
@@ -146,6 +147,49 @@ public class LayeredEntityList extends CopyOnWriteArrayList<Entity> {
         rebuildLayers();
 
         return result;
+    }
+
+    @Override
+    public void clear() {
+        super.clear();
+        rebuildLayers();
+    }
+
+    @Override
+    public boolean removeAll(Collection<?> c) {
+        boolean result = super.removeAll(c);
+        rebuildLayers();
+        return result;
+    }
+
+    @Override
+    public boolean retainAll(Collection<?> c) {
+        boolean result = super.retainAll(c);
+        rebuildLayers();
+        return result;
+    }
+
+    @Override
+    public boolean removeIf(Predicate<? super Entity> filter) {
+        boolean result = super.removeIf(filter);
+        rebuildLayers();
+        return result;
+    }
+
+    @Override
+    public boolean addIfAbsent(Entity entity) {
+        return !contains(entity) && addEntity(entity);
+    }
+
+    @Override
+    public int addAllAbsent(Collection<? extends Entity> c) {
+        int added = 0;
+        for (Entity entity : c) {
+            if (addIfAbsent(entity)) {
+                added++;
+            }
+        }
+        return added;
     }
 
     /**

@@ -35,6 +35,19 @@ public class JadeGameTest {
 		assertTrue(game.getWorld().getEntitiesAt(300, 200).contains(box));
 	}
 
+	/** Starting another game disposes this one: its cleared content group draws nothing more. */
+	@Test
+	public void disposedGameKeepsNoLayers() {
+		GameLauncher launcher = HeadlessGdx.startLauncher(mock(GameController.class));
+		app = (HeadlessApplication) Gdx.app;
+		SampleGame game = new SampleGame();
+		assertTrue(HeadlessGdx.startGame(launcher, game));
+		assertTrue(HeadlessGdx.startGame(launcher, new SampleGame()));
+
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> game.getWorld().getContentGroup().getChildren().isEmpty()));
+		assertTrue(game.getWorld().getContentGroup().getChildren().getLayers().isEmpty());
+	}
+
 	@After
 	public void tearDown() {
 		if (app != null) {
