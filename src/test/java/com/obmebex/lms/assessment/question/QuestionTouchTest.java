@@ -232,7 +232,8 @@ public class QuestionTouchTest {
 	}
 
 	/** annotate.number.grid (MM-025): all five numbers marked, then the second mark tapped again, which
-	 * takes back it and the ones after it: the answer is incomplete, so the check button is off again. */
+	 * takes back it and the ones after it: the answer is incomplete, so the check button is off again,
+	 * and it looks so (the idle look "effect_4" while on, the disabled look "effect_1" while off). */
 	@Test
 	public void takingBackSeveralMarksTurnsTheCheckButtonOff() throws Exception {
 		final GameLauncher launcher = AssessmentGdx.start();
@@ -251,8 +252,10 @@ public class QuestionTouchTest {
 			HeadlessGdx.tap(slot);
 		}
 		assertTrue(HeadlessGdx.waitFor(() -> world.nextButton.isTouchable()));
+		assertEquals("effect_4", world.nextButton.getCurrentAnimation().getName());
 		HeadlessGdx.tap(slots.get(1));
 		assertTrue(HeadlessGdx.waitFor(() -> grid.getInput().size() == 1));
 		assertFalse(world.nextButton.isTouchable());
+		assertEquals("effect_1", world.nextButton.getCurrentAnimation().getName());
 	}
 }

@@ -390,7 +390,7 @@ public class NextButton extends SpineAnimationEntity {
 		// Acts only when the button is untouchable, so repeated calls do not restart the
 		// animation. Clearing the listener stops a pending answer callback from firing later.
 		if (!isTouchable()) {
-			setAnimation(NextButton.EFFECT_DISABLE);
+			setAnimation(NextButton.EFFECT_IDLE);
 			play();
 			setAnimationListener((AnimationListener) null);
 			setTouchable(true);
@@ -399,7 +399,7 @@ public class NextButton extends SpineAnimationEntity {
 
 	public void deactivate() {
 		if (isTouchable()) {
-			setAnimation(NextButton.EFFECT_IDLE);
+			setAnimation(NextButton.EFFECT_DISABLE);
 			play();
 			setAnimationListener((AnimationListener) null);
 			setTouchable(false);
