@@ -77,10 +77,15 @@ public class TrainingSessionData extends SessionData {
     private void fetchTrainingQuestions() {
         QuestionFetcher.getInstance().fetchTrainingQuestions(this.categoryInfo, new QuestionFetcher.QuestionCallback() {
             @Override
-            public void onSuccess(QonGameInfo[] data) {
-                // Questions are appended whenever the response arrives, which may be after the
-                // cursor has moved.
-                appendQuestions(data);
+            public void onSuccess(final QonGameInfo[] data) {
+                // Questions are appended on the game thread, which reads the list, whenever the
+                // response arrives, which may be after the cursor has moved.
+                Gdx.app.postRunnable(new Runnable() {
+                    @Override
+                    public void run() {
+                        appendQuestions(data);
+                    }
+                });
             }
 
             @Override

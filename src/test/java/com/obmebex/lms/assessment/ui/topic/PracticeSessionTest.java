@@ -7,9 +7,13 @@ import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.core.ModularGame;
 import com.obmebex.gdx.test.HeadlessGdx;
+import com.obmebex.lib.assessment.qon.QonGameInfo;
 import com.obmebex.lms.assessment.AssessmentGdx;
+import com.obmebex.lms.assessment.handler.question.QuestionSession;
 import com.obmebex.lms.assessment.handler.question.QuestionState;
 import com.obmebex.lms.assessment.handler.session.SessionData;
+import com.obmebex.lms.assessment.handler.session.TrainingSessionData;
+import com.obmebex.lms.assessment.loader.QuestionFetcher;
 import com.obmebex.lms.assessment.question.base.QuestionBaseGame;
 import com.obmebex.lms.assessment.question.base.QuestionBaseWorld;
 import com.obmebex.lms.assessment.ui.analyse.UiAnalyseGame;
@@ -18,6 +22,8 @@ import com.obmebex.lms.assessment.ui.subject.UiSubjectGame;
 
 import org.junit.After;
 import org.junit.Test;
+
+import java.util.Set;
 
 /**
  * From the subject page, a practice session of the free shape topic, cut to two questions: the first answered right, the
@@ -75,6 +81,46 @@ public class PracticeSessionTest {
 		HeadlessGdx.pause(1);
 		HeadlessGdx.tap(UiAnalyseGame.getInstance().getWorld().functionalityPanel.btnHome);
 		assertTrue(HeadlessGdx.waitFor(() -> launcher.getCurrentGame() == UiTopicGame.getInstance() && !launcher.isBusy()));
+	}
+
+	/**
+	 * Training on a wrong practice question fetches more questions when few remain; they join the session's list on the
+	 * game thread, which reads it, not on the generator's own thread.
+	 */
+	@Test
+	public void trainingQuestionsJoinTheListOnTheGameThread() {
+		AssessmentGdx.start();
+		final QonGameInfo[][] practice = new QonGameInfo[1][];
+		QuestionFetcher.getInstance().fetchPracticeQuestions(TopicIds.SHAPE, new QuestionFetcher.QuestionCallback() {
+			public void onSuccess(QonGameInfo[] gameInfos) {
+				practice[0] = gameInfos;
+			}
+
+			public void onFailure() {
+			}
+		});
+		assertTrue(HeadlessGdx.waitFor(() -> practice[0] != null));
+		final TrainingSessionData training = new TrainingSessionData();
+		final int[] counts = new int[2];
+		HeadlessGdx.onRenderThread(() -> {
+			training.startFromSession(new QuestionSession(practice[0][0], QuestionState.WRONG), practice[0][0]);
+			counts[0] = training.getQuestionCount();
+			Set<Thread> running = Thread.getAllStackTraces().keySet();
+			training.prefetchIfNeeded();
+			// the generator's (unnamed) thread ends while the game thread is still in this task
+			for (Thread fetch : Thread.getAllStackTraces().keySet()) {
+				if (!running.contains(fetch) && fetch.getName().startsWith("Thread-")) {
+					try {
+						fetch.join();
+					} catch (InterruptedException e) {
+						throw new AssertionError(e);
+					}
+				}
+			}
+			counts[1] = training.getQuestionCount();
+		});
+		assertEquals(counts[0], counts[1]);
+		assertTrue(HeadlessGdx.waitFor(() -> training.getQuestionCount() > counts[0]));
 	}
 
 	/** Waits for a question other than the previous one and returns its world. */
