@@ -51,7 +51,7 @@ public class UiUsageWorld extends BaseAcademyWorld {
         setupScrollView();
         
         getEntity("title_bar").setZOrder(ICON_INDEX_13);
-        getEntity("title_bar").setY(getEntity("title_bar").getX() - getOffsetY());
+        getEntity("title_bar").setY(getEntity("title_bar").getY() - getOffsetY());
     }
     
     @SuppressWarnings("rawtypes")

@@ -2,7 +2,9 @@ package com.obmebex.lms.academy.ui.usage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.doReturn;
 
+import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.core.GameLauncher;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntityGroup;
@@ -42,6 +44,21 @@ public class UiUsageGameTest {
 		Entity englishColumn = ((EntityGroup) todayColumns.getChild(0)).getChild(1);
 		assertEquals(0, englishColumn.getHeight(), 0.01f);
 		assertEquals(5, HeadlessGdx.all(content.getChildren(), ProgressUsageItem.class).size());
+	}
+
+	/** On a 4:3 screen the world is taller than the page: the title bar still sits at the screen's top. */
+	@Test
+	public void titleBarAtTheTopOfATallerScreen() {
+		GameLauncher launcher = AcademyGdx.start(UiHomeGame.getInstance());
+		HeadlessGdx.onRenderThread(() -> {
+			doReturn(1024).when(Gdx.graphics).getWidth();
+			doReturn(768).when(Gdx.graphics).getHeight();
+		});
+		assertTrue(HeadlessGdx.startGame(launcher, UiUsageGame.getInstance()));
+
+		UiUsageWorld world = UiUsageGame.getInstance().getWorld();
+		assertTrue(world.getOffsetY() > 0);
+		assertEquals(0, world.getEntity("title_bar").getY(), 0.01f);
 	}
 
 	@After
