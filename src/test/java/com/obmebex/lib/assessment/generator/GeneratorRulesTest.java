@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.utils.JsonValue;
 import com.obmebex.gdx.json.JsonValueUtil;
+import com.obmebex.gdx.text.TextParams;
 import com.obmebex.lib.assessment.generator.addition.Addition;
 import com.obmebex.lib.assessment.generator.addition.AdditionSet;
 import com.obmebex.lib.assessment.generator.catalog.QuestionTemplate;
+import com.obmebex.lib.assessment.generator.equation.render.AddSubEquationBuilder;
+import com.obmebex.lib.assessment.generator.equation.spec.EquationSpec;
 import com.obmebex.lib.assessment.generator.equation.table.TableBuilder;
 import com.obmebex.lib.assessment.generator.generator.base.BaseGenerator;
 import com.obmebex.lib.assessment.generator.generator.math.logic.matchsticks.MatchstickPuzzleBase;
@@ -54,6 +57,16 @@ public class GeneratorRulesTest {
 			JsonValue data = p.get("data");
 			assertEquals(data.getInt("first") + data.getInt("second"), data.getInt("third"));
 			assertEquals(data.getInt("third"), p.get("choices").getInt(0));
+		}
+		// AddSub019's drawn equation: only the missing number is a "?"
+		String[] missing = { "u", "v", "w" };
+		String[] shown = { "?-3=2", "5-?=2", "5-3=?" };
+		for (int i = 0; i < missing.length; i++) {
+			String text = "";
+			for (TextParams t : new AddSubEquationBuilder().buildTexts(new EquationSpec(new IntTriple(5, 3, 2), "-", missing[i], "right"))) {
+				text += t.text;
+			}
+			assertEquals(shown[i], text);
 		}
 	}
 

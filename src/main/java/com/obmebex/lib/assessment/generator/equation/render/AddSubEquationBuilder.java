@@ -22,21 +22,21 @@ public class AddSubEquationBuilder extends EquationTextBuilder {
         List<TextParams> question = new ArrayList<TextParams>();
         TextParams answer;
 
-        if (!data.missingType.equals(EquationSpec.MISSING_NONE)) {
+        if (!data.missingType.equals("w")) {
             answer = new TextParams(String.valueOf(data.operands.third), 100, color, fontPath);
         }
         else {
             answer = new TextParams("?", 100, color, fontPath);
         }
 
-        if (!data.missingType.equals(EquationSpec.MISSING_NONE)) {
+        if (!data.missingType.equals("u")) {
             question.add(new TextParams(String.valueOf(data.operands.first), 100, color, fontPath));
         }
         else {
             question.add(new TextParams("?", 100, color, fontPath));
         }
         question.add(new TextParams("+", 100, color, fontPath));
-        if (!data.missingType.equals(EquationSpec.MISSING_NONE)) {
+        if (!data.missingType.equals("v")) {
             question.add(new TextParams(String.valueOf(data.operands.second), 100, color, fontPath));
         }
         else {
@@ -51,21 +51,21 @@ public class AddSubEquationBuilder extends EquationTextBuilder {
         List<TextParams> question = new ArrayList<TextParams>();
         TextParams answer;
 
-        if (!data.missingType.equals(EquationSpec.MISSING_NONE)) {
+        if (!data.missingType.equals("w")) {
             answer = new TextParams(String.valueOf(data.operands.third), 100, color, fontPath);
         }
         else {
             answer = new TextParams("?", 100, color, fontPath);
         }
 
-        if (!data.missingType.equals(EquationSpec.MISSING_NONE)) {
+        if (!data.missingType.equals("u")) {
             question.add(new TextParams(String.valueOf(data.operands.first), 100, color, fontPath));
         }
         else {
             question.add(new TextParams("?", 100, color, fontPath));
         }
         question.add(new TextParams("-", 100, color, fontPath));
-        if (!data.missingType.equals(EquationSpec.MISSING_NONE)) {
+        if (!data.missingType.equals("v")) {
             question.add(new TextParams(String.valueOf(data.operands.second), 100, color, fontPath));
         }
         else {
