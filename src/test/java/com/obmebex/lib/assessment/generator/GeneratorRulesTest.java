@@ -68,6 +68,9 @@ public class GeneratorRulesTest {
 			}
 			assertEquals(shown[i], text);
 		}
+		// without a missingType option the answer is the missing number
+		JsonValue drag = params("addsub.AddSub021", "{className:AddSub021}", 1);
+		assertEquals(drag.get("data").get("operands").getInt("third"), drag.get("choices").getInt(0));
 	}
 
 	@Test

@@ -55,7 +55,7 @@ public class AddSub021 extends DragMatchGenerator {
         String computeType = json.getString("computeType", "+");
         String numberType = json.getString("numberType", "normal");
         String carryType = json.getString("carryType", "");
-        String missingType = json.getString("missingType", ""); // e.g. "", "u", "v", "w", "uv", "uvw"
+        String missingType = json.getString("missingType", "w"); // e.g. "u", "v", "w", "uv", "uvw"
 
         switch (missingType) {
             case "uv":
