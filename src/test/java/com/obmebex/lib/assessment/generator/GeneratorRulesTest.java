@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.utils.JsonValue;
+import com.badlogic.gdx.utils.JsonWriter;
 import com.obmebex.gdx.json.JsonValueUtil;
 import com.obmebex.gdx.text.TextParams;
 import com.obmebex.lib.assessment.generator.addition.Addition;
@@ -140,6 +141,9 @@ public class GeneratorRulesTest {
 		for (long seed : SEEDS) {
 			JsonValue p = params("measurement.Measurement005", "{className:Measurement005}", seed);
 			assertEquals(p.getInt("objectLength"), p.get("choices").getInt(0));
+			// a clock with no timeType option: the answer time is the first choice
+			JsonValue clock = params("measurement.Measurement001", "{className:Measurement001}", seed);
+			assertEquals(clock.get("time").toJson(JsonWriter.OutputType.json), clock.get("choices").get(0).toJson(JsonWriter.OutputType.json));
 		}
 	}
 

@@ -46,8 +46,8 @@ public class Measurement001 extends PickOneGenerator {
 	// 生成的题型列表
 	private final String hourType = "hour";
 	private final String quarterType = "quarter";
-	private final String blankType = "";
-	private String[] timeTypes = new String[] {hourType, quarterType, blankType};
+	private final String fiveMinType = "5min";
+	private String[] timeTypes = new String[] {hourType, quarterType, fiveMinType};
 	private IntPair answerTime;
 	private List<IntPair> choiceTimes;
 	private boolean marking;
