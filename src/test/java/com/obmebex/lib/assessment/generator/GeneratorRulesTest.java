@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.utils.JsonValue;
 import com.badlogic.gdx.utils.JsonWriter;
+import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.json.JsonValueUtil;
 import com.obmebex.gdx.text.TextParams;
 import com.obmebex.lib.assessment.generator.addition.Addition;
@@ -23,6 +24,7 @@ import com.obmebex.lib.assessment.generator.util.math.equation.IntTriple;
 import com.obmebex.lib.assessment.generator.voice.NumberVoices;
 import com.obmebex.lib.assessment.qon.CategoryInfo;
 import com.obmebex.lib.assessment.qon.QonGameInfo;
+import com.obmebex.lib.assessment.qon.type.drag.DragMatchQuestion;
 
 import org.junit.Test;
 
@@ -69,6 +71,14 @@ public class GeneratorRulesTest {
 			}
 			assertEquals(shown[i], text);
 		}
+		// the panel to pick is not always shown first
+		boolean moved = false;
+		for (long seed : SEEDS) {
+			QonGameInfo pick = generate("addsub.AddSub010", "{className:AddSub010}", seed);
+			Entity panel = pick.getEntityGroup().findByName((String) pick.getQuestionValidation().getValue());
+			moved |= panel.getParent().getChildren().indexOf(panel) != 0;
+		}
+		assertTrue(moved);
 		// without a missingType option the answer is the missing number
 		JsonValue drag = params("addsub.AddSub021", "{className:AddSub021}", 1);
 		assertEquals(drag.get("data").get("operands").getInt("third"), drag.get("choices").getInt(0));
@@ -145,6 +155,18 @@ public class GeneratorRulesTest {
 			JsonValue clock = params("measurement.Measurement001", "{className:Measurement001}", seed);
 			assertEquals(clock.get("time").toJson(JsonWriter.OutputType.json), clock.get("choices").get(0).toJson(JsonWriter.OutputType.json));
 		}
+		// the answer clock is not always shown first: the one that fills the gap, the one to pick
+		boolean dragMoved = false, pickMoved = false;
+		for (long seed : SEEDS) {
+			QonGameInfo drag = generate("measurement.Measurement013", "{className:Measurement013}", seed);
+			Entity clock = drag.getEntityGroup().findByName(((DragMatchQuestion) drag.getQuestionValidation()).getFirstPair().keySet().iterator().next());
+			dragMoved |= clock.getParent().getChildren().indexOf(clock) != 0;
+			QonGameInfo pick = generate("measurement.Measurement001", "{className:Measurement001}", seed);
+			clock = pick.getEntityGroup().findByName((String) pick.getQuestionValidation().getValue());
+			pickMoved |= clock.getParent().getChildren().indexOf(clock) != 0;
+		}
+		assertTrue(dragMoved);
+		assertTrue(pickMoved);
 	}
 
 	@Test

@@ -121,8 +121,8 @@ public class AddSub010 extends PickOneGenerator {
     }
 
     /**
-     * choices.get(0) is always (addend, summand), so that panel is always added first, and the
-     * pick entities keep this order.
+     * choices.get(0) is always (addend, summand), so that panel is the first pick entity, the
+     * answer; the two panels are shown in random order.
      */
     public PickOneTemplate createTemplate11() {
         PickOneTemplate template = new PickOneTemplate(qonFactory);
@@ -134,8 +134,9 @@ public class AddSub010 extends PickOneGenerator {
         FrameLayout addendGroup = createGroup(choices.get(0));
         addendGroup.setX(100);
         FrameLayout summandGroup = createGroup(choices.get(1));
-        pickingPanel.addChild(addendGroup);
-        pickingPanel.addChild(summandGroup);
+        int rand = RandomUtil.nextInt(2);
+        pickingPanel.addChild(rand == 0 ? addendGroup : summandGroup);
+        pickingPanel.addChild(rand == 0 ? summandGroup : addendGroup);
         template.contentPanel.addChild(pickingPanel);
 
         template.setPickEntities(new FrameLayout[]{addendGroup, summandGroup});

@@ -125,10 +125,12 @@ public class Measurement001 extends PickOneGenerator {
 			FrameLayout clock = createClock(choiceTime.first, choiceTime.second);
 			clocks.add(clock);
 		}
-		// 放进模板
+		// 放进模板, in a shuffled order; clocks keeps the answer first for the pick
 		HorizontalLayout choices2 = new HorizontalLayout();
 		choices2.setLayoutGravity(17);
-		for (FrameLayout clock : clocks) {
+		List<Integer> order = ListUtil.range(0, choiceCount);
+		RandomUtil.shuffle(order);
+		for (FrameLayout clock : ListUtil.reorder(clocks, order)) {
 			clock.setMarginLeft(25);
 			clock.setMarginRight(25);
 			choices2.addChild(clock);

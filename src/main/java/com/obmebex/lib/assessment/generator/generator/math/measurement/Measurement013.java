@@ -143,7 +143,10 @@ public class Measurement013 extends DragMatchGenerator {
         groove.setGravity(17);
         destEntities.add(groove);
 
-        template.setEntities(srcEntities, destEntities);
+        // The clocks are shown in random order; srcEntities keeps the answer first for matching.
+        List<Integer> order = ListUtil.range(0, clockCount);
+        RandomUtil.shuffle(order);
+        template.setEntitiesWithShuffle(srcEntities, destEntities, ListUtil.reorder(srcEntities, order));
 
         // ===== Layout ===== //
 
