@@ -24,6 +24,7 @@ import com.obmebex.lms.course.activity.LessonManager;
 import com.obmebex.lms.course.data.DataManager;
 import com.obmebex.lms.course.action.find.zoo.ActionFindZooWorld;
 import com.obmebex.lms.course.ambulance.find.zoo.AmbulanceFindZooWorld;
+import com.obmebex.lms.course.antonym.find.hippo.AntonymFindHippoWorld;
 import com.obmebex.lms.course.antonym.match.jigsaw.AntonymMatchJigsawWorld;
 import com.obmebex.lms.course.baby.find.zoo.BabyFindZooWorld;
 import com.obmebex.lms.course.baby.find.zoo.entity.BabyFindZooEntity;
@@ -426,5 +427,15 @@ public class EnglishActivitiesTest {
 		assertTrue(HeadlessGdx.waitFor(() -> jigsaw.selectedIndex == 1));
 		assertEquals(place, jigsaw.pieces[0].getPosition());
 		assertEquals(oppositeAt, opposite.getPosition());
+	}
+
+	/** antonym.find.hippo big,small.. (b6): the idle hint points at the check over the picture of the spoken word. */
+	@Test
+	public void hippoHintPointsAtTheAnswerPicture() {
+		final AntonymFindHippoWorld hippo = (AntonymFindHippoWorld) startRow(row("b6", "antonym.find.hippo")).getWorld();
+		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> hippo.isUpdating() && hippo.hintAnimation.getVisibility() == 0));
+		// slot 0 is drawn on the right picture, slot 1 on the left one
+		SpriteEntity check = hippo.wordPairs[0][0].equals(hippo.words[0]) ? hippo.checkRight : hippo.checkLeft;
+		assertEquals(check.getPosition(), hippo.hintAnimation.getPosition());
 	}
 }

@@ -166,7 +166,7 @@ public class AntonymFindHippoWorld extends BaseEnglishWorld {
 
         recordResult(true);
 
-        SpriteEntity check = (i == 0) ? checkLeft : checkRight;
+        SpriteEntity check = (i == 0) ? checkRight : checkLeft;
         Timeline.createSequence().push(Tween.set(check, 6).target(0f)).start(getTweenManager());
 
         starEntity.setAnimation("shine", false);
@@ -200,16 +200,16 @@ public class AntonymFindHippoWorld extends BaseEnglishWorld {
     }
 
     /**
-     * Returns the left check when slot 0 holds the answer, otherwise the right one. Expects
-     * pairIndex < pairCount.
+     * Returns the right check when slot 0 (drawn on the right) holds the answer, otherwise the
+     * left one. Expects pairIndex < pairCount.
      */
     private Vector2 getCorrectCheckPosition() {
         Vector2 correctCheckPosition;
         if (wordPairs[pairIndex][0].equals(words[pairIndex])) {
-            correctCheckPosition = checkLeft.getPosition();
+            correctCheckPosition = checkRight.getPosition();
         }
         else {
-            correctCheckPosition = checkRight.getPosition();
+            correctCheckPosition = checkLeft.getPosition();
         }
         return correctCheckPosition;
     }
