@@ -89,8 +89,8 @@ public class MathCountPictureWorld extends BaseEnglishWorld {
         }
 
         pictureEntity = new MathCountPictureEntity((SpineAnimationEntity) getEntity("picture"), answer);
-        // The picture takes no touches; only the choice boards respond.
-        pictureEntity.setEnabled(false);
+        // The picture takes touches: a tap on an item shows its count label.
+        pictureEntity.setEnabled(true);
         addEntity((Entity) pictureEntity);
 
         checkMark = (SpriteEntity) getEntity("check");
