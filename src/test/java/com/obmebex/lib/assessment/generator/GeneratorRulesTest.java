@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.utils.JsonValue;
+import com.badlogic.gdx.utils.JsonWriter;
+import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.json.JsonValueUtil;
+import com.obmebex.gdx.text.TextParams;
 import com.obmebex.lib.assessment.generator.addition.Addition;
 import com.obmebex.lib.assessment.generator.addition.AdditionSet;
 import com.obmebex.lib.assessment.generator.catalog.QuestionTemplate;
+import com.obmebex.lib.assessment.generator.equation.render.AddSubEquationBuilder;
+import com.obmebex.lib.assessment.generator.equation.spec.EquationSpec;
 import com.obmebex.lib.assessment.generator.equation.table.TableBuilder;
 import com.obmebex.lib.assessment.generator.generator.base.BaseGenerator;
 import com.obmebex.lib.assessment.generator.generator.math.logic.matchsticks.MatchstickPuzzleBase;
@@ -19,6 +24,7 @@ import com.obmebex.lib.assessment.generator.util.math.equation.IntTriple;
 import com.obmebex.lib.assessment.generator.voice.NumberVoices;
 import com.obmebex.lib.assessment.qon.CategoryInfo;
 import com.obmebex.lib.assessment.qon.QonGameInfo;
+import com.obmebex.lib.assessment.qon.type.drag.DragMatchQuestion;
 
 import org.junit.Test;
 
@@ -55,6 +61,27 @@ public class GeneratorRulesTest {
 			assertEquals(data.getInt("first") + data.getInt("second"), data.getInt("third"));
 			assertEquals(data.getInt("third"), p.get("choices").getInt(0));
 		}
+		// AddSub019's drawn equation: only the missing number is a "?"
+		String[] missing = { "u", "v", "w" };
+		String[] shown = { "?-3=2", "5-?=2", "5-3=?" };
+		for (int i = 0; i < missing.length; i++) {
+			String text = "";
+			for (TextParams t : new AddSubEquationBuilder().buildTexts(new EquationSpec(new IntTriple(5, 3, 2), "-", missing[i], "right"))) {
+				text += t.text;
+			}
+			assertEquals(shown[i], text);
+		}
+		// the panel to pick is not always shown first
+		boolean moved = false;
+		for (long seed : SEEDS) {
+			QonGameInfo pick = generate("addsub.AddSub010", "{className:AddSub010}", seed);
+			Entity panel = pick.getEntityGroup().findByName((String) pick.getQuestionValidation().getValue());
+			moved |= panel.getParent().getChildren().indexOf(panel) != 0;
+		}
+		assertTrue(moved);
+		// without a missingType option the answer is the missing number
+		JsonValue drag = params("addsub.AddSub021", "{className:AddSub021}", 1);
+		assertEquals(drag.get("data").get("operands").getInt("third"), drag.get("choices").getInt(0));
 	}
 
 	@Test
@@ -124,7 +151,22 @@ public class GeneratorRulesTest {
 		for (long seed : SEEDS) {
 			JsonValue p = params("measurement.Measurement005", "{className:Measurement005}", seed);
 			assertEquals(p.getInt("objectLength"), p.get("choices").getInt(0));
+			// a clock with no timeType option: the answer time is the first choice
+			JsonValue clock = params("measurement.Measurement001", "{className:Measurement001}", seed);
+			assertEquals(clock.get("time").toJson(JsonWriter.OutputType.json), clock.get("choices").get(0).toJson(JsonWriter.OutputType.json));
 		}
+		// the answer clock is not always shown first: the one that fills the gap, the one to pick
+		boolean dragMoved = false, pickMoved = false;
+		for (long seed : SEEDS) {
+			QonGameInfo drag = generate("measurement.Measurement013", "{className:Measurement013}", seed);
+			Entity clock = drag.getEntityGroup().findByName(((DragMatchQuestion) drag.getQuestionValidation()).getFirstPair().keySet().iterator().next());
+			dragMoved |= clock.getParent().getChildren().indexOf(clock) != 0;
+			QonGameInfo pick = generate("measurement.Measurement001", "{className:Measurement001}", seed);
+			clock = pick.getEntityGroup().findByName((String) pick.getQuestionValidation().getValue());
+			pickMoved |= clock.getParent().getChildren().indexOf(clock) != 0;
+		}
+		assertTrue(dragMoved);
+		assertTrue(pickMoved);
 	}
 
 	@Test
