@@ -350,6 +350,8 @@ public class MathPlayTest {
 					: ((ColorSymmetryStatue3World) world).selectEntities[0];
 			assertTrue(HeadlessGdx.waitFor(world::isUpdating));
 			HeadlessGdx.tap(colours.get(1));
+			// the choice's particle effect shows where the colour was picked
+			assertTrue((option.equals("2") ? ((ColorSymmetryStatue2World) world).particular : ((ColorSymmetryStatue3World) world).particular).isVisible());
 			Vector2 p = MathGdx.pointIn(slot, "bb");
 			HeadlessGdx.tap(p.x, p.y);
 			assertTrue("statue" + option, HeadlessGdx.waitFor(() -> world.getTotalCount() == 1));

@@ -161,9 +161,10 @@ public class ColorSymmetryStatueWorld extends BaseMathWorld {
                 @Override
                 public void onClick(Entity entity) {
                     playSound("put", 1.0f);
-                    // The particle effect moves to the clicked color and is raised above the
-                    // choices.
+                    // The particle effect (hidden until the first click) moves to the clicked
+                    // color, shows and is raised above the choices.
                     particularAnimation.setPosition(entity.getPosition());
+                    particularAnimation.setVisibility(0);
                     particularAnimation.play();
                     particularAnimation.setZOrder(ORDER_PARTICULAR);
 

@@ -139,6 +139,7 @@ public class ColorSymmetryStatue3World extends BaseMathWorld {
     			public void onClick(Entity entity) {
 					playSound("put",1);
                     particular.setPosition(entity.getPosition());
+                    particular.setVisibility(0);
                     particular.play();
                     particular.setZOrder(DEPTH_PARTICLE);
                     refresh();
