@@ -25,6 +25,8 @@ import com.obmebex.lms.zhstory.framework.phase.PopupGamePhase;
 import com.obmebex.lms.zhstory.magicsmile.scene4.MagicsmileScene4World;
 import com.obmebex.lms.zhstory.object.find.buy.ObjectFindBuyWorld;
 import com.obmebex.lms.zhstory.object.find.buy.entity.ObjectFindBuyEntity;
+import com.obmebex.lms.zhstory.object.puzzle.word.ObjectPuzzleWordWorld;
+import com.obmebex.lms.zhstory.object.puzzle.word.entity.ObjectPuzzleWordEntity;
 import com.obmebex.lms.zhstory.object.trace.monster.ObjectTraceMonsterWorld;
 import com.obmebex.lms.zhstory.object.trace.orange.ObjectTraceOrangeWorld;
 import com.obmebex.lms.zhstory.object.trace.tree.ObjectTraceTreeWorld;
@@ -331,6 +333,19 @@ public class StoryFlowTest {
 		assertTrue(HeadlessGdx.waitFor(() -> world.getCorrectWeight() + world.getWrongWeight() > 0));
 		assertEquals(0, world.getCorrectWeight(), 0);
 		assertEquals(1, world.getWrongWeight(), 0);
+	}
+
+	/** object.puzzle.word wood: a bubble dropped away from its puzzle piece goes back; dropped on the piece, it counts. */
+	@Test
+	public void puzzleWordBubbleCountsOnlyOnItsPiece() throws Exception {
+		final ObjectPuzzleWordWorld world = (ObjectPuzzleWordWorld) ZhstoryGdx.startType(launcher, "object.puzzle.word", "wood").getWorld();
+		final ObjectPuzzleWordEntity bubble = world.bubbles[0];
+		assertTrue(HeadlessGdx.waitFor(() -> world.isUpdating() && bubble.isVisible()));
+		final Vector2 start = bubble.getPosition().cpy();
+		HeadlessGdx.drag(bubble, new Vector2(1100, 400));
+		assertTrue(HeadlessGdx.waitFor(() -> bubble.getPosition().epsilonEquals(start, 0.5f) && world.isUpdating()));
+		HeadlessGdx.drag(bubble, world.puzzles[0].getCenterPosition().cpy());
+		assertTrue(HeadlessGdx.waitFor(() -> world.solvedCount == 1));
 	}
 
 	/** A tap where the character takes touches (its skeleton's box). */

@@ -14,7 +14,7 @@ import com.obmebex.lms.zhstory.object.puzzle.word.ObjectPuzzleWordWorld;
 
 /**
  * Drag-and-drop wrapper around one sprite. It takes the sprite's place in the world and checks a
- * drop by whether the sprite overlaps this container.
+ * drop by whether its attachment (the puzzle piece it belongs on) overlaps this container.
  */
 public class ObjectPuzzleWordEntity extends DragAndDropEntityContainer<SpriteEntity> {
   
@@ -46,25 +46,26 @@ public class ObjectPuzzleWordEntity extends DragAndDropEntityContainer<SpriteEnt
   }
   
   @Override
-  public void onDrag (float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
+  public void onDrop (float touchX, float touchY, float orgX, float orgY, float dragX, float dragY) {
 
-    // Drag state 1 triggers the check. Input stays off until onWrong or the whale animation ends.
+    // A drop while dragging (state 1) is checked. Input stays off until onWrong or the whale
+    // animation ends.
     if (getState() == 1) {
       // 标记为正在检查选择中
       mWorld.disableUpdating();
 
-      if (getEntity().overlaps(ObjectPuzzleWordEntity.this)) { // 选择正确
+      if (((SpriteEntity) getAttachment()).overlaps(ObjectPuzzleWordEntity.this)) { // 选择正确
         updateEntity();
       }else{
         onWrong();
       }
     }
     
-    super.onDrag(touchX, touchY, orgX, orgY, dragX, dragY);
+    super.onDrop(touchX, touchY, orgX, orgY, dragX, dragY);
   }
   
   public void updateEntity() {
-    this.tweenTo(getEntity().getCenterPosition(), TWEEN_DURATION, new TweenCallback() {
+    this.tweenTo(((SpriteEntity) getAttachment()).getCenterPosition(), TWEEN_DURATION, new TweenCallback() {
       @Override
       public void onEvent (int type, BaseTween<?> source) {
         
