@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
@@ -36,6 +37,7 @@ import com.obmebex.lms.zhstory.popup.pair.PopupPairGame;
 import com.obmebex.lms.zhstory.popup.pair.PopupPairWorld;
 import com.obmebex.lms.zhstory.popup.pair.entity.PopupPairCharacterEntity;
 import com.obmebex.lms.zhstory.story.StoryManager;
+import com.obmebex.lms.zhstory.witch.scene6.knife.WitchScene6KnifeWorld;
 import com.obmebex.lms.zhstory.word.find.board.WordFindBoardWorld;
 
 import org.junit.AfterClass;
@@ -346,6 +348,13 @@ public class StoryFlowTest {
 		assertTrue(HeadlessGdx.waitFor(() -> bubble.getPosition().epsilonEquals(start, 0.5f) && world.isUpdating()));
 		HeadlessGdx.drag(bubble, world.puzzles[0].getCenterPosition().cpy());
 		assertTrue(HeadlessGdx.waitFor(() -> world.solvedCount == 1));
+	}
+
+	/** witch.scene6.knife started by itself: its knife is put in its own world, where it is dragged. */
+	@Test
+	public void witchScene6KnifeIsInTheKnifeWorld() throws Exception {
+		WitchScene6KnifeWorld world = (WitchScene6KnifeWorld) ZhstoryGdx.startType(launcher, "witch.scene6.knife", "witch").getWorld();
+		assertSame(world, world.knifeDragEntity.getWorld());
 	}
 
 	/** A tap where the character takes touches (its skeleton's box). */

@@ -8,21 +8,21 @@ import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.touch.drag.DragAndDropEntityContainer;
-import com.obmebex.lms.zhstory.witch.scene6.WitchScene6Game;
-import com.obmebex.lms.zhstory.witch.scene6.WitchScene6World;
+import com.obmebex.lms.zhstory.witch.scene6.knife.WitchScene6KnifeGame;
+import com.obmebex.lms.zhstory.witch.scene6.knife.WitchScene6KnifeWorld;
 
 /**
  * Drag-and-drop wrapper around the Spine knife. The constructor registers both the wrapped entity
- * and this container with the scene 6 world.
+ * and this container with the knife world.
  */
 public class WitchScene6KnifeEntity extends DragAndDropEntityContainer<SpineAnimationEntity> {
 
-    private WitchScene6World mWorld;
+    private WitchScene6KnifeWorld mWorld;
 
     public WitchScene6KnifeEntity(SpineAnimationEntity spineAnimationEntity) {
         super(spineAnimationEntity);
 
-        mWorld = WitchScene6Game.getInstance().getWorld();
+        mWorld = WitchScene6KnifeGame.getInstance().getWorld();
 
         mWorld.removeEntity(spineAnimationEntity);
 
