@@ -238,13 +238,15 @@ abstract public class EntityGroup extends Entity {
 
 	@Override
 	public void setRotation(float rotation) {
+		float change = rotation - getRotation();
 		super.setRotation(rotation);
 		for (int i = 0; i < children.size(); i++) {
 			Entity child = children.get(i);
-			// Rotates each child's offset from the group origin by rotation degrees, e.g. an
-			// offset of (10, 0) at 90 becomes (0, 10). The children's own rotation is unchanged.
+			// Rotates each child's offset from the group origin by the change in degrees, e.g. an
+			// offset of (10, 0) turned from 0 to 90 becomes (0, 10). The children's own rotation
+			// is unchanged.
 			Vector2 relativeOrigin = child.getPosition().cpy().sub(getPosition().cpy());
-			relativeOrigin.rotate(rotation);
+			relativeOrigin.rotate(change);
 			child.setPosition(relativeOrigin.cpy().add(getPosition().cpy()));
 		}
 
