@@ -65,6 +65,7 @@ public class BitmapTextEntity extends Entity {
 		if (font == null || text == null || text.equals("")) {
 			return;
 		}
+		updateLayout();
 		float scale = getScale();
 		float x = getX(), y = getY();
 		if (scale != 1) {
