@@ -106,6 +106,9 @@ public class GeneratorRulesTest {
 			// everyone shook hands with the asker: one more person than handshakes
 			JsonValue hands = params("logic.Logic005", "{className:Logic005}", seed);
 			assertEquals(hands.getInt("data") + 1, hands.get("choices").getInt(0));
+			// the mirror clock: four different hours to pick from
+			int[] hours = params("logic.Logic011", "{className:Logic011}", seed).get("choices").asIntArray();
+			assertEquals(4, Arrays.stream(hours).distinct().count());
 		}
 		// matchsticks: one answer slot per placement, and enough sticks (fixed, movable, in the box)
 		for (int index = 1; index <= 8; index++) {

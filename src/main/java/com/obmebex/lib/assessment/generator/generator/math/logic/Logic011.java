@@ -54,7 +54,7 @@ public class Logic011 extends ChoiceBlockGenerator {
         List<Integer> choices = new ArrayList<>();
         choices.add(answer);
         choices.add(hour + offset);
-        List<Integer> options = ListUtil.toList();
+        List<Integer> options = ListUtil.toList(answer, hour + offset);
         List<Integer> pickedChoices = ListUtil.pick(Arrays.asList(ItemRange), 2, options);
         choices.addAll(pickedChoices);
 
