@@ -154,6 +154,9 @@ public class GeneratorRulesTest {
 		for (long seed : SEEDS) {
 			JsonValue p = params("measurement.Measurement005", "{className:Measurement005}", seed);
 			assertEquals(p.getInt("objectLength"), p.get("choices").getInt(0));
+			// the character and the block tower are never equally tall, so one of them is the answer
+			JsonValue tower = params("measurement.Measurement003", "{className:Measurement003}", seed);
+			assertTrue(tower.getInt("characterHeight") != tower.getInt("numBlocks"));
 			// a clock with no timeType option: the answer time is the first choice
 			JsonValue clock = params("measurement.Measurement001", "{className:Measurement001}", seed);
 			assertEquals(clock.get("time").toJson(JsonWriter.OutputType.json), clock.get("choices").get(0).toJson(JsonWriter.OutputType.json));

@@ -92,7 +92,7 @@ public class Measurement003 extends PickOneGenerator {
 		params.characterHeight = this.characterHeights[characterLevel];
 		// 积木和数量
 		params.blockAsset = RandomUtil.randomItem(this.blockAssets);
-		params.numBlocks = RandomUtil.randomItem(this.blockCounts);
+		params.numBlocks = ListUtil.pick(this.blockCounts, 1, params.characterHeight).get(0);
 		return new Json().toJson(params, BlockParams.class);
 	}
 
