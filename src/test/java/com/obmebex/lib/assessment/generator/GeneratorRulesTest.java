@@ -106,6 +106,9 @@ public class GeneratorRulesTest {
 			// everyone shook hands with the asker: one more person than handshakes
 			JsonValue hands = params("logic.Logic005", "{className:Logic005}", seed);
 			assertEquals(hands.getInt("data") + 1, hands.get("choices").getInt(0));
+			// the mirror clock: four different hours to pick from
+			int[] hours = params("logic.Logic011", "{className:Logic011}", seed).get("choices").asIntArray();
+			assertEquals(4, Arrays.stream(hours).distinct().count());
 		}
 		// matchsticks: one answer slot per placement, and enough sticks (fixed, movable, in the box)
 		for (int index = 1; index <= 8; index++) {
@@ -151,6 +154,9 @@ public class GeneratorRulesTest {
 		for (long seed : SEEDS) {
 			JsonValue p = params("measurement.Measurement005", "{className:Measurement005}", seed);
 			assertEquals(p.getInt("objectLength"), p.get("choices").getInt(0));
+			// the character and the block tower are never equally tall, so one of them is the answer
+			JsonValue tower = params("measurement.Measurement003", "{className:Measurement003}", seed);
+			assertTrue(tower.getInt("characterHeight") != tower.getInt("numBlocks"));
 			// a clock with no timeType option: the answer time is the first choice
 			JsonValue clock = params("measurement.Measurement001", "{className:Measurement001}", seed);
 			assertEquals(clock.get("time").toJson(JsonWriter.OutputType.json), clock.get("choices").get(0).toJson(JsonWriter.OutputType.json));

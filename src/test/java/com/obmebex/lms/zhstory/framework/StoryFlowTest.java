@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
@@ -25,6 +26,8 @@ import com.obmebex.lms.zhstory.framework.phase.PopupGamePhase;
 import com.obmebex.lms.zhstory.magicsmile.scene4.MagicsmileScene4World;
 import com.obmebex.lms.zhstory.object.find.buy.ObjectFindBuyWorld;
 import com.obmebex.lms.zhstory.object.find.buy.entity.ObjectFindBuyEntity;
+import com.obmebex.lms.zhstory.object.puzzle.word.ObjectPuzzleWordWorld;
+import com.obmebex.lms.zhstory.object.puzzle.word.entity.ObjectPuzzleWordEntity;
 import com.obmebex.lms.zhstory.object.trace.monster.ObjectTraceMonsterWorld;
 import com.obmebex.lms.zhstory.object.trace.orange.ObjectTraceOrangeWorld;
 import com.obmebex.lms.zhstory.object.trace.tree.ObjectTraceTreeWorld;
@@ -34,6 +37,7 @@ import com.obmebex.lms.zhstory.popup.pair.PopupPairGame;
 import com.obmebex.lms.zhstory.popup.pair.PopupPairWorld;
 import com.obmebex.lms.zhstory.popup.pair.entity.PopupPairCharacterEntity;
 import com.obmebex.lms.zhstory.story.StoryManager;
+import com.obmebex.lms.zhstory.witch.scene6.knife.WitchScene6KnifeWorld;
 import com.obmebex.lms.zhstory.word.find.board.WordFindBoardWorld;
 
 import org.junit.AfterClass;
@@ -331,6 +335,26 @@ public class StoryFlowTest {
 		assertTrue(HeadlessGdx.waitFor(() -> world.getCorrectWeight() + world.getWrongWeight() > 0));
 		assertEquals(0, world.getCorrectWeight(), 0);
 		assertEquals(1, world.getWrongWeight(), 0);
+	}
+
+	/** object.puzzle.word wood: a bubble dropped away from its puzzle piece goes back; dropped on the piece, it counts. */
+	@Test
+	public void puzzleWordBubbleCountsOnlyOnItsPiece() throws Exception {
+		final ObjectPuzzleWordWorld world = (ObjectPuzzleWordWorld) ZhstoryGdx.startType(launcher, "object.puzzle.word", "wood").getWorld();
+		final ObjectPuzzleWordEntity bubble = world.bubbles[0];
+		assertTrue(HeadlessGdx.waitFor(() -> world.isUpdating() && bubble.isVisible()));
+		final Vector2 start = bubble.getPosition().cpy();
+		HeadlessGdx.drag(bubble, new Vector2(1100, 400));
+		assertTrue(HeadlessGdx.waitFor(() -> bubble.getPosition().epsilonEquals(start, 0.5f) && world.isUpdating()));
+		HeadlessGdx.drag(bubble, world.puzzles[0].getCenterPosition().cpy());
+		assertTrue(HeadlessGdx.waitFor(() -> world.solvedCount == 1));
+	}
+
+	/** witch.scene6.knife started by itself: its knife is put in its own world, where it is dragged. */
+	@Test
+	public void witchScene6KnifeIsInTheKnifeWorld() throws Exception {
+		WitchScene6KnifeWorld world = (WitchScene6KnifeWorld) ZhstoryGdx.startType(launcher, "witch.scene6.knife", "witch").getWorld();
+		assertSame(world, world.knifeDragEntity.getWorld());
 	}
 
 	/** A tap where the character takes touches (its skeleton's box). */
