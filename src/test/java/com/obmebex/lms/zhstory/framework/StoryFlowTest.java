@@ -24,6 +24,8 @@ import com.obmebex.lms.zhstory.fairytask.scene1.FairytaskScene1World;
 import com.obmebex.lms.zhstory.framework.phase.InteractionPhase;
 import com.obmebex.lms.zhstory.framework.phase.PopupGamePhase;
 import com.obmebex.lms.zhstory.magicsmile.scene4.MagicsmileScene4World;
+import com.obmebex.lms.zhstory.object.find.box.ObjectFindBoxWorld;
+import com.obmebex.lms.zhstory.object.find.box.entity.ObjectFindBoxEntity;
 import com.obmebex.lms.zhstory.object.find.buy.ObjectFindBuyWorld;
 import com.obmebex.lms.zhstory.object.find.buy.entity.ObjectFindBuyEntity;
 import com.obmebex.lms.zhstory.object.puzzle.word.ObjectPuzzleWordWorld;
@@ -287,6 +289,23 @@ public class StoryFlowTest {
 		HeadlessGdx.drag(item[0], item[0].getCenterPosition().cpy().add(0, 150));
 		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> !world.getTweenManager().containsTarget(item[0], 2)));
 		assertEquals(y, item[0].getY(), 1);
+	}
+
+	/** object.find.buy and object.find.box: an item or a box pair that has ridden the belt off the screen leaves the world. */
+	@Test
+	public void whatRidesOffTheBeltLeavesTheWorld() throws Exception {
+		final ObjectFindBuyWorld buy = (ObjectFindBuyWorld) ZhstoryGdx.startType(launcher, "object.find.buy", "bag", "candy", "cloth", "flower",
+				"grass").getWorld();
+		final ObjectFindBuyEntity item = HeadlessGdx.all(buy.getEntities(), ObjectFindBuyEntity.class).get(0);
+		HeadlessGdx.onRenderThread(() -> buy.getTweenManager().update(16));
+		assertFalse(HeadlessGdx.all(buy.getEntities(), ObjectFindBuyEntity.class).contains(item));
+
+		final ObjectFindBoxWorld box = (ObjectFindBoxWorld) ZhstoryGdx.startType(launcher, "object.find.box").getWorld();
+		final ObjectFindBoxEntity boxB = HeadlessGdx.all(box.getEntities(), ObjectFindBoxEntity.class).get(0);
+		final Entity boxA = boxB.mActorEntity;
+		HeadlessGdx.onRenderThread(() -> box.getTweenManager().update(11));
+		assertFalse(HeadlessGdx.all(box.getEntities(), ObjectFindBoxEntity.class).contains(boxB));
+		assertFalse(HeadlessGdx.all(box.getEntities(), Entity.class).contains(boxA));
 	}
 
 	private static boolean onScreen(com.obmebex.gdx.entity.Entity entity) {

@@ -259,6 +259,9 @@ public class ObjectFindBoxWorld extends BaseZhstoryWorld {
                 .setCallback(new TweenCallback() {
             @Override
             public void onEvent(int i, BaseTween<?> baseTween) {
+                // 滑出后移出世界
+                containsEntity(boxAEntity);
+                containsEntity(boxBEntity);
             }
         });
 

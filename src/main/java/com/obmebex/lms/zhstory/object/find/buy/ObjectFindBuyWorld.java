@@ -183,6 +183,8 @@ public class ObjectFindBuyWorld extends BaseZhstoryWorld implements TouchListene
                 .ease(Linear.INOUT).setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int p1, BaseTween<?> p2) {
+                        // 滑出后移出世界
+                        containsEntity(entity);
                     }
                 });
 
