@@ -728,7 +728,7 @@ public class GameLauncher extends Game {
 
 	public JadeGame createGameFromClass(String fullClassName) {
 		try {
-			Class<?> gameClass = Class.forName(fullClassName);
+			Class<?> gameClass = Class.forName(fullClassName, true, classLoader);
 			// 先调用newInstance
 			Method[] methods = gameClass.getMethods();
 			Method method = null;
@@ -807,7 +807,7 @@ public class GameLauncher extends Game {
 			name += strings[i].substring(0, 1).toUpperCase() + strings[i].substring(1);
 		}
 		String fullClassName = defaultPackage + "." + type + "." + name + "Game";
-		return Class.forName(fullClassName);
+		return Class.forName(fullClassName, true, classLoader);
 	}
 	
 }

@@ -14,6 +14,11 @@ import com.obmebex.gdx.test.HeadlessGdx;
 import org.junit.After;
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.tools.ToolProvider;
+
 /**
  * Starts a one-image Jade game through GameLauncher, headless, and finds its entity where the
  * AssetInfo row puts it (centre 300,200 in a 1200x800 fit viewport).
@@ -46,6 +51,32 @@ public class JadeGameTest {
 
 		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> game.getWorld().getContentGroup().getChildren().isEmpty()));
 		assertTrue(game.getWorld().getContentGroup().getChildren().getLayers().isEmpty());
+	}
+
+	/** A game class that stands only in the launcher's class directory (a downloaded game) is made from its name. */
+	@Test
+	public void createsGameFromClassDirectory() throws Exception {
+		File classDir = new File(GameLauncher.CLASS_DIR);
+		File source = new File(classDir, "probe/ProbeGame.java");
+		source.getParentFile().mkdirs();
+		Files.write(source.toPath(), ("package probe; public class ProbeGame extends com.obmebex.gdx.jade.JadeGame {"
+				+ " public static ProbeGame newInstance() { return new ProbeGame(); } }").getBytes("UTF-8"));
+		try {
+			assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-cp", System.getProperty("java.class.path"),
+					source.getPath()));
+			source.delete();
+			final GameLauncher launcher = HeadlessGdx.startLauncher(mock(GameController.class));
+			app = (HeadlessApplication) Gdx.app;
+			final JadeGame<?, ?>[] game = new JadeGame<?, ?>[1];
+			HeadlessGdx.onRenderThread(() -> game[0] = launcher.createGameFromClass("probe.ProbeGame"));
+
+			assertEquals("probe.ProbeGame", game[0].getClass().getName());
+		} finally {
+			for (File file : source.getParentFile().listFiles()) {
+				file.delete();
+			}
+			source.getParentFile().delete();
+		}
 	}
 
 	@After
