@@ -342,8 +342,6 @@ public class GameLauncher extends Game {
 	 * @param newGame - 游戏对象
 	 */
 	synchronized public void startGame(final ModularGame newGame) {
-		busy = true;
-		
 		if (GameConfig.LOG_GAME_START) {
 			Gdx.app.log(TAG, "start game, game:" + newGame.getGameId());
 			if (newGame instanceof JadeGame) {
@@ -359,6 +357,7 @@ public class GameLauncher extends Game {
 		// 当前栈顶游戏
 		final ModularGame currentGame = this.getCurrentGame();
 		if (newGame != currentGame) {
+			busy = true;
 
 			Gdx.app.postRunnable(new Runnable() {
 

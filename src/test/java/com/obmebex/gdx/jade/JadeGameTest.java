@@ -1,6 +1,7 @@
 package com.obmebex.gdx.jade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 
@@ -77,6 +78,19 @@ public class JadeGameTest {
 			}
 			source.getParentFile().delete();
 		}
+	}
+
+	/** Starting the game that is already on top changes nothing: touches still reach it. */
+	@Test
+	public void startingTheCurrentGameAgainLeavesLauncherFree() {
+		final GameLauncher launcher = HeadlessGdx.startLauncher(mock(GameController.class));
+		app = (HeadlessApplication) Gdx.app;
+		final SampleGame game = new SampleGame();
+		assertTrue(HeadlessGdx.startGame(launcher, game));
+		assertTrue(HeadlessGdx.waitFor(() -> !launcher.isBusy()));
+
+		HeadlessGdx.onRenderThread(() -> launcher.startGame(game));
+		assertFalse(launcher.isBusy());
 	}
 
 	@After
