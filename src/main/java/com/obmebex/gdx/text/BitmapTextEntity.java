@@ -21,7 +21,7 @@ public class BitmapTextEntity extends Entity {
 
 	protected transient BitmapFont font;
 	protected transient boolean dirty;
-	protected transient GlyphLayout layout;
+	protected transient GlyphLayout layout = new GlyphLayout();
 	protected int maxLines;
 	protected float maxWidth;
 	protected String visibleText;
