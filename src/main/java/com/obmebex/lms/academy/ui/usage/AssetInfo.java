@@ -20,7 +20,7 @@ public class AssetInfo extends JadeAssetInfo {
             new JadeAssetInfo("time_1", "POSITION", "", "40", "80"),
             new JadeAssetInfo("time_2", "POSITION", "", "40", "167"),
             new JadeAssetInfo("time_3", "POSITION", "", "40", "254"),
-            new JadeAssetInfo("time_4", "POSITION", "", "40", ""),
+            new JadeAssetInfo("time_4", "POSITION", "", "40", "341"),
             new JadeAssetInfo("time_bound", "POSITION", "", "!55", "!41"),
             new JadeAssetInfo("board_origin", "POSITION", "", "30", "23"),
             new JadeAssetInfo("column_origin", "POSITION", "", "114", "97"),
