@@ -48,7 +48,7 @@ public abstract class Audio {
 		}
 	}
 
-	void removeListener(AudioListener listener) {
+	public void removeListener(AudioListener listener) {
 		listeners.remove(listener);
 	}
 

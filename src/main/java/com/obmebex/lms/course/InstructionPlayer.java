@@ -26,16 +26,23 @@ public class InstructionPlayer {
 
 	private Instruction lastInstruction;
 
+	private AudioListener lastListener;
+
 	/**
 	 * 播放指令; listener 只用于这一次播放
 	 */
 	public void play(Audio audio, AudioListener listener) {
+		if (lastInstruction != null && lastInstruction.audio.isPlaying()) {
+			// 被打断或重新开始的那次播放不会结束, 它的 listener 不留给以后的播放
+			lastInstruction.audio.removeListener(lastListener);
+		}
 		if (lastInstruction != null && lastInstruction.audio != audio && lastInstruction.audio.isPlaying()) {
 			lastInstruction.audio.stop();
 		}
 		if (listener != null) {
 			audio.addListener(listener);
 		}
+		lastListener = listener;
 		lastInstruction = new Instruction(audio, TimeUtils.millis());
 		audio.play();
 	}
