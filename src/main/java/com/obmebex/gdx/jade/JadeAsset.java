@@ -28,8 +28,10 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.text.FontCache;
 import com.obmebex.gdx.widget.ButtonEntity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -57,6 +59,9 @@ public class JadeAsset extends AssetLoader {
 
 	protected Map<String, AudioInstruction> musicMap = new HashMap<String, AudioInstruction>();
 	protected Map<String, SoundInstruction> soundMap = new HashMap<String, SoundInstruction>();
+
+	/** 游戏自己生成的纹理 (下载的图片), 随素材一起释放 */
+	protected List<Texture> madeTextures = new ArrayList<Texture>();
 
 	/** 共用音效目录 */
 	public String commonDir = "shared/audio";
@@ -382,6 +387,10 @@ public class JadeAsset extends AssetLoader {
 		}
 		musicList.clear();
 		musicMap.clear();
+		for (Texture texture : madeTextures) {
+			texture.dispose();
+		}
+		madeTextures.clear();
 		soundMap.clear();
 		assetManager.clear();
 		arguments = null;
@@ -430,6 +439,11 @@ public class JadeAsset extends AssetLoader {
 			assetManager.finishLoading();
 		}
 		return getRegion(file);
+	}
+
+	/** 游戏自己生成的纹理, 卸载素材时释放 */
+	public void addTexture(Texture texture) {
+		madeTextures.add(texture);
 	}
 
 	/** 图集中同名的一组带序号区域 */

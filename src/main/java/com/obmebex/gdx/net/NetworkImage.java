@@ -11,6 +11,7 @@ import com.obmebex.gdx.net.offline.OfflineFile;
  */
 public class NetworkImage extends Sprite {
 
+	private final JadeAsset asset;
 	private final OfflineFile file;
 	private Texture texture;
 	private boolean failed;
@@ -20,6 +21,7 @@ public class NetworkImage extends Sprite {
 	 */
 	public NetworkImage(Sprite placeholder, JadeAsset asset, OfflineFile file) {
 		super(placeholder);
+		this.asset = asset;
 		this.file = file;
 	}
 
@@ -32,6 +34,8 @@ public class NetworkImage extends Sprite {
 				// 纹理只能在渲染线程上创建
 				try {
 					texture = new Texture(file.getFile());
+					// 随游戏的资源一起释放
+					asset.addTexture(texture);
 					setRegion(texture);
 					// upright under the y-down cameras, as the loaded pictures
 					flip(false, true);
