@@ -342,8 +342,6 @@ public class GameLauncher extends Game {
 	 * @param newGame - 游戏对象
 	 */
 	synchronized public void startGame(final ModularGame newGame) {
-		busy = true;
-		
 		if (GameConfig.LOG_GAME_START) {
 			Gdx.app.log(TAG, "start game, game:" + newGame.getGameId());
 			if (newGame instanceof JadeGame) {
@@ -359,6 +357,7 @@ public class GameLauncher extends Game {
 		// 当前栈顶游戏
 		final ModularGame currentGame = this.getCurrentGame();
 		if (newGame != currentGame) {
+			busy = true;
 
 			Gdx.app.postRunnable(new Runnable() {
 
@@ -728,7 +727,7 @@ public class GameLauncher extends Game {
 
 	public JadeGame createGameFromClass(String fullClassName) {
 		try {
-			Class<?> gameClass = Class.forName(fullClassName);
+			Class<?> gameClass = Class.forName(fullClassName, true, classLoader);
 			// 先调用newInstance
 			Method[] methods = gameClass.getMethods();
 			Method method = null;
@@ -807,7 +806,7 @@ public class GameLauncher extends Game {
 			name += strings[i].substring(0, 1).toUpperCase() + strings[i].substring(1);
 		}
 		String fullClassName = defaultPackage + "." + type + "." + name + "Game";
-		return Class.forName(fullClassName);
+		return Class.forName(fullClassName, true, classLoader);
 	}
 	
 }

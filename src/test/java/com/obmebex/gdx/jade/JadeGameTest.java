@@ -1,6 +1,7 @@
 package com.obmebex.gdx.jade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 
@@ -13,6 +14,11 @@ import com.obmebex.gdx.test.HeadlessGdx;
 
 import org.junit.After;
 import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.tools.ToolProvider;
 
 /**
  * Starts a one-image Jade game through GameLauncher, headless, and finds its entity where the
@@ -46,6 +52,45 @@ public class JadeGameTest {
 
 		assertTrue(HeadlessGdx.waitForBetweenFrames(() -> game.getWorld().getContentGroup().getChildren().isEmpty()));
 		assertTrue(game.getWorld().getContentGroup().getChildren().getLayers().isEmpty());
+	}
+
+	/** A game class that stands only in the launcher's class directory (a downloaded game) is made from its name. */
+	@Test
+	public void createsGameFromClassDirectory() throws Exception {
+		File classDir = new File(GameLauncher.CLASS_DIR);
+		File source = new File(classDir, "probe/ProbeGame.java");
+		source.getParentFile().mkdirs();
+		Files.write(source.toPath(), ("package probe; public class ProbeGame extends com.obmebex.gdx.jade.JadeGame {"
+				+ " public static ProbeGame newInstance() { return new ProbeGame(); } }").getBytes("UTF-8"));
+		try {
+			assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-cp", System.getProperty("java.class.path"),
+					source.getPath()));
+			source.delete();
+			final GameLauncher launcher = HeadlessGdx.startLauncher(mock(GameController.class));
+			app = (HeadlessApplication) Gdx.app;
+			final JadeGame<?, ?>[] game = new JadeGame<?, ?>[1];
+			HeadlessGdx.onRenderThread(() -> game[0] = launcher.createGameFromClass("probe.ProbeGame"));
+
+			assertEquals("probe.ProbeGame", game[0].getClass().getName());
+		} finally {
+			for (File file : source.getParentFile().listFiles()) {
+				file.delete();
+			}
+			source.getParentFile().delete();
+		}
+	}
+
+	/** Starting the game that is already on top changes nothing: touches still reach it. */
+	@Test
+	public void startingTheCurrentGameAgainLeavesLauncherFree() {
+		final GameLauncher launcher = HeadlessGdx.startLauncher(mock(GameController.class));
+		app = (HeadlessApplication) Gdx.app;
+		final SampleGame game = new SampleGame();
+		assertTrue(HeadlessGdx.startGame(launcher, game));
+		assertTrue(HeadlessGdx.waitFor(() -> !launcher.isBusy()));
+
+		HeadlessGdx.onRenderThread(() -> launcher.startGame(game));
+		assertFalse(launcher.isBusy());
 	}
 
 	@After
