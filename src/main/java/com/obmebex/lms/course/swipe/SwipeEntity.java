@@ -51,11 +51,6 @@ public class SwipeEntity extends Entity implements DragListener, TouchListener {
 	}
 
 	@Override
-	public void dispose() {
-		tex.dispose();
-	}
-
-	@Override
 	public void onDrag(float x, float y, float ox, float oy, float dx, float dy) {
 		swipe.touchDragged((int)x, (int)y, 0);
 	}
